@@ -1,0 +1,10 @@
+package app.callback;
+
+import function.BaseFunction;
+
+/**
+ * Declares nothing of its own beyond what BaseFunction provides.
+ */
+public interface FunctionI extends BaseFunction {
+
+}

@@ -1,0 +1,9 @@
+package app.callback;
+
+import function.BaseFunction;
+
+/**
+ * Declares nothing of its own beyond what BaseFunction provides.
+ */
+public interface FunctionO extends BaseFunction {
+}

@@ -1,0 +1,11 @@
+package app.callback;
+
+import function.BaseFunction;
+
+/**
+ * Declares nothing of its own beyond what BaseFunction provides.
+ */
+public interface FunctionS extends BaseFunction {
+
+
+}

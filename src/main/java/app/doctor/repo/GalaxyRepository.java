@@ -1,0 +1,945 @@
+package app.doctor.repo;
+
+import cn.com.galrelio.onlinehospital.base.BaseRepository;
+import cn.com.galrelio.onlinehospital.model.bean.basic.PageBean;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.CaseInfoEntity;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DiseaseProgressionEntity;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DrugCategoryEntity;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.HealthAdviceEntity;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.NameBean;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PrescriptionEntity;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.UsefulExpressionEntity;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.im.MessageEntity;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import api.ApiClient;
+
+import app.cart.HealthSupplementCart;
+
+import app.callback.ApiCallback;
+
+import app.util.StringUtils;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each public method wraps exactly one request from ApiClient's API in requestGalaxySingle,
+ * inherited from BaseRepository, and reports through the given ApiCallback. The only exceptions
+ * are loadAndFetch, which chains two requests, and sendPair and updateExt, which take no callback.
+ */
+public class GalaxyRepository extends BaseRepository{
+
+    public GalaxyRepository() {
+    }
+
+    /**
+     * Eagerly created shared instance. The constructor is public, so separate instances can still
+     * be created, and they do not share anything with this one.
+     */
+    public static final GalaxyRepository INSTANCE = new GalaxyRepository();
+
+    public static GalaxyRepository getInstance() {
+        return INSTANCE;
+    }
+
+    public void loadSummary(ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadSummary(),
+                callback);
+    }
+
+    /**
+     * page must be non-null, because page.page and page.size are read directly. startTime and
+     * endTime are omitted when null or empty, and sort is omitted when null. In every other case,
+     * all keys are sent.
+     */
+    public void loadByScene(PageBean page, String sceneId,String startTime, String endTime,Boolean sort, ApiCallback callback) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("page", page.page);
+        map.put("size", page.size);
+        map.put("sceneId", sceneId);
+        if (StringUtils.isNotEmpty(startTime))
+            map.put("startTime", startTime);
+        if (StringUtils.isNotEmpty(endTime))
+            map.put("endTime", endTime);
+        if (sort != null)
+            map.put("sort", sort);
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadByScene(map),
+                callback);
+    }
+
+    public void loadDetail(String messageId, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadDetail(messageId),
+                callback);
+    }
+
+    /**
+     * Both keys are always sent, even when a value is null.
+     */
+    public void bindConsultation(String consultationId, String answererId, ApiCallback callback) {
+        HashMap<String, String> map = new HashMap<>(2);
+        map.put("consultationId", consultationId);
+        map.put("answererId", answererId);
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().bindConsultation(map),
+                callback);
+    }
+
+    public void listByType(String type, ApiCallback callback) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("type", type);
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().listByType(map),
+                callback);
+    }
+
+    /**
+     * messageType must be non-null, because its enum name() is sent as the type string. ext is
+     * left out entirely when extra is null, rather than sent as null.
+     */
+    public void sendMessage(String to, String content, Object extra, MessageEntity.MessageEnum messageType, ApiCallback callback) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("content", content);
+        if (extra != null)
+            map.put("ext", extra);
+        map.put("messageType", messageType.name());
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().sendMessage(to, map),
+                callback);
+    }
+
+    /**
+     * page must be non-null; the patientId is sent as given.
+     */
+    public void listByPatient(String patientId, PageBean page, ApiCallback callback) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("page", page.page);
+        map.put("size", page.size);
+        map.put("patientId", patientId);
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().listByPatient(map),
+                callback);
+    }
+
+    public void fetchByName(String name, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().fetchByName(name),
+                callback);
+    }
+
+    public void loadByCode(String code, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadByCode(code),
+                callback);
+    }
+
+    public void loadRecord(String id, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadRecord(id),
+                callback);
+    }
+
+    /**
+     * Chains two requests. Any data returned by prepareFetch is discarded; only the second
+     * response reaches the caller. An error from either request is passed to the same
+     * callback.onError, so the caller cannot tell which step failed.
+     */
+    public void loadAndFetch(String id, ApiCallback callback) {
+        // The second request is only sent once the first one has succeeded
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().prepareFetch(),
+                new ApiCallback() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        // The outer callback is handed straight to the second request, so its
+                        // onSuccess and onError come from loadAndFetch, not from this wrapper.
+                        requestGalaxySingle(ApiClient.getInstance().createApi().loadAndFetch(id), callback);
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        callback.onError(message);
+                    }
+                });
+    }
+
+    public void loadLatest(String id, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadLatest(id),
+                callback);
+    }
+
+    public void getByConsultation(String consultationId, ApiCallback callback) {
+        Map<String, String> map = new HashMap<>(1);
+        map.put("consultationId", consultationId);
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().getByConsultation(map),
+                callback);
+    }
+
+    /**
+     * entity.getId() must be non-null; its string form becomes the path id, and the full entity is
+     * the body.
+     */
+    public void updateHealthAdvice(HealthAdviceEntity entity, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi()
+                        .updateHealthAdvice(entity.getId().toString(), entity),
+                callback);
+    }
+
+    public void updateProgression(DiseaseProgressionEntity entity, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().updateProgression(entity),
+                callback);
+    }
+
+    public void updateProgressionById(String id, DiseaseProgressionEntity entity, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().updateProgressionById(id, entity),
+                callback);
+    }
+
+    public void saveProgression(DiseaseProgressionEntity entity, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().saveProgression(entity),
+                callback);
+    }
+
+    public void queryByMap(Map condition, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().queryByMap(condition),
+                callback);
+    }
+
+    public void saveCaseInfo(String consultationId, CaseInfoEntity entity, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().saveCaseInfo(consultationId, entity),
+                callback);
+    }
+
+    public void getTemplate(String consultationId, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().getTemplate(consultationId),
+                callback);
+    }
+
+    public void loadByTicket(String ticketNumber, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadByTicket(ticketNumber),
+                callback);
+    }
+
+    public void loadChat(String patientId, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadChat(patientId),
+                callback);
+    }
+
+    public void loadInfo(String patientId, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadInfo(patientId),
+                callback);
+    }
+
+    public void loadByIds(String[] ids, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadByIds(ids),
+                callback);
+    }
+
+    public void loadByDoctor(String doctorId, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadByDoctor(doctorId),
+                callback);
+    }
+
+    /**
+     * data is sent as the adviceHealthSupplements list without being checked.
+     */
+    public void saveAdvice(String name, List data, ApiCallback callback) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("name", name);
+        map.put("adviceHealthSupplements", data);
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().saveAdvice(map),
+                callback);
+    }
+
+    /**
+     * adviceMethod is read from the shared HealthSupplementCart singleton, not from a parameter,
+     * so the cart's state at call time decides it. When the cart has no method set, the key is
+     * omitted.
+     */
+    public void updateAdvice(String consultationId, List data, ApiCallback callback) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("consultationId", consultationId);
+        map.put("adviceHealthSupplements", data);
+        if (HealthSupplementCart.getInstance().getAdviceMethod() != null) {
+            map.put("adviceMethod", HealthSupplementCart.getInstance().getAdviceMethod().name());
+        }
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().updateAdvice(map),
+                callback);
+    }
+
+    public void loadTemplates(String consultationId, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadTemplates(consultationId),
+                callback);
+    }
+
+    /**
+     * Either field may be omitted. Passing an empty date and 0 days sends an empty body. A
+     * negative days value is also dropped, not sent.
+     */
+    public void scheduleFollowUp(String consultationId, String furtherDate, int days, ApiCallback callback) {
+        Map<String, Object> map = new HashMap<>(2);
+        if (StringUtils.isNotEmpty(furtherDate))
+            map.put("furtherDate", furtherDate);
+        if (days > 0)
+            map.put("days", days);
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().scheduleFollowUp(consultationId, map),
+                callback);
+    }
+
+    /**
+     * statuses is sent as a single string, exactly as given. identity is omitted when null or
+     * empty.
+     */
+    public void listByStatus(PageBean page, String statuses, String identity, ApiCallback callback) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("page", page.page);
+        map.put("size", page.size);
+        map.put("statuses", statuses);
+        if (StringUtils.isNotEmpty(identity))
+            map.put("identity", identity);
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().listByStatus(map),
+                callback);
+    }
+
+    public void loadById(Long id, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadById(id),
+                callback);
+    }
+
+    /**
+     * The request path uses consultationId, and the body has a single entry whose value is status.
+     */
+    public void updateConsult(String consultationId, String status, ApiCallback callback) {
+        Map<String, String> map = new HashMap<>(1);
+        map.put("consultationId", status);
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().updateConsult(consultationId, map),
+                callback);
+    }
+
+    public void closeConsult(String consultationId, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().closeConsult(consultationId),
+                callback);
+    }
+
+    public void getByIdentity(String identity, ApiCallback callback) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("identity", identity);
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().getByIdentity(map),
+                callback);
+    }
+
+    public void loadOverview(ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadOverview(),
+                callback);
+    }
+
+    public void loadMessage(String id, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadMessage(id),
+                callback);
+    }
+
+    public void loadStatistics(ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadStatistics(),
+                callback);
+    }
+
+    public void submitComment(String content, ApiCallback callback) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("content", content);
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().submitComment(map),
+                callback);
+    }
+
+    public void loadList(ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadList(),
+                callback);
+    }
+
+    public void listPaged(PageBean pageBean, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().listPaged(pageBean.page, pageBean.size),
+                callback);
+    }
+
+    /**
+     * Unlike listPaged and listPagedItems, page and size are sent here as strings in a map, not as
+     * separate numeric arguments. For example, page 1 and size 20 become "1" and "20".
+     */
+    public void listPage(PageBean page, ApiCallback callback) {
+        Map<String, String> map = new HashMap<>(2);
+        map.put("page", String.valueOf(page.page));
+        map.put("size", String.valueOf(page.size));
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().listPage(map),
+                callback);
+    }
+
+    public void loadDefaults(ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadDefaults(),
+                callback);
+    }
+
+    /**
+     * The request has no callback parameter, so callers cannot learn whether it succeeded or
+     * failed.
+     */
+    public void sendPair(String patientId, String doctorId) {
+        // The result is ignored
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().sendPair(patientId, doctorId),
+                new ApiCallback<String>() {
+                    @Override
+                    public void onSuccess(String data) {
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                    }
+                });
+    }
+
+    public void loadSummaryById(String id, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadSummaryById(id),
+                callback);
+    }
+
+    public void loadDetailsByCode(String code, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadDetailsByCode(code),
+                callback);
+    }
+
+    /**
+     * reverseSort is a primitive, so it is always sent, with false as its default value.
+     */
+    public void listRecordsByPatient(PageBean page, String patientId, boolean reverseSort, ApiCallback callback) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("page", page.page);
+        map.put("size", page.size);
+        map.put("patientId", patientId);
+        map.put("reverseSort", reverseSort);
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().listRecordsByPatient(map),
+                callback);
+    }
+
+    public void searchDrugsByMap(HashMap<String, Object> condition, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().searchDrugs(condition),
+                callback);
+    }
+
+    /**
+     * page must be non-null. The keyword is sent even when empty.
+     */
+    public void searchByKeyword(String keyword, PageBean page, ApiCallback callback) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("page", page.page);
+        map.put("size", page.size);
+        map.put("keyword", keyword);
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().searchByKeyword(map),
+                callback);
+    }
+
+    /**
+     * When category is null, nothing is sent and the callback is never invoked, so a caller
+     * waiting on it gets no response. Apart from that check, category is not read.
+     */
+    public void searchDrugs(PageBean page, DrugCategoryEntity category, String categoryId, String keyword, Boolean isPrescription, ApiCallback callback) {
+        if (category == null) {
+            return;
+        }
+
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("page", page.page);
+        map.put("size", page.size);
+
+        // A non-empty keyword takes precedence. categoryId is sent, under the key "categoryId3",
+        // only when the keyword is empty or null. With both empty, only paging and the optional
+        // prescription flag are sent.
+        if (StringUtils.isNotEmpty(keyword)) {
+            map.put("keyword", keyword);
+        }else {
+            if (StringUtils.isNotEmpty(categoryId)) {
+                map.put("categoryId3", categoryId);
+            }
+        }
+
+        // Passing null leaves the prescription filter out of the request. Passing false sends an
+        // explicit false.
+        if (isPrescription != null) {
+            map.put("prescription", isPrescription);
+        }
+
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().searchDrugs(map),
+                callback);
+    }
+
+    /**
+     * On success, the caller's callback runs first, and then REFRESH_USEFUL_EXPRESSION_ITEMS is
+     * posted. The refresh is posted even though this is a load and not a change. Errors post
+     * nothing.
+     */
+    public void loadExpressionItem(String id, ApiCallback<UsefulExpressionEntity> callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadExpressionItem(id),
+                new ApiCallback<UsefulExpressionEntity>() {
+                    @Override
+                    public void onSuccess(UsefulExpressionEntity data) {
+                        callback.onSuccess(data);
+                        LiveEventBus.get("REFRESH_USEFUL_EXPRESSION_ITEMS", Boolean.class).post(true);
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        callback.onError(message);
+                    }
+                });
+    }
+
+    /**
+     * The entity must have a non-null id, because getId().toString() throws otherwise. The id goes
+     * in the path and the whole entity goes in the body. The items refresh is posted only after a
+     * successful update, and after the caller's onSuccess.
+     */
+    public void updateExpression(UsefulExpressionEntity entity, ApiCallback<UsefulExpressionEntity> callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi()
+                        .updateExpression(entity.getId().toString(), entity),
+                new ApiCallback<UsefulExpressionEntity>() {
+                    @Override
+                    public void onSuccess(UsefulExpressionEntity data) {
+                        callback.onSuccess(data);
+                        LiveEventBus.get("REFRESH_USEFUL_EXPRESSION_ITEMS", Boolean.class).post(true);
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        callback.onError(message);
+                    }
+                });
+    }
+
+    /**
+     * The items refresh event is posted after the caller's onSuccess, and only when the add
+     * succeeds.
+     */
+    public void addExpression(UsefulExpressionEntity entity, ApiCallback<UsefulExpressionEntity> callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi()
+                        .addExpression(entity),
+                new ApiCallback<UsefulExpressionEntity>() {
+                    @Override
+                    public void onSuccess(UsefulExpressionEntity data) {
+                        callback.onSuccess(data);
+                        LiveEventBus.get("REFRESH_USEFUL_EXPRESSION_ITEMS", Boolean.class).post(true);
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        callback.onError(message);
+                    }
+                });
+    }
+
+    public void loadAllItems(ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadAllItems(),
+                callback);
+    }
+
+    /**
+     * Posts REFRESH_USEFUL_EXPRESSION_GROUP after the caller's onSuccess. Subscribers must use
+     * this exact key and the Boolean type.
+     */
+    public void loadGroup(String groupId, ApiCallback<NameBean> callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadGroup(groupId),
+                new ApiCallback<NameBean>() {
+                    @Override
+                    public void onSuccess(NameBean data) {
+                        callback.onSuccess(data);
+                        LiveEventBus.get("REFRESH_USEFUL_EXPRESSION_GROUP", Boolean.class).post(true);
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        callback.onError(message);
+                    }
+                });
+    }
+
+    /**
+     * The name is wrapped in a new NameBean for the request body. The group refresh event fires
+     * only on success.
+     */
+    public void addGroup(String name, ApiCallback<NameBean> callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().addGroup(new NameBean(name)),
+                new ApiCallback<NameBean>() {
+                    @Override
+                    public void onSuccess(NameBean data) {
+                        callback.onSuccess(data);
+                        LiveEventBus.get("REFRESH_USEFUL_EXPRESSION_GROUP", Boolean.class).post(true);
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        callback.onError(message);
+                    }
+                });
+    }
+
+    /**
+     * The entity must have a non-null id, which is used as the path segment. The group refresh
+     * event follows the caller's onSuccess.
+     */
+    public void updateGroup(NameBean entity, ApiCallback<NameBean> callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().updateGroup(entity.getId().toString(), entity),
+                new ApiCallback<NameBean>() {
+                    @Override
+                    public void onSuccess(NameBean data) {
+                        callback.onSuccess(data);
+                        LiveEventBus.get("REFRESH_USEFUL_EXPRESSION_GROUP", Boolean.class).post(true);
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        callback.onError(message);
+                    }
+                });
+    }
+
+    public void loadAllGroups(ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadAllGroups(),
+                callback);
+    }
+
+    public void loadByPair(String id, String doctorId, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadByPair(id, doctorId),
+                callback);
+    }
+
+    public void loadByFilter(Map filter, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadByFilter(filter),
+                callback);
+    }
+
+    /**
+     * re is sent under the key "content", and patientIds is sent as given.
+     */
+    public void createPatientsMessage(String re, List patientIds, ApiCallback callback) {
+        HashMap<String, Object> map = new HashMap<>(2);
+        map.put("content", re);
+        map.put("patientIds", patientIds);
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().createPatientsMessage(map),
+                callback);
+    }
+
+    public void loadByCategory(String category, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadByCategory(category),
+                callback);
+    }
+
+    public void loadDetailById(String id, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadDetailById(id),
+                callback);
+    }
+
+    public void loadByReference(String referenceId, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadByReference(referenceId),
+                callback);
+    }
+
+    /**
+     * All four keys are always put, even when a value is null. HashMap accepts null values, so the
+     * map never rejects them.
+     */
+    public void createConsultOrder(String doctorId, String patientId, String reason, String consultOrderId, ApiCallback callback) {
+        Map<String, String> map = new HashMap<>(4);
+        map.put("doctorId", doctorId);
+        map.put("patientId", patientId);
+        map.put("reason", reason);
+        map.put("consultOrderId", consultOrderId);
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().createConsultOrder(map),
+                callback);
+    }
+
+    public void bindNotes(String consultationId, List notes, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().bindNotes(consultationId, notes),
+                callback);
+    }
+
+    public void updateNote(String noteId, String noteType, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().updateNote(noteId, noteType),
+                callback);
+    }
+
+    /**
+     * replyTimes is always sent, including 0, because it is a primitive and is never filtered.
+     */
+    public void remindAgent(String patientId, String agentId, int replyTimes, ApiCallback callback) {
+        HashMap<String, Object> map = new HashMap<>(3);
+        map.put("patientId", patientId);
+        map.put("agentId", agentId);
+        map.put("replyTimes", replyTimes);
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().remindAgent(map),
+                callback);
+    }
+
+    public void queryByFilter(Map filter, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().queryByFilter(filter),
+                callback);
+    }
+
+    public void LoadUsefulStatement(ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadUsefulStatement(),
+                callback);
+    }
+
+    /**
+     * On success, the group refresh event is posted, not the items one, after the caller's
+     * callback.
+     */
+    public void saveGroups(List advices, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().saveGroups(advices),
+                new ApiCallback<List>() {
+                    @Override
+                    public void onSuccess(List data) {
+                        callback.onSuccess(data);
+                        LiveEventBus.get("REFRESH_USEFUL_EXPRESSION_GROUP", Boolean.class).post(true);
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        callback.onError(message);
+                    }
+                });
+    }
+
+    public void loadAll(ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadAll(),
+                callback);
+    }
+
+    public void createPrescription(PrescriptionEntity entity, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().createPrescription(entity),
+                callback);
+    }
+
+    /**
+     * Unlike the expression and group methods, the event is posted before the caller's onSuccess.
+     * Listeners of POST_PRESCRIPTION_SUCCESS therefore run before the caller sees the result. The
+     * event is not posted on error.
+     */
+    public void postPrescription(PrescriptionEntity entity, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().postPrescription(entity),
+                new ApiCallback<List>() {
+
+                    @Override
+                    public void onSuccess(List data) {
+                        LiveEventBus.get("POST_PRESCRIPTION_SUCCESS").post(true);
+                        callback.onSuccess(data);
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        callback.onError(message);
+                    }
+                });
+    }
+
+    /**
+     * entity.getId() must be non-null; it is sent both in the path and inside the body.
+     */
+    public void updatePrescription(PrescriptionEntity entity, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi()
+                        .updatePrescription(entity.getId().toString(), entity),
+                callback);
+    }
+
+    /**
+     * When the keyword is null or empty, the request goes out with an empty map.
+     */
+    public void searchKeyword(String keyword, ApiCallback callback) {
+        HashMap<String, String> map = new HashMap<>();
+        if (StringUtils.isNotEmpty(keyword)) {
+            map.put("keyword", keyword);
+        }
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().searchKeyword(map),
+                callback);
+    }
+
+    public void loadByKey(String key, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadByKey(key),
+                callback);
+    }
+
+    public void fetchById(String id, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().fetchById(id),
+                callback);
+    }
+
+    public void fetchDetail(String id, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().fetchDetail(id),
+                callback);
+    }
+
+    public void fetchInfo(String id, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().fetchInfo(id),
+                callback);
+    }
+
+    public void fetchList(String id, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().fetchList(id),
+                callback);
+    }
+
+    public void fetchRecord(String id, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().fetchRecord(id),
+                callback);
+    }
+
+    public void queryByParams(Map params, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().queryByParams(params),
+                callback);
+    }
+
+    public void fetchSummary(String id, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().fetchSummary(id),
+                callback);
+    }
+
+    /**
+     * id and ext are both put unconditionally, including when ext is null.
+     */
+    public void updateExt(String id, Object ext) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("id", id);
+        map.put("ext", ext);
+        // Sent without a callback
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().updateExt(map),
+                null);
+    }
+
+    public void fetchStatus(String id, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().fetchStatus(id),
+                callback);
+    }
+
+    public void listPagedItems(PageBean page, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().listPagedItems(page.page, page.size),
+                callback);
+    }
+
+    public void fetchItem(String id, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().fetchItem(id),
+                callback);
+    }
+
+    public void fetchContent(String id, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().fetchContent(id),
+                callback);
+    }
+
+    public void fetchHistory(String id, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().fetchHistory(id),
+                callback);
+    }
+
+    public void fetchOptions(String id, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().fetchOptions(id),
+                callback);
+    }
+
+    public void loadConfig(ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().loadConfig(),
+                callback);
+    }
+
+    public void fetchEntity(String id, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().fetchEntity(id),
+                callback);
+    }
+
+    public void fetchResult(String id, ApiCallback callback) {
+        requestGalaxySingle(
+                ApiClient.getInstance().createApi().fetchResult(id),
+                callback);
+    }
+
+}

@@ -1,0 +1,18 @@
+package cn.com.galrelio.onlinehospital.common.pelneria.models
+
+import com.aliyun.sls.android.producer.Log
+
+class ExposureLogBuilder : PelneRiaBuilder() {
+    /**
+     * Each call appends another tag pair at the next extra index.
+     */
+    fun build(exposure: ExposureEnum): Log {
+        eventsType = "EXPOSURE"
+        putExtra(TAG, exposure.name)
+        return build()
+    }
+
+    enum class ExposureEnum {
+        RECOMMEND_HEALTH_PRODUCT
+    }
+}

@@ -1,0 +1,77 @@
+package cn.com.galrelio.onlinehospital.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter;
+import cn.com.galrelio.onlinehospital.ui.treatment.prescription.viewmodel.ChoosePrescriptionTemplateListViewModel;
+import cn.com.galrelio.onlinehospital.widget.FontTextView;
+
+import app.binding.SingleClickListener;
+
+/**
+ * This is the abstract binding for the choose-prescription screen. The layout references are final
+ * and fixed at construction, while the handler, ViewModel and adapter are filled in later through
+ * setters.
+ */
+public abstract class ActivityChooseCommonPrescriptionBinding extends ViewDataBinding {
+  public final Group group;
+
+  public SingleClickListener mHandler;
+
+  public ChoosePrescriptionTemplateListViewModel mViewModel;
+
+  public CommonBindAdapter mAdapter;
+
+  public final ItemChoosePrescriptionTemplateBinding itemTemplateBinding;
+
+  public final LayoutTitleChooseTemplatesBinding titleChooseTemplatesBinding;
+
+  public final LayoutTitleWithPatientInfoBinding titleWithPatientInfoBinding;
+
+  public final RecyclerView recyclerView;
+
+  public final FontTextView titleFontText;
+
+  public final FontTextView subtitleFontText;
+
+  public final TextView textView;
+
+  /**
+   * _localFieldCount is passed straight to ViewDataBinding, and every view argument is kept
+   * exactly as given.
+   */
+  public ActivityChooseCommonPrescriptionBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Group group, ItemChoosePrescriptionTemplateBinding itemTemplateBinding,
+      LayoutTitleChooseTemplatesBinding titleChooseTemplatesBinding,
+      LayoutTitleWithPatientInfoBinding titleWithPatientInfoBinding, RecyclerView recyclerView,
+      FontTextView titleFontText, FontTextView subtitleFontText, TextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.group = group;
+    this.itemTemplateBinding = itemTemplateBinding;
+    this.titleChooseTemplatesBinding = titleChooseTemplatesBinding;
+    this.titleWithPatientInfoBinding = titleWithPatientInfoBinding;
+    this.recyclerView = recyclerView;
+    this.titleFontText = titleFontText;
+    this.subtitleFontText = subtitleFontText;
+    this.textView = textView;
+  }
+
+  /**
+   * Implementations store the listener and schedule a rebind.
+   */
+  public abstract void setHandler(SingleClickListener Handler);
+
+  /**
+   * This returns null until a ViewModel has been set.
+   */
+  public ChoosePrescriptionTemplateListViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setAdapter(CommonBindAdapter Adapter);
+}

@@ -1,0 +1,47 @@
+package cn.com.galrelio.onlinehospital.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.SingleClickListener;
+
+import cn.com.galrelio.onlinehospital.ui.patient.disease.progression.viewmodel.DiseaseProgressionImageViewModel;
+import cn.com.galrelio.onlinehospital.widget.DrawableTextView;
+import cn.com.galrelio.onlinehospital.widget.TitleBarLayout;
+
+import indi.liyi.viewer.ImageViewer;
+
+/**
+ * Holds the views of the disease progression image screen and its two bound variables; subclasses
+ * decide how changes to the handler and view model reach those views.
+ */
+public abstract class ActivityDiseaseProgressionImageBinding extends ViewDataBinding {
+  public final ImageViewer imageViewer;
+
+  public final TitleBarLayout titleBar;
+
+  public final DrawableTextView actionTextView;
+
+  public final TextView titleText;
+
+  public final DrawableTextView actionButton;
+
+  public SingleClickListener mHandler;
+
+  public DiseaseProgressionImageViewModel mViewModel;
+
+  public ActivityDiseaseProgressionImageBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageViewer imageViewer, TitleBarLayout titleBar,
+      DrawableTextView actionTextView, TextView titleText, DrawableTextView actionButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageViewer = imageViewer;
+    this.titleBar = titleBar;
+    this.actionTextView = actionTextView;
+    this.titleText = titleText;
+    this.actionButton = actionButton;
+  }
+
+  public abstract void setHandler(SingleClickListener handler);
+}

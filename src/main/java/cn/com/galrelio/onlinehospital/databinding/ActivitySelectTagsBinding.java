@@ -1,0 +1,47 @@
+package cn.com.galrelio.onlinehospital.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.galrelio.onlinehospital.widget.FontTextView;
+import cn.com.galrelio.onlinehospital.widget.TitleBarLayout;
+
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import app.binding.SingleClickListener;
+
+/**
+ * Base for the select-tags layout. It holds the tag flow, title bar, confirm text and hint views,
+ * plus the click handler variable.
+ */
+public abstract class ActivitySelectTagsBinding extends ViewDataBinding {
+
+    // variables
+    public SingleClickListener mHandler;
+    // views
+    public final AppCompatTextView confirmText;
+    public final TagFlowLayout tagFlow;
+    public final TitleBarLayout titleBar;
+    public final FontTextView hintText;
+
+    public ActivitySelectTagsBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , AppCompatTextView confirmText
+            , TagFlowLayout tagFlow
+            , TitleBarLayout titleBar
+            , FontTextView hintText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.confirmText = confirmText;
+        this.tagFlow = tagFlow;
+        this.titleBar = titleBar;
+        this.hintText = hintText;
+    }
+
+    /**
+     * Setting the handler marks the binding dirty and requests a rebind that reattaches clicks.
+     */
+    public abstract void setHandler(SingleClickListener Handler);
+
+}

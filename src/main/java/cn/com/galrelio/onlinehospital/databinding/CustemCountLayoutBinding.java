@@ -1,0 +1,63 @@
+package cn.com.galrelio.onlinehospital.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.SingleClickListener;
+
+import cn.com.galrelio.onlinehospital.R;
+
+/**
+ * Binding for custem_count_layout: a count EditText between minus and plus images, with an
+ * observable count field, enabled states and a click handler.
+ */
+public abstract class CustemCountLayoutBinding extends ViewDataBinding {
+
+    public ObservableField mCountField;
+    public SingleClickListener mEventHandler;
+    public ObservableBoolean mMinusEnabled;
+    public ObservableBoolean mPlusEnabled;
+    @NonNull
+    public final ImageView ivMinus;
+    @NonNull
+    public final ImageView ivPlus;
+    @NonNull
+    public final EditText tvCount;
+
+    public CustemCountLayoutBinding(Object _bindingComponent, View root,
+                                    int localFieldCount, ImageView ivMinus, ImageView ivPlus,
+                                    EditText tvCount) {
+        super(_bindingComponent, root, localFieldCount);
+        this.ivMinus = ivMinus;
+        this.ivPlus = ivPlus;
+        this.tvCount = tvCount;
+    }
+
+    /**
+     * Uses the default DataBindingComponent held by DataBindingUtil.
+     */
+    @NonNull
+    public static CustemCountLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * Inflates R.layout.custem_count_layout into root, attaching it only when attachToRoot is
+     * true. The cast holds only while that layout binds to this type.
+     */
+    @NonNull
+    public static CustemCountLayoutBinding inflate(@NonNull LayoutInflater inflater,
+                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (CustemCountLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custem_count_layout, root, attachToRoot, bindingComponent);
+    }
+
+}

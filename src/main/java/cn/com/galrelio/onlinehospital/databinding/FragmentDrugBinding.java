@@ -1,0 +1,112 @@
+package cn.com.galrelio.onlinehospital.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import cn.com.galrelio.onlinehospital.base.BaseBindAdapter;
+import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter;
+import cn.com.galrelio.onlinehospital.ui.mall.drug.viewmodel.DrugViewModel;
+
+import app.binding.SingleClickListener;
+
+/**
+ * Holds the view references for the drug screen. Only clickHandler and a CommonBindAdapter have
+ * setters here. Writing categoryListAdapter, drugListAdapter or viewModel directly does not
+ * request a rebind.
+ */
+public abstract class FragmentDrugBinding extends ViewDataBinding {
+    public final ConstraintLayout
+        rootLayout;
+    public final ConstraintLayout
+        clContent;
+    public final TextView
+        tvTitle;
+    public final ImageView
+        ivIcon;
+    public final SwipeRefreshLayout
+        refreshLayout;
+    public final RadioButton
+        radioFirst;
+    public final RadioButton
+        radioSecond;
+    public final RadioButton
+        radioThird;
+    public final RecyclerView
+        rvDrugs;
+    public final RadioGroup
+        rgTabs;
+    public final RecyclerView
+        rvCategories;
+    public final LinearLayout
+        llEmpty;
+    public final TextView
+        tvEmptyHint;
+    public final TextView
+        tvSubtitle;
+    public final View
+        divider;
+    public CommonBindAdapter
+        listAdapter;
+    public SingleClickListener
+        clickHandler;
+    public BaseBindAdapter
+        categoryListAdapter;
+    public BaseBindAdapter
+        drugListAdapter;
+    public DrugViewModel
+        viewModel;
+
+    /**
+     * Views are stored in parameter order, so callers must pass them in exactly this order.
+     */
+    public FragmentDrugBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout rootLayout
+        , ConstraintLayout clContent
+        , TextView tvTitle
+        , ImageView ivIcon
+        , SwipeRefreshLayout refreshLayout
+        , RadioButton radioFirst
+        , RadioButton radioSecond
+        , RadioButton radioThird
+        , RecyclerView rvDrugs
+        , RadioGroup rgTabs
+        , RecyclerView rvCategories
+        , LinearLayout llEmpty
+        , TextView tvEmptyHint
+        , TextView tvSubtitle
+        , View divider
+    ) {
+            super(_bindingComponent, _root, _localFieldCount);
+            this.rootLayout = rootLayout;
+            this.clContent = clContent;
+            this.tvTitle = tvTitle;
+            this.ivIcon = ivIcon;
+            this.refreshLayout = refreshLayout;
+            this.radioFirst = radioFirst;
+            this.radioSecond = radioSecond;
+            this.radioThird = radioThird;
+            this.rvDrugs = rvDrugs;
+            this.rgTabs = rgTabs;
+            this.rvCategories = rvCategories;
+            this.llEmpty = llEmpty;
+            this.tvEmptyHint = tvEmptyHint;
+            this.tvSubtitle = tvSubtitle;
+            this.divider = divider;
+        }
+
+    public abstract void setClickHandler(SingleClickListener clickHandler);
+    /**
+     * Takes the CommonBindAdapter type, which is the same type as listAdapter, not the
+     * BaseBindAdapter fields.
+     */
+    public abstract void setAdapter(CommonBindAdapter adapter);
+}

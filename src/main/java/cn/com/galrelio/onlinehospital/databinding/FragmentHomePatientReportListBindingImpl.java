@@ -1,0 +1,241 @@
+package cn.com.galrelio.onlinehospital.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.api.response.livedata.NetPageLiveData;
+import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState;
+import cn.com.galrelio.onlinehospital.api.response.state.NetCodeState;
+import cn.com.galrelio.onlinehospital.common.adapter.LoadMoreBindAdapter;
+import cn.com.galrelio.onlinehospital.generated.callback.OnRefreshListener;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.viewmodel.HomePatientReportListViewModel;
+
+import app.binding.ViewBindings;
+
+/**
+ * Binds the patient-report list layout. Unlike the sibling list bindings, observed slot 0 is the
+ * empty layout and slot 1 the list LiveData, so bits 0x1 and 0x2 swap.
+ */
+public class FragmentHomePatientReportListBindingImpl extends FragmentHomePatientReportListBinding implements OnRefreshListener.ClickListener {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 3 hosts empty_request_layout, and its binding occupies slot 4; the 5 must match
+        // mapBindings.
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(3, 
+            new String[] {"empty_request_layout"},
+            new int[] {4},
+            new int[] {R.layout.empty_request_layout});
+        sViewsWithIds = null;
+    }
+    public final ConstraintLayout mboundView0;
+    public final SwipeRefreshLayout.OnRefreshListener mCallback8;
+
+    public FragmentHomePatientReportListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public FragmentHomePatientReportListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Observed index 0 is the included empty layout and index 1 the list LiveData;
+        // onFieldChange and updateLiveDataRegistration must agree on this.
+        super(bindingComponent, root, 2
+            , (SwipeRefreshLayout) bindings[1]
+            , (RecyclerView) bindings[2]
+            , (NestedScrollView) bindings[3]
+            , (EmptyRequestLayoutBinding) bindings[4]
+            );
+        this.refreshLayout.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.recyclerView.setTag(null);
+        this.scrollView.setTag(null);
+        setContainedBinding(this.emptyLayout);
+        setRootTag(root);
+        // Source id 1 identifies this listener in _internalCallbackOnRefresh.
+        mCallback8 = new OnRefreshListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only 0x10 is set. It is in every mask below, so the first pass applies
+                // everything.
+                mDirtyFlags = 0x10L;
+        }
+        // The included layout is invalidated as well, or it keeps stale values.
+        emptyLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (emptyLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setAdapter((LoadMoreBindAdapter) variable);
+        }
+        else if (87 == variableId) {
+            setViewModel((HomePatientReportListViewModel) variable);
+        }
+        else {
+            // An unknown id returns false instead of throwing.
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setAdapter(LoadMoreBindAdapter Adapter) {
+        this.mAdapter = Adapter;
+        synchronized(this) {
+            // 0x4 only reaches mask 0x14, the adapter assignment.
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    public void setViewModel(HomePatientReportListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // 0x8 is in mask 0x1a, so the LiveData is re-read and re-observed for the new view
+            // model.
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(87);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The included layout observes with the same owner.
+        emptyLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // Here slot 0 is the empty layout and slot 1 the LiveData, the reverse of the
+                // sibling bindings.
+                return onEmptyRequestLayoutChanged((EmptyRequestLayoutBinding) object, fieldId);
+            case 1 :
+                return onDataChanged((NetPageLiveData) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onEmptyRequestLayoutChanged(EmptyRequestLayoutBinding EmptyRequestLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onDataChanged(NetPageLiveData Data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    // In this layout the LiveData change bit is 0x2, not 0x1.
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear under the lock; bits set during the pass survive for the next
+            // one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean dataIsLoading = false;
+        LoadMoreBindAdapter adapter = mAdapter;
+        HomePatientReportListViewModel viewModel = mViewModel;
+        LiveData viewModelListLiveData = null;
+        NetCodeState dataValue = null;
+
+        // 0x1a = 0x2 (LiveData value) | 0x8 (view model) | 0x10 (full rebind).
+        if ((dirtyFlags & 0x1aL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.listLiveData
+                    viewModelListLiveData = viewModel.listLiveData;
+                }
+                // This uses index 1 because slot 0 belongs to the empty layout. A null argument
+                // drops the old observer.
+                updateLiveDataRegistration(1, viewModelListLiveData);
+
+                if (viewModelListLiveData != null) {
+                    // read viewModel.listLiveData.getValue()
+                    dataValue = (NetCodePageState) viewModelListLiveData.getValue();
+                }
+
+                // If there is no value yet, dataIsLoading stays false and the spinner is off.
+                if (dataValue != null) {
+                    // read viewModel.listLiveData.getValue().isLoading()
+                    dataIsLoading = dataValue.isLoading();
+                }
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            ViewBindings.setRefreshingState(this.refreshLayout, dataIsLoading);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+                ViewBindings.setRefreshListener(this.refreshLayout, this.mCallback8);
+                // Item animations are turned off once, on a full rebind.
+                this.recyclerView.setItemAnimator(null);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.recyclerView.setAdapter(adapter);
+        }
+        executeBindingsOn(emptyLayout);
+    }
+
+    @Override
+    public final void _internalCallbackOnRefresh(int sourceId ) {
+        HomePatientReportListViewModel viewModel = mViewModel;
+        boolean viewModelJavaLangObjectNull = false;
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        // A swipe is ignored while no view model is set.
+        if (viewModelJavaLangObjectNull) {
+            viewModel.refresh();
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+
+}
+// flag mapping
+//      flag 0 (0x1L): emptyLayout
+//      flag 1 (0x2L): viewModel.listLiveData
+//      flag 2 (0x4L): adapter
+//      flag 3 (0x8L): viewModel
+//      flag 4 (0x10L): full rebind
+// flag mapping end

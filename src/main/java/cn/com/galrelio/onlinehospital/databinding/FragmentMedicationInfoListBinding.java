@@ -1,0 +1,67 @@
+package cn.com.galrelio.onlinehospital.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter;
+import cn.com.galrelio.onlinehospital.ui.patient.medicationinfo.MedicationInfoListViewModel;
+
+import app.binding.SingleClickListener;
+
+/**
+ * Holds the views of the medication info list plus three variables. Only the viewModel has a
+ * getter here.
+ */
+public abstract class FragmentMedicationInfoListBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView tvEmpty;
+
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final View divider;
+
+  public FragmentMedicationInfoListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView tvTitle, ConstraintLayout rootLayout,
+      TextView tvEmpty, TextView tvCount, View divider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.rootLayout = rootLayout;
+    this.tvEmpty = tvEmpty;
+    this.tvCount = tvCount;
+    this.divider = divider;
+  }
+
+  /**
+   * Setting the adapter and the event handler goes through these abstract setters. Their bodies
+   * live in the implementing class.
+   */
+  public abstract void setAdapter(@Nullable CommonBindAdapter adapter);
+
+  public abstract void setEventHandler(@Nullable SingleClickListener eventHandler);
+
+  @Nullable
+  public MedicationInfoListViewModel getViewModel() {
+    // Returns the last viewModel stored in mViewModel, or null if none has been set.
+    return mViewModel;
+  }
+
+  public MedicationInfoListViewModel mViewModel;
+
+  public CommonBindAdapter mAdapter;
+
+  public SingleClickListener mEventHandler;
+}

@@ -1,0 +1,115 @@
+package cn.com.galrelio.onlinehospital.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.ViewBindings;
+
+/**
+ * Binds one image URL into a single ImageView under a ConstraintLayout root. Bit 0x1 means the URL
+ * was set and bit 0x2 means a full invalidate.
+ */
+public class ItemImageLayout1proportion1Margin10BindingImpl extends ItemImageLayout1proportion1Margin10Binding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    public final android.widget.ImageView mboundView1;
+
+    public ItemImageLayout1proportion1Margin10BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // There are two slots: 0 is the root layout and 1 is the image. No id lookups and no
+        // includes.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public ItemImageLayout1proportion1Margin10BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the layout's lookup tag once the view is mapped.
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigns rather than ORs, dropping the all-ones start value so only the
+                // invalidate bit is left.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (45 == variableId) {
+            setImageUrl((String) variable);
+        }
+        else {
+            // Any other id changes nothing and reports false.
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setImageUrl(@Nullable String ImageUrl) {
+        this.mImageUrl = ImageUrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(45);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // The flags are taken and cleared under the lock, so a setter running during binding
+            // re-marks its bit and is not lost.
+            mDirtyFlags = 0;
+        }
+        java.lang.String imageUrl = mImageUrl;
+
+        // The 0x3 mask is the URL bit plus the invalidate bit, so the first pass loads the image
+        // even with a null URL.
+        if ((dirtyFlags & 0x3L) != 0) {
+                ViewBindings.loadImage(this.mboundView1, imageUrl);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): imageUrl
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,18 @@
+package cn.com.galrelio.onlinehospital.model.attachment;
+
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PrescriptionEntity;
+
+import com.google.gson.Gson;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+
+public class PrescriptionAttachment extends PrescriptionEntity implements  MsgAttachment {
+
+
+    /**
+     * Writes the inherited entity fields with a plain Gson; the boolean is ignored.
+     */
+    @Override
+    public String toJson(boolean b) {
+        return new Gson().toJson(this);
+    }
+}

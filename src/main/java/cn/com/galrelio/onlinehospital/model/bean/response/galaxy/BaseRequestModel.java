@@ -1,0 +1,4 @@
+package cn.com.galrelio.onlinehospital.model.bean.response.galaxy;
+
+public abstract class BaseRequestModel {
+}

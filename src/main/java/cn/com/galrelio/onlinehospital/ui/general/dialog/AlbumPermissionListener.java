@@ -1,0 +1,47 @@
+package cn.com.galrelio.onlinehospital.ui.general.dialog;
+
+import android.content.Context;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+
+import java.util.ArrayList;
+
+import compress.ImageCompressor;
+import engine.SelectorImageEngine;
+import app.navigation.ActivityRouter;
+import util.PermissionUtils;
+
+public class AlbumPermissionListener implements PermissionUtils.PermissionCallback {
+
+    public final DialogClickListener clickListener;
+
+    public AlbumPermissionListener(DialogClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onSuccess() {
+        PictureSelector.create(ActivityRouter.getTopActivity())
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(SelectedImageDialog.Builder.getMaxSelectNum(clickListener.builder))
+                .setImageEngine(SelectorImageEngine.createEngine())
+                .setCompressEngine((CompressFileEngine) this::compressAndReturn)
+                .forResult(new AlbumResultForwarder(this));
+    }
+
+    @Override
+    public void onError() {
+    }
+
+    public final void compressAndReturn(Context context, ArrayList list, OnKeyValueResultCallbackListener onKeyValueResultCallbackListener) {
+        ImageCompressor
+                .with(context)
+                .load(list)
+                .ignoreBy(100)
+                .setCompressListener(new AlbumCompressCallback(this, onKeyValueResultCallbackListener))
+                .launch();
+    }
+}

@@ -1,0 +1,45 @@
+package cn.com.galrelio.onlinehospital.ui.general.dialog;
+
+import android.content.Context;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+
+import java.util.ArrayList;
+
+import compress.ImageCompressor;
+import app.navigation.ActivityRouter;
+import util.PermissionUtils;
+
+public class CameraPermissionListener implements PermissionUtils.PermissionCallback {
+
+    public final DialogClickListener clickListener;
+
+    public CameraPermissionListener(DialogClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onSuccess() {
+        //直接跳转到拍照操作
+        PictureSelector.create(ActivityRouter.getTopActivity())
+                .openCamera(SelectMimeType.ofImage())
+                .setCompressEngine((CompressFileEngine) this::compressAndReturn)
+                .forResult(new CameraResultForwarder(this));
+    }
+
+    @Override
+    public void onError() {
+    }
+
+    private void compressAndReturn(Context context, ArrayList list, OnKeyValueResultCallbackListener onKeyValueResultCallbackListener) {
+        ImageCompressor
+                .with(context)
+                .load(list)
+                .ignoreBy(100)
+                .setCompressListener(new CameraCompressCallback(this, onKeyValueResultCallbackListener))
+                .launch();
+    }
+}

@@ -1,0 +1,151 @@
+package cn.com.galrelio.onlinehospital.ui.promotion.viewmodel
+
+import androidx.annotation.StringRes
+import androidx.lifecycle.MutableLiveData
+import cache.PatientSelectCache
+import callback.RequestCallback
+import cn.com.galrelio.onlinehospital.R
+import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState
+import cn.com.galrelio.onlinehospital.model.bean.basic.PageListBean
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DoctorPatientEduContentResult
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity
+import cn.com.galrelio.onlinehospital.ui.patient.viewmodel.MyPatientViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import repository.DoctorRespository
+
+class SelectSendEduPatientViewModel : MyPatientViewModel() {
+
+    /**
+     * 科普相关信息
+     */
+    var eduContent: DoctorPatientEduContentResult? = null
+
+    /**
+     * 选择模式：
+     * "SELECT_PATIENT" 使用患者列表的加载方式。
+     * "SELECT_PATIENT_IN_EDU_TASK" 加载该科普内容下的患者。
+     */
+    var selectMode: String = "SELECT_PATIENT"
+
+    /**
+     * 选择的状态：
+     * @see SelectionState.NONE 没有选择
+     * @see SelectionState.HALF 部分选择
+     * @see SelectionState.ALL 全部选择
+     */
+    val selectionState: MutableLiveData<SelectionState> =
+        MutableLiveData<SelectionState>(SelectionState.NONE)
+
+
+    override fun loadNextPage() {
+        // Any other mode value loads nothing.
+        when (selectMode) {
+            "SELECT_PATIENT" -> {
+                super.loadNextPage()
+            }
+            "SELECT_PATIENT_IN_EDU_TASK" -> {
+                mPage.page++
+                getEduSendPatientItems()
+            }
+        }
+    }
+
+    override fun refresh() {
+        when (selectMode) {
+            "SELECT_PATIENT" -> {
+                super.refresh()
+            }
+            "SELECT_PATIENT_IN_EDU_TASK" -> {
+                mPage.page = 1
+                getEduSendPatientItems()
+            }
+        }
+    }
+
+    fun getEduSendPatientItems() {
+        val content = eduContent
+        // Without edu content no request is made, and only an error state is shown.
+        if (content == null) {
+            pageState.value = NetCodePageState("患教信息为空，请退出重试")
+            return
+        }
+
+        pageState.setValue(NetCodePageState(true))
+        DoctorRespository.getDoctorPatients4EduContent(
+            mPage,
+            content,
+            statusFilter.value,
+            keyword,
+            object : RequestCallback<PageListBean<PatientEntity>> {
+                override fun requestSuccess(data: PageListBean<PatientEntity>?) {
+                    // With every patient selected, a later page brings in patients whose selection
+                    // is not yet known, so the state drops to HALF. The first page keeps ALL.
+                    val isAll = (selectionState.value == SelectionState.ALL)
+                    if (isAll) {
+                        if (mPage.page > 1)
+                            selectionState.value = SelectionState.HALF
+                    }
+                    // Syncing with the cache runs off the main thread. The page state is set back
+                    // on Main.
+                    CoroutineScope(Dispatchers.Default).launch {
+                        // 与本地已选患者同步选择状态
+                        val content = data?.content
+                        if (content != null)
+                            for (contentItem in content) {
+                                val localPatient =
+                                    PatientSelectCache.getAll().find { it.id == contentItem.id }
+                                // A patient not seen before starts from its default selection,
+                                // unless it was already sent, and is cached.
+                                if (localPatient == null) {
+                                    contentItem.isSelect = contentItem.isDefaultSelected && !contentItem.isSent
+                                    PatientSelectCache.put(contentItem)
+                                } else {
+                                    // A cached patient keeps its local choice, but an already sent
+                                    // patient is never selected. The cache entry is replaced only
+                                    // when the result is unselected.
+                                    contentItem.isSelect =
+                                        localPatient.isSelect && !contentItem.isSent
+                                    if (!contentItem.isSelect)
+                                        PatientSelectCache.put(contentItem)
+                                }
+                            }
+                        withContext(Dispatchers.Main) {
+                            pageState.value =
+                                NetCodePageState<Any>().onLoadData(data)
+                        }
+                    }
+                }
+
+                override fun requestFailed(msg: String?) {
+                    // The page number was raised before the request, so it is rolled back for a
+                    // retry to ask for the same page again. Page 1 is never lowered.
+                    if (mPage.page > 1) mPage.page--
+                    pageState.value = NetCodePageState<Any>(msg)
+                }
+            })
+
+    }
+
+    /**
+     * 选择多个患者状态
+     */
+    enum class SelectionState(@StringRes val resId: Int) {
+        /**
+         * 全不选择
+         */
+        NONE(R.string.select_none),
+
+        /**
+         * 部分选择
+         */
+        HALF(R.string.select_half),
+
+        /**
+         * 全部选择
+         */
+        ALL(R.string.select_all)
+    }
+}

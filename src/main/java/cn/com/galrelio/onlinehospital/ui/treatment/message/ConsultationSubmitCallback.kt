@@ -1,0 +1,21 @@
+package cn.com.galrelio.onlinehospital.ui.treatment.message
+
+import action.ActionCallback
+import cn.com.galrelio.onlinehospital.api.response.state.NetCodeState
+import cn.com.galrelio.onlinehospital.ui.treatment.message.viewmodel.TeamConsultationMessageViewModel
+
+class ConsultationSubmitCallback(private val fragment: TeamConsultationMessageFragment) : ActionCallback {
+    override fun onSuccess() {
+        // On success, remindLiveData in the fragment's view model gets a success state with null
+        // data.
+        val model: TeamConsultationMessageViewModel = TeamConsultationMessageFragment.getViewModel(fragment)
+        model.remindLiveData
+            .value = NetCodeState<String>().onSuccess(null)
+    }
+    
+    /**
+     * Failures are ignored.
+     */
+    override fun onFail(message: String?) {
+    }
+}
