@@ -6,8 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import cn.com.galrelio.onlinehospital.R$id;
-import cn.com.galrelio.onlinehospital.R$layout;
+import cn.com.galrelio.onlinehospital.R;
 
 import app.binding.ViewBindings;
 import app.binding.SingleClickListener;
@@ -27,12 +26,12 @@ public class ActivityEditCertificationBindingImpl extends ActivityEditCertificat
         sIncludes.setIncludes(1, 
             new String[] {"item_basic_info_layout", "item_identity_info_layout"},
             new int[] {3, 4},
-            new int[] {R$layout.item_basic_info_layout, R$layout.item_identity_info_layout});
+            new int[] {R.layout.item_basic_info_layout, R.layout.item_identity_info_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.toolbarLayout, 5);
-        sViewsWithIds.put(R$id.view3, 6);
-        sViewsWithIds.put(R$id.tabLayout, 7);
-        sViewsWithIds.put(R$id.mNestedScrollView, 8);
+        sViewsWithIds.put(R.id.toolbarLayout, 5);
+        sViewsWithIds.put(R.id.view3, 6);
+        sViewsWithIds.put(R.id.tabLayout, 7);
+        sViewsWithIds.put(R.id.mNestedScrollView, 8);
     }
     // views
     public final android.widget.RelativeLayout mboundView0;

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import cn.com.galrelio.onlinehospital.R$id;
-import cn.com.galrelio.onlinehospital.R$layout;
+import cn.com.galrelio.onlinehospital.R;
 
 import app.binding.SingleClickListener;
 
@@ -23,9 +22,9 @@ public class ActivityFaceVerifyBindingImpl extends ActivityFaceVerifyBinding {
         sIncludes.setIncludes(0,
                 new String[]{"layout_certification_face_verify"},
                 new int[]{1},
-                new int[]{R$layout.layout_certification_face_verify});
+                new int[]{R.layout.layout_certification_face_verify});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.mTitleBarLayout, 2);
+        sViewsWithIds.put(R.id.mTitleBarLayout, 2);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

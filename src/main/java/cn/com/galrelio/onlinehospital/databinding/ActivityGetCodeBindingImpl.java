@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import cn.com.galrelio.onlinehospital.R$id;
+import cn.com.galrelio.onlinehospital.R;
 
 import app.binding.ViewBindings;
 import app.binding.SingleClickListener;
@@ -21,10 +21,10 @@ public class ActivityGetCodeBindingImpl extends ActivityGetCodeBinding {
         // giving 7 slots passed to mapBindings.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.toolbarLayout, 3);
-        sViewsWithIds.put(R$id.titleLine, 4);
-        sViewsWithIds.put(R$id.tvInputPlease, 5);
-        sViewsWithIds.put(R$id.verifyCodeView, 6);
+        sViewsWithIds.put(R.id.toolbarLayout, 3);
+        sViewsWithIds.put(R.id.titleLine, 4);
+        sViewsWithIds.put(R.id.tvInputPlease, 5);
+        sViewsWithIds.put(R.id.verifyCodeView, 6);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.galrelio.onlinehospital.R$layout;
+import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.adapter.ToReportReasonAdapter;
 
 import app.binding.SingleClickListener;
@@ -58,7 +58,7 @@ public abstract class DialogToReportBinding extends ViewDataBinding {
       Object component) {
     // Inflates with no parent and without attaching, so the caller must add getRoot() to a
     // container or dialog.
-    return inflateInternal(inflater, R$layout.dialog_to_report, null, false,
+    return inflateInternal(inflater, R.layout.dialog_to_report, null, false,
         component);
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.galrelio.onlinehospital.R$id;
+import cn.com.galrelio.onlinehospital.R;
 
 import app.binding.SingleClickListener;
 import app.binding.ViewBindings;
@@ -18,8 +18,8 @@ public class DialogToReportBindingImpl extends DialogToReportBinding {
         // clContent and tv1 have no binding tags. They are found by id into slots 4 and 5, and
         // slot 5 fills the tvTitle field.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.clContent, 4);
-        sViewsWithIds.put(R$id.tv1, 5);
+        sViewsWithIds.put(R.id.clContent, 4);
+        sViewsWithIds.put(R.id.tv1, 5);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

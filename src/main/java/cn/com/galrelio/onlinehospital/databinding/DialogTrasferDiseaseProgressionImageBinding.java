@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.galrelio.onlinehospital.R$layout;
+import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DiseaseProgressionEntity;
 
@@ -65,7 +65,7 @@ public abstract class DialogTrasferDiseaseProgressionImageBinding extends ViewDa
   public static DialogTrasferDiseaseProgressionImageBinding inflate(
       LayoutInflater inflater, Object component) {
     // Inflates with no parent and with attaching off, so the caller attaches the root view.
-    return inflateInternal(inflater, R$layout.dialog_trasfer_disease_progression_image, null, false,
+    return inflateInternal(inflater, R.layout.dialog_trasfer_disease_progression_image, null, false,
         component);
   }
 }

@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.galrelio.onlinehospital.R$id;
-import cn.com.galrelio.onlinehospital.R$layout;
+import cn.com.galrelio.onlinehospital.R;
 
 import app.binding.SingleClickListener;
 import app.binding.ViewBindings;
@@ -21,10 +20,10 @@ public class DialogTrasferDiseaseProgressionImageBindingImpl extends DialogTrasf
         sIncludes.setIncludes(0, 
             new String[] {"layout_dialog_bottom_title"},
             new int[] {4},
-            new int[] {R$layout.layout_dialog_bottom_title});
+            new int[] {R.layout.layout_dialog_bottom_title});
         sViewsWithIds = new android.util.SparseIntArray();
         // clContent has no binding tag and is found by id into slot 5.
-        sViewsWithIds.put(R$id.clContent, 5);
+        sViewsWithIds.put(R.id.clContent, 5);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

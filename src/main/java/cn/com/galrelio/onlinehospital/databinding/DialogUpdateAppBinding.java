@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.galrelio.onlinehospital.R$layout;
+import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.AppVersionBean;
 import cn.com.galrelio.onlinehospital.widget.FontTextView;
 
@@ -115,6 +115,6 @@ public abstract class DialogUpdateAppBinding extends ViewDataBinding {
   public static DialogUpdateAppBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates without a parent and without attaching, so the caller adds the root view.
-    return inflateInternal(inflater, R$layout.dialog_update_app, null, false, component);
+    return inflateInternal(inflater, R.layout.dialog_update_app, null, false, component);
   }
 }

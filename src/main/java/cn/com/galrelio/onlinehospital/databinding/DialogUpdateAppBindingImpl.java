@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import cn.com.galrelio.onlinehospital.R$id;
+import cn.com.galrelio.onlinehospital.R;
 
 import app.binding.SingleClickListener;
 import app.binding.ViewBindings;
@@ -20,11 +20,11 @@ public class DialogUpdateAppBindingImpl extends DialogUpdateAppBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // These five views have no binding tag and are found by id into slots 13 to 17.
-        sViewsWithIds.put(R$id.iv1, 13);
-        sViewsWithIds.put(R$id.ivLine, 14);
-        sViewsWithIds.put(R$id.tvContent, 15);
-        sViewsWithIds.put(R$id.tvUpdatingText, 16);
-        sViewsWithIds.put(R$id.viewLine, 17);
+        sViewsWithIds.put(R.id.iv1, 13);
+        sViewsWithIds.put(R.id.ivLine, 14);
+        sViewsWithIds.put(R.id.tvContent, 15);
+        sViewsWithIds.put(R.id.tvUpdatingText, 16);
+        sViewsWithIds.put(R.id.viewLine, 17);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

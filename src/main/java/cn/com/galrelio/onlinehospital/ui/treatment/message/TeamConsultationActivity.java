@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.util.ScreenUtils;
 
-import cn.com.galrelio.onlinehospital.R$color;
+import cn.com.galrelio.onlinehospital.R;
 
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.api.model.session.SessionCustomization;
@@ -63,6 +63,6 @@ public class TeamConsultationActivity extends TeamMessageActivity {
         super.onCreate(savedInstanceState);
         // The status bar is styled after super.onCreate, once the window exists.
         ScreenUtils.setStatusBarLightMode(this);
-        ScreenUtils.setStatusBarColor(this, getResources().getColor(R$color.white));
+        ScreenUtils.setStatusBarColor(this, getResources().getColor(R.color.white));
     }
 }

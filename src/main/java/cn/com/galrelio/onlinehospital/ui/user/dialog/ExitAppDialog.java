@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import app.binding.SingleClickListener;
 import app.util.DensityUtils;
 
-import cn.com.galrelio.onlinehospital.R$id;
+import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.DialogConfirmLayoutBinding;
 
 import com.netease.nim.uikit.R;
@@ -85,14 +85,14 @@ public class ExitAppDialog extends Dialog {
             public void onSingleClick(View v) {
                 int viewId = v.getId();
                 // The cancel button and the close icon share this path.
-                if (viewId == R$id.btnCancel || viewId == R$id.imageClose) {
+                if (viewId == R.id.btnCancel || viewId == R.id.imageClose) {
                     if (closeListener != null) {
                         // The close listener runs before dismiss(), so it can still use the
                         // dialog.
                         closeListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
                     }
                     dialog.dismiss();
-                } else if (viewId == R$id.btnConfirm) {
+                } else if (viewId == R.id.btnConfirm) {
                     // Confirm does not dismiss, so the dialog stays open unless the listener
                     // closes it.
                     if (confirmListener != null) {

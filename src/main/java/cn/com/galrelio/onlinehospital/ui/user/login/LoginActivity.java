@@ -15,9 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.SingleClickListener;
 
-import cn.com.galrelio.onlinehospital.R$dimen;
-import cn.com.galrelio.onlinehospital.R$id;
-import cn.com.galrelio.onlinehospital.R$layout;
+import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetState;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.databinding.ActivityLoginBinding;
@@ -55,9 +53,9 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Activit
         @Override
         public void onSingleClick(View v) {
             int id = v.getId();
-            if (id == R$id.tvSendCode) {
+            if (id == R.id.tvSendCode) {
                 viewModel.sendSmsCode();
-            } else if (id == R$id.btnLogin) {
+            } else if (id == R.id.btnLogin) {
                 // Login only goes ahead while sendingCode is true. ivLoginAgree toggles that flag;
                 // otherwise the agreement hint shakes.
                 if (viewModel.sendingCode.get()) {
@@ -65,7 +63,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Activit
                 } else {
                     shakeAgreementHint();
                 }
-            } else if (id == R$id.tvForgetPassword) {
+            } else if (id == R.id.tvForgetPassword) {
                 // This only acts in password mode. Selecting tab 0 fires onTabSelected, which
                 // switches the view model to mode 0.
                 if (viewModel.isPasswordMode() && viewBinding != null) {
@@ -73,7 +71,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Activit
                     tabLayout.selectTab(tabLayout.getTabAt(0));
                     showShort("请使用验证码登录");
                 }
-            } else if (id == R$id.ivPwdObserver) {
+            } else if (id == R.id.ivPwdObserver) {
                 // passwordVisible and inputType must stay in step, so change them together.
                 if (viewModel.passwordVisible.get()) {
                     viewModel.passwordVisible.set(false);
@@ -82,7 +80,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Activit
                     viewModel.passwordVisible.set(true);
                     viewModel.inputType.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
-            } else if (id == R$id.ivLoginAgree) {
+            } else if (id == R.id.ivLoginAgree) {
                 if (viewModel.sendingCode.get()) {
                     viewModel.sendingCode.set(false);
                 } else {
@@ -112,7 +110,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Activit
             // content starts behind it.
             if (layoutParams instanceof ConstraintLayout.LayoutParams) {
                 ((ConstraintLayout.LayoutParams) layoutParams).topMargin = ScreenUtils.getStatusBarHeight(this)
-                        + getResources().getDimensionPixelSize(R$dimen.dimen_64dp);
+                        + getResources().getDimensionPixelSize(R.dimen.dimen_64dp);
             }
             // Reapplied even when the params are not ConstraintLayout ones; they are then
             // unchanged.
@@ -133,7 +131,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Activit
 
     @Override
     public int getResLayoutId() {
-        return R$layout.activity_login;
+        return R.layout.activity_login;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package cn.com.galrelio.onlinehospital.ui.treatment.message.adapter;
 
-import cn.com.galrelio.onlinehospital.R$id;
-import cn.com.galrelio.onlinehospital.R$layout;
+import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.common.adapter.LoadMoreBindAdapter;
 import cn.com.galrelio.onlinehospital.databinding.ItemDoctorSystemMessageLayoutBinding;
 import cn.com.galrelio.onlinehospital.model.bean.MessageBean;
@@ -10,10 +9,10 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 public class SystemMessageAdapter extends LoadMoreBindAdapter<MessageBean> {
     public SystemMessageAdapter() {
-        super(R$layout.item_doctor_system_message_layout);
+        super(R.layout.item_doctor_system_message_layout);
         // Only tvConfirm and tvRefuse report child clicks. Taps on other views in the row are not
         // delivered as child clicks.
-        addChildClickViewIds(R$id.tvConfirm, R$id.tvRefuse);
+        addChildClickViewIds(R.id.tvConfirm, R.id.tvRefuse);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.drawable.ShapeFactory;
 import app.util.DensityUtils;
 import app.util.ToastHelper2;
 
-import cn.com.galrelio.onlinehospital.R$id;
+import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.DialogToReportBinding;
 import cn.com.galrelio.onlinehospital.model.bean.ToReportReasonBean;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.adapter.ToReportReasonAdapter;
@@ -65,9 +65,9 @@ public class ReportReasonDialog extends Dialog {
         @Override
         public void onSingleClick(View view) {
             int id = view.getId();
-            if (id == R$id.btnCancel) {
+            if (id == R.id.btnCancel) {
                 dismiss();
-            } else if (id == R$id.btnConfirm) {
+            } else if (id == R.id.btnConfirm) {
                 // Without a callback, confirm does nothing and the dialog stays open.
                 if (callback != null) {
                     List<ToReportReasonBean> result = new ArrayList<>();

@@ -10,8 +10,7 @@ import app.binding.SingleClickListener;
 import app.navigation.ActivityRouter;
 import app.util.StringUtils;
 
-import cn.com.galrelio.onlinehospital.R$id;
-import cn.com.galrelio.onlinehospital.R$layout;
+import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter;
 import cn.com.galrelio.onlinehospital.databinding.ViewHolderConsultCardLayoutBinding;
 import cn.com.galrelio.onlinehospital.model.attachment.ConsultCardAttachment;
@@ -38,7 +37,7 @@ public class ConsultCardViewHolder extends MsgViewHolderBase {
         public void onSingleClick(View view) {
             Context context = view.getContext();
             int id = view.getId();
-            if (id == R$id.ivConsultImg) {
+            if (id == R.id.ivConsultImg) {
                 // A preview opens only when the visit image URL is non-empty. The attachment read
                 // here is the one from the latest bind.
                 if (StringUtils.isNotEmpty(attachment.getComplaintVisit().getVisitPicUrl())) {
@@ -69,7 +68,7 @@ public class ConsultCardViewHolder extends MsgViewHolderBase {
 
     @Override
     public int getContentResId() {
-        return R$layout.view_holder_consult_card_layout;
+        return R.layout.view_holder_consult_card_layout;
     }
 
     @Override
@@ -82,7 +81,7 @@ public class ConsultCardViewHolder extends MsgViewHolderBase {
         // Both picture lists use three-column grids.
         binding.complaintPicList.setLayoutManager(new GridLayoutManager(context, 3));
         // A fresh adapter is built for each list on every bind.
-        BaseQuickAdapter adapter = new CommonBindAdapter<>(R$layout.item_image_layout_1proportion1_margin10);
+        BaseQuickAdapter adapter = new CommonBindAdapter<>(R.layout.item_image_layout_1proportion1_margin10);
         binding.setVariable(1, adapter);
         adapter.setList(attachment.getComplaintVisit().getComplaintPicUrls());
         adapter.setOnItemClickListener((adapter1, view, position) -> {
@@ -97,7 +96,7 @@ public class ConsultCardViewHolder extends MsgViewHolderBase {
         binding.itemPicList.setLayoutManager(new GridLayoutManager(context, 3));
         // The variable is reused for the second grid. The first adapter is already held by the
         // binding.
-        adapter = new CommonBindAdapter<>(R$layout.item_image_layout_1proportion1_margin10);
+        adapter = new CommonBindAdapter<>(R.layout.item_image_layout_1proportion1_margin10);
         binding.setVariable(47, adapter);
         adapter.setList(attachment.getComplaintVisit().getItemPicUrls());
         adapter.setOnItemClickListener((adapter1, view, position) -> {

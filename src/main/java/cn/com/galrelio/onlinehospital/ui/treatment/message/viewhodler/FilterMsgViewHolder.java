@@ -2,7 +2,7 @@ package cn.com.galrelio.onlinehospital.ui.treatment.message.viewhodler;
 
 import android.view.View;
 
-import cn.com.galrelio.onlinehospital.R$layout;
+import cn.com.galrelio.onlinehospital.R;
 
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
@@ -31,6 +31,6 @@ public class FilterMsgViewHolder extends MsgViewHolderBase {
 
     @Override
     public int getContentResId() {
-        return R$layout.view_holder_filter_msg;
+        return R.layout.view_holder_filter_msg;
     }
 }

@@ -7,7 +7,7 @@ import app.util.ToastHelper2;
 
 import android.view.View;
 
-import cn.com.galrelio.onlinehospital.R$id;
+import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.ui.general.dialog.InputDialog;
 
 /**
@@ -23,14 +23,14 @@ public class HealthAdviceViewHolder$ClickObserver extends SingleClickListener {
     @Override
     public void onSingleClick(View view) {
         int id = view.getId();
-        if (id == R$id.clContent) {
+        if (id == R.id.clContent) {
             // A missing attachment or id shows a toast instead of navigating.
             if (HealthAdviceViewHolder.attachmentOf(owner) == null || HealthAdviceViewHolder.attachmentOf(owner).getId() == null) {
                 ToastHelper2.getInstance().showShortToast("暂时无法查看该健康建议");
             } else {
                 ActivityRouter.openHealthAdviceDetail(HealthAdviceViewHolder.attachmentOf(owner).getId().toString());
             }
-        } else if (id == R$id.tvTemplate) {
+        } else if (id == R.id.tvTemplate) {
             // Text entered in the dialog is passed to submitTemplate.
             new InputDialog.InputDialogBuilder(owner.context)
                     .setTitle("请填写常用健康建议名称")

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.SingleClickListener;
 import app.navigation.ActivityRouter;
 
-import cn.com.galrelio.onlinehospital.R$layout;
+import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.ItemMsgHealthSupplementLayoutBinding;
 import cn.com.galrelio.onlinehospital.databinding.ViewHolderHealthAdviceLayoutBinding;
 import cn.com.galrelio.onlinehospital.model.attachment.HealthAdviceAttachment;
@@ -78,7 +78,7 @@ public class HealthAdviceViewHolder extends MsgViewHolderBase {
 
     @Override
     public int getContentResId() {
-        return R$layout.view_holder_health_advice_layout;
+        return R.layout.view_holder_health_advice_layout;
     }
 
     @Override

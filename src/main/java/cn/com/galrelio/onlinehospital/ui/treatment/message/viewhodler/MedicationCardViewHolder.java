@@ -2,8 +2,7 @@ package cn.com.galrelio.onlinehospital.ui.treatment.message.viewhodler;
 
 import app.navigation.ActivityRouter;
 
-import cn.com.galrelio.onlinehospital.R$id;
-import cn.com.galrelio.onlinehospital.R$layout;
+import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter;
 import cn.com.galrelio.onlinehospital.databinding.ViewHolderMedicationCardLayoutBinding;
 import cn.com.galrelio.onlinehospital.model.attachment.MedicationCardAttachment;
@@ -18,7 +17,7 @@ public class MedicationCardViewHolder extends MsgViewHolderBase {
     /**
      * One adapter per holder, reused across binds. Its list is replaced on each bind.
      */
-    private final CommonBindAdapter<MedicationEntity> medicationAdapter = new CommonBindAdapter<>(R$layout.item_patient_medication_info_in_card);
+    private final CommonBindAdapter<MedicationEntity> medicationAdapter = new CommonBindAdapter<>(R.layout.item_patient_medication_info_in_card);
 
     public MedicationCardViewHolder(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
@@ -34,7 +33,7 @@ public class MedicationCardViewHolder extends MsgViewHolderBase {
         attachment = (MedicationCardAttachment) message.getAttachment();
         // The child id and listener are set again on every bind. The listener looks the item up by
         // position, so it always sees the current list.
-        medicationAdapter.addChildClickViewIds(R$id.tvPicUrls);
+        medicationAdapter.addChildClickViewIds(R.id.tvPicUrls);
         medicationAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             MedicationEntity item = (MedicationEntity) adapter.getItem(position);
             // Only the tapped row's pictures are previewed.
@@ -49,7 +48,7 @@ public class MedicationCardViewHolder extends MsgViewHolderBase {
 
     @Override
     public int getContentResId() {
-        return R$layout.view_holder_medication_card_layout;
+        return R.layout.view_holder_medication_card_layout;
     }
 
     @Override
