@@ -129,8 +129,38 @@ public class TimePickerBuilder {
         return  this;
     }
 
+    public TimePickerBuilder setSubmitText(String text){
+        config.submitText = text;
+        return  this;
+    }
+
     public TimePickerBuilder setSubmitColor(int color){
         config.submitColor = color;
+        return this;
+    }
+
+    public TimePickerBuilder setCancelColor(int color){
+        config.cancelColor = color;
+        return this;
+    }
+
+    public TimePickerBuilder setTitleBgColor(int color){
+        config.titleBgColor = color;
+        return this;
+    }
+
+    public TimePickerBuilder setTextColorCenter(int color){
+        config.textColorCenter = color;
+        return this;
+    }
+
+    public TimePickerBuilder setTextColorOut(int color){
+        config.textColorOut = color;
+        return this;
+    }
+
+    public TimePickerBuilder setOutSideCancelable(boolean cancelable){
+        config.outSideCancelable = cancelable;
         return this;
     }
 

@@ -83,13 +83,13 @@ public class PreImageActivity extends BaseViewModelActivity<PreImageViewModel, A
             rotationMap.put(i, 360);
         }
         //配置图片浏览器
-        imageViewer.x(true).p(imageList).q(new ViewerImageLoader()).y(true).z(true).F(true).m(true);
+        imageViewer.overlayStatusBar(true).imageData(imageList).imageLoader(new ViewerImageLoader()).playEnterAnim(true).playExitAnim(true).showIndex(true).draggable(true);
 
         // 设置退出事件的回调
-        imageViewer.C(this::exitOnEventEight);
-        imageViewer.B(this::exitOnEventFive);
+        imageViewer.setOnBrowseStatusListener(this::exitOnEventEight);
+        imageViewer.setOnDragStatusListener(this::exitOnEventFive);
 
-        imageViewer.H(position);
+        imageViewer.watch(position);
 
         viewBinding.setClickHandler(new ImageViewerClickListener(this, imageViewer));
     }

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.binding.SingleClickListener;
 import app.drawable.ShapeFactory;
-import picker.PickerBuilder;
+import app.picker.OptionsPickerBuilder;
 import app.util.DensityUtils;
 import app.util.KeyboardUtils;
 import util.Logger;
@@ -194,7 +194,7 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
     private void initSectionPicker() {
         // 科室选择器
         if (sectionPicker == null) {
-            sectionPicker = new PickerBuilder(this, this::onSectionSelected)
+            sectionPicker = new OptionsPickerBuilder(this, this::onSectionSelected)
                     .setScale(2.5f)
                     .setFlags(false, false, false)
                     .build();
@@ -210,7 +210,7 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
     private void initJobTitlePicker() {
         // 职称选择器
         if (jobTitlePicker == null) {
-            jobTitlePicker = new PickerBuilder(this, this::onJobTitleSelected)
+            jobTitlePicker = new OptionsPickerBuilder(this, this::onJobTitleSelected)
                     .setScale(2.5f)
                     .setFlags(false, false, false)
                     .build();

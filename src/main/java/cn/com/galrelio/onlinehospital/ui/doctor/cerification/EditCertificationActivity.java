@@ -33,7 +33,7 @@ import app.binding.SingleClickListener;
 import app.drawable.ShapeFactory;
 import observer.ResultObserver;
 import app.picker.OptionsPickerBuilder;
-import pickerview.OptionsPicker;
+import pickerview.OptionPicker;
 
 import app.util.DensityUtils;
 import app.util.KeyboardUtils;
@@ -52,8 +52,8 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
      */
     private boolean confirmed = false;
 
-    private OptionsPicker departmentPicker;
-    private OptionsPicker jobTitlePicker;
+    private OptionPicker departmentPicker;
+    private OptionPicker jobTitlePicker;
 
     /**
      * Kept as a field because the picker result arrives later in a callback. The values are 1 =
@@ -301,8 +301,8 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
         if (departmentPicker == null) {
             departmentPicker = new OptionsPickerBuilder(this, (options1, options2, options3, view) ->
                     onDepartmentSelected(options1, options2, options3, view))
-                    .setLineSpacingMultiplier(2.5f)
-                    .setCyclic(false, false, false)
+                    .setScale(2.5f)
+                    .setFlags(false, false, false)
                     .build();
         }
     }
@@ -314,8 +314,8 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
         if (jobTitlePicker == null) {
             jobTitlePicker = new OptionsPickerBuilder(this, (options1, options2, options3, view) ->
                     onJobTitleSelected(options1, options2, options3, view))
-                    .setLineSpacingMultiplier(2.5f)
-                    .setCyclic(false, false, false)
+                    .setScale(2.5f)
+                    .setFlags(false, false, false)
                     .build();
         }
     }
@@ -483,9 +483,9 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
             sectionList.add(section.getSection());
         }
 
-        // Preselection comes after setPicker so the saved section name can be matched against the
+        // Preselection comes after setItems so the saved section name can be matched against the
         // loaded list. It is skipped until the qualifications data exists.
-        departmentPicker.setPicker(sectionList);
+        departmentPicker.setItems(sectionList);
 
         // 预选科室
         if (viewModel.qualificationsState.getData() != null) {
@@ -505,7 +505,7 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
         }
 
         // Same order as for sections: fill the picker first, then preselect the saved job title.
-        jobTitlePicker.setPicker(titleList);
+        jobTitlePicker.setItems(titleList);
 
         // 预选职称
         if (viewModel.qualificationsState.getData() != null) {

@@ -28,9 +28,9 @@ import cn.com.galrelio.onlinehospital.ui.treatment.message.viewmodel.TeamConsult
 import com.google.android.material.appbar.AppBarLayout
 import app.drawable.ShapeFactory
 import consult.ConsultEvent
-import guide.GuideHelper
-import guidemodel.GuideHighlight
-import guidemodel.GuideStep
+import guide.Guide
+import guidepage.GuidePage
+import guidepage.HighLight
 import logging.LogReporter
 import observer.ResultObserver
 import app.navigation.ActivityRouter
@@ -172,11 +172,11 @@ class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdv
         viewBinding.adapter = adviceAdapter
         viewBinding.titleBinding.root.background = plainBackground
         // The label carries the user id, so the show count is kept per user on this device.
-        GuideHelper.with(this)
+        Guide.with(this)
             .setLabel("guide-patient-medication" + UserSession.getInstance().getUserId())
-            .setShowCounts(1).addStep(
-                GuideStep.newInstance()
-                    .addHighlight(viewBinding.patientInfoBinding.ivPatientInfo, GuideHighlight.Shape.RECTANGLE, 0, 5, null)
+            .setShowCounts(1).addGuidePage(
+                GuidePage.newInstance()
+                    .addHighLight(viewBinding.patientInfoBinding.ivPatientInfo, HighLight.Shape.RECTANGLE, 0, 5, null)
                     .setBackgroundColor(-0x67000000)
                     .setLayoutRes(R.layout.layout_guide_patient_medication)
             ).build()

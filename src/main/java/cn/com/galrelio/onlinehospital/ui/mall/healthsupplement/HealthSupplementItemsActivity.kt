@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 import observer.ResultObserver
 import app.navigation.ActivityRouter
 import app.cart.HealthSupplementCart
-import sticky.StickyGroupListener
+import com.gavin.com.library.listener.PowerGroupListener
 import app.util.DensityUtils
 import util.StringUtils
 
@@ -489,7 +489,7 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
             adapter = groupAdapter
             // Headers are grouped by typeTitle. The decoration's group names therefore follow the
             // same field used for title matching.
-            val decoration = PowerfulStickyDecoration.Builder.init(object : StickyGroupListener {
+            val decoration = PowerfulStickyDecoration.Builder.init(object : PowerGroupListener {
                 override fun getGroupName(position: Int): String {
                     return healthSupplements[position].typeTitle
                 }
@@ -499,7 +499,7 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
                     view.findViewById<FontTextView>(R.id.tvGroupName).text = healthSupplements[position].typeTitle
                     return view
                 }
-            }).c(false).build()
+            }).setCacheEnable(false).build()
             addItemDecoration(decoration)
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

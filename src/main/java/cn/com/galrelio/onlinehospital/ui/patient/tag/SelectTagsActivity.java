@@ -67,7 +67,7 @@ public class SelectTagsActivity extends BaseViewModelActivity<SelectTagsViewMode
       // Flips the flag on the shared list entry and then redraws through the adapter. The
       // background and text colour are picked from isSelect when each view is built.
       tags.get(position).setSelect(!tags.get(position).isSelect());
-      tagAdapter.e();
+      tagAdapter.notifyDataChanged();
       return false;
     });
   }
@@ -111,7 +111,7 @@ public class SelectTagsActivity extends BaseViewModelActivity<SelectTagsViewMode
           }
         }
         tags.addAll(result);
-        tagAdapter.e();
+        tagAdapter.notifyDataChanged();
       }
       
       @Override

@@ -113,9 +113,9 @@ import app.util.DensityUtils
 import session.UserSession
 import input.InputPanelFactory
 import span.CenteredImageSpan
-import guide.GuideDialogBuilder
-import guidemodel.HighlightBuilder
-import guidemodel.Highlight
+import guide.Guide
+import guidepage.GuidePage
+import guidepage.HighLight
 
 /**
  * Team chat for one consultation. It keeps the input panel, bottom actions, status countdown and
@@ -693,22 +693,22 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                 // FURTHER consultations show a one-page guide anchored on guideAnchor, titled with
                 // the user id.
                 if (consult.consultTypeEnum == ConsultTypeEnum.FURTHER) {
-                    GuideDialogBuilder
-                        .create(activity)
-                        .setTitle("guide-consult-further" + UserSession.getInstance().userId)
-                        .setType(1)
-                        .addPage(
-                            HighlightBuilder
-                                .create()
-                                .setView(
+                    Guide
+                        .with(activity)
+                        .setLabel("guide-consult-further" + UserSession.getInstance().userId)
+                        .setShowCounts(1)
+                        .addGuidePage(
+                            GuidePage
+                                .newInstance()
+                                .addHighLight(
                                     viewBinding.layoutConsultTools.guideAnchor,
-                                    Highlight.HighlightShape.ROUND_RECTANGLE,
+                                    HighLight.Shape.ROUND_RECTANGLE,
                                     DensityUtils.dpToPx(10F),
                                     0,
                                     null
                                 )
-                                .setColor(-1728053248)
-                                .setLayout(R.layout.layout_guide_consult_further)
+                                .setBackgroundColor(-1728053248)
+                                .setLayoutRes(R.layout.layout_guide_consult_further)
                         )
                         .build()
                         .show()

@@ -35,7 +35,7 @@ import com.zhy.view.flowlayout.TagAdapter
 import draft.SaveDraftDialog
 import drawable.ShapeHelper
 import listener.OnSingleClickListener
-import picker.TimePickerBuilder
+import app.picker.TimePickerBuilder
 import preview.ImagePreviewUtil
 import util.DateUtil
 import util.DensityUtil
@@ -210,7 +210,7 @@ class DiseaseProgressionActivity :
                         activity.tags.add(activity.addTag)
                     }
                 }
-                adapter.e()
+                adapter.notifyDataChanged()
             }
 
         }
@@ -369,7 +369,7 @@ class DiseaseProgressionActivity :
             }
             this@DiseaseProgressionActivity.tags.clear()
             this@DiseaseProgressionActivity.tags.addAll(this)
-            tagAdapter.e()
+            tagAdapter.notifyDataChanged()
         }
 
     }
@@ -682,7 +682,7 @@ class DiseaseProgressionActivity :
         // "yyyy-MM-dd HH:mm" format.
         val pvTime = TimePickerBuilder(
             mContext
-        ) { date, _ -> onDatePicked(this, date) }.setType(
+        ) { date, _ -> onDatePicked(this, date) }.setTypeFlags(
             booleanArrayOf(
                 true,
                 true,
@@ -692,14 +692,14 @@ class DiseaseProgressionActivity :
                 false
             )
         )
-            .setCancelText("取消").setSubmitText("确定").setContentTextSize(16).setCyclic(false)
+            .setCancelText("取消").setSubmitText("确定").setTextSize(16).setCyclic(false)
             .setOutSideCancelable(false).setSubmitColor(0xFF639EF0.toInt())
-            .setCancelColor(0xff999999.toInt()).setTitleBgColor(0xFFF5F5F5.toInt()).setBgColor(-1)
-            .setRangeDate(startDate, endDate) // 控制显示年的数字范围
+            .setCancelColor(0xff999999.toInt()).setTitleBgColor(0xFFF5F5F5.toInt()).setBackgroundColor(-1)
+            .setRange(startDate, endDate) // 控制显示年的数字范围
             .setDate(Calendar.getInstance()) // 设置时间的初始值
-            .setLabel("年", "月", "日", "时", "分", "秒").setTextColorCenter(0xFF222223.toInt())
+            .setLabels("年", "月", "日", "时", "分", "秒").setTextColorCenter(0xFF222223.toInt())
             .setCenterLabel(false)
-            .setTextColorOut(0xff999999.toInt()).setLineSpacingMultiplier(2.8f).build()
+            .setTextColorOut(0xff999999.toInt()).setItemSpacing(2.8f).build()
 
         pvTime.show()
     }
@@ -874,7 +874,7 @@ class DiseaseProgressionActivity :
                             name = content
                         })
                     }
-                    activity.tagAdapter.e()
+                    activity.tagAdapter.notifyDataChanged()
 
                 }
                 .build()

@@ -36,12 +36,12 @@ class DiseaseProgressionImageActivity : BaseViewModelActivity<DiseaseProgression
     override fun initView() {
         viewBinding?.apply {
             handler = clickListener
-            imageViewer.x(false).q(ViewerImageLoader()).F(false).u(ViewerProgressUi())
-            imageViewer.D { position, _ ->
+            imageViewer.overlayStatusBar(false).imageLoader(ViewerImageLoader()).showIndex(false).loadProgressUI(ViewerProgressUi())
+            imageViewer.setOnItemChangedListener { position, _ ->
                 updateImageInfo(position)
             }
-            imageViewer.E { _, _ ->
-                return@E true
+            imageViewer.setOnItemClickListener { _, _ ->
+                return@setOnItemClickListener true
             }
         }
         try {
@@ -84,7 +84,7 @@ class DiseaseProgressionImageActivity : BaseViewModelActivity<DiseaseProgression
                 element.url?.also { url -> imgList.add(url) }
             }
             viewBinding?.apply {
-                imageViewer.p(ArrayList<Any>())
+                imageViewer.imageData(ArrayList<Any>())
                 // Single image shows index 0. First load uses the intent's "position" (default 0).
                 // Later loads keep the current index but clamp it to the last one: index 4 after
                 // shrinking to 4 images becomes 3.
@@ -102,8 +102,8 @@ class DiseaseProgressionImageActivity : BaseViewModelActivity<DiseaseProgression
                             imageViewer.currentPosition
                     }
                 }
-                imageViewer.p(imgList)
-                imageViewer.H(position)
+                imageViewer.imageData(imgList)
+                imageViewer.watch(position)
                 Logger.log("currentPosition : $position imgList : ${imgList.size} imageViewData : ${imageViewer.viewData?.size}")
                 updateImageInfo(position)
             }
