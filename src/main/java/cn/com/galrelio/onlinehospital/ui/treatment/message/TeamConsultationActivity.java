@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import app.util.ScreenUtils;
 
-import cn.com.galrelio.onlinehospital.R;
 
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.api.model.session.SessionCustomization;

@@ -12,7 +12,6 @@ import android.view.WindowManager;
 import app.binding.SingleClickListener;
 import app.util.DensityUtils;
 
-import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.DialogConfirmLayoutBinding;
 
 import com.netease.nim.uikit.R;

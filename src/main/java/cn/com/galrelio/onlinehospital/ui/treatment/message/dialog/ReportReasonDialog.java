@@ -11,7 +11,6 @@ import app.drawable.ShapeFactory;
 import app.util.DensityUtils;
 import app.util.ToastHelper2;
 
-import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.DialogToReportBinding;
 import cn.com.galrelio.onlinehospital.model.bean.ToReportReasonBean;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.adapter.ToReportReasonAdapter;

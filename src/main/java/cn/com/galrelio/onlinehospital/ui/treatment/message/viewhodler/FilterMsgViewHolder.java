@@ -2,7 +2,6 @@ package cn.com.galrelio.onlinehospital.ui.treatment.message.viewhodler;
 
 import android.view.View;
 
-import cn.com.galrelio.onlinehospital.R;
 
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
