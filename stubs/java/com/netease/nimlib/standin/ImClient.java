@@ -108,7 +108,7 @@ public final class ImClient {
     }
 
     void kickedOut() {
-        cloud.main.post(() -> {
+        cloud.post(() -> {
             account = null;
             setStatus(StatusCode.KICKOUT);
         });
@@ -201,7 +201,7 @@ public final class ImClient {
         @Override
         public AbortableFuture<LoginInfo> login(LoginInfo info) {
             ResultFuture<LoginInfo> future = new ResultFuture<>();
-            cloud.main.post(() -> {
+            cloud.post(() -> {
                 if (future.isAborted()) {
                     return;
                 }
@@ -265,7 +265,7 @@ public final class ImClient {
                 MessageImpl seen = local.copy();
                 seen.direct = MsgDirectionEnum.In;
                 List<IMMessage> list = Collections.singletonList(seen);
-                cloud.main.post(() -> {
+                cloud.post(() -> {
                     for (Observer<List<IMMessage>> o : receiveObservers) {
                         o.onEvent(list);
                     }
@@ -315,7 +315,7 @@ public final class ImClient {
             RecentContact changed = cloud.clearUnread(viewer, sessionId, sessionType);
             if (changed != null) {
                 List<RecentContact> list = Collections.singletonList(changed);
-                cloud.main.post(() -> onRecentChanged(list));
+                cloud.post(() -> onRecentChanged(list));
             }
         }
 

@@ -96,7 +96,6 @@ public final class ImCloud {
         }
     }
 
-    final Handler main = new Handler(Looper.getMainLooper());
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, Map<UserInfoFieldEnum, Object>> profiles = new HashMap<>();
     private final Map<String, TeamRecord> teams = new LinkedHashMap<>();
@@ -268,6 +267,11 @@ public final class ImCloud {
     }
 
     // ---------------------------------------------------------------- used by the clients
+
+    /** Runs r on the main looper, as the SDK calls its observers and callbacks. */
+    void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
 
     public synchronized void setAppContext(Context context) {
         this.context = context;
@@ -459,7 +463,7 @@ public final class ImCloud {
             }
         }
         for (Runnable r : deliveries) {
-            main.post(r);
+            post(r);
         }
     }
 
@@ -636,7 +640,7 @@ public final class ImCloud {
             }
         }
         for (Runnable r : deliveries) {
-            main.post(r);
+            post(r);
         }
         return CODE_SUCCESS;
     }
@@ -677,7 +681,7 @@ public final class ImCloud {
             }
         }
         for (Runnable r : deliveries) {
-            main.post(r);
+            post(r);
         }
         return CODE_SUCCESS;
     }

@@ -9,8 +9,6 @@ import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.RequestCallback;
 
 public final class ResultFuture<T> implements AbortableFuture<T> {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private boolean done;
     private boolean aborted;
     private boolean delivered;
@@ -52,7 +50,7 @@ public final class ResultFuture<T> implements AbortableFuture<T> {
         this.value = value;
         this.exception = exception;
         if (callback != null) {
-            MAIN.post(this::deliver);
+            new Handler(Looper.getMainLooper()).post(this::deliver);
         }
     }
 
@@ -64,7 +62,7 @@ public final class ResultFuture<T> implements AbortableFuture<T> {
     public synchronized void setCallback(RequestCallback<T> callback) {
         this.callback = callback;
         if (done) {
-            MAIN.post(this::deliver);
+            new Handler(Looper.getMainLooper()).post(this::deliver);
         }
     }
 
