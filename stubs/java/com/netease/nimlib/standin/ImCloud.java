@@ -250,11 +250,6 @@ public final class ImCloud {
         return team == null ? Collections.emptyList() : new ArrayList<>(team.members);
     }
 
-    /** Whether the account may send into the team now: a member, not muted, and the team not muted unless it is the creator's. */
-    public synchronized boolean canSpeakInTeam(String tid, String account) {
-        return teamSendCode(tid, account) == CODE_SUCCESS;
-    }
-
     /** Every message of the session as the viewer sees it, oldest first. */
     public synchronized List<IMMessage> getMessages(String viewer, String sessionId, SessionTypeEnum sessionType) {
         List<IMMessage> result = new ArrayList<>();

@@ -92,10 +92,6 @@ public final class NimUIKit {
         startChatting(context, account, SessionTypeEnum.P2P, NimUIKitImpl.getCommonP2PSessionCustomization(), anchor);
     }
 
-    public static void startTeamSession(Context context, String tid, IMMessage anchor) {
-        startChatting(context, tid, SessionTypeEnum.Team, NimUIKitImpl.getCommonTeamSessionCustomization(), anchor);
-    }
-
     public static void startChatting(Context context, String account, SessionTypeEnum sessionType,
                                      SessionCustomization customization, IMMessage anchor) {
         if (sessionType == SessionTypeEnum.Team) {
