@@ -1,13 +1,13 @@
 package app.binding;
 
-import a3.x_2;
-import a3.y_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import android.view.View;
 
 import java.util.Objects;
 
-public class ClickObservable implements y_2<View> {
+public class ClickObservable implements ObservableOnSubscribe<View> {
     public View view;
 
     public ClickObservable(View view) {
@@ -16,10 +16,10 @@ public class ClickObservable implements y_2<View> {
     }
 
     /**
-     * A click is passed on only while emitter.a() returns false.
+     * A click is passed on only while the emitter is not disposed.
      */
-    public static void emitClick(x_2<View> emitter, View view) {
-        if (!emitter.a()) {
+    public static void emitClick(ObservableEmitter<View> emitter, View view) {
+        if (!emitter.isDisposed()) {
             emitter.onNext(view);
         }
     }
@@ -28,7 +28,7 @@ public class ClickObservable implements y_2<View> {
      * Replaces any click listener the view already had.
      */
     @Override
-    public void a(final x_2<View> emitter) {
+    public void subscribe(final ObservableEmitter<View> emitter) {
         view.setOnClickListener(v -> emitClick(emitter, v));
     }
 }

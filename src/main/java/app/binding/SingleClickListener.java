@@ -1,10 +1,10 @@
 package app.binding;
 
-import a3.C;
+import io.reactivex.rxjava3.core.Observer;
 
 import android.view.View;
 
-import b3.c_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ import java.io.Serializable;
  * Also works as a plain View.OnClickListener, so the same listener can be bound with or without
  * throttling.
  */
-public abstract class SingleClickListener implements C<View>, Serializable, View.OnClickListener {
+public abstract class SingleClickListener implements Observer<View>, Serializable, View.OnClickListener {
     public abstract void onSingleClick(View view);
 
     public void onNext(View t) {
@@ -20,7 +20,7 @@ public abstract class SingleClickListener implements C<View>, Serializable, View
     }
 
     @Override
-    public void onSubscribe(c_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.binding;
 
-import a3.v_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -135,7 +135,7 @@ public abstract class ViewBindings {
 
     public static void bindThrottledClick(View view, SingleClickListener listener) {
         // only the first click within each 800 ms window is delivered
-        v_2.create(new ClickObservable(view))
+        Observable.create(new ClickObservable(view))
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(listener);
     }

@@ -3,10 +3,10 @@ package app.consultation
 import android.content.Context
 import android.content.DialogInterface
 import android.view.Gravity
-import app.callback.ActionCallback
+import callback.ActionCallback
 import app.doctor.repo.GalaxyRepository
 import app.navigation.ActivityRouter
-import app.network.ApiCallback
+import callback.ApiCallback
 import app.util.ToastHelper2
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.CaseConsultationEntity
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.CaseConsultationEntity.Status
@@ -55,7 +55,7 @@ object CaseConsultationHelper {
         GalaxyRepository.getInstance().getByConsultation(entity.consultationId.toString(), StatusCallback(entity))
     }
 
-    class AbandonCallback(private val callback: ActionCallback?) : ApiCallback {
+    class AbandonCallback(private val callback: ActionCallback?) : ApiCallback<Any?> {
         override fun onSuccess(data: Any?) {
             // Data of any other type makes this cast throw ClassCastException.
             handleAbandonSuccess(data as CaseConsultationEntity?)
@@ -75,7 +75,7 @@ object CaseConsultationHelper {
         }
     }
 
-    class StatusCallback(private val caseEntity: CaseConsultationEntity) : ApiCallback {
+    class StatusCallback(private val caseEntity: CaseConsultationEntity) : ApiCallback<Any?> {
         override fun onSuccess(data: Any?) {
             handleStatusResult(data as CaseConsultationEntity?)
         }

@@ -8,7 +8,7 @@ import cn.com.galrelio.onlinehospital.model.bean.JsBean;
 
 import com.google.gson.Gson;
 
-import app.session.UserSession;
+import session.UserSession;
 
 public class JsBridge {
 

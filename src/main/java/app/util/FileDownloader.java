@@ -9,7 +9,7 @@ import java.io.InputStream;
 import api.ApiClient;
 import api.DoctorApi;
 import download.DownloadListener;
-import rx.RxSchedulers;
+import api.Schedulers;
 import okhttp3.ResponseBody;
 import retrofit2.Retrofit;
 
@@ -39,12 +39,12 @@ public class FileDownloader {
         this.callback.onStart();
         final DoctorApi api = retrofit.create(DoctorApi.class);
         api.downloadFile(url)
-                .i(RxSchedulers.io())
-                .k(RxSchedulers.io())
-                .e((ResponseBody responseBody) -> responseBody.byteStream())
-                .f(RxSchedulers.mainThread())
-                .f(RxSchedulers.io())
-                .g(inputStream -> onStreamReady(fileName, inputStream), this::onDownloadError);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .map((ResponseBody responseBody) -> responseBody.byteStream())
+                .observeOn(Schedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .subscribe(inputStream -> onStreamReady(fileName, inputStream), this::onDownloadError);
     }
 
 
@@ -73,8 +73,8 @@ public class FileDownloader {
             }
             is.close();
             fos.close();
-            // onSuccess receives the absolute path only after both streams are closed.
-            this.callback.onSuccess(file.getAbsolutePath());
+            // onComplete receives the absolute path only after both streams are closed.
+            this.callback.onComplete(file.getAbsolutePath());
         } catch (FileNotFoundException e1) {
             this.callback.onFail("FileNotFoundException");
         } catch (IOException e2) {

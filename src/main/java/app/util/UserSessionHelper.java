@@ -28,8 +28,9 @@ import java.util.HashMap;
 
 import device.DeviceUtils;
 import manager.AgreementManager;
+import util.AppInitializer;
 import manager.ImManager;
-import manager.UserSession;
+import session.UserSession;
 
 /**
  * Static helpers for session, login, logout, push settings and event tracking.

@@ -14,7 +14,7 @@ import cn.com.galrelio.onlinehospital.ui.treatment.message.adapter.ImMessageAdap
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.netease.nim.uikit.common.util.sys.TimeUtil
-import app.session.UserSession
+import session.UserSession
 
 /**
  * 消息气泡的基类。

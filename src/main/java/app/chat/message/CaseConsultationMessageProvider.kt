@@ -15,7 +15,7 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.im.CustomConten
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.im.MessageEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.GsonBuilder
-import app.session.UserSession
+import session.UserSession
 
 /**
  * 病例咨询卡片。展示病例概要、检查信息和图片，同时支持文本展开/收起。

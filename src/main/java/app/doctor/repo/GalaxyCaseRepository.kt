@@ -1,7 +1,7 @@
 package app.doctor.repo
 
 import api.ApiClient
-import app.network.ApiCallback
+import callback.ApiCallback
 import cn.com.galrelio.onlinehospital.base.BaseRepository
 import java.util.HashMap
 
@@ -11,7 +11,7 @@ object GalaxyCaseRepository : BaseRepository() {
      *
      * @param id 病历ID
      */
-    fun fetchCaseById(id: String, netWorkCall: ApiCallback) {
+    fun fetchCaseById(id: String, netWorkCall: ApiCallback<*>) {
         // Every method here gets the API through ApiClient and passes the request and callback to
         // the inherited requestGalaxySingle.
         requestGalaxySingle(ApiClient.getInstance().createApi().getCaseDetail(id), netWorkCall)
@@ -22,7 +22,7 @@ object GalaxyCaseRepository : BaseRepository() {
      *
      * @param consultationId 咨询ID
      */
-    fun fetchCaseByConsultationId(consultationId: String, netWorkCall: ApiCallback) {
+    fun fetchCaseByConsultationId(consultationId: String, netWorkCall: ApiCallback<*>) {
         // Here the consultation id travels as a map entry under "consultationId", while the other
         // lookups pass it as a plain argument.
         val map: MutableMap<String, Any?> = HashMap()
@@ -35,7 +35,7 @@ object GalaxyCaseRepository : BaseRepository() {
      *
      * @param consultationId 咨询ID
      */
-    fun fetchConsultationRecord(consultationId: String, netWorkCall: ApiCallback) {
+    fun fetchConsultationRecord(consultationId: String, netWorkCall: ApiCallback<*>) {
         requestGalaxySingle(ApiClient.getInstance().createApi().getConsultationRecord(consultationId), netWorkCall)
     }
 
@@ -44,7 +44,7 @@ object GalaxyCaseRepository : BaseRepository() {
      *
      * @param consultationId 咨询ID
      */
-    fun fetchConsultationItems(consultationId: String, netWorkCall: ApiCallback) {
+    fun fetchConsultationItems(consultationId: String, netWorkCall: ApiCallback<*>) {
         requestGalaxySingle(ApiClient.getInstance().createApi().getConsultationItems(consultationId), netWorkCall)
     }
 
@@ -54,7 +54,7 @@ object GalaxyCaseRepository : BaseRepository() {
      * @param id             ID
      * @param consultationId 咨询ID
      */
-    fun updateCaseItem(id: String, consultationId: String, netWorkCall: ApiCallback) {
+    fun updateCaseItem(id: String, consultationId: String, netWorkCall: ApiCallback<*>) {
         requestGalaxySingle(ApiClient.getInstance().createApi().updateCaseItem(id, consultationId), netWorkCall)
     }
 
@@ -64,7 +64,7 @@ object GalaxyCaseRepository : BaseRepository() {
      * @param id             ID
      * @param consultationId 咨询ID
      */
-    fun replaceCaseItem(id: String, consultationId: String, netWorkCall: ApiCallback) {
+    fun replaceCaseItem(id: String, consultationId: String, netWorkCall: ApiCallback<*>) {
         requestGalaxySingle(ApiClient.getInstance().createApi().replaceCaseItem(id, consultationId), netWorkCall)
     }
 
@@ -76,7 +76,7 @@ object GalaxyCaseRepository : BaseRepository() {
      */
     fun recommendHealthSupplements(
         consultationId: String, healthSupplementList: List<*>,
-        netWorkCall: ApiCallback?
+        netWorkCall: ApiCallback<*>?
     ) {
         // This is the only method that accepts a null callback; it goes unchanged to
         // requestGalaxySingle.

@@ -1,7 +1,7 @@
 package app.doctor.repo
 
 import api.ApiClient
-import app.network.ApiCallback
+import callback.ApiCallback
 import app.util.StringUtils
 import cn.com.galrelio.onlinehospital.base.BaseRepository
 import cn.com.galrelio.onlinehospital.model.bean.basic.PageBean
@@ -14,7 +14,7 @@ object GalaxyEduRepository : BaseRepository() {
      *
      * @param page  分页信息
      */
-    fun fetchDoingEduContents(page: PageBean, netWorkCall: ApiCallback) {
+    fun fetchDoingEduContents(page: PageBean, netWorkCall: ApiCallback<*>) {
         val map: MutableMap<String, Any?> = HashMap()
         map["page"] = page.page
         map["size"] = page.size
@@ -31,7 +31,7 @@ object GalaxyEduRepository : BaseRepository() {
      */
     fun fetchEduContentsByTag(
         page: PageBean, mEduContent: DoctorPatientEduContentResult,
-        name: String?, tagId: Long?, netWorkCall: ApiCallback
+        name: String?, tagId: Long?, netWorkCall: ApiCallback<*>
     ) {
         val map: MutableMap<String, Any?> = HashMap()
         map["page"] = page.page
@@ -55,7 +55,7 @@ object GalaxyEduRepository : BaseRepository() {
      *
      * @param id 宣教内容ID
      */
-    fun fetchEduContentById(id: String, netWorkCall: ApiCallback) {
+    fun fetchEduContentById(id: String, netWorkCall: ApiCallback<*>) {
         requestGalaxySingle(ApiClient.getInstance().createApi().getEduContentDetail(id), netWorkCall)
     }
 
@@ -65,7 +65,7 @@ object GalaxyEduRepository : BaseRepository() {
      * @param page  分页信息
      * @param inTime 不失效时间
      */
-    fun fetchEduContentsInTime(page: PageBean, inTime: Boolean, netWorkCall: ApiCallback) {
+    fun fetchEduContentsInTime(page: PageBean, inTime: Boolean, netWorkCall: ApiCallback<*>) {
         val map: MutableMap<String, Any?> = HashMap()
         map["page"] = page.page
         map["size"] = page.size
@@ -82,7 +82,7 @@ object GalaxyEduRepository : BaseRepository() {
      * @param eduList 宣教列表
      */
     fun saveEduContents(
-        id: String, eduList: List<*>, netWorkCall: ApiCallback
+        id: String, eduList: List<*>, netWorkCall: ApiCallback<*>
     ) {
         requestGalaxySingle(ApiClient.getInstance().createApi().saveEduContents(id, eduList), netWorkCall)
     }

@@ -17,7 +17,7 @@ import api.ApiClient;
 
 import app.cart.HealthSupplementCart;
 
-import app.callback.ApiCallback;
+import callback.ApiCallback;
 
 import app.util.StringUtils;
 

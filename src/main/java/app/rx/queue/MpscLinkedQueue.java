@@ -1,6 +1,6 @@
 package app.rx.queue;
 
-import io.reactivex.rxjava3.operators.d_2;
+import io.reactivex.rxjava3.operators.SimplePlainQueue;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  *
  * @param <T> the contained value type
  */
-public final class MpscLinkedQueue<T> implements d_2<T> {
+public final class MpscLinkedQueue<T> implements SimplePlainQueue<T> {
 
 	/** The producer side node. */
 	private final AtomicReference<Node<T>>  producerNode;
@@ -70,6 +70,13 @@ public final class MpscLinkedQueue<T> implements d_2<T> {
 		// so for a moment the producer node can move ahead of a next link that is still null.
 		Node<T> prevProducerNode = exchangeProducerNode(nextNode);
 		prevProducerNode.setNext((Node)nextNode);
+		return true;
+	}
+
+	@Override
+	public boolean offer(T v1, T v2) {
+		offer(v1);
+		offer(v2);
 		return true;
 	}
 

@@ -1,6 +1,6 @@
 package cn.com.galrelio.onlinehospital.base;
 
-import rx.Call;
+import io.reactivex.rxjava3.core.Observable;
 
 import api.BaseObserver;
 import api.Schedulers;
@@ -56,7 +56,7 @@ public abstract class BaseRepository {
      * Differs from requestIoSingleMap only in the scheduler transformer applied before
      * subscribing.
      */
-    public <T> void requestGalaxySingle(Call<Response<T>> call, ApiCallback netWorkCall) {
+    public <T> void requestGalaxySingle(Observable<Response<T>> call, ApiCallback netWorkCall) {
 
         call.compose(Schedulers.applyGalaxy())
                 .subscribe(new BaseObserver<Response<T>>() {
@@ -95,7 +95,7 @@ public abstract class BaseRepository {
      * @param call          对应function处的请求参数
      * @param <T> 泛型
      */
-    public  <T> void requestIoSingleMap(Call<Response<T>> call, ApiCallback netWorkCall) {
+    public  <T> void requestIoSingleMap(Observable<Response<T>> call, ApiCallback netWorkCall) {
         call.compose(Schedulers.applyIo())
                 .subscribe(new BaseObserver<Response<T>>() {
                     @Override

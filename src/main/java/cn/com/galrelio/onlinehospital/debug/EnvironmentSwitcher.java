@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
+import api.ApiClient;
 import app.util.ToastHelper2;
 import app.util.UserSessionHelper;
 
@@ -51,5 +52,6 @@ public class EnvironmentSwitcher {
     }
 
     public void applyBaseUrl(String url) {
+        ApiClient.baseUrl = url;
     }
 }

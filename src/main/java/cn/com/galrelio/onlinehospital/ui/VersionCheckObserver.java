@@ -7,7 +7,7 @@ import observer.ResultObserver;
 /**
  * 版本检查结果，需要更新时弹框提示
  */
-public class VersionCheckObserver implements ResultObserver<AppVersionBean> {
+public class VersionCheckObserver extends ResultObserver<AppVersionBean> {
 
     public final MainActivity activity;
 

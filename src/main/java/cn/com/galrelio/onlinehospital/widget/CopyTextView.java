@@ -1,6 +1,6 @@
 package cn.com.galrelio.onlinehospital.widget;
 
-import rx.RxObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -33,7 +33,7 @@ public class CopyTextView extends AppCompatTextView {
 
     public CopyTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        RxObservable.create(new ClickObservable(this))
+        Observable.create(new ClickObservable(this))
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(new SingleClickListener(){
                     @Override

@@ -1,6 +1,6 @@
 package cn.com.galrelio.onlinehospital.widget;
 
-import rx.Observables;
+import io.reactivex.rxjava3.core.Observable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -107,7 +107,7 @@ public class TitleBarLayout extends FrameLayout {
         typedArray.recycle();
         // Throttled so taps within one second of the first are dropped. The cast throws on click
         // if this view was not inflated with an Activity context.
-        Observables.create(new ClickObservable(backIcon)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new SingleClickListener() {
+        Observable.create(new ClickObservable(backIcon)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 ((Activity) context).onBackPressed();
@@ -235,9 +235,9 @@ public class TitleBarLayout extends FrameLayout {
      */
     public void setRightViewOnClick(SingleClickListener listener) {
         if (rightTextView != null)
-            Observables.create(new ClickObservable(rightTextView)).throttleFirst(1, TimeUnit.SECONDS).subscribe(listener);
+            Observable.create(new ClickObservable(rightTextView)).throttleFirst(1, TimeUnit.SECONDS).subscribe(listener);
         if (rightIconView != null)
-            Observables.create(new ClickObservable(rightIconView)).throttleFirst(1, TimeUnit.SECONDS).subscribe(listener);
+            Observable.create(new ClickObservable(rightIconView)).throttleFirst(1, TimeUnit.SECONDS).subscribe(listener);
     }
 
     /**

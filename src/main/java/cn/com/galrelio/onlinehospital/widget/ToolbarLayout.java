@@ -1,6 +1,6 @@
 package cn.com.galrelio.onlinehospital.widget;
 
-import rx.Observables;
+import io.reactivex.rxjava3.core.Observable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -73,7 +73,7 @@ public class ToolbarLayout extends FrameLayout {
         typedArray.recycle();
         // Same one-second throttle as the right menu. The Activity cast throws on click if the
         // context is not an Activity.
-        Observables.create(new ClickObservable(leftBackView)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new SingleClickListener() {
+        Observable.create(new ClickObservable(leftBackView)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 ((Activity) context).onBackPressed();
@@ -167,7 +167,7 @@ public class ToolbarLayout extends FrameLayout {
 
     public void setRightViewOnClick(SingleClickListener listener) {
         if (rightMenuView == null) return;
-        Observables.create(new ClickObservable(rightMenuView)).throttleFirst(1, TimeUnit.SECONDS).subscribe(listener);
+        Observable.create(new ClickObservable(rightMenuView)).throttleFirst(1, TimeUnit.SECONDS).subscribe(listener);
     }
 
     public void setShowRightMenu(boolean showRightMenu) {

@@ -31,7 +31,7 @@ import app.util.ToastHelper2;
 import java.io.File;
 import java.io.IOException;
 
-import manager.UserSession;
+import session.UserSession;
 
 public class DownApkService extends Service {
     public NotificationCompat.Builder notificationBuilder;
@@ -117,6 +117,7 @@ public class DownApkService extends Service {
 
             @Override
             public void onComplete(String filePath) {
+                UserSession.getInstance().setCachedValue(filePath);
                 PendingIntent pendingIntent;
                 Intent buildInstallIntent = AppUpdater.buildInstallIntent(DownApkService.this, new File(filePath));
                 // 67108864 is PendingIntent.FLAG_IMMUTABLE

@@ -8,7 +8,7 @@ import cn.com.galrelio.onlinehospital.common.manager.LoadMoreManager;
 import cn.com.galrelio.onlinehospital.databinding.ActivityMyFansBinding;
 import cn.com.galrelio.onlinehospital.ui.patient.viewmodel.MyFansViewModel;
 
-import callback.ResultObserver;
+import observer.ResultObserver;
 
 public class MyFansActivity extends BaseViewModelActivity<MyFansViewModel, ActivityMyFansBinding> {
 

@@ -30,7 +30,7 @@ import app.binding.SingleClickListener;
 import app.navigation.ActivityRouter;
 import app.util.DensityUtils;
 import util.StringUtils;
-import callback.ResultObserver;
+import observer.ResultObserver;
 
 /**
  * Patients are filtered by search keyword and the selected tag. Tags load first, and selecting the

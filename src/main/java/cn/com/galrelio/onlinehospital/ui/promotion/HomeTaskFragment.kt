@@ -12,7 +12,7 @@ import cn.com.galrelio.onlinehospital.common.manager.LoadMoreManager
 import cn.com.galrelio.onlinehospital.databinding.PromotionHomeTaskFramentBinding
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEduTaskEntity
 import cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.HomeTaskViewModel
-import callback.ResultObserver
+import observer.ResultObserver
 
 class HomeTaskFragment : BaseViewModelFragment<HomeTaskViewModel, PromotionHomeTaskFramentBinding>() {
 

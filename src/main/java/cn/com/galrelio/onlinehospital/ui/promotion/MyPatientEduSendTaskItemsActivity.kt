@@ -9,7 +9,7 @@ import cn.com.galrelio.onlinehospital.common.manager.LoadMoreManager
 import cn.com.galrelio.onlinehospital.databinding.PromotionActivityPatientEduSendTaskItemsBinding
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEduTaskEntity
 import cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.MyPatientEduSendTaskItemsViewModel
-import callback.ResultObserver
+import observer.ResultObserver
 
 class MyPatientEduSendTaskItemsActivity :
     BaseViewModelActivity<MyPatientEduSendTaskItemsViewModel, PromotionActivityPatientEduSendTaskItemsBinding>() {

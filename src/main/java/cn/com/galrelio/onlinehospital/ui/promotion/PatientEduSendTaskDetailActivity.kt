@@ -94,7 +94,7 @@ class PatientEduSendTaskDetailActivity : BaseViewModelActivity<PatientEduSendTas
                 }
                 viewModel.selectedPatientNum2.set(total)
             }
-        viewModel.detailLiveData.startObserver(this, object : ResultObserver<PatientEduTaskEntity> {
+        viewModel.detailLiveData.startObserver(this, object : ResultObserver<PatientEduTaskEntity>() {
             override fun onFinish() {
                 this@PatientEduSendTaskDetailActivity.cancelProgressDialog()
             }
@@ -114,7 +114,7 @@ class PatientEduSendTaskDetailActivity : BaseViewModelActivity<PatientEduSendTas
                 showShort(msg)
             }
         })
-        viewModel.sendLiveData.startObserver(this, object : ResultObserver<Any> {
+        viewModel.sendLiveData.startObserver(this, object : ResultObserver<Any>() {
             override fun onFinish() {
                 this@PatientEduSendTaskDetailActivity.cancelProgressDialog()
             }

@@ -173,7 +173,7 @@ class SelectSendEduPatientActivity :
 
                         "SELECT_PATIENT_IN_EDU_TASK" -> {
                             //保存已选择的患者
-                            UserMmkv.get().saveSelectedPatients(
+                            UserMmkv.getInstance().saveSelectedPatients(
                                 viewModel.eduContent,
                                 SelectedPatientManager.getAllPatients()
                             )
@@ -218,7 +218,7 @@ class SelectSendEduPatientActivity :
                 viewModel.eduContent = intent.getParcelableExtra("data")
                 //初始化已经选择的患者
                 SelectedPatientManager.loadPatients(
-                    UserMmkv.get().loadSelectedPatients(
+                    UserMmkv.getInstance().loadSelectedPatients(
                         viewModel.eduContent
                     )
                 )
@@ -288,7 +288,7 @@ class SelectSendEduPatientActivity :
             viewModel.refreshPatients()
         }
 
-        viewModel.tagsLiveData.startObserver(this, object : ResultObserver<List<*>?> {
+        viewModel.tagsLiveData.startObserver(this, object : ResultObserver<List<*>?>() {
             override fun onHideLoading() {
                 cancelProgressDialog()
             }
@@ -315,7 +315,7 @@ class SelectSendEduPatientActivity :
         })
 
         viewModel.patientsLiveData.startObserver(this, object :
-            ResultObserver<NetCodePageState<PatientEntity>?> {
+            ResultObserver<NetCodePageState<PatientEntity>?>() {
             override fun onHideLoading() {
             }
 

@@ -17,7 +17,7 @@ import cn.com.galrelio.onlinehospital.ui.general.dialog.RichTextDialog
 import cn.com.galrelio.onlinehospital.ui.treatment.message.viewmodel.TeamConsultationMessageViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import api.ApiCallback
+import callback.ApiCallback
 import java.lang.ref.WeakReference
 
 object MallManager {

@@ -9,7 +9,7 @@ import cn.com.galrelio.onlinehospital.ui.doctor.cerification.viewmodel.FaceVerif
 import cn.com.galrelio.onlinehospital.ui.user.dialog.CustomerServiceDialog
 import com.alipay.face.api.ZIMFacade
 import com.alipay.face.api.ZIMFacadeBuilder
-import api.ResultObserver
+import observer.ResultObserver
 import app.binding.SingleClickListener
 
 class FaceVerifyActivity :

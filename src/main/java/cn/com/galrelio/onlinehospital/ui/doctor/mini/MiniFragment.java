@@ -30,7 +30,7 @@ import cn.com.galrelio.onlinehospital.ui.user.setting.SettingActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import callback.ResultObserver;
+import observer.ResultObserver;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.databinding.ActivityMyQrCodeBinding;
 import cn.com.galrelio.onlinehospital.ui.doctor.mini.viewmodel.MyQrCodeViewModel;
 
-import callback.ResultObserver;
+import observer.ResultObserver;
 
 /**
  * Shows the doctor's QR code. This class only wires qrCodeState to the progress dialog and error

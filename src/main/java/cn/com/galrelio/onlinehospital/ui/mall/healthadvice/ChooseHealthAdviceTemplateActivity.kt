@@ -205,7 +205,7 @@ class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdv
         getActivityScopeViewModel(ChooseHealthAdviceTemplateViewModel::class.java)
 
     override fun startObserver() {
-        viewModel.templatePages.startObserver(this, object : ResultObserver {
+        viewModel.templatePages.startObserver(this, object : ResultObserver() {
             override fun onStart() {
             }
 
@@ -225,7 +225,7 @@ class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdv
             }
         })
         // The progress dialog is shown on start and closed in onFinish, on success or error alike.
-        viewModel.netResult.startObserver(this, object : ResultObserver {
+        viewModel.netResult.startObserver(this, object : ResultObserver() {
             override fun onSuccess(result: Any?) {
                 handleEntity(result as HealthAdviceEntity?)
             }
@@ -246,7 +246,7 @@ class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdv
                 showProgressDialog()
             }
         })
-        viewModel.getTemplateResult().startObserver(this, object : ResultObserver {
+        viewModel.getTemplateResult().startObserver(this, object : ResultObserver() {
             override fun onSuccess(result: Any?) {
                 handleBean(result as RecommendHealthAdviceBean?)
             }

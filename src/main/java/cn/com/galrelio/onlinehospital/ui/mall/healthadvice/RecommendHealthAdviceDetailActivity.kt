@@ -3,7 +3,7 @@ package cn.com.galrelio.onlinehospital.ui.mall.healthadvice
 import android.text.TextUtils
 import android.view.View
 import app.binding.SingleClickListener
-import callback.ResultObserver
+import observer.ResultObserver
 import cn.com.galrelio.onlinehospital.R
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter

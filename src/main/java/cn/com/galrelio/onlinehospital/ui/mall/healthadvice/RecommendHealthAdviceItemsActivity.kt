@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import action.ActionCallback
+import callback.ActionCallback
 import app.pelneria.PelneRiaReporter
 import animation.PathAnimator
 import appbar.AppBarStateChangeListener
@@ -17,7 +17,7 @@ import consult.ConsultEvent
 import app.consultation.ChatLauncher
 import app.drawable.ShapeFactory
 import app.navigation.ActivityRouter
-import net.ResultObserver
+import observer.ResultObserver
 import app.util.DensityUtils
 import util.EventUtils
 import util.StringUtils

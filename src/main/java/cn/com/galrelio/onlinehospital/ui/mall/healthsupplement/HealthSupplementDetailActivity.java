@@ -24,7 +24,7 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import callback.ResultObserver;
+import observer.ResultObserver;
 
 import java.util.List;
 

@@ -150,7 +150,7 @@ class SearchHealthSupplementResultActivity: BaseViewModelActivity<SearchHealthSu
     override fun startObserver() {
         HealthSupplementCart.getInstance().observeSupplements(this) { count, entity ->  onGoodsSelected(count, entity)
         }
-        viewModel.searchResult.startObserver(this, object : ResultObserver<NetCodePageState?> {
+        viewModel.searchResult.startObserver(this, object : ResultObserver<NetCodePageState?>() {
             override fun onStart() {
             }
 

@@ -29,7 +29,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jeremyliao.liveeventbus.LiveEventBus
-import callback.ResultObserver
+import observer.ResultObserver
 import app.consultation.ChatLauncher
 import consult.ConsultEvent
 import app.binding.SingleClickListener
@@ -176,7 +176,7 @@ class PatientArchiveActivity : BaseViewModelActivity<PatientArchiveViewModel, Ac
         }
 
 
-        PatientArchiveViewModel.patientData.startObserver(this,object : ResultObserver<PatientEntity>{
+        PatientArchiveViewModel.patientData.startObserver(this,object : ResultObserver<PatientEntity>(){
             override fun onFinished() {
                 cancelProgressDialog()
             }
@@ -196,7 +196,7 @@ class PatientArchiveActivity : BaseViewModelActivity<PatientArchiveViewModel, Ac
 
         })
 
-        PatientArchiveViewModel.consultationData.startObserver(this, object : ResultObserver<ConsultationEntity>{
+        PatientArchiveViewModel.consultationData.startObserver(this, object : ResultObserver<ConsultationEntity>(){
             override fun onFinished() {
             }
 
@@ -222,7 +222,7 @@ class PatientArchiveActivity : BaseViewModelActivity<PatientArchiveViewModel, Ac
             }
 
         })
-        viewModel.giftConsultationData.startObserver(this, object : ResultObserver<ConsultationEntity>{
+        viewModel.giftConsultationData.startObserver(this, object : ResultObserver<ConsultationEntity>(){
             override fun onFinished() {
                 cancelProgressDialog()
             }

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import app.binding.SingleClickListener
 import app.consultation.ChatLauncher
-import callback.ResultObserver
+import observer.ResultObserver
 import cn.com.galrelio.onlinehospital.R
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState
 import cn.com.galrelio.onlinehospital.base.BaseViewModelFragment

@@ -14,7 +14,7 @@ import cn.com.galrelio.onlinehospital.ui.general.dialog.InputDialog;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
-import callback.ResultObserver;
+import observer.ResultObserver;
 import app.binding.SingleClickListener;
 import app.navigation.ActivityRouter;
 

@@ -19,7 +19,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.netease.nim.uikit.common.ui.recyclerview.callback.ItemDragAndSwipeCallback;
 import com.netease.nim.uikit.common.ui.recyclerview.listener.OnItemDragListener;
 
-import callback.ResultObserver;
+import observer.ResultObserver;
 import app.binding.SingleClickListener;
 
 import java.util.ArrayList;

@@ -32,7 +32,7 @@ public class MyFansViewModel extends BaseViewModel {
     public final void loadFans() {
         ConsultRepository.getInstance().fetchPagedData(pageBean, new ApiCallback<PageListBean>() {
             @Override
-            public void onResult(PageListBean pageBean) {
+            public void onSuccess(PageListBean pageBean) {
                 // The response's own first flag, not the requested page, decides whether the list
                 // is replaced or appended.
                 if (pageBean.getFirst()) {

@@ -53,7 +53,7 @@ public class MyPatientViewModel extends BaseViewModel {
         // including load-more.
         ConsultRepository.getInstance().fetchPagedByNameTag(pageBean, searchKeyword.getValue(), tagId, new ApiCallback<PageListBean>() {
             @Override
-            public void onResult(PageListBean pageBean) {
+            public void onSuccess(PageListBean pageBean) {
                 // The response's first flag decides between replacing and appending the list.
                 if (pageBean.getFirst()) {
                     patientsLiveData.setValue(new NetCodePageState<>()
@@ -75,7 +75,7 @@ public class MyPatientViewModel extends BaseViewModel {
         tagsLiveData.setValue(new NetCodeState<>(true));
         ConsultRepository.getInstance().fetchServiceList(new ApiCallback<List>() {
             @Override
-            public void onResult(List result) {
+            public void onSuccess(List result) {
                 tagsLiveData.setValue(new NetCodeState<List>().onSuccess(result));
             }
 

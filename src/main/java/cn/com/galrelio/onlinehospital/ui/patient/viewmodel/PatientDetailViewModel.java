@@ -30,7 +30,7 @@ public class PatientDetailViewModel extends BaseViewModel {
 
     public final ApiCallback<PatientEntity> patientCallback = new ApiCallback<PatientEntity>() {
         @Override
-        public void onResult(PatientEntity patient) {
+        public void onSuccess(PatientEntity patient) {
             // Consultation listeners get an event 800 ms later. It is posted before
             // patientLiveData changes.
             LiveEventBus.get("KEY_BUS_REFRESH_CONSULTATION").postDelay(true, 800);
@@ -46,7 +46,7 @@ public class PatientDetailViewModel extends BaseViewModel {
 
     public final ApiCallback<PatientEntity> tagsCallback = new ApiCallback<PatientEntity>() {
         @Override
-        public void onResult(PatientEntity patient) {
+        public void onSuccess(PatientEntity patient) {
 
             // Posted on the same key SetRemarkNameViewModel uses after saving, so tag lists reload
             // either way.
@@ -63,7 +63,7 @@ public class PatientDetailViewModel extends BaseViewModel {
 
     public final ApiCallback<PatientEntity> detailCallback = new ApiCallback<PatientEntity>() {
         @Override
-        public void onResult(PatientEntity patient) {
+        public void onSuccess(PatientEntity patient) {
             patientLiveData.setValue(new NetCodeState<PatientEntity>().onSuccess(patient));
             // Without an agent id, both follow-up requests are skipped and consultationLiveData
             // and geospatialLiveData keep their previous values.
@@ -74,7 +74,7 @@ public class PatientDetailViewModel extends BaseViewModel {
             // either order. patient.getId() must be non-null here.
             GalaxyRepository.getInstance().updateNote(patient.getAgentId().toString(), patient.getId().toString(), new ApiCallback<ConsultationEntity>() {
                 @Override
-                public void onResult(ConsultationEntity consultation) {
+                public void onSuccess(ConsultationEntity consultation) {
 
                     consultationLiveData.setValue(new NetCodeState<ConsultationEntity>().onSuccess(consultation));
                 }
@@ -88,7 +88,7 @@ public class PatientDetailViewModel extends BaseViewModel {
             ConsultRepository.getInstance().fetchByStatus(patient.getAgentId().toString(), new ApiCallback<GeospatialBean>() {
 
                 @Override
-                public void onResult(GeospatialBean result) {
+                public void onSuccess(GeospatialBean result) {
                     geospatialLiveData.setValue(new NetCodeState<GeospatialBean>().onSuccess(result));
                 }
 

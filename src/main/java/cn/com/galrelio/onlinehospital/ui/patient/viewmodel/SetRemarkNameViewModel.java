@@ -38,7 +38,7 @@ public class SetRemarkNameViewModel extends BaseViewModel {
         // The result goes to saveState, not patientLiveData.
         ConsultRepository.getInstance().fetchByPhone(patientLiveData.getValue().getId().toString(), new ApiCallback<PatientEntity>() {
             @Override
-            public void onResult(PatientEntity result) {
+            public void onSuccess(PatientEntity result) {
 
                 saveState.setValue(new NetCodeState<PatientEntity>().onSuccess(result));
             }
@@ -75,7 +75,7 @@ public class SetRemarkNameViewModel extends BaseViewModel {
 
         ConsultRepository.getInstance().updatePatient(patient, new ApiCallback<PatientEntity>() {
             @Override
-            public void onResult(PatientEntity patient) {
+            public void onSuccess(PatientEntity patient) {
                 // Other screens showing patient tags are told to reload before saveState reports
                 // success.
                 LiveEventBus.get("refresh_patient_tags").post(true);

@@ -23,7 +23,7 @@ class PatientEduSendTaskDetailViewModel : BaseViewModel() {
     fun loadTaskDetail() {
         // Posts the loading state first so observers see it before any callback arrives.
         detailLiveData.value = NetCodeState(true)
-        GalaxyEduRepository.fetchEduContentById(taskId, object : ApiCallback {
+        GalaxyEduRepository.fetchEduContentById(taskId, object : ApiCallback<Any?> {
             override fun onSuccess(result: Any?) {
                 val taskDetailBean = result as PatientEduTaskEntity?
                 //如果有缓存，使用缓存
@@ -71,7 +71,7 @@ class PatientEduSendTaskDetailViewModel : BaseViewModel() {
     //发送新选中的内容列表
     fun sendEduList(eduList: List<DoctorPatientEduContentResult>) {
         sendLiveData.value = NetCodeState(true)
-        GalaxyEduRepository.saveEduContents(taskId, eduList, object : ApiCallback {
+        GalaxyEduRepository.saveEduContents(taskId, eduList, object : ApiCallback<Any?> {
             override fun onSuccess(result: Any?) {
                 sendLiveData.value = NetCodeState<Boolean>().onSuccess(true)
             }

@@ -2,7 +2,6 @@ package cn.com.galrelio.onlinehospital.ui.promotion.viewmodel
 
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
-import cache.PatientSelectCache
 import callback.RequestCallback
 import cn.com.galrelio.onlinehospital.R
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState
@@ -96,12 +95,12 @@ class SelectSendEduPatientViewModel : MyPatientViewModel() {
                         if (content != null)
                             for (contentItem in content) {
                                 val localPatient =
-                                    PatientSelectCache.getAll().find { it.id == contentItem.id }
+                                    SelectedPatientManager.allPatients.find { it.id == contentItem.id }
                                 // A patient not seen before starts from its default selection,
                                 // unless it was already sent, and is cached.
                                 if (localPatient == null) {
                                     contentItem.isSelect = contentItem.isDefaultSelected && !contentItem.isSent
-                                    PatientSelectCache.put(contentItem)
+                                    SelectedPatientManager.updatePatientSelection(contentItem)
                                 } else {
                                     // A cached patient keeps its local choice, but an already sent
                                     // patient is never selected. The cache entry is replaced only
@@ -109,7 +108,7 @@ class SelectSendEduPatientViewModel : MyPatientViewModel() {
                                     contentItem.isSelect =
                                         localPatient.isSelect && !contentItem.isSent
                                     if (!contentItem.isSelect)
-                                        PatientSelectCache.put(contentItem)
+                                        SelectedPatientManager.updatePatientSelection(contentItem)
                                 }
                             }
                         withContext(Dispatchers.Main) {

@@ -15,7 +15,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.navigation.ActivityRouter
 import app.binding.SingleClickListener
-import callback.ResultObserver
+import observer.ResultObserver
 import util.StringUtils
 import android.view.View
 
@@ -100,7 +100,7 @@ class CaseConsultationInfoActivity :
     }
 
     override fun startObserver() {
-        viewModel.consultationLiveData.startObserver(this, object : ResultObserver<CaseConsultationEntity> {
+        viewModel.consultationLiveData.startObserver(this, object : ResultObserver<CaseConsultationEntity>() {
             override fun onSuccess(result: CaseConsultationEntity?) {
                 //先清空列表
                 caseImgsAdapter.setList(ArrayList())
@@ -123,7 +123,7 @@ class CaseConsultationInfoActivity :
             }
         })
 
-        viewModel.uploadLiveData.startObserver(this, object : ResultObserver<MutableList<String>> {
+        viewModel.uploadLiveData.startObserver(this, object : ResultObserver<MutableList<String>>() {
             override fun onSuccess(result: MutableList<String>?) {
                 // Uploaded URLs go to whichever list last tapped its add tile, per currentStep.
                 fillImages(viewModel.currentStep, result)
@@ -142,7 +142,7 @@ class CaseConsultationInfoActivity :
             }
         })
 
-        viewModel.caseListLiveData.startObserver(this, object : ResultObserver<MutableList<String>> {
+        viewModel.caseListLiveData.startObserver(this, object : ResultObserver<MutableList<String>>() {
             override fun onSuccess(result: MutableList<String>?) {
                 result?.map {
                     ImageBean(it, false)
@@ -167,7 +167,7 @@ class CaseConsultationInfoActivity :
             }
         })
 
-        viewModel.saveLiveData.startObserver(this, object : ResultObserver<CaseConsultationEntity> {
+        viewModel.saveLiveData.startObserver(this, object : ResultObserver<CaseConsultationEntity>() {
             override fun onSuccess(result: CaseConsultationEntity?) {
                 showShort("提交成功，等待审核")
                 // The screen closes only after the save succeeds; on error it stays open with the

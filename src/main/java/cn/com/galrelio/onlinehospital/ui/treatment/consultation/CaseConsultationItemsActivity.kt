@@ -66,7 +66,7 @@ class CaseConsultationItemsActivity :
     }
 
     override fun startObserver() {
-        viewModel.pageState.startObserver(this, object : ResultObserver<NetCodePageState> {
+        viewModel.pageState.startObserver(this, object : ResultObserver<NetCodePageState>() {
             override fun onLoading() {}
 
             override fun onComplete() {}

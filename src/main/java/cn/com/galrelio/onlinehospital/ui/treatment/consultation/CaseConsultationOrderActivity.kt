@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.SingleClickListener
-import app.callback.ActionCallback
+import callback.ActionCallback
 import app.consultation.CaseConsultationHelper
 import app.drawable.ShapeFactory
 import app.navigation.ActivityRouter
-import app.observer.ResultObserver
+import observer.ResultObserver
 import app.util.StringUtils
 import app.util.ToastHelper2
 import cn.com.galrelio.onlinehospital.R
@@ -58,7 +58,7 @@ class CaseConsultationOrderActivity : BaseViewModelActivity<CaseConsultationOrde
     override fun startObserver() {
         // The progress dialog opens on start and closes in onFinish, so it is dismissed after both
         // success and error.
-        viewModel.getDetailData().startObserver(this, object : ResultObserver<CaseConsultationEntity?> {
+        viewModel.getDetailData().startObserver(this, object : ResultObserver<CaseConsultationEntity?>() {
             override fun onStart() {
                 showProgressDialog()
             }

@@ -22,7 +22,7 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultationEnt
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.viewmodel.ConsultationDetailsViewModel;
 import cn.com.galrelio.onlinehospital.ui.user.dialog.CustomerServiceDialog;
 
-import callback.ResultObserver;
+import observer.ResultObserver;
 
 public class ConsultationDetailsActivity extends BaseViewModelActivity<ConsultationDetailsViewModel, ActivityConsultationDetailBinding> {
 

@@ -23,7 +23,7 @@ import cn.com.galrelio.onlinehospital.ui.treatment.consultation.viewmodel.Consul
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import callback.ResultObserver;
+import observer.ResultObserver;
 
 /**
  * 各项会诊列表

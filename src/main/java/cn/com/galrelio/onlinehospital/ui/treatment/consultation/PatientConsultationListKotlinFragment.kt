@@ -118,7 +118,7 @@ class PatientConsultationListKotlinFragment : BaseViewModelFragment<PatientConsu
     }
 
     override fun startObserver() {
-        viewModel.pageLiveData.startObserver(viewLifecycleOwner, object : ResultObserver<NetCodePageState> {
+        viewModel.pageLiveData.startObserver(viewLifecycleOwner, object : ResultObserver<NetCodePageState>() {
             override fun onLoading() {
             }
 

@@ -1,6 +1,6 @@
 package cn.com.galrelio.onlinehospital.ui.treatment.message
 
-import action.ActionCallback
+import callback.ActionCallback
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodeState
 import cn.com.galrelio.onlinehospital.ui.treatment.message.viewmodel.TeamConsultationMessageViewModel
 

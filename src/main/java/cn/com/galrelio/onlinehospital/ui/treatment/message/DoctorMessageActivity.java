@@ -25,7 +25,7 @@ import cn.com.galrelio.onlinehospital.ui.user.account.AgreementActivity;
 
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
-import callback.ResultObserver;
+import observer.ResultObserver;
 
 import app.im.ChatUiConfigurator;
 

@@ -11,7 +11,7 @@ import cn.com.galrelio.onlinehospital.ui.MainActivity
 import cn.com.galrelio.onlinehospital.ui.treatment.message.viewmodel.HomeCaseConsultationContactViewModel
 import app.navigation.ActivityRouter
 import com.jeremyliao.liveeventbus.LiveEventBus
-import callback.ResultObserver
+import observer.ResultObserver
 
 class HomeCaseConsultationContactFragment :
     BaseViewModelFragment<HomeCaseConsultationContactViewModel, FragmentCaseConsultationMessageBinding>() {
@@ -53,7 +53,7 @@ class HomeCaseConsultationContactFragment :
     }
 
     override fun startObserver() {
-        viewModel.contactLiveData.startObserver(this, object : ResultObserver {
+        viewModel.contactLiveData.startObserver(this, object : ResultObserver() {
             override fun onStart() {
             }
 

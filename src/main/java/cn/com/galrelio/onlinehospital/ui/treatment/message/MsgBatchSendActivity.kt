@@ -12,7 +12,7 @@ import app.navigation.ActivityRouter
 import util.StringUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import callback.ResultObserver
+import observer.ResultObserver
 
 class MsgBatchSendActivity :
     BaseViewModelActivity<MsgBatchSendViewModel, ImActivityMsgBatchSendBinding>() {
@@ -64,7 +64,7 @@ class MsgBatchSendActivity :
                 }
             }
         }
-        viewModel.sendLiveData.startObserver(this,object : ResultObserver {
+        viewModel.sendLiveData.startObserver(this,object : ResultObserver() {
             override fun onStart() {
                 showProgressDialog()
             }

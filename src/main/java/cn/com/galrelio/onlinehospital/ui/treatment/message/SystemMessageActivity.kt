@@ -2,7 +2,7 @@ package cn.com.galrelio.onlinehospital.ui.treatment.message
 
 import android.content.Intent
 import android.view.View
-import callback.ResultObserver
+import observer.ResultObserver
 import cn.com.galrelio.onlinehospital.R
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity
 import cn.com.galrelio.onlinehospital.databinding.ActivitySystemMessageBinding
@@ -71,7 +71,7 @@ class SystemMessageActivity : BaseViewModelActivity<SystemMessageViewModel, Acti
     }
     
     override fun startObserver() {
-        viewModel.unreadCount.startObserver(this, object : ResultObserver<UnreadMsgCountBean> {
+        viewModel.unreadCount.startObserver(this, object : ResultObserver<UnreadMsgCountBean>() {
             override fun onLoading() {
                 this@SystemMessageActivity.showProgressDialog()
             }
@@ -88,7 +88,7 @@ class SystemMessageActivity : BaseViewModelActivity<SystemMessageViewModel, Acti
             }
         })
         
-        viewModel.systemMessages.startObserver(this, object : ResultObserver<String> {
+        viewModel.systemMessages.startObserver(this, object : ResultObserver<String>() {
             override fun onLoading() {
                 this@SystemMessageActivity.showProgressDialog()
             }

@@ -1,6 +1,6 @@
 package cn.com.galrelio.onlinehospital.ui.treatment.message
 
-import repository.DataCallback
+import callback.ApiCallback
 import app.doctor.repo.GalaxyRepository
 import action.ConsultTypeAction
 import action.ConsultCardAction
@@ -237,7 +237,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                     // Both callbacks dismiss the loading dialog, so it does not stay up after the
                     // request ends.
                     DialogManager.showLoading(requireContext())
-                    GalaxyRepository.getInstance().createCaseConsultation(consultId, object : DataCallback<Any?> {
+                    GalaxyRepository.getInstance().createCaseConsultation(consultId, object : ApiCallback<Any?> {
                         override fun onSuccess(data: Any?) {
                             DialogManager.dismissLoading()
                             ActivityRouter.openCaseConsultation(consultId)

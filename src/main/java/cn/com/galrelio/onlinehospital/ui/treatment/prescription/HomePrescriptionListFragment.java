@@ -21,7 +21,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import action.PrescriptionActions;
 
-import callback.ResultObserver;
+import observer.ResultObserver;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import cn.com.galrelio.onlinehospital.databinding.ActivityPrescriptionDetailBind
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PrescriptionEntity;
 import cn.com.galrelio.onlinehospital.ui.treatment.prescription.viewmodel.PrescribedDetailsViewModel;
 
-import callback.ResultObserver;
+import observer.ResultObserver;
 
 /**
  * Shows a prescription's drugs and offers supplement, no-need and void actions. The detail reloads

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.consultation.ChatLauncher;
 import app.navigation.ActivityRouter;
-import observer.SimpleUiObserver;
+import observer.ResultObserver;
 
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState;
@@ -149,7 +149,7 @@ public class PrescriptionListActivity extends BaseViewModelActivity<PrescribedLi
 
     @Override
     public void startObserver() {
-        viewModel.listLiveData.startObserver(this, new SimpleUiObserver<NetCodePageState>() {
+        viewModel.listLiveData.startObserver(this, new ResultObserver<NetCodePageState>() {
             @Override
             public void onFinish() {
             }

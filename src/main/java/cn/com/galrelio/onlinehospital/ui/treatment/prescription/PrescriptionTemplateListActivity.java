@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.binding.SingleClickListener;
-import observer.SimpleUiObserver;
+import observer.ResultObserver;
 
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState;
@@ -129,7 +129,7 @@ public class PrescriptionTemplateListActivity extends BaseViewModelActivity<Pres
 
     @Override
     public void startObserver() {
-        viewModel.pageLiveData.startObserver(this, new SimpleUiObserver<NetCodePageState>() {
+        viewModel.pageLiveData.startObserver(this, new ResultObserver<NetCodePageState>() {
 
             @Override
             public void onFinish() {
@@ -152,7 +152,7 @@ public class PrescriptionTemplateListActivity extends BaseViewModelActivity<Pres
             }
         });
 
-        viewModel.detailLiveData.startObserver(this, new SimpleUiObserver<PrescriptionEntity>() {
+        viewModel.detailLiveData.startObserver(this, new ResultObserver<PrescriptionEntity>() {
             @Override
             public void onFinish() {
                 // Closing in onFinish dismisses the progress dialog for both success and failure.

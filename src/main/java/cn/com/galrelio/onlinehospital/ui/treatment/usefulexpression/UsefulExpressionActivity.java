@@ -25,7 +25,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
-import callback.ResultObserver;
+import observer.ResultObserver;
 
 import java.util.ArrayList;
 import java.util.List;

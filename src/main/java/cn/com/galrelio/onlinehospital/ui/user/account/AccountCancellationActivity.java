@@ -15,7 +15,7 @@ import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.databinding.ActivityAccountCancellationBinding;
 import cn.com.galrelio.onlinehospital.ui.user.dialog.CustomerServiceDialog;
 
-import callback.ResultObserver;
+import observer.ResultObserver;
 
 import app.binding.SingleClickListener;
 

@@ -48,7 +48,7 @@ public class AgreementViewModel extends BaseViewModel {
         params.put("type", type);
         ConsultRepository.getInstance().fetchByFilter(params, new ApiCallback<String>() {
             @Override
-            public void handleSuccess(String result) {
+            public void onSuccess(String result) {
                 agreementState.setValue(new NetState<String>().success(result));
             }
 

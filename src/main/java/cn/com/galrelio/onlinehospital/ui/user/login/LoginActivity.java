@@ -32,8 +32,8 @@ import com.netease.nimlib.sdk.StatusBarNotificationConfig;
 
 import observer.ResultObserver;
 
-import im.ImManager;
-import im.UserSession;
+import manager.ImManager;
+import session.UserSession;
 
 import span.LinkClickListener;
 

@@ -28,7 +28,7 @@ import callback.ApiCallback;
 import app.util.UserSessionHelper;
 
 import manager.ImManager;
-import manager.UserSession;
+import session.UserSession;
 import manager.UserStatusManager;
 
 /**

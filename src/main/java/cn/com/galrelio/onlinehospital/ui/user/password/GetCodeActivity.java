@@ -13,7 +13,7 @@ import cn.com.galrelio.onlinehospital.widget.verfycode.VerifyCodeView;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import callback.ResultObserver;
+import observer.ResultObserver;
 
 import app.binding.SingleClickListener;
 

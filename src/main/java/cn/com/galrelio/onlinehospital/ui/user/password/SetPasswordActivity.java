@@ -9,7 +9,7 @@ import cn.com.galrelio.onlinehospital.ui.user.password.viewmodel.SetPasswordView
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import callback.ResultObserver;
+import observer.ResultObserver;
 
 import app.binding.SingleClickListener;
 

@@ -10,7 +10,7 @@ import cn.com.galrelio.onlinehospital.ui.user.password.viewmodel.UpdatePasswordV
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import callback.ResultObserver;
+import observer.ResultObserver;
 
 import app.binding.SingleClickListener;
 

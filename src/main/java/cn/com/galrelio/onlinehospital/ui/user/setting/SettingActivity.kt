@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.app.NotificationManagerCompat
 import androidx.databinding.ObservableBoolean
 import app.binding.SingleClickListener
-import callback.ResultObserver
+import observer.ResultObserver
 import app.navigation.ActivityRouter
 import util.AppInitializer
 import app.util.UserSessionHelper
@@ -142,7 +142,7 @@ class SettingActivity : BaseViewModelActivity<SettingViewModel, ActivitySettingB
     }
 
     override fun startObserver() {
-        viewModel.remindLiveData.startObserver(this, object : ResultObserver<RemindSettingBean> {
+        viewModel.remindLiveData.startObserver(this, object : ResultObserver<RemindSettingBean>() {
             override fun onSuccess(result: RemindSettingBean?) {
                 handleRemindSetting(result)
             }

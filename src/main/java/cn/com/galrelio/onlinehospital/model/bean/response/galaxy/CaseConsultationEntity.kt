@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 
 import cn.com.galrelio.onlinehospital.R
 
-import m.UserSession
+import session.UserSession
 
 data class CaseConsultationEntity(
         /**

@@ -54,7 +54,7 @@ class FaceVerifyViewModel : BaseViewModel() {
      */
     fun submitMeta(meta: String) {
         metaVerifyLiveData.setValue(NetCodeState(true))
-        ConsultRepository.getInstance().fetchByLoginName(meta, object : ApiCallback {
+        ConsultRepository.getInstance().fetchByLoginName(meta, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleSuccess(data as String?)
             }
@@ -74,7 +74,7 @@ class FaceVerifyViewModel : BaseViewModel() {
      */
     fun requestFaceVerify() {
         faceVerifyLiveData.setValue(NetCodeState(true))
-        ConsultRepository.getInstance().fetchRemindSettings(object : ApiCallback {
+        ConsultRepository.getInstance().fetchRemindSettings(object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleSuccess(data as FaceVerifyBean?)
             }

@@ -39,7 +39,7 @@ class MyConsultationFeeViewModel : BaseViewModel() {
      */
     fun requestAnswerService() {
         answerServiceLiveData.setValue(NetCodeState(true))
-        ConsultRepository.getInstance().loadAnswerService(object : ApiCallback {
+        ConsultRepository.getInstance().loadAnswerService(object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleSuccess(data as AnswerServiceBean?)
             }
@@ -59,7 +59,7 @@ class MyConsultationFeeViewModel : BaseViewModel() {
      */
     fun requestConsultSettings() {
         // Unlike the other requests, no loading state is posted before this one.
-        ConsultRepository.getInstance().fetchTagAll(object : ApiCallback {
+        ConsultRepository.getInstance().fetchTagAll(object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleSuccess(data as List<ConsultSettingEntity?>?)
             }
@@ -107,7 +107,7 @@ class MyConsultationFeeViewModel : BaseViewModel() {
      */
     fun updateStatus(status: Boolean) {
         updateResultLiveData.setValue(NetCodeState(true))
-        ConsultRepository.getInstance().updateAnswerStatus(status, object : ApiCallback {
+        ConsultRepository.getInstance().updateAnswerStatus(status, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 // Answer service data must already be loaded, because both !! throw if getData()
                 // or its bean is null. updateResultLiveData reports an empty success message.
@@ -127,7 +127,7 @@ class MyConsultationFeeViewModel : BaseViewModel() {
      */
     fun updateMonthCount(count: Int) {
         updateResultLiveData.setValue(NetCodeState(true))
-        ConsultRepository.getInstance().fetchByCount(count, object : ApiCallback {
+        ConsultRepository.getInstance().fetchByCount(count, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 // Same precondition as updateStatus. Only monthCount changes locally, and the
                 // success message is "修改成功".
@@ -149,7 +149,7 @@ class MyConsultationFeeViewModel : BaseViewModel() {
         // A successful save does not re-request the settings. The per-type LiveData keep their old
         // entities.
         saveResultLiveData.setValue(NetCodeState(true))
-        ConsultRepository.getInstance().saveConsultSetting(consultSetting, object : ApiCallback {
+        ConsultRepository.getInstance().saveConsultSetting(consultSetting, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 saveResultLiveData.setValue(NetCodeState<String>().onSuccess(""))
             }

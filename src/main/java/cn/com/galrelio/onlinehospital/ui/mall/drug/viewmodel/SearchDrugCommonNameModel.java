@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import user.UserSession;
+import session.UserSession;
 
 import util.StringUtils;
 

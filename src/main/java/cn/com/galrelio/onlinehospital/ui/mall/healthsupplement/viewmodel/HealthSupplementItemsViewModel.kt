@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 
 import app.cart.HealthSupplementCart
 import app.doctor.repo.GalaxyRepository
-import net.ApiCallback
-import net.CallbackHelper
+import callback.ApiCallback
+import callback.CallbackHelper
 
 import cn.com.galrelio.onlinehospital.api.response.livedata.NetLiveData
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodeState

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import cache.AppCache
-import callback.NetStateCallback
+import observer.ResultObserver
 import cn.com.galrelio.onlinehospital.R
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodeState
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity
@@ -499,7 +499,7 @@ class DiseaseProgressionActivity :
                     }
                 }
             submitResult().startObserver(this@DiseaseProgressionActivity,
-                object : NetStateCallback<String>() {
+                object : ResultObserver<String>() {
                     override fun onSuccess(data: String?) {
                         showShort(data)
                         finish()
@@ -520,7 +520,7 @@ class DiseaseProgressionActivity :
                 })
             detail()
                 .startObserver(this@DiseaseProgressionActivity, object :
-                    NetStateCallback<DiseaseProgressionEntity>() {
+                    ResultObserver<DiseaseProgressionEntity>() {
                     override fun onFinish() {
                         cancelProgressDialog()
                     }
@@ -545,7 +545,7 @@ class DiseaseProgressionActivity :
                 })
 
             uploadImageResult().startObserver(this@DiseaseProgressionActivity, object :
-                NetStateCallback<String>() {
+                ResultObserver<String>() {
                 override fun onFinish() {
                     cancelProgressDialog()
                 }
@@ -576,7 +576,7 @@ class DiseaseProgressionActivity :
 
             })
             uploadImagesResult().startObserver(this@DiseaseProgressionActivity, object :
-                NetStateCallback<List<String>>() {
+                ResultObserver<List<String>>() {
                 override fun onFinish() {
                     cancelProgressDialog()
                 }
@@ -607,7 +607,7 @@ class DiseaseProgressionActivity :
 
             })
             diseaseTags().startObserver(this@DiseaseProgressionActivity, object :
-                NetStateCallback<List<PatientEntity.Tag>>() {
+                ResultObserver<List<PatientEntity.Tag>>() {
                 override fun onFinish() {
                     cancelProgressDialog()
                 }

@@ -1,6 +1,6 @@
 package cn.com.galrelio.onlinehospital.ui.treatment.consultation.dialog
 
-import a3.v_2
+import io.reactivex.rxjava3.core.Observable
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
@@ -74,7 +74,7 @@ class DiseaseProgressionImagesDialog(context: Context, private var images: List<
         binding.adapter = adapter
         adapter.setList(images as ArrayList<ImageBean>)
         // Clicks on the bottom title's action view reach clickListener at most once per 800 ms.
-        v_2.create(ClickObservable(binding.bottomTitle.actionView))
+        Observable.create(ClickObservable(binding.bottomTitle.actionView))
             .throttleFirst(800, TimeUnit.MILLISECONDS)
             .subscribe(clickListener)
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

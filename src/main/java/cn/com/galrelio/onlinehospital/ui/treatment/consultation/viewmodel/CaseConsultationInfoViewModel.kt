@@ -3,7 +3,7 @@ package cn.com.galrelio.onlinehospital.ui.treatment.consultation.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.doctor.repo.CommonRepository
 import app.doctor.repo.GalaxyRepository
-import app.net.ApiCallback
+import callback.ApiCallback
 import app.util.StringUtils
 import cn.com.galrelio.onlinehospital.api.response.livedata.NetLiveData
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodeState
@@ -54,7 +54,7 @@ class CaseConsultationInfoViewModel: BaseViewModel() {
             }
         }
 
-        override fun onMessage(message: String?) {
+        override fun onError(message: String?) {
             uploadLiveData.value = NetCodeState(message)
         }
     }
@@ -65,8 +65,8 @@ class CaseConsultationInfoViewModel: BaseViewModel() {
             override fun onSuccess(t: CaseConsultationEntity?) {
                 t?.let {
                     // A locally saved draft takes precedence over the server's case info
-                    if (StringUtils.isNotEmpty(UserMmkv.e().i(it.patient?.id.toString()))) {
-                        t.caseInfo = Gson().fromJson(UserMmkv.e().i(it.patient?.id.toString()), CaseInfoEntity::class.java)
+                    if (StringUtils.isNotEmpty(UserMmkv.getInstance().getString(it.patient?.id.toString()))) {
+                        t.caseInfo = Gson().fromJson(UserMmkv.getInstance().getString(it.patient?.id.toString()), CaseInfoEntity::class.java)
                     }
                     // Without case info the form fields keep their current values.
                     t.caseInfo?.let { self ->
@@ -78,7 +78,7 @@ class CaseConsultationInfoViewModel: BaseViewModel() {
                 consultationLiveData.value = NetCodeState<CaseConsultationEntity>().onSuccess(t)
             }
 
-            override fun onMessage(message: String?) {
+            override fun onError(message: String?) {
                 consultationLiveData.value = NetCodeState(message)
             }
         })
@@ -92,7 +92,7 @@ class CaseConsultationInfoViewModel: BaseViewModel() {
                 caseListLiveData.value = NetCodeState<List<CaseConsultationEntity>>().onSuccess(t)
             }
 
-            override fun onMessage(message: String?) {
+            override fun onError(message: String?) {
                 caseListLiveData.value = NetCodeState(message)
             }
         })
@@ -115,17 +115,17 @@ class CaseConsultationInfoViewModel: BaseViewModel() {
                 override fun onSuccess(t: CaseConsultationEntity?) {
                     // Writing an empty string clears the draft, since loading treats an empty
                     // value as no draft.
-                    UserMmkv.e().n(t?.patient?.id.toString(), "")
+                    UserMmkv.getInstance().putString(t?.patient?.id.toString(), "")
                     saveLiveData.value = NetCodeState<CaseConsultationEntity>().onSuccess(t)
                     LiveEventBus.get<Boolean>("REFRESH_CASE_CONSULTATION_ITEMS").post(true)
                 }
 
-                // Failures are handled in onError
-                override fun onMessage(message: String?) {
+                // Failures are handled in onErrorCode
+                override fun onError(message: String?) {
                 }
 
-                override fun onError(code: String?, message: String?) {
-                    super.onError(code, message)
+                override fun onErrorCode(code: String?, message: String?) {
+                    super.onErrorCode(code, message)
                     // An edit timeout does not set the failure state. Every code still goes to
                     // errorMessage, so the screen can react to the timeout on its own.
                     if (code != "case.consultation.edit.time.out") {
@@ -143,7 +143,7 @@ class CaseConsultationInfoViewModel: BaseViewModel() {
         if (saveLiveData.data != null) {
             return
         }
-        UserMmkv.e().n(consultationLiveData.data.patient?.id.toString(), Gson().toJson(CaseInfoEntity(
+        UserMmkv.getInstance().putString(consultationLiveData.data.patient?.id.toString(), Gson().toJson(CaseInfoEntity(
                     briefCase.value, examinationContent.value, checkResultImages, skinLesionImages, questionContent.value
         )))
     }
@@ -157,14 +157,14 @@ class CaseConsultationInfoViewModel: BaseViewModel() {
             CommonRepository.getInstance().uploadFile(getFilePath(localMedia.availablePath), object : ApiCallback<UploadFileResult> {
                 override fun onSuccess(t: UploadFileResult?) {
                     if (StringUtils.isEmpty(t?.fileUrl)) {
-                        uploadCallback.onMessage("第${index}张图片上传失败")
+                        uploadCallback.onError("第${index}张图片上传失败")
                         return
                     }
                     uploadCallback.onSuccess(if (t?.fileUrl == null) null else DiseaseProgressionViewModel.IndexedPath(index, t.fileUrl ?: ""))
                 }
 
-                override fun onMessage(message: String?) {
-                    uploadCallback.onMessage(message)
+                override fun onError(message: String?) {
+                    uploadCallback.onError(message)
                 }
             })
         }

@@ -56,7 +56,7 @@ class PatientConsultationListViewModel : BaseViewModel() {
         }
         parmas["reverseSort"] = reverseSort.get()
 
-        GalaxyRepository.getInstance().querySummary(parmas, object : ApiCallback {
+        GalaxyRepository.getInstance().querySummary(parmas, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handlePageResult(data as PageListBean<*>?)
             }

@@ -1,7 +1,7 @@
 package cn.com.galrelio.onlinehospital.ui.treatment.message.viewhodler;
 
-import app.doctor.callback.ApiCallback;
-import app.doctor.callback.CallbackHelper;
+import callback.ApiCallback;
+import callback.CallbackHelper;
 import app.util.ToastHelper2;
 
 /**

@@ -78,7 +78,7 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
         consultationLiveData.value = NetCodeState(true)
 
         // 加载会诊信息
-        GalaxyRepository.getInstance().loadByKeyword(id, object : ApiCallback {
+        GalaxyRepository.getInstance().loadByKeyword(id, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleEntity(data as CaseConsultationEntity?)
             }
@@ -118,7 +118,7 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
      * for any other status.
      */
     fun refreshConsultation() {
-        GalaxyRepository.getInstance().loadByKeyword(id, object : ApiCallback {
+        GalaxyRepository.getInstance().loadByKeyword(id, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleEntity(data as CaseConsultationEntity?)
             }
@@ -154,7 +154,7 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
         val bean = PageBean<MessageEntity>().apply {
             size = 999
         }
-        GalaxyRepository.getInstance().listByScene(bean, consultation?.sceneId.toString(), startTime, endTime, false, object : ApiCallback {
+        GalaxyRepository.getInstance().listByScene(bean, consultation?.sceneId.toString(), startTime, endTime, false, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handlePage(data as PageListBean)
             }
@@ -234,7 +234,7 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
 
         // Success stops the countdown and marks the returned consultation COMPLETE locally.
         // Messages after lastMsgTime then load into searchLiveData, even when no entity came back.
-        GalaxyRepository.getInstance().loadByDoctor(id, object : ApiCallback {
+        GalaxyRepository.getInstance().loadByDoctor(id, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleEntity(data as CaseConsultationEntity?)
             }
@@ -264,7 +264,7 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
     fun answerQuestion() {
         // Errors are ignored. The result updates consultationLiveData but not the consultation
         // field.
-        GalaxyRepository.getInstance().loadStats(id, object : ApiCallback {
+        GalaxyRepository.getInstance().loadStats(id, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleEntity(data as CaseConsultationEntity?)
             }
@@ -302,7 +302,7 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
 
         // Reads sceneId from consultationLiveData, while loadMessages reads the consultation
         // field.
-        GalaxyRepository.getInstance().listByScene(pageBean, consultationLiveData.data?.sceneId.toString(), startTime, endTime, false, object : ApiCallback {
+        GalaxyRepository.getInstance().listByScene(pageBean, consultationLiveData.data?.sceneId.toString(), startTime, endTime, false, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handlePage(data as PageListBean)
             }
@@ -339,7 +339,7 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
 
         // The message is sent only after the upload returns a non-empty URL. The content is JSON
         // holding that URL and the duration.
-        CommonRepository.getInstance().uploadFile(getFilePath(audioFile.absolutePath), object : ApiCallback {
+        CommonRepository.getInstance().uploadFile(getFilePath(audioFile.absolutePath), object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleUpload(data as UploadFileResult?)
             }
@@ -365,7 +365,7 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
     fun sendImage(path: String) {
         sendLiveData.value = NetCodeState(true)
 
-        CommonRepository.getInstance().uploadFile(getFilePath(path), object : ApiCallback {
+        CommonRepository.getInstance().uploadFile(getFilePath(path), object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleUpload(data as UploadFileResult?)
             }
@@ -390,7 +390,7 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
 
     fun sendMessageWithExt(text: String?, ext: Any?, msgType: MessageEntity.MessageEnum) {
         sendLiveData.value = NetCodeState(true)
-        GalaxyRepository.getInstance().sendMessage(id, text, ext, msgType, object : ApiCallback {
+        GalaxyRepository.getInstance().sendMessage(id, text, ext, msgType, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleMessage(data as MessageEntity?)
             }

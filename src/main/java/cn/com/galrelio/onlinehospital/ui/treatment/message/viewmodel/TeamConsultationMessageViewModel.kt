@@ -15,7 +15,7 @@ import app.doctor.repo.ConsultRepository
 import app.doctor.repo.GalaxyCaseRepository
 import app.doctor.repo.GalaxyRepository
 import storage.RemindCache
-import storage.UserSession
+import session.UserSession
 import util.StringUtils
 import app.util.TimeFormatter
 import app.util.ToastHelper2
@@ -64,7 +64,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
         // The loading state is published before the request. onSuccess or onError then replaces
         // it.
         messageListLiveData.value = NetCodeState(true)
-        GalaxyRepository.getInstance().listByStatuses(groupId, object : ApiCallback {
+        GalaxyRepository.getInstance().listByStatuses(groupId, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 // A null result passes the cast and is published as a successful null list. Any
                 // non-List payload throws here.
@@ -84,7 +84,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
 
     fun loadMemberNames() {
         memberListLiveData.setValue(NetCodeState<Any?>(true))
-        GalaxyRepository.getInstance().loadAllGroups(object : ApiCallback {
+        GalaxyRepository.getInstance().loadAllGroups(object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 onNamesLoaded(data as List<*>?)
             }
@@ -155,7 +155,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
         GalaxyRepository.getInstance()
             .loadByPair(
                 consultation!!.id.toString(),
-                object : ApiCallback {
+                object : ApiCallback<Any?> {
 
                     override fun onSuccess(data: Any?) {
                         handleEntity(data as ConsultationEntity?)
@@ -195,7 +195,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
 
         GalaxyRepository.getInstance().loadChat(
             consultation!!.id.toString(),
-            object : ApiCallback {
+            object : ApiCallback<Any?> {
                 override fun onSuccess(data: Any?) {
                     handleEntity(data as ConsultationEntity?)
                 }
@@ -228,7 +228,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
 
     fun loadDoctorList() {
         doctorListLiveData.setValue(NetCodeState(true))
-        GalaxyRepository.getInstance().loadDoctors(object : ApiCallback {
+        GalaxyRepository.getInstance().loadDoctors(object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleList(data as List<*>?)
             }
@@ -253,7 +253,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
         // Without a consultation, nothing is requested and remindLiveData is left unchanged.
         if(consultation != null) {
             remindLiveData.setValue(NetCodeState(true))
-            ConsultRepository.getInstance().fetchMenu(object : ApiCallback{
+            ConsultRepository.getInstance().fetchMenu(object : ApiCallback<Any?>{
                 override fun onSuccess(data: Any?) {
                     handleRemind(data as RemindSettingBean?)
                 }
@@ -284,7 +284,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
 
     fun checkStatus() {
         statusLiveData.setValue(NetCodeState(true))
-        GalaxyRepository.getInstance().loadStatistics(object : ApiCallback {
+        GalaxyRepository.getInstance().loadStatistics(object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleStatus(data as Boolean?)
             }
@@ -308,7 +308,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
         }
         prescriptionLiveData.setValue(NetCodeState(true))
         GalaxyRepository.getInstance()
-            .loadLatest(consultation!!.id.toString(), object : ApiCallback {
+            .loadLatest(consultation!!.id.toString(), object : ApiCallback<Any?> {
                 override fun onSuccess(data: Any?) {
                     handleBean(data as DataBean?)
                 }
@@ -339,7 +339,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
             .updateConsult(
                 patientId.toString(),
                 this.consultation!!.id.toString(),
-                object : ApiCallback {
+                object : ApiCallback<Any?> {
                     override fun onSuccess(data: Any?) {
                         inviteLiveData.setValue(NetCodeState<Any?>().onSuccess(""))
                     }
@@ -359,7 +359,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
 
         consultationLiveData.setValue(NetCodeState(true))
         GalaxyRepository.getInstance()
-            .loadByReference(consultation!!.id.toString(), reason, object : ApiCallback {
+            .loadByReference(consultation!!.id.toString(), reason, object : ApiCallback<Any?> {
 
                 override fun onSuccess(data: Any?) {
                     handleEntity(data as ConsultationEntity?)
@@ -414,7 +414,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
     fun loadGroupInfo(groupId: String?) {
         // Kept so the countdown's onFinish can reload this same group when the timer runs out.
         this.groupId = groupId
-        GalaxyRepository.getInstance().loadByCategory(groupId, object : ApiCallback {
+        GalaxyRepository.getInstance().loadByCategory(groupId, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleEntity(data as ConsultationEntity?)
             }
@@ -451,7 +451,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
                 patientId,
                 agentId,
                 giftCount,
-            object : ApiCallback {
+            object : ApiCallback<Any?> {
                 override fun onSuccess(data: Any?) {
                     handleEntity(data as ConsultationEntity?)
                 }
@@ -488,7 +488,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
         this.remindEnabled.set(enable)
     }
 
-    class SubmitCallback : ApiCallback {
+    class SubmitCallback : ApiCallback<Any?> {
         override fun onSuccess(data: Any?) {
             ToastHelper2.getInstance().showShortToast("提交成功，我们将尽快核实并反馈")
         }
@@ -501,7 +501,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
     /**
      * Only stores the view model, so the advice result lands on that instance's remindLiveData.
      */
-    class HealthAdviceCallback(model : TeamConsultationMessageViewModel) : ApiCallback  {
+    class HealthAdviceCallback(model : TeamConsultationMessageViewModel) : ApiCallback<Any?>  {
         override fun onSuccess(data: Any?) {
             handleAdvice(data as RecommendHealthAdviceBean?)
         }
@@ -523,7 +523,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
         }
         inviteLiveData.setValue(NetCodeState(true))
         GalaxyRepository.getInstance()
-            .getByCode(consultation!!.id.toString(), object : ApiCallback {
+            .getByCode(consultation!!.id.toString(), object : ApiCallback<Any?> {
                 override fun onSuccess(data: Any?) {
                     inviteLiveData.setValue(NetCodeState<Any?>().onSuccess(""))
                 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.SingleClickListener
-import app.callback.ActionCallback
+import callback.ActionCallback
 import app.consultation.DiseaseProgressionHelper
 import app.navigation.ActivityRouter
 import app.util.StringUtils

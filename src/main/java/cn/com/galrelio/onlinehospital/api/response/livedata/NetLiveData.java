@@ -1,0 +1,43 @@
+package cn.com.galrelio.onlinehospital.api.response.livedata;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import cn.com.galrelio.onlinehospital.api.response.state.NetCodeState;
+import observer.ResultObserver;
+
+/**
+ * LiveData of a request's NetCodeState. startObserver hands each state to a ResultObserver:
+ * onStart while loading, else onFinish and then onSuccess (state code 200) or onError.
+ */
+public class NetLiveData<T> extends MutableLiveData<NetCodeState<T>> {
+
+    /**
+     * The data of the last successful state, or null.
+     */
+    public T getData() {
+        NetCodeState<T> state = getValue();
+        if (state == null || !state.isSuccess()) {
+            return null;
+        }
+        return state.getData();
+    }
+
+    public void startObserver(LifecycleOwner owner, ResultObserver<T> observer) {
+        observe(owner, state -> {
+            if (state == null) {
+                return;
+            }
+            if (state.isLoading()) {
+                observer.onStart();
+                return;
+            }
+            observer.onFinish();
+            if (state.isSuccess()) {
+                observer.onSuccess(state.getData());
+            } else {
+                observer.onError(state.getErrorMsg());
+            }
+        });
+    }
+}

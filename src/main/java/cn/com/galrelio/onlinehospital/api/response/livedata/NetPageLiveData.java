@@ -1,0 +1,32 @@
+package cn.com.galrelio.onlinehospital.api.response.livedata;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState;
+import observer.ResultObserver;
+
+/**
+ * LiveData of a paged request. startObserver dispatches like NetLiveData, but onSuccess receives
+ * the page state itself, which LoadMoreManager.bindPageState applies to the adapter.
+ */
+public class NetPageLiveData<T> extends MutableLiveData<NetCodePageState<T>> {
+
+    public void startObserver(LifecycleOwner owner, ResultObserver<NetCodePageState<T>> observer) {
+        observe(owner, state -> {
+            if (state == null) {
+                return;
+            }
+            if (state.isLoading()) {
+                observer.onStart();
+                return;
+            }
+            observer.onFinish();
+            if (state.isSuccess()) {
+                observer.onSuccess(state);
+            } else {
+                observer.onError(state.getErrorMsg());
+            }
+        });
+    }
+}
