@@ -74,12 +74,12 @@ class HomeTaskFragment : BaseViewModelFragment<HomeTaskViewModel, PromotionHomeT
     override fun startObserver() {
         viewModel.pageLiveData.startObserver(
             this,
-            object : ResultObserver<NetCodePageState?>() {
+            object : ResultObserver<NetCodePageState<*>?>() {
                 override fun onStart() {}
 
                 override fun onComplete() {}
 
-                override fun onSuccess(payload: NetCodePageState?) {
+                override fun onSuccess(payload: NetCodePageState<*>?) {
                     // The page state is applied first so adapter.data reflects the latest page
                     // before the empty check. An empty result then gets the "暂无任务" (no tasks)
                     // placeholder.

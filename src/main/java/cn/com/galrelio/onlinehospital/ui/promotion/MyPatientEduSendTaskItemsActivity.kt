@@ -56,12 +56,12 @@ class MyPatientEduSendTaskItemsActivity :
     override fun startObserver() {
         viewModel.pageLiveData.startObserver(
             this,
-            object : ResultObserver<NetCodePageState?>() {
+            object : ResultObserver<NetCodePageState<*>?>() {
                 override fun onStart() {}
 
                 override fun onComplete() {}
 
-                override fun onSuccess(payload: NetCodePageState?) {
+                override fun onSuccess(payload: NetCodePageState<*>?) {
                     // The state is bound before checking adapter.data, so the empty placeholder
                     // reflects the data just applied.
                     LoadMoreManager.bindPageState(adapter, payload)

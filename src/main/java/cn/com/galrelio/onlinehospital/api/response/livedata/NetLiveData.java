@@ -9,6 +9,8 @@ import observer.ResultObserver;
 /**
  * LiveData of a request's NetCodeState. startObserver hands each state to a ResultObserver:
  * onStart while loading, else onFinish and then onSuccess (state code 200) or onError.
+ * The screens declare their observers with the data type in several spellings (raw, nullable
+ * or not), so any ResultObserver is taken and handed the data as it is.
  */
 public class NetLiveData<T> extends MutableLiveData<NetCodeState<T>> {
 
@@ -23,20 +25,22 @@ public class NetLiveData<T> extends MutableLiveData<NetCodeState<T>> {
         return state.getData();
     }
 
-    public void startObserver(LifecycleOwner owner, ResultObserver<T> observer) {
+    public void startObserver(LifecycleOwner owner, ResultObserver<?> observer) {
+        @SuppressWarnings("unchecked")
+        ResultObserver<Object> target = (ResultObserver<Object>) observer;
         observe(owner, state -> {
             if (state == null) {
                 return;
             }
             if (state.isLoading()) {
-                observer.onStart();
+                target.onStart();
                 return;
             }
-            observer.onFinish();
+            target.onFinish();
             if (state.isSuccess()) {
-                observer.onSuccess(state.getData());
+                target.onSuccess(state.getData());
             } else {
-                observer.onError(state.getErrorMsg());
+                target.onError(state.getErrorMsg());
             }
         });
     }

@@ -12,20 +12,22 @@ import observer.ResultObserver;
  */
 public class NetPageLiveData<T> extends MutableLiveData<NetCodePageState<T>> {
 
-    public void startObserver(LifecycleOwner owner, ResultObserver<NetCodePageState<T>> observer) {
+    public void startObserver(LifecycleOwner owner, ResultObserver<?> observer) {
+        @SuppressWarnings("unchecked")
+        ResultObserver<Object> target = (ResultObserver<Object>) observer;
         observe(owner, state -> {
             if (state == null) {
                 return;
             }
             if (state.isLoading()) {
-                observer.onStart();
+                target.onStart();
                 return;
             }
-            observer.onFinish();
+            target.onFinish();
             if (state.isSuccess()) {
-                observer.onSuccess(state);
+                target.onSuccess(state);
             } else {
-                observer.onError(state.getErrorMsg());
+                target.onError(state.getErrorMsg());
             }
         });
     }

@@ -205,7 +205,7 @@ class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdv
         getActivityScopeViewModel(ChooseHealthAdviceTemplateViewModel::class.java)
 
     override fun startObserver() {
-        viewModel.templatePages.startObserver(this, object : ResultObserver() {
+        viewModel.templatePages.startObserver(this, object : ResultObserver<Any?>() {
             override fun onStart() {
             }
 
@@ -213,19 +213,19 @@ class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdv
             }
 
             override fun onSuccess(result: Any?) {
-                handlePageState(result as NetCodePageState?)
+                handlePageState(result as NetCodePageState<*>?)
             }
 
             override fun onError(errorMsg: String) {
                 showShort(errorMsg)
             }
 
-            private fun handlePageState(state: NetCodePageState?) {
+            private fun handlePageState(state: NetCodePageState<*>?) {
                 LoadMoreManager.bindPageState(adviceAdapter, state)
             }
         })
         // The progress dialog is shown on start and closed in onFinish, on success or error alike.
-        viewModel.netResult.startObserver(this, object : ResultObserver() {
+        viewModel.netResult.startObserver(this, object : ResultObserver<Any?>() {
             override fun onSuccess(result: Any?) {
                 handleEntity(result as HealthAdviceEntity?)
             }
@@ -246,7 +246,7 @@ class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdv
                 showProgressDialog()
             }
         })
-        viewModel.getTemplateResult().startObserver(this, object : ResultObserver() {
+        viewModel.getTemplateResult().startObserver(this, object : ResultObserver<Any?>() {
             override fun onSuccess(result: Any?) {
                 handleBean(result as RecommendHealthAdviceBean?)
             }

@@ -150,14 +150,14 @@ class SearchHealthSupplementResultActivity: BaseViewModelActivity<SearchHealthSu
     override fun startObserver() {
         HealthSupplementCart.getInstance().observeSupplements(this) { count, entity ->  onGoodsSelected(count, entity)
         }
-        viewModel.searchResult.startObserver(this, object : ResultObserver<NetCodePageState?>() {
+        viewModel.searchResult.startObserver(this, object : ResultObserver<NetCodePageState<*>?>() {
             override fun onStart() {
             }
 
             override fun onFinish() {
             }
 
-            private fun renderResult(it: NetCodePageState?) {
+            private fun renderResult(it: NetCodePageState<*>?) {
                 if (it != null) {
                     LoadMoreManager.bindPageState(adapter, it)
                 }
@@ -180,7 +180,7 @@ class SearchHealthSupplementResultActivity: BaseViewModelActivity<SearchHealthSu
                 LoadMoreManager.showLoadMoreFail(adapter)
             }
 
-            override fun onSuccess(result: NetCodePageState?) {
+            override fun onSuccess(result: NetCodePageState<*>?) {
                 renderResult(result)
             }
         })

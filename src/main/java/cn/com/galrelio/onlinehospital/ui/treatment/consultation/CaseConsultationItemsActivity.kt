@@ -78,7 +78,7 @@ class CaseConsultationItemsActivity :
                 LoadMoreManager.showLoadMoreFail(adapter)
             }
 
-            override fun onSuccess(state: NetCodePageState?) {
+            override fun onSuccess(state: NetCodePageState<*>?) {
                 LoadMoreManager.showPageState(adapter, state)
                 LoadMoreManager.setEmptyImageView(adapter, "暂无相关订单哦", R.mipmap.img_empty_order)
             }

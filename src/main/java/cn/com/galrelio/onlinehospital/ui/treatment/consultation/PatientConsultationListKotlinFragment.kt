@@ -130,7 +130,7 @@ class PatientConsultationListKotlinFragment : BaseViewModelFragment<PatientConsu
                 showShort(thr)
             }
 
-            override fun onSuccess(state: NetCodePageState?) {
+            override fun onSuccess(state: NetCodePageState<*>?) {
                 // Paging state, including appending pages and the end of data, is passed on to the
                 // adapter here.
                 LoadMoreManager.bindPageState(consultAdapter, state)

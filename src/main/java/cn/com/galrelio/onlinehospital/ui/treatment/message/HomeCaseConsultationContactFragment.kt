@@ -53,7 +53,7 @@ class HomeCaseConsultationContactFragment :
     }
 
     override fun startObserver() {
-        viewModel.contactLiveData.startObserver(this, object : ResultObserver() {
+        viewModel.contactLiveData.startObserver(this, object : ResultObserver<Any?>() {
             override fun onStart() {
             }
 

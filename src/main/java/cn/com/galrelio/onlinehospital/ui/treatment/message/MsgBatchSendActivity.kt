@@ -64,7 +64,7 @@ class MsgBatchSendActivity :
                 }
             }
         }
-        viewModel.sendLiveData.startObserver(this,object : ResultObserver() {
+        viewModel.sendLiveData.startObserver(this,object : ResultObserver<Any?>() {
             override fun onStart() {
                 showProgressDialog()
             }

@@ -181,14 +181,14 @@ class ChoosePrescriptionTemplateActivity :
                 showShort(errorMsg)
             }
         })
-        viewModel.pageLiveData.startObserver(this, object : ResultObserver<NetCodePageState?>() {
+        viewModel.pageLiveData.startObserver(this, object : ResultObserver<NetCodePageState<*>?>() {
             override fun onStart() {
             }
 
             override fun onFinish() {
             }
 
-            override fun onSuccess(data: NetCodePageState?) {
+            override fun onSuccess(data: NetCodePageState<*>?) {
                 data?.also {
                     LoadMoreManager.bindPageState(templateAdapter, it)
                 }

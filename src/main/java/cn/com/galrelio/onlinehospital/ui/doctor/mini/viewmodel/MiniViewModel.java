@@ -44,9 +44,9 @@ public class MiniViewModel extends BaseViewModel {
     public final MutableLiveData<Integer> totalCount = new MutableLiveData<>(0);
     public final MutableLiveData<Integer> questionerCount = new MutableLiveData<>(0);
     public final MutableLiveData<Integer> answererCount = new MutableLiveData<>(0);
-    public final NetLiveData<NetCodeState<String>> uploadState = new NetLiveData<>();
+    public final NetLiveData<String> uploadState = new NetLiveData<>();
 
-    public final NetLiveData<NetCodeState<GeospatialBean>> geospatialState = new NetLiveData<>();
+    public final NetLiveData<GeospatialBean> geospatialState = new NetLiveData<>();
 
     public MiniViewModel() {
     }

@@ -15,8 +15,8 @@ import callback.ApiCallback;
  * to start them. Call the load methods again to retry.
  */
 public class MyQrCodeViewModel extends BaseViewModel {
-    public final NetLiveData<NetCodeState<QualificationsInfoBean>> qualificationsState = new NetLiveData<>();
-    public final NetLiveData<NetCodeState<String>> qrCodeState = new NetLiveData<>();
+    public final NetLiveData<QualificationsInfoBean> qualificationsState = new NetLiveData<>();
+    public final NetLiveData<String> qrCodeState = new NetLiveData<>();
 
     public MyQrCodeViewModel() {
         loadQrCode();

@@ -46,7 +46,7 @@ public class HealthSupplementEntityDetailViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(HealthSupplementEntity result) {
-                detailState.setValue(new NetCodeState<>().onSuccess(result));
+                detailState.setValue(new NetCodeState<HealthSupplementEntity>().onSuccess(result));
             }
         });
     }

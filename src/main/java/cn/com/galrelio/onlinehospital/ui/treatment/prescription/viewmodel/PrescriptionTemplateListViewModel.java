@@ -21,9 +21,9 @@ import java.util.Map;
  */
 public class PrescriptionTemplateListViewModel extends BaseViewModel {
 
-    public final NetPageLiveData<NetCodePageState<PrescriptionEntity>> pageLiveData = new NetPageLiveData<>();
+    public final NetPageLiveData<PrescriptionEntity> pageLiveData = new NetPageLiveData<>();
 
-    public final NetLiveData<NetCodeState<PrescriptionEntity>> detailLiveData = new NetLiveData<>();
+    public final NetLiveData<PrescriptionEntity> detailLiveData = new NetLiveData<>();
 
     public final PageBean pageBean = new PageBean();
 
