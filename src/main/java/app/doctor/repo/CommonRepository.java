@@ -34,7 +34,7 @@ public class CommonRepository extends BaseRepository {
     public void loadLogConfig() {
 
         // onError is empty, so a failed load never calls configure on the reporter.
-        requestIoSingleMap(ApiClient.getInstance().createApi().getLogConfig(), new ApiCallback<PelneRiaConfigEntity>() {
+        requestIoSingleMap(ApiClient.getInstance().createApi().getPelneRiaToken(), new ApiCallback<PelneRiaConfigEntity>() {
 
             @Override
             public void onSuccess(PelneRiaConfigEntity param) {
@@ -70,7 +70,7 @@ public class CommonRepository extends BaseRepository {
         map.put("appType", "ANDROID");
         map.put("appVersion", "1.5.4");
 
-        requestGalaxySingle(ApiClient.getInstance().createApi().getAppConfig(map), callback);
+        requestGalaxySingle(ApiClient.getInstance().createApi().getAppVersion(map), callback);
 
     }
 
@@ -93,7 +93,7 @@ public class CommonRepository extends BaseRepository {
 
         // The upload waits for the signature: OSS is only contacted from onSuccess, and a sign
         // error goes straight to the caller's onError.
-        requestGalaxySingle(ApiClient.getInstance().createApi().getCdnSign("digital-hospital"), new ApiCallback<CdnSignBean>() {
+        requestGalaxySingle(ApiClient.getInstance().createApi().getCdnToken("digital-hospital"), new ApiCallback<CdnSignBean>() {
 
             @Override
             public void onSuccess(CdnSignBean param) {

@@ -108,12 +108,12 @@ public class ConsultRepository extends BaseRepository {
     
     public void fetchDoctorList(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getDoctorList(), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().getJobTitles(), cb);
     }
 
     public void fetchByPhone(String phone, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getByPhone(phone), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().getDoctorPatient(phone), cb);
     }
 
     /**
@@ -137,7 +137,7 @@ public class ConsultRepository extends BaseRepository {
 
     public void fetchByMemberId(String memberId, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getByMemberId(memberId), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().getPatientDiseaseTags(memberId), cb);
     }
 
     /**
@@ -155,30 +155,30 @@ public class ConsultRepository extends BaseRepository {
             map.put("tagId", tagId);
         }
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getPagedByNameTag(map), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().getDoctorPatients(map), cb);
     }
 
     public void fetchPagedData(PageBean page, ApiCallback cb) {
-        Map<String, Object> map = new HashMap<String, Object>();
+        HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("page", page.page);
         map.put("size", page.size);
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getPagedData(map), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().getFans(map), cb);
     }
 
-    public void fetchByParams(Map params, ApiCallback cb) {
+    public void fetchByMap(Map params, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getByParams(params), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().addQualifications(params), cb);
     }
 
     public void fetchServiceList(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getServiceList(), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().getTopPatientTags(), cb);
     }
 
     public void fetchTagList(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getTagList(), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().getSections(), cb);
     }
 
 
@@ -267,13 +267,13 @@ public class ConsultRepository extends BaseRepository {
      */
     public void fetchByType(String typeStr, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestIoSingleMap(ApiClient.getInstance().createApi().getByType(typeStr), cb);
+        this.requestIoSingleMap(ApiClient.getInstance().createApi().getSensitiveWords(typeStr), cb);
     }
 
 
     public void fetchByStatus(String status, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getByStatus(status), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().getUserGeospatial(status), cb);
     }
 
 
@@ -351,26 +351,26 @@ public class ConsultRepository extends BaseRepository {
         map.put("loginName", loginName);
         map.put("password", psw);
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().login(map), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().loginWithPassword(map), cb);
     }
 
     
     public void fetchWithMap(Map query, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getWithMap(query), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().skipQualifications(query), cb);
     }
 
     
     /**
      * flag picks one of two endpoints; neither takes parameters.
      */
-    public void fetchByFlag(boolean flag, ApiCallback cb) {
+    public void updateAnswerStatus(boolean flag, ApiCallback cb) {
         if (flag) {
             // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-            this.requestGalaxySingle(ApiClient.getInstance().createApi().getByFlagEnabled(), cb);
+            this.requestGalaxySingle(ApiClient.getInstance().createApi().turnOffAnswerService(), cb);
         } else {
             // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-            this.requestGalaxySingle(ApiClient.getInstance().createApi().getByFlagDisabled(), cb);
+            this.requestGalaxySingle(ApiClient.getInstance().createApi().turnOnAnswerService(), cb);
         }
 
     }
@@ -380,13 +380,13 @@ public class ConsultRepository extends BaseRepository {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("count", count);
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getByCount(map), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().updateAnswerService(map), cb);
     }
 
     
     public void saveRemindSetting(RemindSettingBean bean, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().saveRemindSetting(bean), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().updateRemindSetting(bean), cb);
     }
 
     
@@ -395,7 +395,7 @@ public class ConsultRepository extends BaseRepository {
      */
     public void markRead(String msgId) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().markRead(msgId), new ApiCallback() {
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().recordActivity(msgId), new ApiCallback() {
             
             @Override
             public void onSuccess(Object result) {
@@ -420,7 +420,7 @@ public class ConsultRepository extends BaseRepository {
     
     public void fetchByFilter(Map query, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getByFilter(query), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().getAgreement(query), cb);
     }
 
     
@@ -435,7 +435,7 @@ public class ConsultRepository extends BaseRepository {
         map.put("type", type);
         map.put("msg", msg);
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().sendFeedback(map), new ApiCallback() {
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().submitEvent(map), new ApiCallback() {
             
             @Override
             public void onSuccess(Object result) {
@@ -475,12 +475,12 @@ public class ConsultRepository extends BaseRepository {
             map.put("consultationId", where);
         }
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getConsultations(map), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().getHealthAdvices(map), cb);
     }
 
     public void fetchByQuery(Map query, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getByQuery(query), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().getAgeAndSex(query), cb);
     }
 
 
@@ -488,37 +488,37 @@ public class ConsultRepository extends BaseRepository {
         Map<String, String> map = new HashMap<String, String>();
         map.put("userId", id);
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getByUserId(map), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().refreshImToken(map), cb);
     }
 
 
     public void fetchStatistics(Map map, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getStatistics(map), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().queryMessages(map), cb);
     }
 
     public void fetchConfig(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getConfig(), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().checkDoctorAgreement(), cb);
     }
 
     public void fetchDoctorInfo(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getDoctorInfo(), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().getDoctorQrCode(), cb);
     }
 
     public void fetchBySystemAccid(String systemAccid, ApiCallback cb) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("systemAccid", systemAccid);
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getBySystemAccid(map), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().updateStickStatus(map), cb);
     }
 
     public void fetchByMsgId(String msgId, ApiCallback cb) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("msgId", msgId);
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getByMsgId(map), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().updateReadType(map), cb);
     }
 
     /**
@@ -530,7 +530,7 @@ public class ConsultRepository extends BaseRepository {
         map.put("content", content);
         map.put("shieldContent", title);
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().addShieldWord(map), new ApiCallback() {
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().saveSensitiveWordRecord(map), new ApiCallback() {
             
             @Override
             public void onSuccess(Object result) {
@@ -573,7 +573,7 @@ public class ConsultRepository extends BaseRepository {
         PatientEntity.Tag tag = new PatientEntity.Tag();
         tag.setName(name);
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().addPatientTag(tag), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().createPatientTag(tag), cb);
     }
 
     /**
@@ -592,7 +592,7 @@ public class ConsultRepository extends BaseRepository {
 
     public void fetchByTarget(String target, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getByTarget(target), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().submitDoctorAgreement(target), cb);
     }
 
 
@@ -602,7 +602,7 @@ public class ConsultRepository extends BaseRepository {
      */
     public void fetchPatientDetail(String patientId, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getPatientDetail(patientId), new ApiCallback() {
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().openDoctorAssistant(patientId), new ApiCallback() {
             
             @Override
             public void onSuccess(Object result) {
@@ -635,27 +635,27 @@ public class ConsultRepository extends BaseRepository {
 
     public void fetchAllTags(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getAllTags(), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().agreeDoctorAssistant(), cb);
     }
 
     public void deleteTag(String id, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().deleteTag(id), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().closeDoctorAssistant(id), cb);
     }
 
     public void fetchMyProfile(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getMyProfile(), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().closeAssistantAgreement(), cb);
     }
 
     public void updateStatus(String status, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().updateStatus(status), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().followPatient(status), cb);
     }
 
     public void fetchPatientTags(String patientId, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getPatientTags(patientId), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().checkInformationFilled(patientId), cb);
     }
 
     /**
@@ -663,7 +663,7 @@ public class ConsultRepository extends BaseRepository {
      */
     public void fetchPatientById(String patientId, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getPatientById(patientId), new ApiCallback() {
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().cancelDoctorPatient(patientId), new ApiCallback() {
             
             @Override
             public void onSuccess(Object result) {
@@ -697,7 +697,7 @@ public class ConsultRepository extends BaseRepository {
         map.put("code", code);
         map.put("mobile", new MoblieRequest(phone));
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().verifyCode(map), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().loginWithSms(map), cb);
     }
 
     /**
@@ -706,7 +706,7 @@ public class ConsultRepository extends BaseRepository {
      */
     public void updatePatient(PatientEntity patient, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().updatePatient(patient.getId().toString(), patient), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().updateDoctorPatient(patient.getId().toString(), patient), cb);
     }
 
 
@@ -715,29 +715,29 @@ public class ConsultRepository extends BaseRepository {
      */
     public void deleteTagById(PatientEntity.Tag tag, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().deleteTagById(tag.getId().toString()), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().deletePatientTag(tag.getId().toString()), cb);
     }
 
 
     public void fetchRecords(Map params, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getRecords(params), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().searchHospitals(params), cb);
     }
 
 
     public void fetchByKey(String clearFlag, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getByKey(clearFlag), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().getActivityDetail(clearFlag), cb);
     }
 
     public void batchSubmit(List items, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().batchSubmit(items), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().sortPatientTags(items), cb);
     }
 
     public void fetchDrugList(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getDrugList(), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().getUnreadMsgCount(), cb);
     }
 
     /**
@@ -745,7 +745,7 @@ public class ConsultRepository extends BaseRepository {
      */
     public void updateTag(PatientEntity.Tag tag, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().updateTag(tag.getId().toString(), tag), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().updatePatientTag(tag.getId().toString(), tag), cb);
     }
 
     /**
@@ -754,14 +754,14 @@ public class ConsultRepository extends BaseRepository {
     public void fetchSummary(ApiCallback cb) {
         Map<String, String> map = new HashMap<String, String>();
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getSummary(map), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().getNewestQualifications(map), cb);
     }
 
     public void markMsgRead(String msgId, ApiCallback cb) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("msgId", msgId);
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().markMsgRead(map), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().updateMsgType(map), cb);
     }
 
     /**
@@ -804,14 +804,14 @@ public class ConsultRepository extends BaseRepository {
         map.put("password", currentPsw);
         map.put("newPassword", newPsw);
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().changePassword(map), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().updatePassword(map), cb);
     }
 
     /**
      * Loads through fetchTagList into consultTypeList. This is a different endpoint and a
      * different LiveData from loadTagListData.
      */
-    public void loadConsultTypes() {
+    public void loadConsultTypeList() {
         this.fetchTagList(new ApiCallback() {
 
             @Override
@@ -930,32 +930,32 @@ public class ConsultRepository extends BaseRepository {
     
     public void updateSettings(Map params, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().updateSettings(params), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().updateUserInfo(params), cb);
     }
 
     
     public void fetchTagAll(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getTagAll(), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().getConsultSettings(), cb);
     }
 
     public void fetchByLoginName(String loginName, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getByLoginName(loginName), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().submitFaceVerify(loginName), cb);
     }
 
     public void fetchMenu(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getMenu(), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().getRemindSetting(), cb);
     }
 
     public void fetchCounts(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getCounts(), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().getDoctorTags(), cb);
     }
 
     public void fetchRemindSettings(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getRemindSettings(), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().getFaceVerify(), cb);
     }
 }

@@ -14,7 +14,7 @@ object GalaxyCaseRepository : BaseRepository() {
     fun fetchCaseById(id: String, netWorkCall: ApiCallback) {
         // Every method here gets the API through ApiClient and passes the request and callback to
         // the inherited requestGalaxySingle.
-        requestGalaxySingle(ApiClient.getInstance().createApi().getCaseDetail(id), netWorkCall)
+        requestGalaxySingle(ApiClient.getInstance().createApi().getRecommendAdvice(id), netWorkCall)
     }
 
     /**
@@ -25,9 +25,9 @@ object GalaxyCaseRepository : BaseRepository() {
     fun fetchCaseByConsultationId(consultationId: String, netWorkCall: ApiCallback) {
         // Here the consultation id travels as a map entry under "consultationId", while the other
         // lookups pass it as a plain argument.
-        val map: MutableMap<String, Any?> = HashMap()
+        val map = HashMap<String, Any?>()
         map["consultationId"] = consultationId
-        requestGalaxySingle(ApiClient.getInstance().createApi().getCaseByConsultationId(map), netWorkCall)
+        requestGalaxySingle(ApiClient.getInstance().createApi().getRecommendAdvices(map), netWorkCall)
     }
 
     /**
@@ -36,7 +36,7 @@ object GalaxyCaseRepository : BaseRepository() {
      * @param consultationId 咨询ID
      */
     fun fetchConsultationRecord(consultationId: String, netWorkCall: ApiCallback) {
-        requestGalaxySingle(ApiClient.getInstance().createApi().getConsultationRecord(consultationId), netWorkCall)
+        requestGalaxySingle(ApiClient.getInstance().createApi().getConsultationRecommendAdvice(consultationId), netWorkCall)
     }
 
     /**
@@ -45,7 +45,7 @@ object GalaxyCaseRepository : BaseRepository() {
      * @param consultationId 咨询ID
      */
     fun fetchConsultationItems(consultationId: String, netWorkCall: ApiCallback) {
-        requestGalaxySingle(ApiClient.getInstance().createApi().getConsultationItems(consultationId), netWorkCall)
+        requestGalaxySingle(ApiClient.getInstance().createApi().getDefaultHealthSupplements(consultationId), netWorkCall)
     }
 
     /**
@@ -55,7 +55,7 @@ object GalaxyCaseRepository : BaseRepository() {
      * @param consultationId 咨询ID
      */
     fun updateCaseItem(id: String, consultationId: String, netWorkCall: ApiCallback) {
-        requestGalaxySingle(ApiClient.getInstance().createApi().updateCaseItem(id, consultationId), netWorkCall)
+        requestGalaxySingle(ApiClient.getInstance().createApi().pushTemplate(id, consultationId), netWorkCall)
     }
 
     /**
@@ -65,7 +65,7 @@ object GalaxyCaseRepository : BaseRepository() {
      * @param consultationId 咨询ID
      */
     fun replaceCaseItem(id: String, consultationId: String, netWorkCall: ApiCallback) {
-        requestGalaxySingle(ApiClient.getInstance().createApi().replaceCaseItem(id, consultationId), netWorkCall)
+        requestGalaxySingle(ApiClient.getInstance().createApi().pushRecommendAdvice(id, consultationId), netWorkCall)
     }
 
     /**
@@ -86,7 +86,7 @@ object GalaxyCaseRepository : BaseRepository() {
         // The advice method is always "RECOMMEND". The supplement list is put in as given, even
         // when empty.
         map["adviceMethod"] = "RECOMMEND"
-        requestGalaxySingle(ApiClient.getInstance().createApi().recommendHealthSupplements(map), netWorkCall)
+        requestGalaxySingle(ApiClient.getInstance().createApi().createHealthAdvice(map), netWorkCall)
     }
 
 }

@@ -5,6 +5,7 @@ import app.network.ApiCallback
 import app.util.StringUtils
 import cn.com.galrelio.onlinehospital.base.BaseRepository
 import cn.com.galrelio.onlinehospital.model.bean.basic.PageBean
+import cn.com.galrelio.onlinehospital.model.bean.request.SendPatientEduRequest
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DoctorPatientEduContentResult
 import java.util.HashMap
 
@@ -15,13 +16,13 @@ object GalaxyEduRepository : BaseRepository() {
      * @param page  分页信息
      */
     fun fetchDoingEduContents(page: PageBean, netWorkCall: ApiCallback) {
-        val map: MutableMap<String, Any?> = HashMap()
+        val map = HashMap<String, Any?>()
         map["page"] = page.page
         map["size"] = page.size
         // Only contents that are still in time and have status "DOING" are requested.
         map["inTime"] = true
         map["status"] = "DOING"
-        requestGalaxySingle(ApiClient.getInstance().createApi().getEduContents(map), netWorkCall)
+        requestGalaxySingle(ApiClient.getInstance().createApi().getPersonalMissions(map), netWorkCall)
     }
 
     /**
@@ -33,7 +34,7 @@ object GalaxyEduRepository : BaseRepository() {
         page: PageBean, mEduContent: DoctorPatientEduContentResult,
         name: String?, tagId: Long?, netWorkCall: ApiCallback
     ) {
-        val map: MutableMap<String, Any?> = HashMap()
+        val map = HashMap<String, Any?>()
         map["page"] = page.page
         map["size"] = page.size
         // Task id and tag id are put in the map even when null, since HashMap accepts null values.
@@ -47,7 +48,7 @@ object GalaxyEduRepository : BaseRepository() {
         if (StringUtils.isNotEmpty(name)) {
             map["name"] = name
         }
-        requestGalaxySingle(ApiClient.getInstance().createApi().searchEduContents(map), netWorkCall)
+        requestGalaxySingle(ApiClient.getInstance().createApi().getPatientEduSendList(map), netWorkCall)
     }
 
     /**
@@ -56,7 +57,7 @@ object GalaxyEduRepository : BaseRepository() {
      * @param id 宣教内容ID
      */
     fun fetchEduContentById(id: String, netWorkCall: ApiCallback) {
-        requestGalaxySingle(ApiClient.getInstance().createApi().getEduContentDetail(id), netWorkCall)
+        requestGalaxySingle(ApiClient.getInstance().createApi().getPatientEduSend(id), netWorkCall)
     }
 
     /**
@@ -66,13 +67,13 @@ object GalaxyEduRepository : BaseRepository() {
      * @param inTime 不失效时间
      */
     fun fetchEduContentsInTime(page: PageBean, inTime: Boolean, netWorkCall: ApiCallback) {
-        val map: MutableMap<String, Any?> = HashMap()
+        val map = HashMap<String, Any?>()
         map["page"] = page.page
         map["size"] = page.size
         // Unlike fetchDoingEduContents, no status filter is added here, and inTime is passed
         // through as given.
         map["inTime"] = inTime
-        requestGalaxySingle(ApiClient.getInstance().createApi().getEduContents(map), netWorkCall)
+        requestGalaxySingle(ApiClient.getInstance().createApi().getPersonalMissions(map), netWorkCall)
     }
 
     /**
@@ -84,6 +85,6 @@ object GalaxyEduRepository : BaseRepository() {
     fun saveEduContents(
         id: String, eduList: List<*>, netWorkCall: ApiCallback
     ) {
-        requestGalaxySingle(ApiClient.getInstance().createApi().saveEduContents(id, eduList), netWorkCall)
+        requestGalaxySingle(ApiClient.getInstance().createApi().sendPatientEdu(id, eduList as List<SendPatientEduRequest>), netWorkCall)
     }
 }

@@ -47,7 +47,7 @@ public class GalaxyRepository extends BaseRepository{
 
     public void loadSummary(ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadSummary(),
+                ApiClient.getInstance().createApi().getEfficacies(),
                 callback);
     }
 
@@ -56,7 +56,7 @@ public class GalaxyRepository extends BaseRepository{
      * endTime are omitted when null or empty, and sort is omitted when null. In every other case,
      * all keys are sent.
      */
-    public void loadByScene(PageBean page, String sceneId,String startTime, String endTime,Boolean sort, ApiCallback callback) {
+    public void listByScene(PageBean page, String sceneId,String startTime, String endTime,Boolean sort, ApiCallback callback) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", page.page);
         map.put("size", page.size);
@@ -68,13 +68,13 @@ public class GalaxyRepository extends BaseRepository{
         if (sort != null)
             map.put("sort", sort);
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadByScene(map),
+                ApiClient.getInstance().createApi().getMessages(map),
                 callback);
     }
 
     public void loadDetail(String messageId, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadDetail(messageId),
+                ApiClient.getInstance().createApi().closeCaseConsultation(messageId),
                 callback);
     }
 
@@ -86,15 +86,19 @@ public class GalaxyRepository extends BaseRepository{
         map.put("consultationId", consultationId);
         map.put("answererId", answererId);
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().bindConsultation(map),
+                ApiClient.getInstance().createApi().createCaseConsultation(map),
                 callback);
+    }
+
+    public void createCaseConsultation(String consultationId, ApiCallback callback) {
+        bindConsultation(consultationId, null, callback);
     }
 
     public void listByType(String type, ApiCallback callback) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", type);
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().listByType(map),
+                ApiClient.getInstance().createApi().getHealthSupplementGroups(map),
                 callback);
     }
 
@@ -109,7 +113,7 @@ public class GalaxyRepository extends BaseRepository{
             map.put("ext", extra);
         map.put("messageType", messageType.name());
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().sendMessage(to, map),
+                ApiClient.getInstance().createApi().sendCaseConsultationMsg(to, map),
                 callback);
     }
 
@@ -122,43 +126,43 @@ public class GalaxyRepository extends BaseRepository{
         map.put("size", page.size);
         map.put("patientId", patientId);
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().listByPatient(map),
+                ApiClient.getInstance().createApi().getMedicationHistories(map),
                 callback);
     }
 
     public void fetchByName(String name, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().fetchByName(name),
+                ApiClient.getInstance().createApi().sendLivingScale(name),
                 callback);
     }
 
-    public void loadByCode(String code, ApiCallback callback) {
+    public void loadByCase(String code, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadByCode(code),
+                ApiClient.getInstance().createApi().getDrug(code),
                 callback);
     }
 
     public void loadRecord(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadRecord(id),
+                ApiClient.getInstance().createApi().getUsefulExpression(id),
                 callback);
     }
 
     /**
-     * Chains two requests. Any data returned by prepareFetch is discarded; only the second
+     * Chains two requests. Any data returned by the first is discarded; only the second
      * response reaches the caller. An error from either request is passed to the same
      * callback.onError, so the caller cannot tell which step failed.
      */
     public void loadAndFetch(String id, ApiCallback callback) {
         // The second request is only sent once the first one has succeeded
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().prepareFetch(),
+                ApiClient.getInstance().createApi().markAllCaseConsultationMsgRead(),
                 new ApiCallback() {
                     @Override
                     public void onSuccess(Object data) {
                         // The outer callback is handed straight to the second request, so its
                         // onSuccess and onError come from loadAndFetch, not from this wrapper.
-                        requestGalaxySingle(ApiClient.getInstance().createApi().loadAndFetch(id), callback);
+                        requestGalaxySingle(ApiClient.getInstance().createApi().getCaseConsultationUnreadCount(id), callback);
                     }
 
                     @Override
@@ -170,7 +174,7 @@ public class GalaxyRepository extends BaseRepository{
 
     public void loadLatest(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadLatest(id),
+                ApiClient.getInstance().createApi().checkConsultationMsg(id),
                 callback);
     }
 
@@ -178,7 +182,7 @@ public class GalaxyRepository extends BaseRepository{
         Map<String, String> map = new HashMap<>(1);
         map.put("consultationId", consultationId);
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().getByConsultation(map),
+                ApiClient.getInstance().createApi().getUnclosedCaseConsultation(map),
                 callback);
     }
 
@@ -189,73 +193,73 @@ public class GalaxyRepository extends BaseRepository{
     public void updateHealthAdvice(HealthAdviceEntity entity, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi()
-                        .updateHealthAdvice(entity.getId().toString(), entity),
+                        .updateHealthAdviceTemplate(entity.getId().toString(), entity),
                 callback);
     }
 
     public void updateProgression(DiseaseProgressionEntity entity, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().updateProgression(entity),
+                ApiClient.getInstance().createApi().transferDiseaseProgression(entity),
                 callback);
     }
 
     public void updateProgressionById(String id, DiseaseProgressionEntity entity, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().updateProgressionById(id, entity),
+                ApiClient.getInstance().createApi().updateDiseaseProgression(id, entity),
                 callback);
     }
 
     public void saveProgression(DiseaseProgressionEntity entity, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().saveProgression(entity),
+                ApiClient.getInstance().createApi().createDiseaseProgression(entity),
                 callback);
     }
 
     public void queryByMap(Map condition, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().queryByMap(condition),
+                ApiClient.getInstance().createApi().searchDiseasesByName(condition),
                 callback);
     }
 
     public void saveCaseInfo(String consultationId, CaseInfoEntity entity, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().saveCaseInfo(consultationId, entity),
+                ApiClient.getInstance().createApi().updateCaseConsultation(consultationId, entity),
                 callback);
     }
 
-    public void getTemplate(String consultationId, ApiCallback callback) {
+    public void fetchTopic(String consultationId, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().getTemplate(consultationId),
+                ApiClient.getInstance().createApi().getPrescriptionTemplate(consultationId),
                 callback);
     }
 
     public void loadByTicket(String ticketNumber, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadByTicket(ticketNumber),
+                ApiClient.getInstance().createApi().completeConsultation(ticketNumber),
                 callback);
     }
 
     public void loadChat(String patientId, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadChat(patientId),
+                ApiClient.getInstance().createApi().markConsultationReplied(patientId),
                 callback);
     }
 
-    public void loadInfo(String patientId, ApiCallback callback) {
+    public void getPatientCaseList(String patientId, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadInfo(patientId),
+                ApiClient.getInstance().createApi().getDiseaseProgressionImages(patientId),
                 callback);
     }
 
     public void loadByIds(String[] ids, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadByIds(ids),
+                ApiClient.getInstance().createApi().getDiagnosePrescriptionsByIds(ids),
                 callback);
     }
 
     public void loadByDoctor(String doctorId, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadByDoctor(doctorId),
+                ApiClient.getInstance().createApi().completeCaseConsultation(doctorId),
                 callback);
     }
 
@@ -267,7 +271,7 @@ public class GalaxyRepository extends BaseRepository{
         map.put("name", name);
         map.put("adviceHealthSupplements", data);
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().saveAdvice(map),
+                ApiClient.getInstance().createApi().createTemplate(map),
                 callback);
     }
 
@@ -284,13 +288,13 @@ public class GalaxyRepository extends BaseRepository{
             map.put("adviceMethod", HealthSupplementCart.getInstance().getAdviceMethod().name());
         }
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().updateAdvice(map),
+                ApiClient.getInstance().createApi().createHealthAdvice(map),
                 callback);
     }
 
-    public void loadTemplates(String consultationId, ApiCallback callback) {
+    public void loadBySubject(String consultationId, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadTemplates(consultationId),
+                ApiClient.getInstance().createApi().deleteHealthAdviceTemplate(consultationId),
                 callback);
     }
 
@@ -305,7 +309,7 @@ public class GalaxyRepository extends BaseRepository{
         if (days > 0)
             map.put("days", days);
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().scheduleFollowUp(consultationId, map),
+                ApiClient.getInstance().createApi().sendFurtherConsultation(consultationId, map),
                 callback);
     }
 
@@ -313,7 +317,7 @@ public class GalaxyRepository extends BaseRepository{
      * statuses is sent as a single string, exactly as given. identity is omitted when null or
      * empty.
      */
-    public void listByStatus(PageBean page, String statuses, String identity, ApiCallback callback) {
+    public void listByStatuses(PageBean page, String statuses, String identity, ApiCallback callback) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", page.page);
         map.put("size", page.size);
@@ -321,13 +325,13 @@ public class GalaxyRepository extends BaseRepository{
         if (StringUtils.isNotEmpty(identity))
             map.put("identity", identity);
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().listByStatus(map),
+                ApiClient.getInstance().createApi().getCaseConsultations(map),
                 callback);
     }
 
     public void loadById(Long id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadById(id),
+                ApiClient.getInstance().createApi().deleteExcessExplain(id),
                 callback);
     }
 
@@ -338,13 +342,13 @@ public class GalaxyRepository extends BaseRepository{
         Map<String, String> map = new HashMap<>(1);
         map.put("consultationId", status);
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().updateConsult(consultationId, map),
+                ApiClient.getInstance().createApi().invitePatientManagementMark(consultationId, map),
                 callback);
     }
 
     public void closeConsult(String consultationId, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().closeConsult(consultationId),
+                ApiClient.getInstance().createApi().getConsultation(consultationId),
                 callback);
     }
 
@@ -352,25 +356,25 @@ public class GalaxyRepository extends BaseRepository{
         HashMap<String, Object> map = new HashMap<>();
         map.put("identity", identity);
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().getByIdentity(map),
+                ApiClient.getInstance().createApi().getCaseConsultationMessages(map),
                 callback);
     }
 
-    public void loadOverview(ApiCallback callback) {
+    public void loadDoctors(ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadOverview(),
+                ApiClient.getInstance().createApi().getPatientManagementMarks(),
                 callback);
     }
 
-    public void loadMessage(String id, ApiCallback callback) {
+    public void loadItem(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadMessage(id),
+                ApiClient.getInstance().createApi().sendMedicationNoticeWithResult(id),
                 callback);
     }
 
     public void loadStatistics(ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadStatistics(),
+                ApiClient.getInstance().createApi().getUsefulExpressionGroups(),
                 callback);
     }
 
@@ -378,19 +382,19 @@ public class GalaxyRepository extends BaseRepository{
         HashMap<String, String> map = new HashMap<>();
         map.put("content", content);
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().submitComment(map),
+                ApiClient.getInstance().createApi().createExcessExplain(map),
                 callback);
     }
 
     public void loadList(ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadList(),
+                ApiClient.getInstance().createApi().getCompositions(),
                 callback);
     }
 
     public void listPaged(PageBean pageBean, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().listPaged(pageBean.page, pageBean.size),
+                ApiClient.getInstance().createApi().getHealthAdviceTemplates(pageBean.page, pageBean.size),
                 callback);
     }
 
@@ -403,13 +407,13 @@ public class GalaxyRepository extends BaseRepository{
         map.put("page", String.valueOf(page.page));
         map.put("size", String.valueOf(page.size));
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().listPage(map),
+                ApiClient.getInstance().createApi().getConsultationPatientReports(map),
                 callback);
     }
 
-    public void loadDefaults(ApiCallback callback) {
+    public void loadCategories(ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadDefaults(),
+                ApiClient.getInstance().createApi().getDoctorExcessExplains(),
                 callback);
     }
 
@@ -420,7 +424,7 @@ public class GalaxyRepository extends BaseRepository{
     public void sendPair(String patientId, String doctorId) {
         // The result is ignored
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().sendPair(patientId, doctorId),
+                ApiClient.getInstance().createApi().sendConsultationReply(patientId, doctorId),
                 new ApiCallback<String>() {
                     @Override
                     public void onSuccess(String data) {
@@ -434,13 +438,13 @@ public class GalaxyRepository extends BaseRepository{
 
     public void loadSummaryById(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadSummaryById(id),
+                ApiClient.getInstance().createApi().getHealthAdvice(id),
                 callback);
     }
 
     public void loadDetailsByCode(String code, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadDetailsByCode(code),
+                ApiClient.getInstance().createApi().getHealthSupplement(code),
                 callback);
     }
 
@@ -454,13 +458,13 @@ public class GalaxyRepository extends BaseRepository{
         map.put("patientId", patientId);
         map.put("reverseSort", reverseSort);
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().listRecordsByPatient(map),
+                ApiClient.getInstance().createApi().getDiseaseProgressions(map),
                 callback);
     }
 
     public void searchDrugsByMap(HashMap<String, Object> condition, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().searchDrugs(condition),
+                ApiClient.getInstance().createApi().getDrugs(condition),
                 callback);
     }
 
@@ -473,7 +477,7 @@ public class GalaxyRepository extends BaseRepository{
         map.put("size", page.size);
         map.put("keyword", keyword);
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().searchByKeyword(map),
+                ApiClient.getInstance().createApi().getHealthSupplements(map),
                 callback);
     }
 
@@ -508,7 +512,7 @@ public class GalaxyRepository extends BaseRepository{
         }
 
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().searchDrugs(map),
+                ApiClient.getInstance().createApi().getDrugs(map),
                 callback);
     }
 
@@ -519,7 +523,7 @@ public class GalaxyRepository extends BaseRepository{
      */
     public void loadExpressionItem(String id, ApiCallback<UsefulExpressionEntity> callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadExpressionItem(id),
+                ApiClient.getInstance().createApi().deleteUsefulExpression(id),
                 new ApiCallback<UsefulExpressionEntity>() {
                     @Override
                     public void onSuccess(UsefulExpressionEntity data) {
@@ -542,7 +546,7 @@ public class GalaxyRepository extends BaseRepository{
     public void updateExpression(UsefulExpressionEntity entity, ApiCallback<UsefulExpressionEntity> callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi()
-                        .updateExpression(entity.getId().toString(), entity),
+                        .updateUsefulExpression(entity.getId().toString(), entity),
                 new ApiCallback<UsefulExpressionEntity>() {
                     @Override
                     public void onSuccess(UsefulExpressionEntity data) {
@@ -564,7 +568,7 @@ public class GalaxyRepository extends BaseRepository{
     public void addExpression(UsefulExpressionEntity entity, ApiCallback<UsefulExpressionEntity> callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi()
-                        .addExpression(entity),
+                        .createUsefulExpression(entity),
                 new ApiCallback<UsefulExpressionEntity>() {
                     @Override
                     public void onSuccess(UsefulExpressionEntity data) {
@@ -581,7 +585,7 @@ public class GalaxyRepository extends BaseRepository{
 
     public void loadAllItems(ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadAllItems(),
+                ApiClient.getInstance().createApi().getDrugCategories(),
                 callback);
     }
 
@@ -591,7 +595,7 @@ public class GalaxyRepository extends BaseRepository{
      */
     public void loadGroup(String groupId, ApiCallback<NameBean> callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadGroup(groupId),
+                ApiClient.getInstance().createApi().deleteUsefulExpressionGroup(groupId),
                 new ApiCallback<NameBean>() {
                     @Override
                     public void onSuccess(NameBean data) {
@@ -612,7 +616,7 @@ public class GalaxyRepository extends BaseRepository{
      */
     public void addGroup(String name, ApiCallback<NameBean> callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().addGroup(new NameBean(name)),
+                ApiClient.getInstance().createApi().createUsefulExpressionGroup(new NameBean(name)),
                 new ApiCallback<NameBean>() {
                     @Override
                     public void onSuccess(NameBean data) {
@@ -633,7 +637,7 @@ public class GalaxyRepository extends BaseRepository{
      */
     public void updateGroup(NameBean entity, ApiCallback<NameBean> callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().updateGroup(entity.getId().toString(), entity),
+                ApiClient.getInstance().createApi().updateUsefulExpressionGroup(entity.getId().toString(), entity),
                 new ApiCallback<NameBean>() {
                     @Override
                     public void onSuccess(NameBean data) {
@@ -650,19 +654,19 @@ public class GalaxyRepository extends BaseRepository{
 
     public void loadAllGroups(ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadAllGroups(),
+                ApiClient.getInstance().createApi().getBrands(),
                 callback);
     }
 
-    public void loadByPair(String id, String doctorId, ApiCallback callback) {
+    public void loadByReference(String id, String reason, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadByPair(id, doctorId),
+                ApiClient.getInstance().createApi().sendConsultationRefuse(id, reason),
                 callback);
     }
 
-    public void loadByFilter(Map filter, ApiCallback callback) {
+    public void querySummary(Map filter, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadByFilter(filter),
+                ApiClient.getInstance().createApi().getConsultations(filter),
                 callback);
     }
 
@@ -674,25 +678,25 @@ public class GalaxyRepository extends BaseRepository{
         map.put("content", re);
         map.put("patientIds", patientIds);
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().createPatientsMessage(map),
+                ApiClient.getInstance().createApi().sendPatientMsgBatch(map),
                 callback);
     }
 
     public void loadByCategory(String category, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadByCategory(category),
+                ApiClient.getInstance().createApi().getConsultationDetail(category),
                 callback);
     }
 
-    public void loadDetailById(String id, ApiCallback callback) {
+    public void fetchDetailById(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadDetailById(id),
+                ApiClient.getInstance().createApi().deletePrescriptionTemplate(id),
                 callback);
     }
 
     public void loadByReference(String referenceId, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadByReference(referenceId),
+                ApiClient.getInstance().createApi().getUsefulExpressions(referenceId),
                 callback);
     }
 
@@ -700,26 +704,26 @@ public class GalaxyRepository extends BaseRepository{
      * All four keys are always put, even when a value is null. HashMap accepts null values, so the
      * map never rejects them.
      */
-    public void createConsultOrder(String doctorId, String patientId, String reason, String consultOrderId, ApiCallback callback) {
+    public void updateCaseItem(String doctorId, String patientId, String reason, String consultOrderId, ApiCallback callback) {
         Map<String, String> map = new HashMap<>(4);
         map.put("doctorId", doctorId);
         map.put("patientId", patientId);
         map.put("reason", reason);
         map.put("consultOrderId", consultOrderId);
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().createConsultOrder(map),
+                ApiClient.getInstance().createApi().reportPatient(map),
                 callback);
     }
 
     public void bindNotes(String consultationId, List notes, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().bindNotes(consultationId, notes),
+                ApiClient.getInstance().createApi().sortUsefulExpressions(consultationId, notes),
                 callback);
     }
 
     public void updateNote(String noteId, String noteType, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().updateNote(noteId, noteType),
+                ApiClient.getInstance().createApi().getCurrentConsultation(noteId, noteType),
                 callback);
     }
 
@@ -732,19 +736,19 @@ public class GalaxyRepository extends BaseRepository{
         map.put("agentId", agentId);
         map.put("replyTimes", replyTimes);
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().remindAgent(map),
+                ApiClient.getInstance().createApi().startConsultation(map),
                 callback);
     }
 
     public void queryByFilter(Map filter, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().queryByFilter(filter),
+                ApiClient.getInstance().createApi().getDiagnosePrescriptions(filter),
                 callback);
     }
 
     public void LoadUsefulStatement(ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadUsefulStatement(),
+                ApiClient.getInstance().createApi().hasUnreadExpressionGroups(),
                 callback);
     }
 
@@ -754,7 +758,7 @@ public class GalaxyRepository extends BaseRepository{
      */
     public void saveGroups(List advices, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().saveGroups(advices),
+                ApiClient.getInstance().createApi().sortUsefulExpressionGroups(advices),
                 new ApiCallback<List>() {
                     @Override
                     public void onSuccess(List data) {
@@ -771,13 +775,13 @@ public class GalaxyRepository extends BaseRepository{
 
     public void loadAll(ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadAll(),
+                ApiClient.getInstance().createApi().getCategories(),
                 callback);
     }
 
     public void createPrescription(PrescriptionEntity entity, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().createPrescription(entity),
+                ApiClient.getInstance().createApi().createPrescriptionTemplate(entity),
                 callback);
     }
 
@@ -788,7 +792,7 @@ public class GalaxyRepository extends BaseRepository{
      */
     public void postPrescription(PrescriptionEntity entity, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().postPrescription(entity),
+                ApiClient.getInstance().createApi().splitDiagnosePrescription(entity),
                 new ApiCallback<List>() {
 
                     @Override
@@ -810,7 +814,7 @@ public class GalaxyRepository extends BaseRepository{
     public void updatePrescription(PrescriptionEntity entity, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi()
-                        .updatePrescription(entity.getId().toString(), entity),
+                        .updatePrescriptionTemplate(entity.getId().toString(), entity),
                 callback);
     }
 
@@ -823,55 +827,55 @@ public class GalaxyRepository extends BaseRepository{
             map.put("keyword", keyword);
         }
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().searchKeyword(map),
+                ApiClient.getInstance().createApi().getAnswerDoctors(map),
                 callback);
     }
 
-    public void loadByKey(String key, ApiCallback callback) {
+    public void loadByKeyword(String key, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadByKey(key),
+                ApiClient.getInstance().createApi().getCaseConsultation(key),
                 callback);
     }
 
-    public void fetchById(String id, ApiCallback callback) {
+    public void fetchByTag(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().fetchById(id),
+                ApiClient.getInstance().createApi().getPrescription(id),
                 callback);
     }
 
-    public void fetchDetail(String id, ApiCallback callback) {
+    public void loadByPair(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().fetchDetail(id),
+                ApiClient.getInstance().createApi().acceptConsultation(id),
                 callback);
     }
 
     public void fetchInfo(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().fetchInfo(id),
+                ApiClient.getInstance().createApi().deleteDiseaseProgression(id),
                 callback);
     }
 
     public void fetchList(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().fetchList(id),
+                ApiClient.getInstance().createApi().markDiagnosePrescriptionNoSupplement(id),
                 callback);
     }
 
-    public void fetchRecord(String id, ApiCallback callback) {
+    public void fetchByRef(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().fetchRecord(id),
+                ApiClient.getInstance().createApi().getMedication(id),
                 callback);
     }
 
-    public void queryByParams(Map params, ApiCallback callback) {
+    public void searchRecords(Map params, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().queryByParams(params),
+                ApiClient.getInstance().createApi().getDrugCommonNames(params),
                 callback);
     }
 
-    public void fetchSummary(String id, ApiCallback callback) {
+    public void loadStats(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().fetchSummary(id),
+                ApiClient.getInstance().createApi().commitCaseConsultationAnswer(id),
                 callback);
     }
 
@@ -884,61 +888,61 @@ public class GalaxyRepository extends BaseRepository{
         map.put("ext", ext);
         // Sent without a callback
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().updateExt(map),
+                ApiClient.getInstance().createApi().updateMessageExt(map),
                 null);
     }
 
-    public void fetchStatus(String id, ApiCallback callback) {
+    public void loadByStatus(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().fetchStatus(id),
+                ApiClient.getInstance().createApi().checkMedication(id),
                 callback);
     }
 
-    public void listPagedItems(PageBean page, ApiCallback callback) {
+    public void listAll(PageBean page, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().listPagedItems(page.page, page.size),
+                ApiClient.getInstance().createApi().getPrescriptionTemplates(page.page, page.size),
                 callback);
     }
 
-    public void fetchItem(String id, ApiCallback callback) {
+    public void removeItem(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().fetchItem(id),
+                ApiClient.getInstance().createApi().getDiseaseProgression(id),
                 callback);
     }
 
     public void fetchContent(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().fetchContent(id),
+                ApiClient.getInstance().createApi().checkLivingScale(id),
                 callback);
     }
 
-    public void fetchHistory(String id, ApiCallback callback) {
+    public void loadByPatient(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().fetchHistory(id),
+                ApiClient.getInstance().createApi().markConsultationReportRead(id),
                 callback);
     }
 
     public void fetchOptions(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().fetchOptions(id),
+                ApiClient.getInstance().createApi().cancelDiagnosePrescription(id),
                 callback);
     }
 
     public void loadConfig(ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().loadConfig(),
+                ApiClient.getInstance().createApi().checkFaceVerify(),
                 callback);
     }
 
     public void fetchEntity(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().fetchEntity(id),
+                ApiClient.getInstance().createApi().getPatientManagementMark(id),
                 callback);
     }
 
-    public void fetchResult(String id, ApiCallback callback) {
+    public void getByCode(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().fetchResult(id),
+                ApiClient.getInstance().createApi().markConsultationReportRead(id),
                 callback);
     }
 

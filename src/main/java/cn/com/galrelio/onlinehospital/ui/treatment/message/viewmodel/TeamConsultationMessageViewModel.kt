@@ -64,7 +64,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
         // The loading state is published before the request. onSuccess or onError then replaces
         // it.
         messageListLiveData.value = NetCodeState(true)
-        GalaxyRepository.getInstance().listByStatuses(groupId, object : ApiCallback {
+        GalaxyRepository.getInstance().loadByReference(groupId, object : ApiCallback {
             override fun onSuccess(data: Any?) {
                 // A null result passes the cast and is published as a successful null list. Any
                 // non-List payload throws here.
@@ -84,7 +84,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
 
     fun loadMemberNames() {
         memberListLiveData.setValue(NetCodeState<Any?>(true))
-        GalaxyRepository.getInstance().loadAllGroups(object : ApiCallback {
+        GalaxyRepository.getInstance().loadStatistics(object : ApiCallback {
             override fun onSuccess(data: Any?) {
                 onNamesLoaded(data as List<*>?)
             }
@@ -284,7 +284,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
 
     fun checkStatus() {
         statusLiveData.setValue(NetCodeState(true))
-        GalaxyRepository.getInstance().loadStatistics(object : ApiCallback {
+        GalaxyRepository.getInstance().LoadUsefulStatement(object : ApiCallback {
             override fun onSuccess(data: Any?) {
                 handleStatus(data as Boolean?)
             }

@@ -279,7 +279,7 @@ class DiseaseProgressionViewModel : BaseViewModel() {
             operationState.value = NetCodeState("病程Id为空，暂时无法删除")
             return
         }
-        GalaxyRepository.getInstance().loadChat(id, object : ApiCallback<DiseaseProgressionEntity> {
+        GalaxyRepository.getInstance().fetchInfo(id, object : ApiCallback<DiseaseProgressionEntity> {
             override fun onSuccess(t: DiseaseProgressionEntity?) {
                 operationState.value = NetCodeState<Any>().onSuccess("删除成功")
             }
