@@ -14,6 +14,8 @@ public class Doctor {
     public int status = 1;
     /** Whether the certification information was filled in (fill_check). */
     public boolean infoFilled;
+    /** Whether the doctor accepted the user agreement (doctor_user/agree). */
+    public boolean agreed;
     public String imId;
     public String imToken;
 

@@ -5,7 +5,8 @@ import java.util.Map;
 
 /**
  * Part of the backend replacement. The logged-in doctor's own state: the IM account and token it
- * logs in to the IM with, its status, and whether its certification information is filled in.
+ * logs in to the IM with, its status, whether its certification information is filled in, and
+ * whether it accepted the user agreement.
  */
 public class DoctorUserArea implements Area {
 
@@ -25,6 +26,14 @@ public class DoctorUserArea implements Area {
             info.put("userId", doctor.userId());
             return info;
         });
+        // ?type= (empty body) -> String; the app sends it after each login and when the
+        // agreement dialog is confirmed
+        router.on("POST", "/doctor/doctor_user/agree", req -> {
+            req.doctor().agreed = true;
+            return "success";
+        });
+        // -> Boolean: false makes the app show the agreement dialog
+        router.on("GET", "/doctor/doctor_user/check/agree", req -> req.doctor().agreed);
         // body {} -> UserStatusBean
         router.on("POST", "/doctor/doctor_user/get_user_status", req -> userStatus(req.doctor()));
         // ?doctorId= -> Boolean
