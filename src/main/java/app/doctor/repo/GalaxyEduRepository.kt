@@ -1,7 +1,7 @@
 package app.doctor.repo
 
 import api.ApiClient
-import app.network.ApiCallback
+import callback.ApiCallback
 import app.util.StringUtils
 import cn.com.galrelio.onlinehospital.base.BaseRepository
 import cn.com.galrelio.onlinehospital.model.bean.basic.PageBean
@@ -15,7 +15,7 @@ object GalaxyEduRepository : BaseRepository() {
      *
      * @param page  分页信息
      */
-    fun fetchDoingEduContents(page: PageBean, netWorkCall: ApiCallback) {
+    fun fetchDoingEduContents(page: PageBean, netWorkCall: ApiCallback<*>) {
         val map = HashMap<String, Any?>()
         map["page"] = page.page
         map["size"] = page.size
@@ -32,7 +32,7 @@ object GalaxyEduRepository : BaseRepository() {
      */
     fun fetchEduContentsByTag(
         page: PageBean, mEduContent: DoctorPatientEduContentResult,
-        name: String?, tagId: Long?, netWorkCall: ApiCallback
+        name: String?, tagId: Long?, netWorkCall: ApiCallback<*>
     ) {
         val map = HashMap<String, Any?>()
         map["page"] = page.page
@@ -56,7 +56,7 @@ object GalaxyEduRepository : BaseRepository() {
      *
      * @param id 宣教内容ID
      */
-    fun fetchEduContentById(id: String, netWorkCall: ApiCallback) {
+    fun fetchEduContentById(id: String, netWorkCall: ApiCallback<*>) {
         requestGalaxySingle(ApiClient.getInstance().createApi().getPatientEduSend(id), netWorkCall)
     }
 
@@ -66,7 +66,7 @@ object GalaxyEduRepository : BaseRepository() {
      * @param page  分页信息
      * @param inTime 不失效时间
      */
-    fun fetchEduContentsInTime(page: PageBean, inTime: Boolean, netWorkCall: ApiCallback) {
+    fun fetchEduContentsInTime(page: PageBean, inTime: Boolean, netWorkCall: ApiCallback<*>) {
         val map = HashMap<String, Any?>()
         map["page"] = page.page
         map["size"] = page.size
@@ -83,7 +83,7 @@ object GalaxyEduRepository : BaseRepository() {
      * @param eduList 宣教列表
      */
     fun saveEduContents(
-        id: String, eduList: List<*>, netWorkCall: ApiCallback
+        id: String, eduList: List<*>, netWorkCall: ApiCallback<*>
     ) {
         requestGalaxySingle(ApiClient.getInstance().createApi().sendPatientEdu(id, eduList as List<SendPatientEduRequest>), netWorkCall)
     }
