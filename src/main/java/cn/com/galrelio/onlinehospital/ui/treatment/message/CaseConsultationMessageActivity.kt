@@ -30,7 +30,7 @@ import com.netease.nimlib.sdk.media.record.AudioRecorder
 import com.netease.nimlib.sdk.media.record.IAudioRecordCallback
 import com.netease.nimlib.sdk.media.record.RecordType
 import app.binding.SingleClickListener
-import message.MessageTypeHelper
+import message.MessageTypeResolver
 import observer.ResultObserver
 import app.player.PlayerManager
 import app.util.DateUtils
@@ -258,7 +258,7 @@ class CaseConsultationMessageActivity :
 
         // The consultation is re-fetched only when the newest message after appending is a system
         // message.
-        if (MessageTypeHelper.getMessageType(adapter.data.last()) == MessageEntity.MessageEnum.SYSTEM) {
+        if (MessageTypeResolver.resolve(adapter.data.last()) == MessageEntity.MessageEnum.SYSTEM) {
           viewModel.refreshConsultation()
         }
       }

@@ -26,7 +26,7 @@ data class DoctorPatientEduContentResult(
         // constructor values, in the same order writeToParcel writes them after patientEduTitle.
         taskId = parcel.readValue(Long::class.java.classLoader) as? Long
         content = parcel.readString()
-        contentTitleList = parcel.createTypedArrayList(TitleBean)
+        contentTitleList = parcel.createTypedArrayList(TitleBean.CREATOR)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,6 +1,6 @@
 package cn.com.galrelio.onlinehospital.ui.treatment.message.adapter
 
-import resolver.MessageTypeResolver
+import message.MessageTypeResolver
 
 import app.chat.message.AudioMessageProvider
 import app.chat.message.CaseConsultationMessageProvider

@@ -28,7 +28,7 @@ import callback.ApiCallback
 
 import java.io.File
 
-import resolver.MessageTypeResolver
+import message.MessageTypeResolver
 
 /**
  * Loads one consultation by id, pages its messages, runs the remaining-time countdown and sends
