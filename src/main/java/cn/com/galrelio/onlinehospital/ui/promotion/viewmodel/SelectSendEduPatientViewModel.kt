@@ -2,7 +2,7 @@ package cn.com.galrelio.onlinehospital.ui.promotion.viewmodel
 
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
-import callback.RequestCallback
+import callback.ApiCallback
 import cn.com.galrelio.onlinehospital.R
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState
 import cn.com.galrelio.onlinehospital.model.bean.basic.PageListBean
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.DoctorRespository
+import app.doctor.repo.GalaxyEduRepository
 
 class SelectSendEduPatientViewModel : MyPatientViewModel() {
 
@@ -73,13 +73,13 @@ class SelectSendEduPatientViewModel : MyPatientViewModel() {
         }
 
         pageState.setValue(NetCodePageState(true))
-        DoctorRespository.getDoctorPatients4EduContent(
+        GalaxyEduRepository.fetchEduContentsByTag(
             mPage,
             content,
-            statusFilter.value,
             keyword,
-            object : RequestCallback<PageListBean<PatientEntity>> {
-                override fun requestSuccess(data: PageListBean<PatientEntity>?) {
+            statusFilter.value,
+            object : ApiCallback<PageListBean<PatientEntity>> {
+                override fun onSuccess(data: PageListBean<PatientEntity>?) {
                     // With every patient selected, a later page brings in patients whose selection
                     // is not yet known, so the state drops to HALF. The first page keeps ALL.
                     val isAll = (selectionState.value == SelectionState.ALL)
@@ -118,7 +118,7 @@ class SelectSendEduPatientViewModel : MyPatientViewModel() {
                     }
                 }
 
-                override fun requestFailed(msg: String?) {
+                override fun onError(msg: String?) {
                     // The page number was raised before the request, so it is rolled back for a
                     // retry to ask for the same page again. Page 1 is never lowered.
                     if (mPage.page > 1) mPage.page--
