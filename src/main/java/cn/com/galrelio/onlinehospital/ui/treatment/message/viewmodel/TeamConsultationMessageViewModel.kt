@@ -310,14 +310,14 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
         GalaxyRepository.getInstance()
             .loadLatest(consultation!!.id.toString(), object : ApiCallback<Any?> {
                 override fun onSuccess(data: Any?) {
-                    handleBean(data as DataBean?)
+                    handleBean(data as DataBean<*>?)
                 }
 
                 override fun onError(msg: String) {
                     prescriptionLiveData.setValue(NetCodeState(msg))
                 }
 
-                fun handleBean(data: DataBean?) {
+                fun handleBean(data: DataBean<*>?) {
                     if (data != null) {
                         // Only the inner data payload is published, and only when the response
                         // itself is non-null.
