@@ -848,7 +848,7 @@ public class ConsultRepository extends BaseRepository {
         fields.put(UserInfoFieldEnum.MOBILE, data.getPhone() != null ? data.getPhone() : "");
         // RequestCallbackWrapper reports through onResult; handleResult below only narrows the
         // result type.
-        UserInfoUpdater.updateUserInfo2(fields, new RequestCallbackWrapper() {
+        UserInfoUpdater.updateUserInfo(fields, new RequestCallbackWrapper() {
             public void handleResult(int code, Void result, Throwable exception) {
                 if (code == 200) {
 
