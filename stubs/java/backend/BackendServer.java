@@ -15,7 +15,6 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -37,8 +36,6 @@ public class BackendServer {
                 new AuthArea(),
                 new DoctorUserArea());
     }
-
-    private static final List<BackendServer> RUNNING = new CopyOnWriteArrayList<>();
 
     private final Store store = new Store();
     private final Router router = new Router();
@@ -64,7 +61,6 @@ public class BackendServer {
         try {
             BackendServer server = new BackendServer(port);
             server.http.start();
-            RUNNING.add(server);
             return server;
         } catch (IOException e) {
             throw new IllegalStateException("backend could not listen on port " + port, e);
@@ -72,7 +68,6 @@ public class BackendServer {
     }
 
     public void stop() {
-        RUNNING.remove(this);
         http.stop(0);
         executor.shutdownNow();
     }
@@ -84,19 +79,6 @@ public class BackendServer {
 
     public Store store() {
         return store;
-    }
-
-    /**
-     * Whether a running server handed out this IM account and token (POST
-     * /doctor/im/user/token/refresh); the IM stand-in may check logins with it.
-     */
-    public static boolean imLoginValid(String account, String token) {
-        for (BackendServer server : RUNNING) {
-            if (server.store.imLoginValid(account, token)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -103,23 +103,36 @@ public class Store {
         return id == null ? null : doctors.get(id);
     }
 
-    /** Gives the doctor an IM account (once) and a new IM token, which replaces the old one. */
+    /**
+     * Gives the doctor an IM account (once) and a new IM token, which replaces the old one, and
+     * tells the IM stand-in, so the app can log in there with them.
+     */
     public synchronized Doctor refreshImToken(Doctor doctor) {
         if (doctor.imId == null) {
             doctor.imId = "doctor" + doctor.id;
         }
         doctor.imToken = randomToken();
+        registerImAccount(doctor.imId, doctor.imToken);
         return doctor;
     }
 
-    /** Whether the IM account may log in with the token (the last one handed out for it). */
-    public synchronized boolean imLoginValid(String account, String token) {
-        for (Doctor d : doctors.values()) {
-            if (account != null && account.equals(d.imId)) {
-                return d.imToken != null && d.imToken.equals(token);
-            }
+    /**
+     * The IM stand-in (com.netease.nimlib.standin.ImCloud, compiled beside this server) accepts a
+     * login whose account and token were registered with it; it is looked up by name so that
+     * the server also runs where the stand-in is not on the class path.
+     */
+    private static void registerImAccount(String account, String token) {
+        Object cloud;
+        try {
+            cloud = Class.forName("com.netease.nimlib.standin.ImCloud").getMethod("get").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return;
         }
-        return false;
+        try {
+            cloud.getClass().getMethod("registerAccount", String.class, String.class).invoke(cloud, account, token);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the IM stand-in refused the account " + account, e);
+        }
     }
 
     private String randomToken() {
