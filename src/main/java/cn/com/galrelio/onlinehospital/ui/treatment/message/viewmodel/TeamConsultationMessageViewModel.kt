@@ -64,7 +64,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
         // The loading state is published before the request. onSuccess or onError then replaces
         // it.
         messageListLiveData.value = NetCodeState(true)
-        GalaxyRepository.getInstance().listByStatuses(groupId, object : ApiCallback<Any?> {
+        GalaxyRepository.getInstance().loadByReference(groupId, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 // A null result passes the cast and is published as a successful null list. Any
                 // non-List payload throws here.
@@ -84,7 +84,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
 
     fun loadMemberNames() {
         memberListLiveData.setValue(NetCodeState<Any?>(true))
-        GalaxyRepository.getInstance().loadAllGroups(object : ApiCallback<Any?> {
+        GalaxyRepository.getInstance().loadStatistics(object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 onNamesLoaded(data as List<*>?)
             }
@@ -284,7 +284,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
 
     fun checkStatus() {
         statusLiveData.setValue(NetCodeState(true))
-        GalaxyRepository.getInstance().loadStatistics(object : ApiCallback<Any?> {
+        GalaxyRepository.getInstance().LoadUsefulStatement(object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleStatus(data as Boolean?)
             }
@@ -310,14 +310,14 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
         GalaxyRepository.getInstance()
             .loadLatest(consultation!!.id.toString(), object : ApiCallback<Any?> {
                 override fun onSuccess(data: Any?) {
-                    handleBean(data as DataBean?)
+                    handleBean(data as DataBean<*>?)
                 }
 
                 override fun onError(msg: String) {
                     prescriptionLiveData.setValue(NetCodeState(msg))
                 }
 
-                fun handleBean(data: DataBean?) {
+                fun handleBean(data: DataBean<*>?) {
                     if (data != null) {
                         // Only the inner data payload is published, and only when the response
                         // itself is non-null.
