@@ -1,7 +1,7 @@
 package app.buffer;
 
-import app.engine.Resource;
-import app.check.Preconditions;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 public class ByteArrayResource implements Resource<byte[]> {
   public final byte[] data;

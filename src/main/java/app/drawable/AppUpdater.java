@@ -15,7 +15,7 @@ import java.io.File;
 
 import app.navigation.ActivityRouter;
 import app.util.ToastHelper2;
-import app.util.StringUtils;
+import util.StringUtils;
 import session.UserSession;
 
 /**

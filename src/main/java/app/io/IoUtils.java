@@ -2,7 +2,6 @@ package app.io;
 
 import java.io.Closeable;
 
-import app.lang.ThrowableUtils;
 
 public abstract class IoUtils {
 
@@ -19,7 +18,7 @@ public abstract class IoUtils {
                     try {
                         closeable.close();
                     } catch (Throwable closeError) {
-                        ThrowableUtils.addSuppressed(cause, closeError);
+                        cause.addSuppressed(closeError);
                     }
                 }
             }

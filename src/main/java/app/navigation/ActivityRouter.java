@@ -44,7 +44,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Stack;
 
-import app.util.StringUtils;
+import util.StringUtils;
 import app.util.ToastHelper2;
 import app.util.UserSessionHelper;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import api.ApiClient
 import app.doctor.repo.CommonRepository
 import app.util.DateUtils
-import app.util.Logger
+import util.Logger
 import cn.com.galrelio.onlinehospital.application.DoctorApplication
 import cn.com.galrelio.onlinehospital.common.pelneria.models.PelneRiaConfigEntity
 import com.aliyun.sls.android.producer.Log

@@ -8,6 +8,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import util.StringUtils;
+
 /**
  * 日期和字符串格式化工具类
  */

@@ -27,6 +27,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 
 import device.DeviceUtils;
+import util.Logger;
 import manager.AgreementManager;
 import manager.ImManager;
 import manager.UserSession;

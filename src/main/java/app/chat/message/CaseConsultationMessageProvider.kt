@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import app.navigation.ActivityRouter
 import app.util.DensityUtils
-import app.util.StringUtils
+import util.StringUtils
 import cn.com.galrelio.onlinehospital.R
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter
 import cn.com.galrelio.onlinehospital.databinding.LayoutImMessageCaseConsultationCardBinding

@@ -1,7 +1,7 @@
 package app.chat.message
 
 import androidx.databinding.ViewDataBinding
-import app.util.StringUtils
+import util.StringUtils
 import cn.com.galrelio.onlinehospital.R
 import cn.com.galrelio.onlinehospital.databinding.LayoutImMessageSystemBinding
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.CaseConsultationEntity

@@ -19,7 +19,7 @@ import app.cart.HealthSupplementCart;
 
 import app.callback.ApiCallback;
 
-import app.util.StringUtils;
+import util.StringUtils;
 
 import java.util.HashMap;
 import java.util.List;

@@ -249,7 +249,7 @@ public class ItemCaseConsultationBindingImpl extends ItemCaseConsultationBinding
                 // 0x200 requests the answerer, 0x100 the questioner
                 dirtyFlags |= isQuestion ? 640L : 320L;
             }
-            long createTimeMillis = DateUtils.parseToMillis(createTime, "yyyy-MM-dd HH:mm:ss");
+            long createTimeMillis = DateUtils.parseDateToMillis(createTime, "yyyy-MM-dd HH:mm:ss");
             int auditFail;
             // Only AUDIT_FAIL shows the assistant message block. A null status counts as not
             // failed.

@@ -294,7 +294,7 @@ public class ItemHomeCaseConsultationBindingImpl extends ItemHomeCaseConsultatio
                 textStatusColor = ((isAuditFail) ? (getColorFromResource(this.textStatus, R.color.color_ff9384)) : (getColorFromResource(this.textStatus, R.color.color_639ef0)));
                 ShapeFactory shapeFactory = ShapeFactory.getInstance();
                 textStatusBackground = ((isAuditFail) ? (shapeFactory.createStrokeDrawable(5.0F, 1.0F, 0xffff9384, 0)) : (shapeFactory.createStrokeDrawable(5.0F, 1.0F, 0xff639ef0, 0)));
-                long createTimeMillis = DateUtils.parseToMillis(caseConsultationCreateTime, "yyyy-MM-dd HH:mm:ss");
+                long createTimeMillis = DateUtils.parseDateToMillis(caseConsultationCreateTime, "yyyy-MM-dd HH:mm:ss");
                 // Compared by identity, so a null status gives false and layoutAudit stays GONE.
                 isStatusAuditFail = (caseConsultationStatusEnum) == (CaseConsultationEntity.Status.AUDIT_FAIL);
                 labelAnswerVisibility = ((isQuestion) ? (View.GONE) : (View.VISIBLE));

@@ -18,7 +18,7 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
 
 import app.binding.ViewBindings;
 import app.drawable.ShapeFactory;
-import app.util.StringUtils;
+import util.StringUtils;
 
 /**
  * Binds a HealthSupplementEntity to a message card: picture, title, remark line, count and the

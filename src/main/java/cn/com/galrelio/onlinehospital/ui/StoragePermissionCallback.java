@@ -2,7 +2,7 @@ package cn.com.galrelio.onlinehospital.ui;
 
 import app.drawable.AppUpdater;
 import util.PermissionUtils;
-import util.ToastHelper;
+import app.util.ToastHelper2;
 
 /**
  * Once storage permission is granted, it runs the same download as onDownload. A denial only shows
@@ -16,7 +16,7 @@ public class StoragePermissionCallback implements PermissionUtils.PermissionCall
 
     @Override
     public void onError() {
-        ToastHelper.getInstance().showShortToast("请先开启存储权限");
+        ToastHelper2.getInstance().showShortToast("请先开启存储权限");
     }
 
     @Override

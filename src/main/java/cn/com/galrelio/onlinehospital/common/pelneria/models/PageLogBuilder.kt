@@ -3,7 +3,7 @@ package cn.com.galrelio.onlinehospital.common.pelneria.models
 import com.aliyun.sls.android.producer.Log
 import app.navigation.ActivityRouter
 import app.util.DateUtils
-import utils.StringUtils
+import util.StringUtils
 
 /**
  * 页面日志：进入页面与离开页面
@@ -26,7 +26,7 @@ class PageLogBuilder : PelneRiaBuilder() {
      */
     fun buildStart(): Log {
         eventsType = "VISIT_VIEW"
-        val cs = DateUtils.getCurrentSysTime("yyyy-MM-dd HH:mm:ss")
+        val cs = DateUtils.formatNow("yyyy-MM-dd HH:mm:ss")
         startTime = cs
         putExtra(START_TIME, cs)
         putExtra(END_TIME, "")
@@ -61,7 +61,7 @@ class PageLogBuilder : PelneRiaBuilder() {
         eventsType = "EXIT_VIEW"
         startTime = if (startTime == null) "" else startTime!!
         putExtraWithIndex(1, START_TIME, startTime!!)
-        val cs = DateUtils.getCurrentSysTime("yyyy-MM-dd HH:mm:ss")
+        val cs = DateUtils.formatNow("yyyy-MM-dd HH:mm:ss")
         putExtraWithIndex(2, END_TIME, cs)
         if (StringUtils.isEmpty(from)) {
             try {

@@ -6,8 +6,8 @@ import java.util.UUID
 import app.navigation.ActivityRouter
 import session.UserSession
 import app.util.DateUtils
-import utils.Logger
-import utils.StringUtils
+import util.Logger
+import util.StringUtils
 
 open class PelneRiaBuilder {
     companion object {
@@ -55,7 +55,7 @@ open class PelneRiaBuilder {
         log.putContent(USER_ID, UserSession.getInstance().getUserId())
         log.putContent(
             DEVICE_TIME,
-            DateUtils.getCurrentSysTime("yyyy-MM-dd HH:mm:ss")
+            DateUtils.formatNow("yyyy-MM-dd HH:mm:ss")
         )
 
         log.putContent(EVENTS_TYPE, eventsType)

@@ -28,7 +28,7 @@ import app.navigation.ActivityRouter;
 import observer.ResultObserver;
 import app.util.DensityUtils;
 import util.StringUtils;
-import util.ToastHelper;
+import app.util.ToastHelper2;
 
 public class AdjustDrugUsageActivity extends BaseViewModelActivity<AdjustDrugUsageViewModel, ActivityAdjustUsageBinding> {
     public final int MAX_DRUG_DAYS = 90;
@@ -84,35 +84,35 @@ public class AdjustDrugUsageActivity extends BaseViewModelActivity<AdjustDrugUsa
 
     public final void submit() {
         if (StringUtils.isEmpty(viewBinding.amountInput.getText())) {
-            ToastHelper.getInstance().showShortToast("请填写单次药量");
+            ToastHelper2.getInstance().showShortToast("请填写单次药量");
             return;
         }
         if (unitAdapter.getSelectedPosition() == NO_SELECTED_POSITION) {
-            ToastHelper.getInstance().showShortToast("请选择单次药量的单位");
+            ToastHelper2.getInstance().showShortToast("请选择单次药量的单位");
             return;
         }
         if (frequencyAdapter.getSelectedPosition() == NO_SELECTED_POSITION) {
-            ToastHelper.getInstance().showShortToast("请选择给药频率");
+            ToastHelper2.getInstance().showShortToast("请选择给药频率");
             return;
         }
         if (routeAdapter.getSelectedPosition() == NO_SELECTED_POSITION) {
-            ToastHelper.getInstance().showShortToast("请选择给药途径");
+            ToastHelper2.getInstance().showShortToast("请选择给药途径");
             return;
         }
         // Going by the prompts, timesCount holds the number of days and dayCount holds the
         // quantity to dispense.
         if (StringUtils.isEmpty(viewBinding.timesCount.getCount())) {
-            ToastHelper.getInstance().showShortToast("请输入用药天数");
+            ToastHelper2.getInstance().showShortToast("请输入用药天数");
             return;
         }
         // This check is repeated here because checkDayLimit only shows a warning and never rejects
         // the value.
         if (Integer.parseInt(viewBinding.timesCount.getCount()) > MAX_DRUG_DAYS) {
-            ToastHelper.getInstance().showShortToast("用药天数不可超过90天");
+            ToastHelper2.getInstance().showShortToast("用药天数不可超过90天");
             return;
         }
         if (StringUtils.isEmpty(viewBinding.dayCount.getCount())) {
-            ToastHelper.getInstance().showShortToast("请输入开药量");
+            ToastHelper2.getInstance().showShortToast("请输入开药量");
             return;
         }
         // dayCount goes into the DTO constructor as the quantity, and timesCount is stored

@@ -31,11 +31,11 @@ import consult.ConsultEvent
 import guide.GuideHelper
 import guidemodel.GuideHighlight
 import guidemodel.GuideStep
-import logging.LogReporter
+import app.pelneria.PelneRiaReporter
 import observer.ResultObserver
 import app.navigation.ActivityRouter
 import session.UserSession
-import util.EventTracker
+import app.util.UserSessionHelper
 import util.StringUtils
 
 class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdviceTemplateViewModel, ActivityChooseHealthAdviceTemplateBinding>() {
@@ -83,7 +83,7 @@ class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdv
                     }
                     RichTextDialog.RichTextDialogBuilder.create(mContext).setTitle("是否确认发送健康建议给患者")
                         .setConfirmListener { dialog, _ ->
-                            EventTracker.trackEvent(ConsultEvent.CLICK_USE_IN_CHOOSE_HEALTH_TEMPLATE.eventId)
+                            UserSessionHelper.trackEvent(ConsultEvent.CLICK_USE_IN_CHOOSE_HEALTH_TEMPLATE.eventId)
                             // The result comes back through netResult, which opens the
                             // consultation chat on success.
                             viewModel.fetchAdvice(healthAdviceEntity.id.toString())
@@ -108,7 +108,7 @@ class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdv
                 R.id.ivBack -> onBackPressed()
                 R.id.ivPatientInfo -> medicationDialog.show()
                 R.id.tvAdd, R.id.tvEmptyAdd -> {
-                    EventTracker.trackEvent(ConsultEvent.CLICK_CREATE_HEALTH_ADVICE_IN_CHOOSE_HEALTH_TEMPLATE.eventId)
+                    UserSessionHelper.trackEvent(ConsultEvent.CLICK_CREATE_HEALTH_ADVICE_IN_CHOOSE_HEALTH_TEMPLATE.eventId)
                     // diseaseTitle holds the PatientEntity from the "patient" extra, or null when
                     // the intent had none.
                     val patient = viewModel.diseaseTitle.value
@@ -140,7 +140,7 @@ class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdv
 
                         })
                     // Reported as soon as the dialog is shown, whatever the user then picks.
-                    LogReporter.getInstance().report(
+                    PelneRiaReporter.getInstance().enqueueLog(
                         ClickLogBuilder(ClickLogBuilder.ClickEnum.POST_RECOMMEND_ADVICE_IN_CHOOSE_ADVICE_TEMPLATES)
                             .putExtra(
                                 "healthSupplementId",
@@ -275,7 +275,7 @@ class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdv
                 }
                 // Exposure is logged for every non-null result, with or without a health
                 // supplement.
-                LogReporter.getInstance().report(
+                PelneRiaReporter.getInstance().enqueueLog(
                     ExposureLogBuilder()
                         .build(ExposureLogBuilder.ExposureEnum.RECOMMEND_HEALTH_PRODUCT)
                 )
@@ -295,8 +295,8 @@ class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdv
         val recommendId = viewModel.consultationId
         val patientId = viewModel.diseaseTitle.value?.id.toString()
         ActivityRouter.openRecommendHealthAdvice(recommendId, patientId)
-        EventTracker.trackEvent(ConsultEvent.CLICK_RECOMMEND_HEALTH_SUPPLEMENTS_CARD_IN_CHOOSE_HEALTH_TEMPLATE.eventId)
-        LogReporter.getInstance().report(
+        UserSessionHelper.trackEvent(ConsultEvent.CLICK_RECOMMEND_HEALTH_SUPPLEMENTS_CARD_IN_CHOOSE_HEALTH_TEMPLATE.eventId)
+        PelneRiaReporter.getInstance().enqueueLog(
             ClickLogBuilder(ClickLogBuilder.ClickEnum.VIEW_ALL_RECOMMEND_ADVICES_IN_CHOOSE_ADVICE_TEMPLATES)
                 .build()
         )

@@ -19,7 +19,7 @@ import app.drawable.ShapeFactory
 import app.navigation.ActivityRouter
 import net.ResultObserver
 import app.util.DensityUtils
-import util.EventUtils
+import app.util.UserSessionHelper
 import util.StringUtils
 import cn.com.galrelio.onlinehospital.R
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity
@@ -183,7 +183,7 @@ class RecommendHealthAdviceItemsActivity :
                 // after the request starts.
                 viewModel.submitSupplements(healthSupplementList)
                 dialog.dismiss()
-                EventUtils.onEvent(event.allEvents())
+                UserSessionHelper.trackEvent(event.eventId)
             }
             .build()
             .show()

@@ -32,7 +32,7 @@ import app.navigation.ActivityRouter
 import observer.ResultObserver
 import app.util.DensityUtils
 import util.Logger
-import util.StatusBarUtils
+import app.util.ScreenUtils
 import app.util.UserSessionHelper
 import consult.ConsultEvent
 import com.google.android.material.appbar.AppBarLayout
@@ -79,19 +79,19 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>()
                 when (state) {
                     AppBarStateChangeListener.State.EXPANDED -> {
                         viewBinding.tabContainer.setBackgroundColor(Color.TRANSPARENT)
-                        StatusBarUtils.setLightStatusBarFont(requireActivity())
+                        ScreenUtils.setLightStatusBarFont(requireActivity())
                         updateChildrenRefresh(true)
                     }
 
                     AppBarStateChangeListener.State.COLLAPSED -> {
                         viewBinding.tabContainer.setBackgroundColor(Color.WHITE)
-                        StatusBarUtils.setDarkStatusBarFont(requireActivity())
+                        ScreenUtils.setDarkStatusBarFont(requireActivity())
                         updateChildrenRefresh(false)
                     }
 
                     else -> {
                         viewBinding.tabContainer.setBackgroundColor(Color.TRANSPARENT)
-                        StatusBarUtils.setLightStatusBarFont(requireActivity())
+                        ScreenUtils.setLightStatusBarFont(requireActivity())
                     }
                 }
             }

@@ -36,9 +36,9 @@ import app.player.PlayerManager
 import app.util.DateUtils
 import app.util.DensityUtils
 import app.util.KeyboardUtils
-import util.PermissionHelper
+import util.PermissionUtils
 import util.StringUtils
-import util.ToastUtils
+import app.util.ToastHelper2
 import java.io.File
 
 class CaseConsultationMessageActivity :
@@ -53,7 +53,7 @@ class CaseConsultationMessageActivity :
           builder.append(reasonBean.reason).append(",")
         }
         builder.substring(0, builder.toString().length - 1)
-        ToastUtils.getInstance().showShortToast("提交成功，我们将尽快核实并反馈")
+        ToastHelper2.getInstance().showShortToast("提交成功，我们将尽快核实并反馈")
       }
     }
   }
@@ -66,7 +66,7 @@ class CaseConsultationMessageActivity :
             builder.append(reasonBean.reason).append(",")
           }
           builder.substring(0, builder.toString().length - 1)
-          ToastUtils.getInstance().showShortToast("提交成功，我们将尽快核实并反馈")
+          ToastHelper2.getInstance().showShortToast("提交成功，我们将尽快核实并反馈")
         }
       }
 
@@ -82,7 +82,7 @@ class CaseConsultationMessageActivity :
             // Finishing starts one second after the newest shown message, so it needs at least one
             // loaded message. For example, a createTime that parses to 5000 ms gives 6000 ms, and
             // that value is formatted back to a date string.
-            val startTime = DateUtils.getDateStr(
+            val startTime = DateUtils.formatTimestamp(
               (DateUtils.parseDateToMillis(msg.createTime, "yyyy-MM-dd HH:mm:ss") + 1000).toString()
             )
             viewModel.finishConsultation(startTime)
@@ -101,7 +101,7 @@ class CaseConsultationMessageActivity :
       val msg = adapter.data.last()
       // The same one-second step as for finishing applies here. Loading from just after the newest
       // shown message fetches only what arrived since then. The adapter must not be empty.
-      val startTime = DateUtils.getDateStr(
+      val startTime = DateUtils.formatTimestamp(
         (DateUtils.parseDateToMillis(msg.createTime, "yyyy-MM-dd HH:mm:ss") + 1000).toString()
       )
       viewModel.loadMessages(startTime, "")
@@ -338,10 +338,10 @@ class CaseConsultationMessageActivity :
             viewModel.hasMore.set(false)
           }
           R.id.ivAudio -> {
-            PermissionHelper.requestAudioPermission(this@CaseConsultationMessageActivity,
-              object : PermissionHelper.Callback {
+            PermissionUtils.requestAudioPermission(this@CaseConsultationMessageActivity,
+              object : PermissionUtils.PermissionCallback {
                 override fun onError() {
-                  ToastUtils.getInstance().showShortToast("请先开启相关录音权限")
+                  ToastHelper2.getInstance().showShortToast("请先开启相关录音权限")
                 }
 
                 override fun onSuccess() {

@@ -3,7 +3,7 @@ package cn.com.galrelio.onlinehospital.model.bean.response.galaxy
 import android.os.Parcel
 import android.os.Parcelable
 import app.util.DateUtils
-import app.util.StringUtils
+import util.StringUtils
 
  data class DiseaseProgressionEntity(
         var id:Long?

@@ -19,7 +19,7 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultSettingE
 import app.binding.SingleClickListener;
 import input.PriceInputFilter;
 import util.StringUtils;
-import util.ToastHelper;
+import app.util.ToastHelper2;
 
 /**
  * Dialog for setting a consultation fee and a reception time in hours. Both values live in
@@ -104,19 +104,19 @@ public class ConsultationServiceDialog extends Dialog {
                 // written without a leading zero: "0" and "06" fail the startsWith check, and "49"
                 // fails the limit.
                 if (StringUtils.isEmpty(price.get())) {
-                    ToastHelper.getInstance().showShortToast("请输入诊费");
+                    ToastHelper2.getInstance().showShortToast("请输入诊费");
                     return;
                 }
                 if (StringUtils.isEmpty(period.get())) {
-                    ToastHelper.getInstance().showShortToast("请输入接诊时间");
+                    ToastHelper2.getInstance().showShortToast("请输入接诊时间");
                     return;
                 }
                 if (period.get().startsWith("0")) {
-                    ToastHelper.getInstance().showShortToast("接诊时间不能小于0小时");
+                    ToastHelper2.getInstance().showShortToast("接诊时间不能小于0小时");
                     return;
                 }
                 if (Integer.valueOf(period.get()) > 48) {
-                    ToastHelper.getInstance().showShortToast("接诊时间不能超过48小时");
+                    ToastHelper2.getInstance().showShortToast("接诊时间不能超过48小时");
                     return;
                 }
 

@@ -37,8 +37,8 @@ import drawable.ShapeHelper
 import listener.OnSingleClickListener
 import picker.TimePickerBuilder
 import preview.ImagePreviewUtil
-import util.DateUtil
-import util.DensityUtil
+import app.util.DateUtils
+import app.util.DensityUtils
 import util.isEmptyText
 import util.isNotEmptyText
 import util.printLog
@@ -331,7 +331,7 @@ class DiseaseProgressionActivity :
                                 View.VISIBLE
                             }
                             val params = layoutParams as ConstraintLayout.LayoutParams
-                            params.setMargins(0, DensityUtil.dp2px(6f), 0, 0)
+                            params.setMargins(0, DensityUtils.dp2px(6f), 0, 0)
                             minHeight = 0
                             minimumHeight = 0
                             params.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -408,7 +408,7 @@ class DiseaseProgressionActivity :
                         adapter?.addData(Image(true))
                         tvContinue.visibility = View.GONE
                         vm?.run {
-                            progressionTime().value = DateUtil.obtainCurrentDate("yyyy-MM-dd HH:mm")
+                            progressionTime().value = DateUtils.formatNow("yyyy-MM-dd HH:mm")
                         }
                     } else {
                         //继续填写
@@ -886,7 +886,7 @@ class DiseaseProgressionActivity :
 
     private fun onDatePicked(activity: DiseaseProgressionActivity, date: Date) {
         activity.viewModel.run {
-            progressionTime().value = DateUtil.format(date, "yyyy-MM-dd HH:mm")
+            progressionTime().value = DateUtils.formatDate(date, "yyyy-MM-dd HH:mm")
         }
     }
 

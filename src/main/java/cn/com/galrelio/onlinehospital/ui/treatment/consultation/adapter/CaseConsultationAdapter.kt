@@ -14,7 +14,7 @@ import app.consultation.CaseConsultationHelper
 import app.drawable.ShapeFactory
 import app.binding.SingleClickListener
 import app.navigation.ActivityRouter
-import util.ToastHelper
+import app.util.ToastHelper2
 
 /**
  * Lists case consultations. Each row opens its order, and up to three action buttons are shown
@@ -64,7 +64,7 @@ class CaseConsultationAdapter :
                                 }
 
                                 override fun onFail(errorMsg: String?) {
-                                    ToastHelper.getInstance().showShortToast(errorMsg)
+                                    ToastHelper2.getInstance().showShortToast(errorMsg)
                                 }
                             })
                         }

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.SingleClickListener;
-import util.ToastHelper;
+import app.util.ToastHelper2;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.DialogRefuseLayoutBinding;
 
@@ -99,7 +99,7 @@ public class RefuseDialog extends Dialog {
                         // An empty or null reason shows a toast and returns early, so the dialog
                         // stays open for the user to fill it in.
                         if (TextUtils.isEmpty((CharSequence) reasonLiveData.getValue())) {
-                            ToastHelper.getInstance().showShortToast(" 请填写原因");
+                            ToastHelper2.getInstance().showShortToast(" 请填写原因");
                             return;
                         }
                         // Stored on the dialog before the callback, so the listener can read it

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.SingleClickListener;
 import app.navigation.ActivityRouter;
-import app.util.StringUtils;
+import util.StringUtils;
 
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter;

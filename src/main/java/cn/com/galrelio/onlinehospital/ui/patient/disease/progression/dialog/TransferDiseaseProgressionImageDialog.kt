@@ -11,7 +11,7 @@ import app.binding.SingleClickListener
 import app.callback.ActionCallback
 import app.consultation.DiseaseProgressionHelper
 import app.navigation.ActivityRouter
-import app.util.StringUtils
+import util.StringUtils
 import app.util.ToastHelper2
 import cn.com.galrelio.onlinehospital.R
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter
