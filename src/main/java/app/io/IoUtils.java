@@ -2,7 +2,6 @@ package app.io;
 
 import java.io.Closeable;
 
-
 public abstract class IoUtils {
 
     /**
