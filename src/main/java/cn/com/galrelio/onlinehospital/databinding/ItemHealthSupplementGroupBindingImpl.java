@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.drawable.ShapeFactory;
 
-import image.ImageLoader;
+import app.drawable.ImageLoader;
 
 import util.StringUtils;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import binding.ConsultationBindingAdapter;
 import binding.ConsultationViewModel;
 import cn.com.galrelio.onlinehospital.R;
-import shape.ShapeDrawableBuilder;
+import app.drawable.ShapeFactory;
 
 /**
  * Binds one consultation setting, a price label and a view model onto the service layout; each
@@ -230,7 +230,7 @@ public class LayoutConsultationServiceBindingImpl extends LayoutConsultationServ
         }
         // Runs only after invalidateAll, since no setter sets 0x8.
         if ((dirtyFlags & 0x8L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewBackground, ShapeDrawableBuilder.getInstance().createRounded(15, -460552));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewBackground, ShapeFactory.getInstance().createRounded(15, -460552));
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package cn.com.galrelio.onlinehospital.common.impl;
 
-import image.ImageUrlModel;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import android.content.Context;
 
@@ -17,11 +17,11 @@ import network.OkHttpClientProvider;
 public class OkHttpGlideModule extends NIMGlideModule {
 
     /**
-     * Pairs ImageUrlModel with InputStream through an OkHttp loader built on the client from
+     * Pairs GlideUrl with InputStream through an OkHttp loader built on the client from
      * OkHttpClientProvider.
      */
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
-        registry.r(ImageUrlModel.class, InputStream.class, new OkHttpUrlLoader.Factory(OkHttpClientProvider.getClient()));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(OkHttpClientProvider.getClient()));
     }
 }

@@ -12,7 +12,7 @@ import drawable.RotateTransformation;
 
 import indi.liyi.viewer.ImageViewer;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import util.PermissionUtils;
 import util.StringUtils;
@@ -40,7 +40,7 @@ public class ImageViewerClickListener extends SingleClickListener {
             }
             //每次旋转减90度
             activity.rotationMap.put(currentPosition, (int) activity.rotationMap.get(currentPosition) - 90);
-            Glide.with(PreImageActivity.getGlideContext(activity)).load(activity.imageList.get(imageViewer.getCurrentPosition())).apply(ImageOptions.ofTransform(new RotateTransformation((int) activity.rotationMap.get(currentPosition))))
+            Glide.with(PreImageActivity.getGlideContext(activity)).load(activity.imageList.get(imageViewer.getCurrentPosition())).apply(RequestOptions.bitmapTransform(new RotateTransformation((int) activity.rotationMap.get(currentPosition))))
                     .into(imageViewer.getCurrentItem().getImageView());
         } else if (view.getId() == R.id.ivDownload) {
             if (!StringUtils.isUrl(activity.imageList.get(imageViewer.getCurrentPosition()).toString())) {

@@ -4,9 +4,9 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
 import java.io.File;
 
-import compress.CompressListener;
+import top.zibin.luban.OnNewCompressListener;
 
-public class AlbumCompressCallback implements CompressListener {
+public class AlbumCompressCallback implements OnNewCompressListener {
 
     public final OnKeyValueResultCallbackListener listener;
 

@@ -9,7 +9,7 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
 import java.util.ArrayList;
 
-import compress.ImageCompressor;
+import top.zibin.luban.Luban;
 import engine.SelectorImageEngine;
 import app.navigation.ActivityRouter;
 import util.PermissionUtils;
@@ -37,7 +37,7 @@ public class AlbumPermissionListener implements PermissionUtils.PermissionCallba
     }
 
     public final void compressAndReturn(Context context, ArrayList list, OnKeyValueResultCallbackListener onKeyValueResultCallbackListener) {
-        ImageCompressor
+        Luban
                 .with(context)
                 .load(list)
                 .ignoreBy(100)

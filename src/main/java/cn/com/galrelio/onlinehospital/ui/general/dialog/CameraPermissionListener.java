@@ -9,7 +9,7 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
 import java.util.ArrayList;
 
-import compress.ImageCompressor;
+import top.zibin.luban.Luban;
 import app.navigation.ActivityRouter;
 import util.PermissionUtils;
 
@@ -35,7 +35,7 @@ public class CameraPermissionListener implements PermissionUtils.PermissionCallb
     }
 
     private void compressAndReturn(Context context, ArrayList list, OnKeyValueResultCallbackListener onKeyValueResultCallbackListener) {
-        ImageCompressor
+        Luban
                 .with(context)
                 .load(list)
                 .ignoreBy(100)

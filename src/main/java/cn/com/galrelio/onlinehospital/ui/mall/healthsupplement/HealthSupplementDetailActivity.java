@@ -4,7 +4,7 @@ import transform.CornerTransform;
 
 import app.cart.HealthSupplementCart;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.view.View;
 

@@ -104,7 +104,7 @@ import consult.ConsultEvent
 import app.binding.SingleClickListener
 import observer.ResultObserver
 import app.navigation.ActivityRouter
-import link.LinkClickListener
+import span.LinkClickListener
 import app.util.ToastHelper2
 import app.util.UserSessionHelper
 import util.Logger

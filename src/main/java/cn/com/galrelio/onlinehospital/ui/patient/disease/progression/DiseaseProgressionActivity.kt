@@ -33,7 +33,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import draft.SaveDraftDialog
-import drawable.ShapeHelper
+import app.drawable.ShapeFactory
 import listener.OnSingleClickListener
 import picker.TimePickerBuilder
 import preview.ImagePreviewUtil
@@ -180,11 +180,11 @@ class DiseaseProgressionActivity :
                 // built selected, so it is drawn this way.
                 if (isSelect) {
                     tagBinding.layoutTag.background =
-                        ShapeHelper.getInstance().createStroke(5, 1, 0xFF709DEA.toInt(), 2, 1, 0)
+                        ShapeFactory.getInstance().createStroke(5, 1, 0xFF709DEA.toInt(), 2, 1, 0)
                     tagBinding.tvName.setTextColor(0xFF639EF0.toInt())
                     tagBinding.ivDelete.visibility = View.GONE
                 } else {
-                    tagBinding.layoutTag.background = ShapeHelper.getInstance().createSolid(5, 0xFFF8F8F8.toInt())
+                    tagBinding.layoutTag.background = ShapeFactory.getInstance().createSolid(5, 0xFFF8F8F8.toInt())
                     tagBinding.tvName.setTextColor(0xff333333.toInt())
                     tagBinding.ivDelete.visibility = View.VISIBLE
 
