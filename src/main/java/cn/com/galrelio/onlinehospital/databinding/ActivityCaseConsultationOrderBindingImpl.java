@@ -15,7 +15,7 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.CaseConsultatio
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DoctorEntity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.viewmodel.CaseConsultationOrderViewModel;
 
-import binding.BindingAdapters;
+import app.binding.ViewBindings;
 import app.binding.SingleClickListener;
 
 public class ActivityCaseConsultationOrderBindingImpl extends ActivityCaseConsultationOrderBinding {
@@ -379,7 +379,7 @@ public class ActivityCaseConsultationOrderBindingImpl extends ActivityCaseConsul
 
             // All views are written together, nulls included, so values from an earlier order are
             // always overwritten.
-            BindingAdapters.setImageResourceId(this.ivStatusIcon, viewModelResInt);
+            ViewBindings.setImageResourceId(this.ivStatusIcon, viewModelResInt);
             this.doctorCardLayout.setDoctor(shownDoctor);
             this.patientInfoLayout.setPatient(liveDatumSnapshotPatient);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBriefCase, liveDatumSnapshotCaseInfoBriefCase);

@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * Binding for the choose-common-prescription screen. It implements RefreshHandler so that a
- * swipe-to-refresh on swipeRefreshLayout reaches _internalCallbackOnRefresh.
+ * swipe-to-refresh on swipeRefreshLayout reaches refreshAt.
  */
 public class ActivityChooseCommonPrescriptionBindingImpl extends ActivityChooseCommonPrescriptionBinding
         implements OnRefreshListener.RefreshHandler {
@@ -94,7 +94,7 @@ public class ActivityChooseCommonPrescriptionBindingImpl extends ActivityChooseC
         this.titleFontText.setTag(null);
         this.subtitleFontText.setTag(null);
         setRootTag(root);
-        // Source id 1 is returned to _internalCallbackOnRefresh. With only one source, the id is
+        // Source id 1 is returned to refreshAt. With only one source, the id is
         // never checked there.
         refreshListener = new OnRefreshListener(this, 1);
         invalidateAll();
@@ -104,7 +104,7 @@ public class ActivityChooseCommonPrescriptionBindingImpl extends ActivityChooseC
      * A refresh before a view model is set is dropped without effect.
      */
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId) {
+    public final void refreshAt(int sourceId) {
         PrescriptionTemplateListViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.refresh();

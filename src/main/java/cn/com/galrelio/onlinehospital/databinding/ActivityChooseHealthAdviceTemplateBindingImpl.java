@@ -507,7 +507,7 @@ public class ActivityChooseHealthAdviceTemplateBindingImpl extends ActivityChoos
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId) {
+    public final void refreshAt(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -35,7 +35,7 @@ import app.drawable.ShapeFactory;
  * swipe-to-refresh on to viewModel.refresh(). Each bit in mDirtyFlags marks one input as changed;
  * the mapping is listed at the end of the class.
  */
-public class ActivityChooseProfessionalDoctorBindingImpl extends ActivityChooseProfessionalDoctorBinding implements OnRefreshListener.ClickListener {
+public class ActivityChooseProfessionalDoctorBindingImpl extends ActivityChooseProfessionalDoctorBinding implements OnRefreshListener.RefreshHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -350,7 +350,7 @@ public class ActivityChooseProfessionalDoctorBindingImpl extends ActivityChooseP
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId) {
+    public final void refreshAt(int sourceId) {
         // localize variables for thread safety
         // viewModel
         ChooseProfessionalDoctorViewModel viewModel = mViewModel;

@@ -27,7 +27,7 @@ import cn.com.galrelio.onlinehospital.widget.ToolbarLayout;
  * Binds the health-advice template list. The spinner follows the loading state of
  * viewModel.templatePages, and swipe-to-refresh calls viewModel.refresh().
  */
-public class ActivityCommonAdviceBindingImpl extends ActivityCommonAdviceBinding implements OnRefreshListener.ClickListener {
+public class ActivityCommonAdviceBindingImpl extends ActivityCommonAdviceBinding implements OnRefreshListener.RefreshHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -229,7 +229,7 @@ public class ActivityCommonAdviceBindingImpl extends ActivityCommonAdviceBinding
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId) {
+    public final void refreshAt(int sourceId) {
         // localize variables for thread safety
         // viewModel
         HealthAdviceTemplateViewModel viewModel = mViewModel;

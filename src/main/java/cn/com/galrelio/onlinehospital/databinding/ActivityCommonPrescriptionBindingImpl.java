@@ -27,7 +27,7 @@ import cn.com.galrelio.onlinehospital.widget.ToolbarLayout;
  * Binds the prescription template list. The spinner follows the loading state of
  * viewModel.pageLiveData, and swipe-to-refresh calls viewModel.refresh().
  */
-public class ActivityCommonPrescriptionBindingImpl extends ActivityCommonPrescriptionBinding implements OnRefreshListener.ClickListener {
+public class ActivityCommonPrescriptionBindingImpl extends ActivityCommonPrescriptionBinding implements OnRefreshListener.RefreshHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -234,7 +234,7 @@ public class ActivityCommonPrescriptionBindingImpl extends ActivityCommonPrescri
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId) {
+    public final void refreshAt(int sourceId) {
         // localize variables for thread safety
         // viewModel
         PrescriptionTemplateListViewModel viewModel = this.mViewModel;

@@ -176,7 +176,7 @@ public class ActivityMyFansBindingImpl extends ActivityMyFansBinding implements 
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId) {
+    public final void refreshAt(int sourceId) {
         // localize variables for thread safety
         // viewModel
         cn.com.galrelio.onlinehospital.ui.patient.viewmodel.MyFansViewModel viewModel = this.viewModel;

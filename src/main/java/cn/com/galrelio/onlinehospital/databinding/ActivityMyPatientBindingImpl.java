@@ -317,7 +317,7 @@ public class ActivityMyPatientBindingImpl extends ActivityMyPatientBinding imple
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId) {
+    public final void refreshAt(int sourceId) {
         // localize variables for thread safety
         // viewModel
         cn.com.galrelio.onlinehospital.ui.patient.viewmodel.MyPatientViewModel viewModel = mViewModel;

@@ -13,7 +13,7 @@ import app.binding.ViewBindings;
 
 /**
  * Binds the prescription list layout. It implements RefreshHandler so that a swipe-to-refresh
- * gesture is routed back into _internalCallbackRefresh.
+ * gesture is routed back into refreshAt.
  */
 public class ActivityPrescriptionListBindingImpl extends ActivityPrescriptionListBinding implements cn.com.galrelio.onlinehospital.generated.callback.OnRefreshListener.RefreshHandler {
 
@@ -201,7 +201,7 @@ public class ActivityPrescriptionListBindingImpl extends ActivityPrescriptionLis
     }
     // callback functions
     @Override
-    public final void _internalCallbackRefresh(int sourceId ) {
+    public final void refreshAt(int sourceId ) {
         // localize variables for thread safety
         // viewModel
         cn.com.galrelio.onlinehospital.ui.treatment.prescription.viewmodel.PrescribedListViewModel viewModel = mViewModel;

@@ -13,9 +13,9 @@ import cn.com.galrelio.onlinehospital.R;
 
 /**
  * Observes five local fields: 0 resultCount, 1 hint, 2 keyword, 3 title and 4 searchResult. A
- * pull-to-refresh with source id 1 arrives in _internalCallbackOnRefresh.
+ * pull-to-refresh with source id 1 arrives in refreshAt.
  */
-public class ActivitySearchHealthSupplementResultBindingImpl extends ActivitySearchHealthSupplementResultBinding implements cn.com.galrelio.onlinehospital.generated.callback.OnRefreshListener.Listener {
+public class ActivitySearchHealthSupplementResultBindingImpl extends ActivitySearchHealthSupplementResultBinding implements cn.com.galrelio.onlinehospital.generated.callback.OnRefreshListener.RefreshHandler {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -406,7 +406,7 @@ public class ActivitySearchHealthSupplementResultBindingImpl extends ActivitySea
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId ) {
+    public final void refreshAt(int sourceId ) {
         // localize variables for thread safety
         // viewModel
         cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.viewmodel.SearchHealthSupplementResultViewModel viewModel = mViewModel;

@@ -19,7 +19,7 @@ import app.binding.ViewBindings;
  * Dirty bits: 0x1 listState value, 0x2 adapter, 0x4 item decoration, 0x8 view model, 0x10 full
  * rebind. Pull-to-refresh callbacks arrive through refreshAt.
  */
-public class ActivitySkinCareAdviceBindingImpl extends ActivitySkinCareAdviceBinding implements cn.com.galrelio.onlinehospital.generated.callback.OnRefreshListener.ClickListener {
+public class ActivitySkinCareAdviceBindingImpl extends ActivitySkinCareAdviceBinding implements cn.com.galrelio.onlinehospital.generated.callback.OnRefreshListener.RefreshHandler {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;

@@ -23,9 +23,9 @@ import app.binding.ViewBindings;
 
 /**
  * Binds the refresh list to DoctorMessageViewModel. It also serves as the refresh callback, so a
- * pull-to-refresh ends up in _internalCallbackOnRefresh.
+ * pull-to-refresh ends up in refreshAt.
  */
-public class ActivitySystemMessageItemsBindingImpl extends ActivitySystemMessageItemsBinding implements OnRefreshListener.ClickListener {
+public class ActivitySystemMessageItemsBindingImpl extends ActivitySystemMessageItemsBinding implements OnRefreshListener.RefreshHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -195,7 +195,7 @@ public class ActivitySystemMessageItemsBindingImpl extends ActivitySystemMessage
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId) {
+    public final void refreshAt(int sourceId) {
         DoctorMessageViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.reloadFirstPage();

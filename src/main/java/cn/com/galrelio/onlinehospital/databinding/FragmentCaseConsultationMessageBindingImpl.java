@@ -9,7 +9,7 @@ import app.binding.ViewBindings;
 
 /**
  * Implements RefreshHandler so that a pull to refresh comes back through
- * _internalCallbackOnRefresh.
+ * refreshAt.
  */
 public class FragmentCaseConsultationMessageBindingImpl extends FragmentCaseConsultationMessageBinding implements cn.com.galrelio.onlinehospital.generated.callback.OnRefreshListener.RefreshHandler {
 
@@ -175,7 +175,7 @@ public class FragmentCaseConsultationMessageBindingImpl extends FragmentCaseCons
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId) {
+    public final void refreshAt(int sourceId) {
         cn.com.galrelio.onlinehospital.ui.treatment.message.viewmodel.HomeCaseConsultationContactViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 

@@ -25,9 +25,9 @@ import app.binding.ViewBindings;
 
 /**
  * Binding for the consultation list screen. It also acts as the refresh listener, so a
- * pull-to-refresh on mRefreshLayout ends in _internalCallbackOnRefresh.
+ * pull-to-refresh on mRefreshLayout ends in refreshAt.
  */
-public class FragmentConsultationListBindingImpl extends FragmentConsultationListBinding implements OnRefreshListener.ClickListener {
+public class FragmentConsultationListBindingImpl extends FragmentConsultationListBinding implements OnRefreshListener.RefreshHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -239,7 +239,7 @@ public class FragmentConsultationListBindingImpl extends FragmentConsultationLis
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId ) {
+    public final void refreshAt(int sourceId ) {
         // A refresh with no view model set does nothing.
         ConsultationListViewModel viewModel = mViewModel;
         boolean viewModelNotNull = false;

@@ -41,7 +41,7 @@ import cn.com.galrelio.onlinehospital.ui.mall.drug.viewmodel.DrugViewModel;
  * 0x20 adapter, 0x40 listener, 0x80 view model, 0x100 full rebind. executeBindings only updates
  * views whose bits are set.
  */
-public class FragmentDrugBindingImpl extends FragmentDrugBinding implements OnRefreshListener.ClickListener, ClickCallback.ClickHandler {
+public class FragmentDrugBindingImpl extends FragmentDrugBinding implements OnRefreshListener.RefreshHandler, ClickCallback.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -466,7 +466,7 @@ public class FragmentDrugBindingImpl extends FragmentDrugBinding implements OnRe
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId) {
+    public final void refreshAt(int sourceId) {
         // Both refresh sources call refresh: 3 from refreshLayout and 2 from swipeRefreshLayout.
         // Any other id does nothing, and without a view model the gesture is ignored.
         if (sourceId != 2) {

@@ -26,7 +26,7 @@ import app.binding.ViewBindings;
  * Binds the case-consultation layout. The adapter goes to the list, the view model's list LiveData
  * drives the refresh spinner, and a swipe calls the view model's refresh.
  */
-public class FragmentHomeCaseConsultationBindingImpl extends FragmentHomeCaseConsultationBinding implements OnRefreshListener.ClickListener {
+public class FragmentHomeCaseConsultationBindingImpl extends FragmentHomeCaseConsultationBinding implements OnRefreshListener.RefreshHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -64,7 +64,7 @@ public class FragmentHomeCaseConsultationBindingImpl extends FragmentHomeCaseCon
         this.scrollView.setTag(null);
         setContainedBinding(this.emptyLayout);
         setRootTag(root);
-        // Source id 1 comes back to _internalCallbackOnRefresh. A single instance is kept, so
+        // Source id 1 comes back to refreshAt. A single instance is kept, so
         // every rebind attaches the same listener.
         mCallback3 = new OnRefreshListener(this, 1);
         invalidateAll();
@@ -225,7 +225,7 @@ public class FragmentHomeCaseConsultationBindingImpl extends FragmentHomeCaseCon
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId ) {
+    public final void refreshAt(int sourceId ) {
         HomeCaseConsultationViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 

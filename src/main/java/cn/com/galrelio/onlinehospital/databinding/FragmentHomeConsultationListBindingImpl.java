@@ -26,7 +26,7 @@ import app.binding.ViewBindings;
  * Binds the consultation list layout with the same flag scheme as the case-consultation binding.
  * In addition, the list's item animator is cleared on a full rebind.
  */
-public class FragmentHomeConsultationListBindingImpl extends FragmentHomeConsultationListBinding implements OnRefreshListener.ClickListener {
+public class FragmentHomeConsultationListBindingImpl extends FragmentHomeConsultationListBinding implements OnRefreshListener.RefreshHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -62,7 +62,7 @@ public class FragmentHomeConsultationListBindingImpl extends FragmentHomeConsult
         this.scrollView.setTag(null);
         setContainedBinding(this.emptyLayout);
         setRootTag(root);
-        // Source id 1 identifies this listener in _internalCallbackOnRefresh.
+        // Source id 1 identifies this listener in refreshAt.
         mCallback3 = new OnRefreshListener(this, 1);
         invalidateAll();
     }
@@ -215,7 +215,7 @@ public class FragmentHomeConsultationListBindingImpl extends FragmentHomeConsult
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId ) {
+    public final void refreshAt(int sourceId ) {
         HomeConsultationListViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 

@@ -26,7 +26,7 @@ import app.binding.ViewBindings;
  * Binds the patient-report list layout. Unlike the sibling list bindings, observed slot 0 is the
  * empty layout and slot 1 the list LiveData, so bits 0x1 and 0x2 swap.
  */
-public class FragmentHomePatientReportListBindingImpl extends FragmentHomePatientReportListBinding implements OnRefreshListener.ClickListener {
+public class FragmentHomePatientReportListBindingImpl extends FragmentHomePatientReportListBinding implements OnRefreshListener.RefreshHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -62,7 +62,7 @@ public class FragmentHomePatientReportListBindingImpl extends FragmentHomePatien
         this.scrollView.setTag(null);
         setContainedBinding(this.emptyLayout);
         setRootTag(root);
-        // Source id 1 identifies this listener in _internalCallbackOnRefresh.
+        // Source id 1 identifies this listener in refreshAt.
         mCallback8 = new OnRefreshListener(this, 1);
         invalidateAll();
     }
@@ -218,7 +218,7 @@ public class FragmentHomePatientReportListBindingImpl extends FragmentHomePatien
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId ) {
+    public final void refreshAt(int sourceId ) {
         HomePatientReportListViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 

@@ -29,7 +29,7 @@ import app.binding.ViewBindings;
  * becomes viewModel.refresh(). The list adapter and the loading spinner follow the variables set
  * on this binding.
  */
-public class FragmentHomePrescriptionListBindingImpl extends FragmentHomePrescriptionListBinding implements OnRefreshListener.ClickListener {
+public class FragmentHomePrescriptionListBindingImpl extends FragmentHomePrescriptionListBinding implements OnRefreshListener.RefreshHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -29,7 +29,7 @@ import cn.com.galrelio.onlinehospital.ui.treatment.consultation.viewmodel.Patien
  * PatientOrderRecordViewModel. Dirty bits are 0x1 for listLiveData, 0x2 for the adapter, 0x4 for
  * the item decoration, 0x8 for the view model and 0x10 for a full invalidate.
  */
-public class FragmentPatinetConsultationListBindingImpl extends FragmentPatinetConsultationListBinding implements OnRefreshListener.Listener {
+public class FragmentPatinetConsultationListBindingImpl extends FragmentPatinetConsultationListBinding implements OnRefreshListener.RefreshHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
     public static final SparseIntArray sViewsWithIds;
@@ -67,7 +67,7 @@ public class FragmentPatinetConsultationListBindingImpl extends FragmentPatinetC
         this.rbSecond.setTag(null);
         this.rbThird.setTag(null);
         setRootTag(root);
-        // Source id 1 comes back to callbackOnRefresh, which serves only this one source.
+        // Source id 1 comes back to refreshAt, which serves only this one source.
         mCallback5 = new OnRefreshListener(this, 1);
         invalidateAll();
     }
@@ -217,7 +217,7 @@ public class FragmentPatinetConsultationListBindingImpl extends FragmentPatinetC
     }
 
     @Override
-    public final void callbackOnRefresh(int sourceId) {
+    public final void refreshAt(int sourceId) {
         // Reads the view model at swipe time, so a swipe with no view model set calls nothing.
         PatientOrderRecordViewModel orderViewModel = mOrderViewModel;
         if (orderViewModel != null) {

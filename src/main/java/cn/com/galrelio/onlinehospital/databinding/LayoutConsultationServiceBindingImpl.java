@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ConsultationBindingAdapter;
-import binding.ConsultationViewModel;
+import app.binding.ViewBindings;
+import app.binding.SingleClickListener;
 import cn.com.galrelio.onlinehospital.R;
 import app.drawable.ShapeFactory;
 
@@ -101,7 +101,7 @@ public class LayoutConsultationServiceBindingImpl extends LayoutConsultationServ
             setPriceText((java.lang.String) variable);
         }
         else if (57 == variableId) {
-            setViewModel((ConsultationViewModel) variable);
+            setViewModel((SingleClickListener) variable);
         }
         else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class LayoutConsultationServiceBindingImpl extends LayoutConsultationServ
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable ConsultationViewModel ViewModel) {
+    public void setViewModel(@Nullable SingleClickListener ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -156,7 +156,7 @@ public class LayoutConsultationServiceBindingImpl extends LayoutConsultationServ
         // localize variables for thread safety
         cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultSettingEntity consultSetting = mConsultSetting;
         java.lang.String priceText = mPriceText;
-        ConsultationViewModel viewModel = mViewModel;
+        SingleClickListener viewModel = mViewModel;
         // consultSetting.active ? active icon : inactive icon
         int consultSettingActiveIcon = 0;
         java.lang.String consultSettingPriceStr = null;
@@ -210,7 +210,7 @@ public class LayoutConsultationServiceBindingImpl extends LayoutConsultationServ
             consultSettingPriceVisibility = consultSettingPriceNotNull ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ConsultationBindingAdapter.setImageResource(this.ivServiceImage, consultSettingActiveIcon);
+            ViewBindings.setImageResourceId(this.ivServiceImage, consultSettingActiveIcon);
             this.mboundView4.setVisibility(consultSettingPriceVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConsultFeePriceValue, consultSettingPriceStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPeriodValue, consultSettingPeriodToString);
@@ -219,10 +219,10 @@ public class LayoutConsultationServiceBindingImpl extends LayoutConsultationServ
         // 0xc means viewModel changed (0x4) or a full invalidation; a null view model is still
         // passed to every click handler.
         if ((dirtyFlags & 0xcL) != 0) {
-            ConsultationBindingAdapter.onThrottleClicks(this.ivServiceImage, viewModel);
-            ConsultationBindingAdapter.onThrottleClicks(this.tvConsultFeePriceIn, viewModel);
-            ConsultationBindingAdapter.onThrottleClicks(this.tvStatus, viewModel);
-            ConsultationBindingAdapter.onThrottleClicks(this.viewBackground, viewModel);
+            ViewBindings.bindThrottledClick(this.ivServiceImage, viewModel);
+            ViewBindings.bindThrottledClick(this.tvConsultFeePriceIn, viewModel);
+            ViewBindings.bindThrottledClick(this.tvStatus, viewModel);
+            ViewBindings.bindThrottledClick(this.viewBackground, viewModel);
         }
         // 0xa means priceText changed (0x2) or a full invalidation.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -27,7 +27,7 @@ import app.drawable.ShapeFactory;
 
 /**
  * Binds the home task screen and routes swipe-to-refresh back into the view model through
- * handleRefresh.
+ * refreshAt.
  */
 public class PromotionHomeTaskFramentBindingImpl extends PromotionHomeTaskFramentBinding implements OnRefreshListener.RefreshHandler {
 
@@ -87,7 +87,7 @@ public class PromotionHomeTaskFramentBindingImpl extends PromotionHomeTaskFramen
         this.rvTasks.setTag(null);
         tvTips.setTag(null);
         setRootTag(root);
-        // Source id 1 is passed back to handleRefresh, which ignores it.
+        // Source id 1 is passed back to refreshAt, which ignores it.
         this.refreshListener = new OnRefreshListener(this, 1);
         invalidateAll();
     }
@@ -182,7 +182,7 @@ public class PromotionHomeTaskFramentBindingImpl extends PromotionHomeTaskFramen
 
     // Called by the generated refresh listener when the user swipes to refresh
     @Override
-    public final void handleRefresh(int sourceId) {
+    public final void refreshAt(int sourceId) {
         BaseTaskViewModel viewModel = mViewModel;
         // A swipe made before a view model is set does nothing.
         if (viewModel != null) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.HealthAdviceEntity;
 
-import binding.ClickBindings;
+import app.binding.ViewBindings;
 import app.binding.SingleClickListener;
 import app.drawable.ShapeFactory;
 import util.StringUtils;
@@ -194,8 +194,8 @@ public class ViewHolderHealthAdviceLayoutBindingImpl extends ViewHolderHealthAdv
         }
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {
-            ClickBindings.setClickListener(this.clickableLayout, drawableStyle);
-            ClickBindings.setClickListener(this.actionView, drawableStyle);
+            ViewBindings.bindThrottledClick(this.clickableLayout, drawableStyle);
+            ViewBindings.bindThrottledClick(this.actionView, drawableStyle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, attachmentCreateTime);

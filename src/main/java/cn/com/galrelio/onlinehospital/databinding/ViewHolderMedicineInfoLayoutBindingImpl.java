@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.com.galrelio.onlinehospital.R;
 
-import binding.ClickBindings;
+import app.binding.ViewBindings;
 import app.binding.SingleClickListener;
 
 /**
@@ -171,7 +171,7 @@ public class ViewHolderMedicineInfoLayoutBindingImpl extends ViewHolderMedicineI
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {
             // Only the root row receives the listener in this layout.
-            ClickBindings.setClickListener(this.mboundView0, drawableStyle);
+            ViewBindings.bindThrottledClick(this.mboundView0, drawableStyle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, supplementaryNotesText);

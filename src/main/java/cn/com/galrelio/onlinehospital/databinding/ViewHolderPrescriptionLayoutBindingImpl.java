@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PrescriptionEntity;
 
-import binding.ClickBindings;
+import app.binding.ViewBindings;
 import app.binding.SingleClickListener;
 import app.drawable.ShapeFactory;
 import util.StringUtils;
@@ -186,8 +186,8 @@ public class ViewHolderPrescriptionLayoutBindingImpl extends ViewHolderPrescript
         if ((dirtyFlags & 0xaL) != 0) {
             // Row and action view share one listener instance, and a null listener is passed
             // through.
-            ClickBindings.setClickListener(this.mboundView0, drawableStyle);
-            ClickBindings.setClickListener(this.actionView, drawableStyle);
+            ViewBindings.bindThrottledClick(this.mboundView0, drawableStyle);
+            ViewBindings.bindThrottledClick(this.actionView, drawableStyle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, attachmentCreateTime);

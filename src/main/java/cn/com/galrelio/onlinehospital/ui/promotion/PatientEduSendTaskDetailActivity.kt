@@ -1,7 +1,7 @@
 package cn.com.galrelio.onlinehospital.ui.promotion
 
 import android.view.View
-import binding.SingleClickListener
+import app.binding.SingleClickListener
 import app.navigation.ActivityRouter
 import util.StringUtils
 import cn.com.galrelio.onlinehospital.R

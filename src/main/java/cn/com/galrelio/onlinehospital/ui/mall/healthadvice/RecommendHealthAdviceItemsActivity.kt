@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import action.ActionCallback
 import app.pelneria.PelneRiaReporter
-import animation.PathAnimator
+import anim.PathAnimator
 import appbar.AppBarStateChangeListener
 import app.cart.HealthSupplementCart
 import app.binding.SingleClickListener
@@ -36,7 +36,7 @@ import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.viewmodel.RecommendHe
 import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.adapter.HealthSupplementGroupAdapter
 import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.adapter.HealthSupplementTitleAdapter
 import cn.com.galrelio.onlinehospital.ui.treatment.message.viewmodel.TeamConsultationMessageViewModel
-import cn.com.galrelio.onlinehospital.widget.CenterLayoutManager
+import cn.com.galrelio.onlinehospital.common.adapter.CenterLayoutManager
 import cn.com.galrelio.onlinehospital.widget.FontTextView
 import cn.com.galrelio.onlinehospital.widget.LeftPagerSnapHelper
 import com.google.android.material.appbar.AppBarLayout

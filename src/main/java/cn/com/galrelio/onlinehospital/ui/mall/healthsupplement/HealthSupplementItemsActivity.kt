@@ -24,7 +24,7 @@ import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.adapter.HealthSup
 import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.adapter.HealthSupplementTitleAdapter
 import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.dialog.HealthSupplementProposalDialog
 import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.viewmodel.HealthSupplementItemsViewModel
-import cn.com.galrelio.onlinehospital.widget.CenterLayoutManager
+import cn.com.galrelio.onlinehospital.common.adapter.CenterLayoutManager
 import cn.com.galrelio.onlinehospital.widget.FontTextView
 import com.gavin.com.library.PowerfulStickyDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -35,7 +35,7 @@ import consult.ConsultEvent
 import app.binding.SingleClickListener
 import app.util.DensityUtils
 import app.util.UserSessionHelper
-import widget.AppBarStateChangeListener
+import appbar.AppBarStateChangeListener
 
 class PatientArchiveActivity : BaseViewModelActivity<PatientArchiveViewModel, ActivityPatientArchiveBinding>() {
 

@@ -37,7 +37,7 @@ public class CommonAdviceAdapter extends LoadMoreBindAdapter<HealthAdviceEntity>
             ItemHealthAdviceTemplateBinding binding = (ItemHealthAdviceTemplateBinding) holder.getDataBinding();
             // A new nested adapter is built on every bind. The click lambda therefore reads the
             // supplements of this row only, and rebinding resets the inner list.
-            CommonBindAdapter commonBindAdapter = new CommonBindAdapter<HealthSupplementEntity, BaseDataBindingHolder>(R.layout.item_common_suggestions_product);
+            CommonBindAdapter commonBindAdapter = new CommonBindAdapter<HealthSupplementEntity>(R.layout.item_common_suggestions_product);
             commonBindAdapter.setList(item.getAdviceHealthSupplements());
             commonBindAdapter.setOnItemClickListener((adapter, view, position) ->
             {
@@ -55,7 +55,7 @@ public class CommonAdviceAdapter extends LoadMoreBindAdapter<HealthAdviceEntity>
         } else if (holder.getDataBinding() instanceof ItemChooseHealthAdviceTemplateBinding)
         {
             ItemChooseHealthAdviceTemplateBinding binding = (ItemChooseHealthAdviceTemplateBinding) holder.getDataBinding();
-            CommonBindAdapter commonBindAdapter = new CommonBindAdapter<HealthSupplementEntity, BaseDataBindingHolder>(R.layout.item_common_suggestions_product);
+            CommonBindAdapter commonBindAdapter = new CommonBindAdapter<HealthSupplementEntity>(R.layout.item_common_suggestions_product);
             commonBindAdapter.setList(item.getAdviceHealthSupplements());
             commonBindAdapter.setOnItemClickListener((adapter, view, position) ->
             {

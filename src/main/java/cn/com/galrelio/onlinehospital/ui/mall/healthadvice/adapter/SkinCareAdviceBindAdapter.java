@@ -60,7 +60,7 @@ public class SkinCareAdviceBindAdapter extends LoadMoreBindAdapter<HealthAdviceE
         {
             // A fresh nested adapter is created per bind. Each row's supplement clicks therefore
             // resolve against that row's own list.
-            CommonBindAdapter commonBindAdapter = new CommonBindAdapter<HealthSupplementEntity, BaseDataBindingHolder>(R.layout.item_health_supplement_in_advice);
+            CommonBindAdapter commonBindAdapter = new CommonBindAdapter<HealthSupplementEntity>(R.layout.item_health_supplement_in_advice);
             commonBindAdapter.setList(item.getAdviceHealthSupplements());
             commonBindAdapter.setOnItemClickListener((adapter, view, position) ->
             {

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.lang.ref.WeakReference;
 
-import animator.PathAnimator;
+import anim.PathAnimator;
 
 import app.binding.SingleClickListener;
 

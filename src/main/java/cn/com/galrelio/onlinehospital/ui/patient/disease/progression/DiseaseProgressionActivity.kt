@@ -34,7 +34,7 @@ import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import draft.SaveDraftDialog
 import app.drawable.ShapeFactory
-import listener.OnSingleClickListener
+import app.binding.SingleClickListener
 import picker.TimePickerBuilder
 import preview.ImagePreviewUtil
 import app.util.DateUtils
@@ -108,7 +108,7 @@ class DiseaseProgressionActivity :
 
     }
 
-    private val clickListener = object : OnSingleClickListener() {
+    private val clickListener = object : SingleClickListener() {
         override fun onSingleClick(v: View?) {
 
             when (v?.id) {
@@ -197,7 +197,7 @@ class DiseaseProgressionActivity :
 
         private class TagDeleteListener(private val activity: DiseaseProgressionActivity,
                                         private val position: Int,
-                                        private val adapter: DiseaseTagAdapter) : OnSingleClickListener() {
+                                        private val adapter: DiseaseTagAdapter) : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 // The position is the one captured when this view was built. Only unselected tags
                 // get a delete button, so the add entry itself is never removed here.

@@ -13,6 +13,7 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.Image
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity
 import cn.com.galrelio.onlinehospital.ui.patient.archive.PatientArchiveViewModel
 import cn.com.galrelio.onlinehospital.ui.patient.disease.progression.DiseaseProgressionActivity
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 /**
@@ -37,7 +38,7 @@ class DiseaseProgressionAdapter : LoadMoreBindAdapter<DiseaseProgressionEntity>(
         }
     }
 
-    override fun convert(holder: BaseDataBindingHolder, item: DiseaseProgressionEntity?) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: DiseaseProgressionEntity?) {
         super.convert(holder, item)
         val position = getItemPosition(item)
         val binding = holder.dataBinding as ItemDiseaseProgressionBinding
@@ -46,7 +47,7 @@ class DiseaseProgressionAdapter : LoadMoreBindAdapter<DiseaseProgressionEntity>(
         // A new three-column grid and image adapter are built on every bind.
         binding.rvImages.layoutManager = GridLayoutManager(context, 3)
         val imagesAdapter: CommonBindAdapter<Image> = object : CommonBindAdapter<Image>(R.layout.item_disease_progression_img) {
-            override fun convert(holder: BaseDataBindingHolder, item: Image?) {
+            override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: Image?) {
                 super.convert(holder, item)
                 val imageBinding = holder.dataBinding as ItemDiseaseProgressionImgBinding
                 // The remove button is hidden so images here are display-only.
