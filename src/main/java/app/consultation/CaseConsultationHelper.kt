@@ -71,7 +71,7 @@ object CaseConsultationHelper {
             callback?.onSuccess()
             // List screens listening on this key reload after the caller's own callback has
             // already run.
-            LiveEventBus.get("REFRESH_CASE_CONSULTATION_ITEMS").post(true)
+            LiveEventBus.get<Boolean>("REFRESH_CASE_CONSULTATION_ITEMS").post(true)
         }
     }
 

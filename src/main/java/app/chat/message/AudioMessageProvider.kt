@@ -33,7 +33,7 @@ class AudioMessageProvider : BaseMessageProvider() {
         bindAudioMessage(helper, item, binding as LayoutImMessageAudioBinding?)
     }
 
-    override fun getItemViewType(): Int = MessageEntity.MessageEnum.AUDIO.type
+    override val itemViewType: Int get() = MessageEntity.MessageEnum.AUDIO.type
 
     private fun setBubbleAnimationBackground(messageEntity: MessageEntity, audioAnimationView: ImageView?) {
         // Only the static frame is set here. Tapping swaps in the animated drawable.

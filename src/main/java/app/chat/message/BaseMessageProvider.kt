@@ -20,7 +20,7 @@ import app.session.UserSession
  * 消息气泡的基类。
  * 这里负责统一渲染左右侧头像、时间和气泡容器，具体类型只需要关心自己的气泡布局。
  */
-abstract class BaseMessageProvider : BaseItemProvider<Any>() {
+abstract class BaseMessageProvider : BaseItemProvider<MessageEntity>() {
 
     /** 公共气泡区域，包含头像、时间和内容容器。 */
     private var baseBinding: ItemImBaseMessageBinding? = null
@@ -31,7 +31,7 @@ abstract class BaseMessageProvider : BaseItemProvider<Any>() {
      * Every message type shares this outer layout; only the part supplied by getLayoutRes goes
      * inside contentLayout.
      */
-    override fun getLayoutId(): Int = R.layout.item_im_base_message
+    override val layoutId: Int get() = R.layout.item_im_base_message
 
     fun bindBaseMessage(helper: BaseViewHolder, messageEntity: MessageEntity) {
         // These fields are shared by every row this provider binds, so they are reset here to the
@@ -53,7 +53,7 @@ abstract class BaseMessageProvider : BaseItemProvider<Any>() {
             // Throws ClassCastException if this provider is used in an adapter that is not an
             // ImMessageAdapter.
             timeText.visibility =
-                if ((adapter as ImMessageAdapter).shouldShowTime(messageEntity)) View.VISIBLE else View.GONE
+                if ((getAdapter() as ImMessageAdapter).shouldShowTime(messageEntity)) View.VISIBLE else View.GONE
             // createTime must match the "yyyy-MM-dd HH:mm:ss" pattern for the time text to be
             // correct.
             val utcTimestamp = DateUtils.parseDateToMillis(messageEntity.createTime, "yyyy-MM-dd HH:mm:ss")
@@ -100,8 +100,8 @@ abstract class BaseMessageProvider : BaseItemProvider<Any>() {
 
     protected abstract fun bindContent(helper: BaseViewHolder, item: MessageEntity, binding: ViewDataBinding?)
 
-    override fun convert(helper: BaseViewHolder, item: Any) {
-        bindBaseMessage(helper, item as MessageEntity)
+    override fun convert(helper: BaseViewHolder, item: MessageEntity) {
+        bindBaseMessage(helper, item)
     }
 
     fun setMessageTime(time: Long) {

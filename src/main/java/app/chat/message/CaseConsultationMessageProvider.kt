@@ -28,7 +28,7 @@ class CaseConsultationMessageProvider : BaseMessageProvider() {
         bindCaseConsultation(helper, item, binding as LayoutImMessageCaseConsultationCardBinding?)
     }
 
-    override fun getItemViewType(): Int = MessageEntity.MessageEnum.CASE_CONSULTATION_CARD.type
+    override val itemViewType: Int get() = MessageEntity.MessageEnum.CASE_CONSULTATION_CARD.type
 
     private fun bindCaseConsultation(
         helper: BaseViewHolder, item: MessageEntity, binding: LayoutImMessageCaseConsultationCardBinding?

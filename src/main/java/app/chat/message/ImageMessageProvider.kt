@@ -26,7 +26,7 @@ class ImageMessageProvider : BaseMessageProvider() {
         bindImage(holder, entity, binding as LayoutImMessageImageBinding)
     }
 
-    override fun getItemViewType(): Int = MessageEntity.MessageEnum.IMAGE.type
+    override val itemViewType: Int get() = MessageEntity.MessageEnum.IMAGE.type
 
 
     open fun bindImage(

@@ -32,7 +32,7 @@ class SystemMessageProvider : BaseMessageProvider() {
      */
     override fun isCenterMessage(): Boolean = true
 
-    override fun getItemViewType(): Int = MessageEntity.MessageEnum.SYSTEM.type
+    override val itemViewType: Int get() = MessageEntity.MessageEnum.SYSTEM.type
 
 
     open fun bindSystem(

@@ -23,7 +23,7 @@ class TextMessageProvider : BaseMessageProvider() {
         bindText(holder, entity, binding as LayoutImMessageTextBinding)
     }
 
-    override fun getItemViewType(): Int = MessageEntity.MessageEnum.TEXT.type
+    override val itemViewType: Int get() = MessageEntity.MessageEnum.TEXT.type
 
     open fun bindText(
         helper: BaseViewHolder,

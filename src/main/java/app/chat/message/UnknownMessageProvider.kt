@@ -24,7 +24,7 @@ class UnknownMessageProvider : BaseMessageProvider() {
             , binding as LayoutImMessageUnknownBinding)
     }
 
-    override fun getItemViewType(): Int = MessageEntity.MessageEnum.UNKNOWN.type
+    override val itemViewType: Int get() = MessageEntity.MessageEnum.UNKNOWN.type
 
 
     /**

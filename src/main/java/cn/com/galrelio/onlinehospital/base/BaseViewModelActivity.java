@@ -117,14 +117,14 @@ public abstract class BaseViewModelActivity<VM extends ViewModel, VB extends Vie
     }
 
     public void setStatusBar() {
-        ImmersionBar.u0(this)// 沉浸式状态栏
-                .j(false)
-                .q0()
-                .P(R.color.white)
-                .R(true)
-                .m0(true, 0.2f)
-                .p(false)
-                .F();
+        ImmersionBar.with(this)// 沉浸式状态栏
+                .fitsSystemWindows(false)
+                .transparentStatusBar()
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .autoDarkModeEnable(true, 0.2f)
+                .keyboardEnable(false)
+                .init();
     }
 
     public boolean enabledImmersionbar() {

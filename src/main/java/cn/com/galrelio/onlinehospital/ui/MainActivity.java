@@ -15,9 +15,6 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.B_2;
-import androidx.core.app.V0_2;
-import androidx.core.app.W0_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -116,11 +113,11 @@ public class MainActivity extends BaseViewModelActivity<MainViewModel, ActivityM
                 // The three channels are created only after the notification permission is
                 // granted. A denial only shows a hint.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                    NotificationChannel chatChannel = B_2.a("IM", "即时聊天", NotificationManager.IMPORTANCE_HIGH);
+                    NotificationChannel chatChannel = new NotificationChannel("IM", "即时聊天", NotificationManager.IMPORTANCE_HIGH);
                     chatChannel.setDescription("问诊群聊、病例咨询中用户间点对点聊天消息（或私信）、群聊天消息");
-                    NotificationChannel workChannel = B_2.a("WORK", "工作事项提醒", NotificationManager.IMPORTANCE_HIGH);
+                    NotificationChannel workChannel = new NotificationChannel("WORK", "工作事项提醒", NotificationManager.IMPORTANCE_HIGH);
                     workChannel.setDescription("患者发起问诊请求后，需要向医生提示有新的问诊请求待处理");
-                    NotificationChannel accountChannel = B_2.a("ACCOUNT", "帐号动态",NotificationManager.IMPORTANCE_HIGH);
+                    NotificationChannel accountChannel = new NotificationChannel("ACCOUNT", "帐号动态",NotificationManager.IMPORTANCE_HIGH);
                     accountChannel.setDescription("医生开始问诊前需要进行资格认证，认证结果需要通过离线推送告知医生");
                     NotificationManager notificationManager = getSystemService(NotificationManager.class);
                     notificationManager.createNotificationChannel(chatChannel);
@@ -386,9 +383,8 @@ public class MainActivity extends BaseViewModelActivity<MainViewModel, ActivityM
         // From Android 8.0 a notification needs a channel. Creating a channel that already exists
         // with the same values has no effect, so this runs on every push.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            manager.createNotificationChannel(B_2.a("umer_channel_id", "应用通知", NotificationManager.IMPORTANCE_HIGH));
-            W0_2.a();
-            builder = V0_2.a(mContext, "umer_channel_id");
+            manager.createNotificationChannel(new NotificationChannel("umer_channel_id", "应用通知", NotificationManager.IMPORTANCE_HIGH));
+            builder = new Notification.Builder(mContext, "umer_channel_id");
         } else {
             builder = new Notification.Builder(mContext);
         }

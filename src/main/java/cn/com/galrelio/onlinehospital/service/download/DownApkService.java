@@ -15,7 +15,6 @@ import android.os.Vibrator;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.core.app.B_2;
 import androidx.core.app.NotificationCompat;
 
 import cn.com.galrelio.onlinehospital.R;
@@ -83,7 +82,7 @@ public class DownApkService extends Service {
                 DownApkService downApkService = DownApkService.this;
                 DownApkService.setNotificationManager(downApkService, (NotificationManager) downApkService.getSystemService("notification"));
                 if (Build.VERSION.SDK_INT >= 26) {
-                    NotificationChannel channel = B_2.a("umer_channel_01", "示例诊所", 2);
+                    NotificationChannel channel = new NotificationChannel("umer_channel_01", "示例诊所", 2);
                     Log.i("DownAPKService", channel.toString());
                     DownApkService.getNotificationManager(DownApkService.this).createNotificationChannel(channel);
                     DownApkService downApkService2 = DownApkService.this;
@@ -173,7 +172,7 @@ public class DownApkService extends Service {
         super.onCreate();
         initSaveDir();
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel channel = B_2.a("umer_channel_id_download", "下载通知", 4);
+            NotificationChannel channel = new NotificationChannel("umer_channel_id_download", "下载通知", 4);
             channel.enableLights(true);
             // -65536 is opaque red (0xFFFF0000)
             channel.setLightColor(-65536);

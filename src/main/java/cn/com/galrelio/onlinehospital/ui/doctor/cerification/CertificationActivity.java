@@ -159,9 +159,9 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
         isRegister = getIntent().getBooleanExtra("ISREGISTER", false);
         if (viewBinding != null) {
             ImmersionBar.with(this)
-                    .n0(viewBinding.toolbar)
-                    .N(true)
-                    .F();
+                    .titleBar(viewBinding.toolbar)
+                    .statusBarDarkFont(true)
+                    .init();
             // 57: binding variable id of the click listener
             viewBinding.setVariable(57, clickListener);
             ItemIdentityInfoLayoutBinding qualInfoBinding = viewBinding.identityInfoLayout;

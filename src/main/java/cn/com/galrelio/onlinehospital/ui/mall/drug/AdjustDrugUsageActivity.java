@@ -624,7 +624,7 @@ public class AdjustDrugUsageActivity extends BaseViewModelActivity<AdjustDrugUsa
         if (viewBinding == null) {
             return;
         }
-        ImmersionBar.with(this).n0(viewBinding.toolbar).N(true).F();
+        ImmersionBar.with(this).titleBar(viewBinding.toolbar).statusBarDarkFont(true).init();
         viewBinding.setVariable(57, clickListener);
         // drugEntity has to be set before the init*List calls, since each of them reads
         // getDrugAdvice().

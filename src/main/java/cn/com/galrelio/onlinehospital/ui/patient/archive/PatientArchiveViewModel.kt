@@ -42,7 +42,7 @@ class PatientArchiveViewModel : BaseViewModel() {
                     giftState.value = NetCodeState<ConsultationEntity>().onSuccess(entity)
                     // Tells other observers of this bus key to reload consultation data after a
                     // successful gift.
-                    LiveEventBus.get("KEY_BUS_REFRESH_CONSULTATION").post(true)
+                    LiveEventBus.get<Boolean>("KEY_BUS_REFRESH_CONSULTATION").post(true)
                 }
 
                 override fun onError(msg: String) {

@@ -41,10 +41,10 @@ public class TagsManagerActivity extends BaseViewModelActivity<TagsManagerViewMo
   
   @Override
   public void initView() {
-    ImmersionBar.u0(this)
-      .n0(viewBinding.titleBar)
-      .N(true)
-      .F();
+    ImmersionBar.with(this)
+      .titleBar(viewBinding.titleBar)
+      .statusBarDarkFont(true)
+      .init();
     viewBinding.setClickProxy(clickListener);
     // The adapter shares this tags list, so onLoaded and onUpdated change exactly the rows it
     // displays.

@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity
 import cn.com.galrelio.onlinehospital.ui.general.dialog.DialogManager
 import com.jeremyliao.liveeventbus.LiveEventBus
-import kotlin.collections.t_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -90,8 +89,7 @@ object SelectedPatientManager {
         )
 
 
-        CoroutineScope(Dispatchers.IO).launch  //后台执行
-        {
+        CoroutineScope(Dispatchers.IO).launch {  //后台执行
             allPatients.addAll(patients)
             patients.forEach {
                 if (it.isSelect) {
@@ -105,7 +103,7 @@ object SelectedPatientManager {
                 LiveEventBus.get(
                     "SELECT_PATIENT",
                     PatientEntity::class.java
-                ).post(t_2.E(patients))
+                ).post(patients.first())
             }
         }
 

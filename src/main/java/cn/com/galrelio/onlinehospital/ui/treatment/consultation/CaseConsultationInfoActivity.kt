@@ -73,10 +73,10 @@ class CaseConsultationInfoActivity :
         }
 
         viewBinding.run {
-            ImmersionBar.u0(this@CaseConsultationInfoActivity)
-                .n0(titleBar)
-                .N(true)
-                .F()
+            ImmersionBar.with(this@CaseConsultationInfoActivity)
+                .titleBar(titleBar)
+                .statusBarDarkFont(true)
+                .init()
             setSecondaryAdapter(caseImgsAdapter)
             setAdapter(examImgsAdapter)
             setListener(clickListener)

@@ -429,7 +429,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>()
         super.onVisibleToUserChanged(isVisibleToUser, invoke)
         if (isVisibleToUser) {
             viewModel.refreshUserStatus()
-            LiveEventBus.get("KEY_BUS_REFRESH_TODO_LIST").post(true)
+            LiveEventBus.get<Boolean>("KEY_BUS_REFRESH_TODO_LIST").post(true)
         }
     }
 

@@ -127,7 +127,7 @@ class CaseConsultationMessageActivity :
   override fun getResLayoutId() = R.layout.activity_case_consultation_message
 
   override fun initView() {
-    ImmersionBar.with(this).k0(R.color.white)
+    ImmersionBar.with(this).statusBarColor(R.color.white)
     viewModel.sessionId = intent.getStringExtra("id").toString()
     if (StringUtils.isEmpty(viewModel.sessionId)) {
       showShort("咨询Id为空，请退出重试")

@@ -22,11 +22,11 @@ class MsgBatchSendActivity :
 
     override fun initView() {
         viewBinding.apply {
-            ImmersionBar.u0(this@MsgBatchSendActivity)
-                .n0(titleBar)
-                .j(false)
-                .N(true)
-                .F()
+            ImmersionBar.with(this@MsgBatchSendActivity)
+                .titleBar(titleBar)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(true)
+                .init()
             handler = clickListener
         }
 

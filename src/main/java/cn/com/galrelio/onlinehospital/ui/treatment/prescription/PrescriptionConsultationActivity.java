@@ -162,10 +162,10 @@ public class PrescriptionConsultationActivity extends BaseViewModelActivity<Pres
     @Override
     public void initView() {
         if (viewBinding != null) {
-            ImmersionBar.u0(this)
-                    .n0(viewBinding.toolbar)
-                    .N(true)
-                    .F();
+            ImmersionBar.with(this)
+                    .titleBar(viewBinding.toolbar)
+                    .statusBarDarkFont(true)
+                    .init();
             //用药信息
             patientInfoAdapter.addChildClickViewIds(R.id.tvPicUrls);
             patientInfoAdapter.setOnItemChildClickListener((adapter, view, position) ->

@@ -80,9 +80,9 @@ public class UsefulExpressionManagerActivity extends BaseViewModelActivity<Usefu
     @Override
     public void initView() {
         ImmersionBar.with(this)
-                .n0(viewBinding.titleBar)
-                .N(true)
-                .F();
+                .titleBar(viewBinding.titleBar)
+                .statusBarDarkFont(true)
+                .init();
         viewBinding.setEventHandler(clickListener);
         disableItemAnimations();
         viewBinding.rvUsefulExpressions.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));

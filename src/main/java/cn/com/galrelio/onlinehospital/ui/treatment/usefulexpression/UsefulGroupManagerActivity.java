@@ -54,10 +54,10 @@ public class UsefulGroupManagerActivity extends BaseViewModelActivity<UsefulGrou
 
     @Override
     public void initView() {
-        ImmersionBar.u0(this)
-                .n0(viewBinding.titleBar)
-                .N(true)
-                .F();
+        ImmersionBar.with(this)
+                .titleBar(viewBinding.titleBar)
+                .statusBarDarkFont(true)
+                .init();
         viewBinding.setEventHandler(clickListener);
         adapter = new UsefulGroupManagerAdapter(viewBinding.rvGroups, R.layout.item_tags_manager, groups);
         adapter.setListener(new UsefulGroupManagerAdapter.OnItemOperateListener() {

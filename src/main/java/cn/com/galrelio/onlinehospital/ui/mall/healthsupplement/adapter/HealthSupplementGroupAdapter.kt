@@ -82,7 +82,7 @@ class HealthSupplementGroupAdapter : CommonBindAdapter<HealthSupplementEntity>(R
         // Changes are posted on the "add_health_supplement" key, which the result list also uses,
         // so subscribers get changes from both lists.
         override fun onGoodsChanged(item: Goods?) {
-            LiveEventBus.get("add_health_supplement").post(item)
+            LiveEventBus.get<Goods?>("add_health_supplement").post(item)
         }
     }
 

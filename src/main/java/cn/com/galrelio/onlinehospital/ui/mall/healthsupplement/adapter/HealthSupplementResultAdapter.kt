@@ -63,7 +63,7 @@ class HealthSupplementResultAdapter : LoadMoreBindAdapter<HealthSupplementEntity
         // Shares the "add_health_supplement" key with the group list, so one subscriber sees
         // changes from both.
         override fun onGoodsChanged(item: Goods?) {
-            LiveEventBus.get("add_health_supplement").post(item)
+            LiveEventBus.get<Goods?>("add_health_supplement").post(item)
         }
     }
 

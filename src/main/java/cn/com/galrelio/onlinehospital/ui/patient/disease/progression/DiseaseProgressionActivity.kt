@@ -82,9 +82,9 @@ class DiseaseProgressionActivity :
 
 
     override fun initView() {
-        ImmersionBar.with(this).n0(viewBinding?.titleBar)
-            .N(true)
-            .F()
+        ImmersionBar.with(this).titleBar(viewBinding?.titleBar)
+            .statusBarDarkFont(true)
+            .init()
         // A missing extra becomes the string "null". parse then falls back to ADD.
         viewModel.setAction(Action.parse(intent.getStringExtra("action").toString()))
         imagesAdapter.addChildClickViewIds(R.id.iv_image, R.id.iv_delete)
