@@ -29,8 +29,9 @@ import java.util.HashMap;
 import device.DeviceUtils;
 import util.Logger;
 import manager.AgreementManager;
+import util.AppInitializer;
 import manager.ImManager;
-import manager.UserSession;
+import session.UserSession;
 
 /**
  * Static helpers for session, login, logout, push settings and event tracking.

@@ -66,7 +66,7 @@ class CaseConsultationItemsActivity :
     }
 
     override fun startObserver() {
-        viewModel.pageState.startObserver(this, object : ResultObserver<NetCodePageState> {
+        viewModel.pageState.startObserver(this, object : ResultObserver<NetCodePageState>() {
             override fun onLoading() {}
 
             override fun onComplete() {}
@@ -78,7 +78,7 @@ class CaseConsultationItemsActivity :
                 LoadMoreManager.showLoadMoreFail(adapter)
             }
 
-            override fun onSuccess(state: NetCodePageState?) {
+            override fun onSuccess(state: NetCodePageState<*>?) {
                 LoadMoreManager.showPageState(adapter, state)
                 LoadMoreManager.setEmptyImageView(adapter, "暂无相关订单哦", R.mipmap.img_empty_order)
             }
