@@ -6,7 +6,7 @@ import android.view.View
 
 import callback.ActionCallback
 import app.binding.SingleClickListener
-import loader.ViewerImageLoader
+import engine.ViewerImageLoader
 import app.navigation.ActivityRouter
 import progress.ViewerProgressUi
 import repository.DiseaseProgressionRepository
