@@ -218,9 +218,16 @@ public class DoseAdditionView extends FrameLayout {
 
 
     public interface DoseListener {
-        void onCountChanged(DoseAdditionView view);
-        void onDoseClicked(DoseAdditionView view, Goods goods);
-        void onPositionChanged(Goods goods, int position);
-        void onGoodsChanged(Goods goods);
+        default void onCountChanged(DoseAdditionView view) {
+            DoseAdditionCallbacks.onDoseRemoved(this, view);
+        }
+        default void onDoseClicked(DoseAdditionView view, Goods goods) {
+            DoseAdditionCallbacks.onDoseAdded(this, view, goods);
+        }
+        default void onPositionChanged(Goods goods, int position) {
+            DoseAdditionCallbacks.onDoseCountChanged(this, goods, position);
+        }
+        default void onGoodsChanged(Goods goods) {
+        }
     }
 }

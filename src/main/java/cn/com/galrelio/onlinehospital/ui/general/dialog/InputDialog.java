@@ -89,7 +89,7 @@ public class InputDialog extends Dialog {
         /**
          * The stored value is what build() hands to binding.setMaxCount.
          */
-        public InputDialogBuilder setInputType(Integer maxCount) {
+        public InputDialogBuilder setMaxLength(Integer maxCount) {
             this.inputType = maxCount;
             return this;
         }

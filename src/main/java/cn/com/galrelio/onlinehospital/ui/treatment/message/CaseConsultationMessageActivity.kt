@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.com.galrelio.onlinehospital.R
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity
-import cn.com.galrelio.onlinehospital.common.popupwindow.ConsultingReportPopup
+import cn.com.galrelio.onlinehospital.common.popupwindow.ReportPopup2
 import cn.com.galrelio.onlinehospital.common.popupwindow.ReportPopup
 import cn.com.galrelio.onlinehospital.common.popupwindow.ReportSelectListener
 import cn.com.galrelio.onlinehospital.databinding.ActivityCaseConsultationMessageBinding
@@ -57,8 +57,8 @@ class CaseConsultationMessageActivity :
       }
     }
   }
-  private val consultingPopup: ConsultingReportPopup by lazy {
-    ConsultingReportPopup(mContext, object : ReportSelectListener {
+  private val consultingPopup: ReportPopup2 by lazy {
+    ReportPopup2(mContext, object : ReportSelectListener {
       override fun onSelected(resultBean: List<ToReportReasonBean>?) {
         if (resultBean != null) {
           val builder = StringBuilder()

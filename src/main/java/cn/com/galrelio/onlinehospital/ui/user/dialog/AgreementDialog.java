@@ -28,15 +28,17 @@ import app.binding.SingleClickListener;
 
 import span.LinkClickListener;
 
+import widget.ConfirmDialog;
+
 /**
- * Agreement dialog paired with a HealthApi alert. Back press and outside taps are disabled, so the
- * user can only leave through the buttons.
+ * Agreement dialog paired with a ConfirmDialog alert. Back press and outside taps are disabled, so
+ * the user can only leave through the buttons.
  */
 public class AgreementDialog extends Dialog {
 
-    public HealthApi alertDialog;
+    public ConfirmDialog alertDialog;
 
-    public AgreementDialog(Activity activity, HealthApi dialog) {
+    public AgreementDialog(Activity activity, ConfirmDialog dialog) {
         super(activity, R.style.dialog_default_style);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
@@ -59,7 +61,7 @@ public class AgreementDialog extends Dialog {
         public final WeakReference<Activity> activityRef;
         public DialogInterface.OnClickListener confirmListener;
         public AgreementDialog dialog;
-        public HealthApi alertDialog;
+        public ConfirmDialog alertDialog;
         public DialogAgreementLayoutBinding binding;
         public String content;
 
@@ -93,9 +95,9 @@ public class AgreementDialog extends Dialog {
          * close button exits through onDisagree; its confirm button goes back to the agreement
          * dialog through onReject.
          */
-        public final HealthApi buildAlertDialog() {
+        public final ConfirmDialog buildAlertDialog() {
             if (alertDialog == null) {
-                alertDialog = new HealthApi.Builder(activityRef.get())
+                alertDialog = new ConfirmDialog.Builder(activityRef.get())
                         .setCloseListener(this::onDisagree)
                         .setMessage("使用和安诊疗所(医生端)，需要您同意相关协议，我们将全力保障您的信息安全")
                         .setConfirmListener(this::onReject)

@@ -19,7 +19,7 @@ import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetState;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.databinding.ActivityLoginBinding;
-import cn.com.galrelio.onlinehospital.debug.DebugEntranceTrigger;
+import cn.com.galrelio.onlinehospital.debug.EnvironmentSwitcher;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.UserEntity;
 import cn.com.galrelio.onlinehospital.ui.doctor.cerification.CertificationActivity;
 import cn.com.galrelio.onlinehospital.ui.user.account.AgreementActivity;
@@ -121,7 +121,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Activit
             setupPlaceholder();
         }
 
-        DebugEntranceTrigger.getInstance().onAttach(this);
+        EnvironmentSwitcher.getInstance().onAttach(this);
     }
 
     @Override

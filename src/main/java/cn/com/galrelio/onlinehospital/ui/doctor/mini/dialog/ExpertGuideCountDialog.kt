@@ -25,7 +25,16 @@ class ExpertGuideCountDialog(context: Context) : Dialog(context, R.style.dialog_
     private val bindingLazy = lazy { DialogExpertGuideCountBinding.inflate(LayoutInflater.from(context)) }
     private val binding: DialogExpertGuideCountBinding get() = bindingLazy.value
 
-    var callback: HealthApi.DialogCallback? = null
+    private var callback: DialogCallback? = null
+
+    fun setCallback(callback: DialogCallback) {
+        this.callback = callback
+    }
+
+    /** Gets the count the doctor confirmed. */
+    fun interface DialogCallback {
+        fun onConfirm(count: Int)
+    }
 
     private val clickListener: SingleClickListener = object : SingleClickListener() {
         override fun onSingleClick(view: View) {

@@ -32,18 +32,17 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
-import draft.SaveDraftDialog
+import cn.com.galrelio.onlinehospital.ui.patient.disease.progression.dialog.SaveDraftDialog
 import app.drawable.ShapeFactory
 import app.binding.SingleClickListener
 import app.picker.TimePickerBuilder
-import preview.ImagePreviewUtil
 import app.util.DateUtils
 import app.util.DensityUtils
 import util.isEmptyText
 import util.isNotEmptyText
 import util.printLog
 import widget.ConfirmDialog
-import widget.InputDialog
+import cn.com.galrelio.onlinehospital.ui.general.dialog.InputDialog
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -459,8 +458,8 @@ class DiseaseProgressionActivity :
         // clears the stored draft with an empty string, and cancel stays on the screen.
         if (viewModel?.action() == Action.ADD && hasUnsavedData()) {
             SaveDraftDialog(mContext, object :
-                SaveDraftDialog.Callback() {
-                override fun onSave() {
+                SaveDraftDialog.OnDraftClickListener {
+                override fun onSaveDraft() {
                     viewModel.saveDraft(
                         tags,
                         currentImages()
@@ -468,7 +467,7 @@ class DiseaseProgressionActivity :
                     finish()
                 }
 
-                override fun onDiscard() {
+                override fun onUnsaveDraft() {
                     AppCache.getInstance().setDiseaseProgressionDraft("")
                     finish()
                 }
@@ -756,7 +755,7 @@ class DiseaseProgressionActivity :
                     for (image in activity.currentImages()) {
                         previewUrls.add(image.url)
                     }
-                    ImagePreviewUtil.preview(previewUrls, position)
+                    ActivityRouter.openPreviewImagesAt(previewUrls, position)
                 }
             }
             R.id.iv_delete -> {
@@ -860,11 +859,11 @@ class DiseaseProgressionActivity :
         // Only the add entry (the selected one) opens the input dialog; taps on ordinary tags do
         // nothing. Returning true consumes the tap either way.
         if (activity.tagAdapter.getItem(position).isSelect) {
-            InputDialog.Builder.with(activity.mContext)
+            InputDialog.InputDialogBuilder.create(activity.mContext)
                 .setTitle("添加病种")
                 .setHint("请输入本病程相关的病种")
                 .setMaxLength(20)
-                .setOnConfirmListener { content ->
+                .setInputListener { content ->
                     if (activity.tags.size == 20) {
                         activity.tags[activity.tags.size - 1] = PatientEntity.Tag().apply {
                             name = content

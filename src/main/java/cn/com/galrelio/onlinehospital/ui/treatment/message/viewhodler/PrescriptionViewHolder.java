@@ -106,7 +106,7 @@ public class PrescriptionViewHolder extends MsgViewHolderBase {
                 }
             } else if (id == R.id.tvTemplate) {
                 // The entered name is passed to saveTemplate.
-                new InputDialog.Builder(PrescriptionViewHolder.this.context)
+                new InputDialog.InputDialogBuilder(PrescriptionViewHolder.this.context)
                         .setTitle("请填写常用处方名称")
                         .setEmptyMessage("请填写常用处方名称")
                         .setInputListener(this::saveTemplate)
