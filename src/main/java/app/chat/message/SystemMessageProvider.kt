@@ -22,7 +22,7 @@ class SystemMessageProvider : BaseMessageProvider() {
     override fun bindContent(
         holder: BaseViewHolder,
         entity: MessageEntity,
-        binding: ViewDataBinding
+        binding: ViewDataBinding?
     ) {
         bindSystem(holder, entity, binding as LayoutImMessageSystemBinding)
     }

@@ -16,7 +16,7 @@ class TextMessageProvider : BaseMessageProvider() {
     override fun bindContent(
         holder: BaseViewHolder,
         entity: MessageEntity,
-        binding: ViewDataBinding
+        binding: ViewDataBinding?
     ) {
         // The cast requires the binding inflated from getLayoutRes; any other binding type throws
         // ClassCastException.

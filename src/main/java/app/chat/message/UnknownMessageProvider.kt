@@ -16,7 +16,7 @@ class UnknownMessageProvider : BaseMessageProvider() {
     override fun bindContent(
         holder: BaseViewHolder,
         entity: MessageEntity,
-        binding: ViewDataBinding
+        binding: ViewDataBinding?
     ) {
         // The cast still requires the binding from this provider's layout, even though nothing is
         // bound.
