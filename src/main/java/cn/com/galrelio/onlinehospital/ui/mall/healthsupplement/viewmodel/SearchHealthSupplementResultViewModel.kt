@@ -34,7 +34,7 @@ class SearchHealthSupplementResultViewModel : BaseViewModel() {
 
         // Logs every call, including next-page loads; a null keyword is logged as the text "null"
         // by the string template.
-        PelneRiaReporter.getInstance().report(
+        PelneRiaReporter.getInstance().enqueueLog(
             ClickLogBuilder(ClickLogBuilder.ClickEnum.SEARCH_HEALTH_PRODUCT)
                 .putExtra(
                     "search_keyword", "${keyword.value}"
