@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import app.navigation.ActivityRouter
 import app.util.DensityUtils
-import app.util.StringUtils
+import util.StringUtils
 import cn.com.galrelio.onlinehospital.R
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter
 import cn.com.galrelio.onlinehospital.databinding.LayoutImMessageCaseConsultationCardBinding
@@ -28,7 +28,7 @@ class CaseConsultationMessageProvider : BaseMessageProvider() {
         bindCaseConsultation(helper, item, binding as LayoutImMessageCaseConsultationCardBinding?)
     }
 
-    override fun getItemViewType(): Int = MessageEntity.MessageEnum.CASE_CONSULTATION_CARD.type
+    override val itemViewType: Int get() = MessageEntity.MessageEnum.CASE_CONSULTATION_CARD.type
 
     private fun bindCaseConsultation(
         helper: BaseViewHolder, item: MessageEntity, binding: LayoutImMessageCaseConsultationCardBinding?

@@ -19,14 +19,14 @@ class ImageMessageProvider : BaseMessageProvider() {
     override fun bindContent(
         holder: BaseViewHolder,
         entity: MessageEntity,
-        binding: ViewDataBinding
+        binding: ViewDataBinding?
     ) {
         // The cast requires the binding inflated from getLayoutRes; any other binding type throws
         // ClassCastException.
         bindImage(holder, entity, binding as LayoutImMessageImageBinding)
     }
 
-    override fun getItemViewType(): Int = MessageEntity.MessageEnum.IMAGE.type
+    override val itemViewType: Int get() = MessageEntity.MessageEnum.IMAGE.type
 
 
     open fun bindImage(

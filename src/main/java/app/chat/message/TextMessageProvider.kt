@@ -16,14 +16,14 @@ class TextMessageProvider : BaseMessageProvider() {
     override fun bindContent(
         holder: BaseViewHolder,
         entity: MessageEntity,
-        binding: ViewDataBinding
+        binding: ViewDataBinding?
     ) {
         // The cast requires the binding inflated from getLayoutRes; any other binding type throws
         // ClassCastException.
         bindText(holder, entity, binding as LayoutImMessageTextBinding)
     }
 
-    override fun getItemViewType(): Int = MessageEntity.MessageEnum.TEXT.type
+    override val itemViewType: Int get() = MessageEntity.MessageEnum.TEXT.type
 
     open fun bindText(
         helper: BaseViewHolder,

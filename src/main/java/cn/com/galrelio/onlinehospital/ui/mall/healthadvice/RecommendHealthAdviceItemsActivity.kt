@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callback.ActionCallback
 import app.pelneria.PelneRiaReporter
-import animation.PathAnimator
+import anim.PathAnimator
 import appbar.AppBarStateChangeListener
 import app.cart.HealthSupplementCart
 import app.binding.SingleClickListener
@@ -19,7 +19,7 @@ import app.drawable.ShapeFactory
 import app.navigation.ActivityRouter
 import observer.ResultObserver
 import app.util.DensityUtils
-import util.EventUtils
+import app.util.UserSessionHelper
 import util.StringUtils
 import cn.com.galrelio.onlinehospital.R
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity
@@ -36,7 +36,7 @@ import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.viewmodel.RecommendHe
 import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.adapter.HealthSupplementGroupAdapter
 import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.adapter.HealthSupplementTitleAdapter
 import cn.com.galrelio.onlinehospital.ui.treatment.message.viewmodel.TeamConsultationMessageViewModel
-import cn.com.galrelio.onlinehospital.widget.CenterLayoutManager
+import cn.com.galrelio.onlinehospital.common.adapter.CenterLayoutManager
 import cn.com.galrelio.onlinehospital.widget.FontTextView
 import cn.com.galrelio.onlinehospital.widget.LeftPagerSnapHelper
 import com.google.android.material.appbar.AppBarLayout
@@ -183,7 +183,7 @@ class RecommendHealthAdviceItemsActivity :
                 // after the request starts.
                 viewModel.submitSupplements(healthSupplementList)
                 dialog.dismiss()
-                EventUtils.onEvent(event.allEvents())
+                UserSessionHelper.trackEvent(event.eventId)
             }
             .build()
             .show()

@@ -32,18 +32,17 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
-import draft.SaveDraftDialog
-import drawable.ShapeHelper
-import listener.OnSingleClickListener
+import cn.com.galrelio.onlinehospital.ui.patient.disease.progression.dialog.SaveDraftDialog
+import app.drawable.ShapeFactory
+import app.binding.SingleClickListener
 import app.picker.TimePickerBuilder
-import preview.ImagePreviewUtil
-import util.DateUtil
-import util.DensityUtil
+import app.util.DateUtils
+import app.util.DensityUtils
 import util.isEmptyText
 import util.isNotEmptyText
 import util.printLog
 import widget.ConfirmDialog
-import widget.InputDialog
+import cn.com.galrelio.onlinehospital.ui.general.dialog.InputDialog
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -82,9 +81,9 @@ class DiseaseProgressionActivity :
 
 
     override fun initView() {
-        ImmersionBar.with(this).n0(viewBinding?.titleBar)
-            .N(true)
-            .F()
+        ImmersionBar.with(this).titleBar(viewBinding?.titleBar)
+            .statusBarDarkFont(true)
+            .init()
         // A missing extra becomes the string "null". parse then falls back to ADD.
         viewModel.setAction(Action.parse(intent.getStringExtra("action").toString()))
         imagesAdapter.addChildClickViewIds(R.id.iv_image, R.id.iv_delete)
@@ -108,7 +107,7 @@ class DiseaseProgressionActivity :
 
     }
 
-    private val clickListener = object : OnSingleClickListener() {
+    private val clickListener = object : SingleClickListener() {
         override fun onSingleClick(v: View?) {
 
             when (v?.id) {
@@ -180,11 +179,11 @@ class DiseaseProgressionActivity :
                 // built selected, so it is drawn this way.
                 if (isSelect) {
                     tagBinding.layoutTag.background =
-                        ShapeHelper.getInstance().createStroke(5, 1, 0xFF709DEA.toInt(), 2, 1, 0)
+                        ShapeFactory.getInstance().createStroke(5, 1, 0xFF709DEA.toInt(), 2, 1, 0)
                     tagBinding.tvName.setTextColor(0xFF639EF0.toInt())
                     tagBinding.ivDelete.visibility = View.GONE
                 } else {
-                    tagBinding.layoutTag.background = ShapeHelper.getInstance().createSolid(5, 0xFFF8F8F8.toInt())
+                    tagBinding.layoutTag.background = ShapeFactory.getInstance().createSolid(5, 0xFFF8F8F8.toInt())
                     tagBinding.tvName.setTextColor(0xff333333.toInt())
                     tagBinding.ivDelete.visibility = View.VISIBLE
 
@@ -197,7 +196,7 @@ class DiseaseProgressionActivity :
 
         private class TagDeleteListener(private val activity: DiseaseProgressionActivity,
                                         private val position: Int,
-                                        private val adapter: DiseaseTagAdapter) : OnSingleClickListener() {
+                                        private val adapter: DiseaseTagAdapter) : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 // The position is the one captured when this view was built. Only unselected tags
                 // get a delete button, so the add entry itself is never removed here.
@@ -331,7 +330,7 @@ class DiseaseProgressionActivity :
                                 View.VISIBLE
                             }
                             val params = layoutParams as ConstraintLayout.LayoutParams
-                            params.setMargins(0, DensityUtil.dp2px(6f), 0, 0)
+                            params.setMargins(0, DensityUtils.dp2px(6f), 0, 0)
                             minHeight = 0
                             minimumHeight = 0
                             params.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -408,7 +407,7 @@ class DiseaseProgressionActivity :
                         adapter?.addData(Image(true))
                         tvContinue.visibility = View.GONE
                         vm?.run {
-                            progressionTime().value = DateUtil.obtainCurrentDate("yyyy-MM-dd HH:mm")
+                            progressionTime().value = DateUtils.formatNow("yyyy-MM-dd HH:mm")
                         }
                     } else {
                         //继续填写
@@ -459,8 +458,8 @@ class DiseaseProgressionActivity :
         // clears the stored draft with an empty string, and cancel stays on the screen.
         if (viewModel?.action() == Action.ADD && hasUnsavedData()) {
             SaveDraftDialog(mContext, object :
-                SaveDraftDialog.Callback() {
-                override fun onSave() {
+                SaveDraftDialog.OnDraftClickListener {
+                override fun onSaveDraft() {
                     viewModel.saveDraft(
                         tags,
                         currentImages()
@@ -468,7 +467,7 @@ class DiseaseProgressionActivity :
                     finish()
                 }
 
-                override fun onDiscard() {
+                override fun onUnsaveDraft() {
                     AppCache.getInstance().setDiseaseProgressionDraft("")
                     finish()
                 }
@@ -756,7 +755,7 @@ class DiseaseProgressionActivity :
                     for (image in activity.currentImages()) {
                         previewUrls.add(image.url)
                     }
-                    ImagePreviewUtil.preview(previewUrls, position)
+                    ActivityRouter.openPreviewImagesAt(previewUrls, position)
                 }
             }
             R.id.iv_delete -> {
@@ -860,11 +859,11 @@ class DiseaseProgressionActivity :
         // Only the add entry (the selected one) opens the input dialog; taps on ordinary tags do
         // nothing. Returning true consumes the tap either way.
         if (activity.tagAdapter.getItem(position).isSelect) {
-            InputDialog.Builder.with(activity.mContext)
+            InputDialog.InputDialogBuilder.create(activity.mContext)
                 .setTitle("添加病种")
                 .setHint("请输入本病程相关的病种")
                 .setMaxLength(20)
-                .setOnConfirmListener { content ->
+                .setInputListener { content ->
                     if (activity.tags.size == 20) {
                         activity.tags[activity.tags.size - 1] = PatientEntity.Tag().apply {
                             name = content
@@ -886,7 +885,7 @@ class DiseaseProgressionActivity :
 
     private fun onDatePicked(activity: DiseaseProgressionActivity, date: Date) {
         activity.viewModel.run {
-            progressionTime().value = DateUtil.format(date, "yyyy-MM-dd HH:mm")
+            progressionTime().value = DateUtils.formatDate(date, "yyyy-MM-dd HH:mm")
         }
     }
 
