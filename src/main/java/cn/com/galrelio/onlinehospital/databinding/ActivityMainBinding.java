@@ -1,0 +1,45 @@
+package cn.com.galrelio.onlinehospital.databinding;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import cn.com.galrelio.onlinehospital.ui.MainViewModel;
+
+import app.binding.SingleClickListener;
+
+/**
+ * Data-binding base for layout activity_main: the views ActivityMainBindingImpl
+ * hands in from its bindings array, and the variables it binds.
+ */
+public abstract class ActivityMainBinding extends ViewDataBinding {
+    public SingleClickListener mHandler;
+    public MainViewModel mViewModel;
+    public final View line;
+    public final RadioGroup mainNavigationView;
+    public final ViewPager2 mainViewPager;
+    public final RadioButton radioHome;
+    public final RadioButton radioMini;
+    public final RadioButton radioMsg;
+    public final RadioButton radioTask;
+    public final TextView unreadCountView;
+    public final TextView totalElementsView;
+    public final View msgDotView;
+    public ActivityMainBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, View line, RadioGroup mainNavigationView, ViewPager2 mainViewPager, RadioButton radioHome, RadioButton radioMini, RadioButton radioMsg, RadioButton radioTask, TextView unreadCountView, TextView totalElementsView, View msgDotView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.line = line;
+        this.mainNavigationView = mainNavigationView;
+        this.mainViewPager = mainViewPager;
+        this.radioHome = radioHome;
+        this.radioMini = radioMini;
+        this.radioMsg = radioMsg;
+        this.radioTask = radioTask;
+        this.unreadCountView = unreadCountView;
+        this.totalElementsView = totalElementsView;
+        this.msgDotView = msgDotView;
+    }
+}

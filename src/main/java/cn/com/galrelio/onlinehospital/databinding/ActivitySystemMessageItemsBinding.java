@@ -1,0 +1,23 @@
+package cn.com.galrelio.onlinehospital.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.galrelio.onlinehospital.base.BaseBindAdapter;
+import cn.com.galrelio.onlinehospital.ui.treatment.message.viewmodel.DoctorMessageViewModel;
+import cn.com.galrelio.onlinehospital.widget.ToolbarLayout;
+
+/**
+ * Data-binding base for layout activity_system_message_items: the views ActivitySystemMessageItemsBindingImpl
+ * hands in from its bindings array, and the variables it binds.
+ */
+public abstract class ActivitySystemMessageItemsBinding extends ViewDataBinding {
+    public BaseBindAdapter adapter;
+    public DoctorMessageViewModel viewModel;
+    public final ToolbarLayout toolbarLayout;
+    public ActivitySystemMessageItemsBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, ToolbarLayout toolbarLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbarLayout = toolbarLayout;
+    }
+}

@@ -1,0 +1,40 @@
+package cn.com.galrelio.onlinehospital.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.HealthSupplementEntity;
+import cn.com.galrelio.onlinehospital.widget.FontTextView;
+
+/**
+ * Data-binding base for layout item_msg_health_supplement_layout: the views ItemMsgHealthSupplementLayoutBindingImpl
+ * hands in from its bindings array, and the variables it binds.
+ */
+public abstract class ItemMsgHealthSupplementLayoutBinding extends ViewDataBinding {
+    public HealthSupplementEntity mHealthSupplement;
+    public final ConstraintLayout clPrice;
+    public final ImageView countText;
+    public final TextView originalPriceText;
+    public final TextView tvDiscountText;
+    public final FontTextView priceText;
+    public final TextView productTitleText;
+    public final View tvPriceLine;
+    public final FontTextView supplementImage;
+    public final TextView useMethodText;
+    public ItemMsgHealthSupplementLayoutBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clPrice, ImageView countText, TextView originalPriceText, TextView tvDiscountText, FontTextView priceText, TextView productTitleText, View tvPriceLine, FontTextView supplementImage, TextView useMethodText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.clPrice = clPrice;
+        this.countText = countText;
+        this.originalPriceText = originalPriceText;
+        this.tvDiscountText = tvDiscountText;
+        this.priceText = priceText;
+        this.productTitleText = productTitleText;
+        this.tvPriceLine = tvPriceLine;
+        this.supplementImage = supplementImage;
+        this.useMethodText = useMethodText;
+    }
+}

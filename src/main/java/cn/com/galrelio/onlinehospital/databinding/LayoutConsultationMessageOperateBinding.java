@@ -1,0 +1,45 @@
+package cn.com.galrelio.onlinehospital.databinding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.SingleClickListener;
+
+/**
+ * Data-binding base for layout layout_consultation_message_operate: the views LayoutConsultationMessageOperateBindingImpl
+ * hands in from its bindings array, and the variables it binds.
+ */
+public abstract class LayoutConsultationMessageOperateBinding extends ViewDataBinding {
+    public Boolean primaryVisible;
+    public Boolean secondaryVisible;
+    public SingleClickListener clickHandler;
+    public final ConstraintLayout clOperate;
+    public final HorizontalScrollView hsOperate;
+    public final ImageView primaryButton;
+    public final ImageView secondaryButton;
+    public final TextView optionFile;
+    public final TextView optionAssign;
+    public final TextView optionCancel;
+    public final TextView optionInquiry;
+    public final TextView optionPay;
+    public LayoutConsultationMessageOperateBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clOperate, HorizontalScrollView hsOperate, ImageView primaryButton, ImageView secondaryButton, TextView optionFile, TextView optionAssign, TextView optionCancel, TextView optionInquiry, TextView optionPay) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.clOperate = clOperate;
+        this.hsOperate = hsOperate;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.optionFile = optionFile;
+        this.optionAssign = optionAssign;
+        this.optionCancel = optionCancel;
+        this.optionInquiry = optionInquiry;
+        this.optionPay = optionPay;
+    }
+    public abstract void setPrimaryVisible(Boolean primaryVisible);
+    public abstract void setSecondaryVisible(Boolean secondaryVisible);
+    public abstract void setClickHandler(SingleClickListener clickHandler);
+}
