@@ -14,8 +14,8 @@ import app.binding.SingleClickListener;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
-    public SingleClickListener handler;
-    public AccountSecurityViewModel viewModel;
+    protected SingleClickListener handler;
+    protected AccountSecurityViewModel viewModel;
     public final TextView textView136;
     public final TextView textView137;
     public final TextView phoneNumberText;
@@ -32,5 +32,11 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
         this.passwordStatusText = passwordStatusText;
         this.userIdLabel = userIdLabel;
         this.actionButton = actionButton;
+    }
+    public SingleClickListener getHandler() {
+        return handler;
+    }
+    public AccountSecurityViewModel getViewModel() {
+        return viewModel;
     }
 }

@@ -12,7 +12,7 @@ import app.binding.SingleClickListener;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ActivityDebugToolBinding extends ViewDataBinding {
-    public SingleClickListener mClickPresenter;
+    protected SingleClickListener mClickPresenter;
     public final TextView firstOptionView;
     public final TextView ninthOptionView;
     public final TextView thirdOptionView;
@@ -33,6 +33,9 @@ public abstract class ActivityDebugToolBinding extends ViewDataBinding {
         this.secondOptionView = secondOptionView;
         this.fourthOptionView = fourthOptionView;
         this.eighthOptionView = eighthOptionView;
+    }
+    public SingleClickListener getClickPresenter() {
+        return mClickPresenter;
     }
     public abstract void setClickPresenter(SingleClickListener clickPresenter);
 }

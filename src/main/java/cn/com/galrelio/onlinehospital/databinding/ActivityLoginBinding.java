@@ -20,8 +20,8 @@ import app.binding.SingleClickListener;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
-    public SingleClickListener mHandler;
-    public LoginViewModel mViewModel;
+    protected SingleClickListener mHandler;
+    protected LoginViewModel mViewModel;
     public final AppCompatTextView loginButton;
     public final TabItem codeTab;
     public final EditText phoneEdit;
@@ -60,5 +60,11 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.viewCodeLine = viewCodeLine;
         this.viewPhoneLine = viewPhoneLine;
+    }
+    public SingleClickListener getHandler() {
+        return mHandler;
+    }
+    public LoginViewModel getViewModel() {
+        return mViewModel;
     }
 }

@@ -17,8 +17,8 @@ import app.binding.SingleClickListener;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
-    public SingleClickListener mHandler;
-    public MainViewModel mViewModel;
+    protected SingleClickListener mHandler;
+    protected MainViewModel mViewModel;
     public final View line;
     public final RadioGroup mainNavigationView;
     public final ViewPager2 mainViewPager;
@@ -41,5 +41,11 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         this.unreadCountView = unreadCountView;
         this.totalElementsView = totalElementsView;
         this.msgDotView = msgDotView;
+    }
+    public SingleClickListener getHandler() {
+        return mHandler;
+    }
+    public MainViewModel getViewModel() {
+        return mViewModel;
     }
 }

@@ -13,7 +13,7 @@ import cn.com.galrelio.onlinehospital.ui.doctor.mini.viewmodel.MyQrCodeViewModel
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ActivityMyQrCodeBinding extends ViewDataBinding {
-    public MyQrCodeViewModel viewModel;
+    protected MyQrCodeViewModel viewModel;
     public final ImageView headImage;
     public final ImageView ivBg;
     public final TextView tvHosp;
@@ -30,5 +30,8 @@ public abstract class ActivityMyQrCodeBinding extends ViewDataBinding {
         this.textView28 = textView28;
         this.tvTitle = tvTitle;
         this.tvUserName = tvUserName;
+    }
+    public MyQrCodeViewModel getViewModel() {
+        return viewModel;
     }
 }

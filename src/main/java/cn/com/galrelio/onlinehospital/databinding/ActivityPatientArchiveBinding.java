@@ -24,9 +24,9 @@ import app.binding.SingleClickListener;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ActivityPatientArchiveBinding extends ViewDataBinding {
-    public SingleClickListener clickListener;
-    public CommonBindAdapter commonAdapter;
-    public PatientArchiveViewModel patientViewModel;
+    protected SingleClickListener clickListener;
+    protected CommonBindAdapter commonAdapter;
+    protected PatientArchiveViewModel patientViewModel;
     public final ConstraintLayout clCard;
     public final ConstraintLayout clTopCard;
     public final ConstraintLayout clInfo;
@@ -81,6 +81,15 @@ public abstract class ActivityPatientArchiveBinding extends ViewDataBinding {
         this.tvSex = tvSex;
         this.viewPager2 = viewPager2;
         this.viewStatusInTitle = viewStatusInTitle;
+    }
+    public SingleClickListener getClickHandler() {
+        return clickListener;
+    }
+    public CommonBindAdapter getAdapter() {
+        return commonAdapter;
+    }
+    public PatientArchiveViewModel getViewModel() {
+        return patientViewModel;
     }
     public abstract void setClickHandler(SingleClickListener clickHandler);
     public abstract void setAdapter(CommonBindAdapter adapter);

@@ -16,8 +16,8 @@ import cn.com.galrelio.onlinehospital.widget.ToolbarLayout;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ActivityPrescriptionListBinding extends ViewDataBinding {
-    public BaseBindAdapter mAdapter;
-    public PrescribedListViewModel mViewModel;
+    protected BaseBindAdapter mAdapter;
+    protected PrescribedListViewModel mViewModel;
     public final RecyclerView recyclerView;
     public final TabLayout tabLayout;
     public final ToolbarLayout toolbarLayout;
@@ -28,5 +28,11 @@ public abstract class ActivityPrescriptionListBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.toolbarLayout = toolbarLayout;
         this.tvConsultationFeeTip = tvConsultationFeeTip;
+    }
+    public BaseBindAdapter getAdapter() {
+        return mAdapter;
+    }
+    public PrescribedListViewModel getViewModel() {
+        return mViewModel;
     }
 }

@@ -18,9 +18,9 @@ import app.binding.SingleClickListener;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
-    public ObservableBoolean mRemindEnabled;
-    public SingleClickListener mPresenter;
-    public SettingViewModel mViewModel;
+    protected ObservableBoolean mRemindEnabled;
+    protected SingleClickListener mPresenter;
+    protected SettingViewModel mViewModel;
     public final AppCompatTextView tvBottomAction;
     public final ImageView ivClearCache;
     public final ImageView ivMore;
@@ -53,6 +53,15 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
         this.tvSecondOption = tvSecondOption;
         this.clNotifySetting = clNotifySetting;
         this.tvThirdOption = tvThirdOption;
+    }
+    public ObservableBoolean getRemindEnabled() {
+        return mRemindEnabled;
+    }
+    public SingleClickListener getPresenter() {
+        return mPresenter;
+    }
+    public SettingViewModel getViewModel() {
+        return mViewModel;
     }
     public abstract void setRemindEnabled(androidx.databinding.ObservableBoolean remindEnabled);
     public abstract void setPresenter(SingleClickListener presenter);

@@ -13,11 +13,17 @@ import cn.com.galrelio.onlinehospital.widget.ToolbarLayout;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ActivitySystemMessageItemsBinding extends ViewDataBinding {
-    public BaseBindAdapter adapter;
-    public DoctorMessageViewModel viewModel;
+    protected BaseBindAdapter adapter;
+    protected DoctorMessageViewModel viewModel;
     public final ToolbarLayout toolbarLayout;
     public ActivitySystemMessageItemsBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, ToolbarLayout toolbarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarLayout = toolbarLayout;
+    }
+    public BaseBindAdapter getAdapter() {
+        return adapter;
+    }
+    public DoctorMessageViewModel getViewModel() {
+        return viewModel;
     }
 }

@@ -16,8 +16,8 @@ import cn.com.galrelio.onlinehospital.ui.treatment.consultation.viewmodel.Consul
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class FragmentConsultationListBinding extends ViewDataBinding {
-    public BaseBindAdapter mAdapter;
-    public ConsultationListViewModel mViewModel;
+    protected BaseBindAdapter mAdapter;
+    protected ConsultationListViewModel mViewModel;
     public final HorizontalScrollView mHorizontalScrollView;
     public final RadioButton rbAll;
     public final RadioButton rbBack;
@@ -38,5 +38,11 @@ public abstract class FragmentConsultationListBinding extends ViewDataBinding {
         this.rbSecond = rbSecond;
         this.rvList = rvList;
         this.rgStatus = rgStatus;
+    }
+    public BaseBindAdapter getAdapter() {
+        return mAdapter;
+    }
+    public ConsultationListViewModel getViewModel() {
+        return mViewModel;
     }
 }

@@ -17,8 +17,8 @@ import app.binding.SingleClickListener;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class FragmentMiniBinding extends ViewDataBinding {
-    public SingleClickListener listener;
-    public MiniViewModel viewModel;
+    protected SingleClickListener listener;
+    protected MiniViewModel viewModel;
     public final ImageView imageView14;
     public final ImageView ivHead;
     public final LayoutMiniWorkOrderItemBinding caseConsultItem;
@@ -69,5 +69,11 @@ public abstract class FragmentMiniBinding extends ViewDataBinding {
         this.tvEntry10 = tvEntry10;
         this.tvEntry18 = tvEntry18;
         this.tvEntry11 = tvEntry11;
+    }
+    public SingleClickListener getListener() {
+        return listener;
+    }
+    public MiniViewModel getViewModel() {
+        return viewModel;
     }
 }

@@ -18,9 +18,9 @@ import app.binding.SingleClickListener;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class FragmentPatientConsultationListBinding extends ViewDataBinding {
-    public CommonBindAdapter mAdapter;
-    public SingleClickListener mListener;
-    public PatientConsultationListViewModel mViewModel;
+    protected CommonBindAdapter mAdapter;
+    protected SingleClickListener mListener;
+    protected PatientConsultationListViewModel mViewModel;
     public final ConstraintLayout clScreen;
     public final ImageView ivSortThirdAsc;
     public final ImageView ivSortFirst;
@@ -41,6 +41,15 @@ public abstract class FragmentPatientConsultationListBinding extends ViewDataBin
         this.tvSortFirst = tvSortFirst;
         this.tvSortSecond = tvSortSecond;
         this.tvSortThird = tvSortThird;
+    }
+    public CommonBindAdapter getAdapter() {
+        return mAdapter;
+    }
+    public SingleClickListener getListener() {
+        return mListener;
+    }
+    public PatientConsultationListViewModel getViewModel() {
+        return mViewModel;
     }
     public abstract void setAdapter(CommonBindAdapter adapter);
     public abstract void setListener(SingleClickListener listener);

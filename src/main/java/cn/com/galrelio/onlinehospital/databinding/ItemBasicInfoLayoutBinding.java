@@ -20,8 +20,8 @@ import app.binding.SingleClickListener;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ItemBasicInfoLayoutBinding extends ViewDataBinding {
-    public SingleClickListener handler;
-    public CertificationViewModel viewModel;
+    protected SingleClickListener handler;
+    protected CertificationViewModel viewModel;
     public final AppCompatTextView nextButton;
     public final EditText idCardEditText;
     public final EditText emailEditText;
@@ -96,6 +96,12 @@ public abstract class ItemBasicInfoLayoutBinding extends ViewDataBinding {
         this.view7 = view7;
         this.view8 = view8;
         this.view9 = view9;
+    }
+    public SingleClickListener getHandler() {
+        return handler;
+    }
+    public CertificationViewModel getViewModel() {
+        return viewModel;
     }
     public abstract void setHandler(SingleClickListener handler);
     public abstract void setViewModel(CertificationViewModel viewModel);

@@ -14,7 +14,7 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ItemCaseConsultationBinding extends ViewDataBinding {
-    public CaseConsultationEntity mCaseConsultation;
+    protected CaseConsultationEntity mCaseConsultation;
     public final ConstraintLayout assistLayout;
     public final ConstraintLayout doctorLayout;
     public final ConstraintLayout patientLayout;
@@ -53,5 +53,8 @@ public abstract class ItemCaseConsultationBinding extends ViewDataBinding {
         this.tvPatientInfoText = tvPatientInfoText;
         this.tvStatus = tvStatus;
         this.tvTime = tvTime;
+    }
+    public CaseConsultationEntity getCaseConsultation() {
+        return mCaseConsultation;
     }
 }

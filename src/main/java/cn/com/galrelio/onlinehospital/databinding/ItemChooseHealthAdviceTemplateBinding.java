@@ -16,8 +16,8 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ItemChooseHealthAdviceTemplateBinding extends ViewDataBinding {
-    public HealthAdviceEntity mHealthAdvice;
-    public BaseBindAdapter mBindAdapter;
+    protected HealthAdviceEntity mHealthAdvice;
+    protected BaseBindAdapter mBindAdapter;
     public final ImageView arrowView;
     public final View line;
     public final RecyclerView recyclerView;
@@ -34,5 +34,11 @@ public abstract class ItemChooseHealthAdviceTemplateBinding extends ViewDataBind
         this.tvName = tvName;
         this.tvPrice = tvPrice;
         this.tvUse = tvUse;
+    }
+    public HealthAdviceEntity getHealthAdvice() {
+        return mHealthAdvice;
+    }
+    public BaseBindAdapter getBindAdapter() {
+        return mBindAdapter;
     }
 }

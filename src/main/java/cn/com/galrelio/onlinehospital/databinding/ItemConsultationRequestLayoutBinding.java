@@ -17,7 +17,7 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ItemConsultationRequestLayoutBinding extends ViewDataBinding {
-    public ConsultationEntity consultation;
+    protected ConsultationEntity consultation;
     public final AppCompatTextView label1;
     public final AppCompatTextView label2;
     public final AppCompatTextView label3;
@@ -66,5 +66,8 @@ public abstract class ItemConsultationRequestLayoutBinding extends ViewDataBindi
         this.titleTag = titleTag;
         this.statusText = statusText;
         this.view = view;
+    }
+    public ConsultationEntity getConsultation() {
+        return consultation;
     }
 }

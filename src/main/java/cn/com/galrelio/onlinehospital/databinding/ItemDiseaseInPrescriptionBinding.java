@@ -12,7 +12,7 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DiseaseEntity;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ItemDiseaseInPrescriptionBinding extends ViewDataBinding {
-    public DiseaseEntity disease;
+    protected DiseaseEntity disease;
     public final TextView deleteText;
     public final TextView tvDeleteRemark;
     public final TextView diseaseNameText;
@@ -31,5 +31,8 @@ public abstract class ItemDiseaseInPrescriptionBinding extends ViewDataBinding {
         this.tvUpdateRemark = tvUpdateRemark;
         this.viewDisease = viewDisease;
         this.viewRemark = viewRemark;
+    }
+    public DiseaseEntity getDisease() {
+        return disease;
     }
 }

@@ -17,9 +17,9 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DiseaseProgress
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ItemDiseaseProgressionBinding extends ViewDataBinding {
-    public DiseaseProgressionEntity mEntity;
-    public Integer mCount;
-    public CommonBindAdapter mAdapter;
+    protected DiseaseProgressionEntity mEntity;
+    protected Integer mCount;
+    protected CommonBindAdapter mAdapter;
     public final ConstraintLayout layoutTitle;
     public final Guideline endGuide;
     public final ImageView ivIcon;
@@ -48,6 +48,15 @@ public abstract class ItemDiseaseProgressionBinding extends ViewDataBinding {
         this.tvDoctorRecord = tvDoctorRecord;
         this.tvProgressionTime = tvProgressionTime;
         this.viewDivider = viewDivider;
+    }
+    public DiseaseProgressionEntity getEntity() {
+        return mEntity;
+    }
+    public Integer getCount() {
+        return mCount;
+    }
+    public CommonBindAdapter getAdapter() {
+        return mAdapter;
     }
     public abstract void setCount(Integer count);
     public abstract void setAdapter(cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter adapter);

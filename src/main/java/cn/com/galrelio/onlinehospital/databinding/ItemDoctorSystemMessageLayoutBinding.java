@@ -16,8 +16,8 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ItemDoctorSystemMessageLayoutBinding extends ViewDataBinding {
-    public MessageBean mMessage;
-    public Integer mCurrentTab;
+    protected MessageBean mMessage;
+    protected Integer mCurrentTab;
     public final ConstraintLayout leftMarker;
     public final ConstraintLayout clMsg;
     public final Guideline guideEnd;
@@ -50,6 +50,12 @@ public abstract class ItemDoctorSystemMessageLayoutBinding extends ViewDataBindi
         this.viewLine2 = viewLine2;
         this.viewLine = viewLine;
         this.tabIndicator = tabIndicator;
+    }
+    public MessageBean getMessage() {
+        return mMessage;
+    }
+    public Integer getCurrentTab() {
+        return mCurrentTab;
     }
     public abstract void setCurrentTab(Integer currentTab);
 }

@@ -16,8 +16,8 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ItemHealthAdviceTemplateBinding extends ViewDataBinding {
-    public HealthAdviceEntity mHealthAdvice;
-    public BaseBindAdapter mAdapter;
+    protected HealthAdviceEntity mHealthAdvice;
+    protected BaseBindAdapter mAdapter;
     public final ImageView arrowView;
     public final View line;
     public final RecyclerView recyclerView;
@@ -34,5 +34,11 @@ public abstract class ItemHealthAdviceTemplateBinding extends ViewDataBinding {
         this.tvEdit = tvEdit;
         this.titleText = titleText;
         this.subtitleView = subtitleView;
+    }
+    public HealthAdviceEntity getHealthAdvice() {
+        return mHealthAdvice;
+    }
+    public BaseBindAdapter getAdapter() {
+        return mAdapter;
     }
 }

@@ -18,8 +18,8 @@ import app.binding.SingleClickListener;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ItemIdentityInfoLayoutBinding extends ViewDataBinding {
-    public SingleClickListener clickListener;
-    public CertificationViewModel viewModel;
+    protected SingleClickListener clickListener;
+    protected CertificationViewModel viewModel;
     public final AppCompatTextView submitButton;
     public final Guideline guideline4;
     public final Guideline guideline5;
@@ -84,6 +84,12 @@ public abstract class ItemIdentityInfoLayoutBinding extends ViewDataBinding {
         this.tvPhysician = tvPhysician;
         this.qualificationTag = qualificationTag;
         this.practiceTag = practiceTag;
+    }
+    public SingleClickListener getClickListener() {
+        return clickListener;
+    }
+    public CertificationViewModel getViewModel() {
+        return viewModel;
     }
     public abstract void setClickListener(SingleClickListener clickListener);
     public abstract void setViewModel(cn.com.galrelio.onlinehospital.ui.doctor.cerification.viewmodel.CertificationViewModel viewModel);

@@ -18,8 +18,8 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ItemMedicationInPriscriptionTempleteBinding extends ViewDataBinding {
-    public DrugEntity mDrugEntity;
-    public BaseBindAdapter mAdapter;
+    protected DrugEntity mDrugEntity;
+    protected BaseBindAdapter mAdapter;
     public final ConstraintLayout clPrice;
     public final Group groupCollapsed;
     public final Group groupExpanded;
@@ -52,5 +52,11 @@ public abstract class ItemMedicationInPriscriptionTempleteBinding extends ViewDa
         this.tvInactiveExpanded = tvInactiveExpanded;
         this.tvInactiveCollapsed = tvInactiveCollapsed;
         this.tvUseMethod = tvUseMethod;
+    }
+    public DrugEntity getDrugEntity() {
+        return mDrugEntity;
+    }
+    public BaseBindAdapter getAdapter() {
+        return mAdapter;
     }
 }

@@ -15,7 +15,7 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ItemMsgHealthSupplementLayoutBinding extends ViewDataBinding {
-    public HealthSupplementEntity mHealthSupplement;
+    protected HealthSupplementEntity mHealthSupplement;
     public final ConstraintLayout clPrice;
     public final ImageView countText;
     public final TextView originalPriceText;
@@ -36,5 +36,8 @@ public abstract class ItemMsgHealthSupplementLayoutBinding extends ViewDataBindi
         this.tvPriceLine = tvPriceLine;
         this.supplementImage = supplementImage;
         this.useMethodText = useMethodText;
+    }
+    public HealthSupplementEntity getHealthSupplement() {
+        return mHealthSupplement;
     }
 }

@@ -12,7 +12,7 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DrugEntity;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ItemPrescribedDrugLayoutBinding extends ViewDataBinding {
-    public DrugEntity mDrug;
+    protected DrugEntity mDrug;
     public final TextView titleText;
     public final TextView usageText;
     public final TextView countText;
@@ -25,5 +25,8 @@ public abstract class ItemPrescribedDrugLayoutBinding extends ViewDataBinding {
         this.countText = countText;
         this.specText = specText;
         this.adviceText = adviceText;
+    }
+    public DrugEntity getDrug() {
+        return mDrug;
     }
 }

@@ -20,8 +20,8 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ItemPrescriptionGroupBinding extends ViewDataBinding {
-    public PrescriptionEntity prescription;
-    public CommonBindAdapter adapter;
+    protected PrescriptionEntity prescription;
+    protected CommonBindAdapter adapter;
     public final ConstraintLayout clContent;
     public final RecyclerView recyclerView;
     public final FrameLayout flBottomButton;
@@ -106,6 +106,12 @@ public abstract class ItemPrescriptionGroupBinding extends ViewDataBinding {
         this.tvSupplement = tvSupplement;
         this.useStatusView = useStatusView;
         this.checkPendingView = checkPendingView;
+    }
+    public PrescriptionEntity getPrescription() {
+        return prescription;
+    }
+    public CommonBindAdapter getAdapter() {
+        return adapter;
     }
     public abstract void setAdapter(CommonBindAdapter adapter);
 }

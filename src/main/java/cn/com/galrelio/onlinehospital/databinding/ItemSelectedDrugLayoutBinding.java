@@ -16,8 +16,8 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ItemSelectedDrugLayoutBinding extends ViewDataBinding {
-    public DrugEntity mDrug;
-    public java.lang.Boolean mSelected;
+    protected DrugEntity mDrug;
+    protected java.lang.Boolean mSelected;
     public final ConstraintLayout clPrice;
     public final ImageView imageView11;
     public final ImageView drugImage;
@@ -46,5 +46,11 @@ public abstract class ItemSelectedDrugLayoutBinding extends ViewDataBinding {
         this.tvPriceLine = tvPriceLine;
         this.tvTitle = tvTitle;
         this.tvInactive = tvInactive;
+    }
+    public DrugEntity getDrug() {
+        return mDrug;
+    }
+    public java.lang.Boolean getSelected() {
+        return mSelected;
     }
 }

@@ -16,7 +16,7 @@ import com.lihang.ShadowLayout;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class LayoutConsultationMessageMemberInfoBinding extends ViewDataBinding {
-    public TeamConsultationMessageViewModel viewModel;
+    protected TeamConsultationMessageViewModel viewModel;
     public final ConstraintLayout assistantRoot;
     public final ConstraintLayout consultingRoot;
     public final ConstraintLayout waitingRoot;
@@ -39,6 +39,9 @@ public abstract class LayoutConsultationMessageMemberInfoBinding extends ViewDat
         this.secondTag = secondTag;
         this.statusText = statusText;
         this.statusBackground = statusBackground;
+    }
+    public TeamConsultationMessageViewModel getViewModel() {
+        return viewModel;
     }
     public abstract void setViewModel(TeamConsultationMessageViewModel viewModel);
 }

@@ -15,9 +15,9 @@ import app.binding.SingleClickListener;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class LayoutConsultationMessageOperateBinding extends ViewDataBinding {
-    public Boolean primaryVisible;
-    public Boolean secondaryVisible;
-    public SingleClickListener clickHandler;
+    protected Boolean primaryVisible;
+    protected Boolean secondaryVisible;
+    protected SingleClickListener clickHandler;
     public final ConstraintLayout clOperate;
     public final HorizontalScrollView hsOperate;
     public final ImageView primaryButton;
@@ -38,6 +38,15 @@ public abstract class LayoutConsultationMessageOperateBinding extends ViewDataBi
         this.optionCancel = optionCancel;
         this.optionInquiry = optionInquiry;
         this.optionPay = optionPay;
+    }
+    public Boolean getPrimaryVisible() {
+        return primaryVisible;
+    }
+    public Boolean getSecondaryVisible() {
+        return secondaryVisible;
+    }
+    public SingleClickListener getClickHandler() {
+        return clickHandler;
     }
     public abstract void setPrimaryVisible(Boolean primaryVisible);
     public abstract void setSecondaryVisible(Boolean secondaryVisible);

@@ -19,8 +19,8 @@ import com.lihang.ShadowLayout;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class LayoutConsultationMessageRecommendHealthSupplementBinding extends ViewDataBinding {
-    public SingleClickListener mHandler;
-    public TeamConsultationMessageViewModel mViewModel;
+    protected SingleClickListener mHandler;
+    protected TeamConsultationMessageViewModel mViewModel;
     public final ConstraintLayout headerLayout;
     public final ShadowLayout productLayout;
     public final Barrier clPutAdvice;
@@ -51,6 +51,12 @@ public abstract class LayoutConsultationMessageRecommendHealthSupplementBinding 
         this.efficacy = efficacy;
         this.price = price;
         this.productTitle = productTitle;
+    }
+    public SingleClickListener getHandler() {
+        return mHandler;
+    }
+    public TeamConsultationMessageViewModel getViewModel() {
+        return mViewModel;
     }
     public abstract void setHandler(SingleClickListener handler);
     public abstract void setViewModel(TeamConsultationMessageViewModel viewModel);

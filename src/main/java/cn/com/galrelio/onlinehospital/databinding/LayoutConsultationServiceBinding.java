@@ -16,9 +16,9 @@ import binding.ConsultationViewModel;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class LayoutConsultationServiceBinding extends ViewDataBinding {
-    public ConsultSettingEntity mConsultSetting;
-    public java.lang.String mPriceText;
-    public ConsultationViewModel mViewModel;
+    protected ConsultSettingEntity mConsultSetting;
+    protected java.lang.String mPriceText;
+    protected ConsultationViewModel mViewModel;
     public final ImageView ivServiceImage;
     public final FontTextView tvConsultFeePriceIn;
     public final TextView tvConsultFeePriceValue;
@@ -43,6 +43,15 @@ public abstract class LayoutConsultationServiceBinding extends ViewDataBinding {
         this.tvStatus = tvStatus;
         this.viewBackground = viewBackground;
         this.ivServiceStatus = ivServiceStatus;
+    }
+    public ConsultSettingEntity getConsultSetting() {
+        return mConsultSetting;
+    }
+    public java.lang.String getPriceText() {
+        return mPriceText;
+    }
+    public ConsultationViewModel getViewModel() {
+        return mViewModel;
     }
     public abstract void setConsultSetting(cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultSettingEntity consultSetting);
     public abstract void setPriceText(java.lang.String priceText);

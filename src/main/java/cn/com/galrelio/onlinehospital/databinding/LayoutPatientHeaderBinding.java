@@ -14,7 +14,7 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class LayoutPatientHeaderBinding extends ViewDataBinding {
-    public PatientEntity patient;
+    protected PatientEntity patient;
     public final ConstraintLayout layoutRemark;
     public final ImageView vAvatar;
     public final TextView vZhuan;
@@ -33,6 +33,9 @@ public abstract class LayoutPatientHeaderBinding extends ViewDataBinding {
         this.tvRemarkLeft = tvRemarkLeft;
         this.tvRemarkRight = tvRemarkRight;
         this.vSex = vSex;
+    }
+    public PatientEntity getPatient() {
+        return patient;
     }
     public abstract void setPatient(PatientEntity patient);
 }

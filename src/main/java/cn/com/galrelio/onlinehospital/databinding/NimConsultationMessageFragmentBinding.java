@@ -24,9 +24,9 @@ import com.netease.nim.uikit.business.session.helper.MsgBkImageView;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class NimConsultationMessageFragmentBinding extends ViewDataBinding {
-    public SingleClickListener mClickListener;
-    public ObservableBoolean mExpressionVisible;
-    public TeamConsultationMessageViewModel mViewModel;
+    protected SingleClickListener mClickListener;
+    protected ObservableBoolean mExpressionVisible;
+    protected TeamConsultationMessageViewModel mViewModel;
     public final LayoutConsultationMessageOperateBinding operateBinding;
     public final LayoutConsultationMessageMemberInfoBinding memberInfoBinding;
     public final LayoutConsultationMessageRecommendHealthSupplementBinding recommendSupplementBinding;
@@ -49,6 +49,15 @@ public abstract class NimConsultationMessageFragmentBinding extends ViewDataBind
         this.messageActivityListViewContainer = messageActivityListViewContainer;
         this.messageListView = messageListView;
         this.mboundView1 = mboundView1;
+    }
+    public SingleClickListener getClickListener() {
+        return mClickListener;
+    }
+    public ObservableBoolean getExpressionVisible() {
+        return mExpressionVisible;
+    }
+    public TeamConsultationMessageViewModel getViewModel() {
+        return mViewModel;
     }
     public abstract void setExpressionVisible(androidx.databinding.ObservableBoolean expressionVisible);
     public abstract void setClickListener(SingleClickListener clickListener);

@@ -15,7 +15,7 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class PromotionRecyclerItemHomeTaskBinding extends ViewDataBinding {
-    public PatientEduTaskEntity mTask;
+    protected PatientEduTaskEntity mTask;
     public final ConstraintLayout clContent;
     public final ConstraintLayout clStatus;
     public final ImageView iconView;
@@ -36,5 +36,8 @@ public abstract class PromotionRecyclerItemHomeTaskBinding extends ViewDataBindi
         this.progressText = progressText;
         this.remainderText = remainderText;
         this.titleText = titleText;
+    }
+    public PatientEduTaskEntity getTask() {
+        return mTask;
     }
 }

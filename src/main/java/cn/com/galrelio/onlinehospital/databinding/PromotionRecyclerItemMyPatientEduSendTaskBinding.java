@@ -15,7 +15,7 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class PromotionRecyclerItemMyPatientEduSendTaskBinding extends ViewDataBinding {
-    public PatientEduTaskEntity mTask;
+    protected PatientEduTaskEntity mTask;
     public final ConstraintLayout clContent;
     public final ImageView iconView;
     public final ConstraintLayout llTitle;
@@ -34,5 +34,8 @@ public abstract class PromotionRecyclerItemMyPatientEduSendTaskBinding extends V
         this.rewardText = rewardText;
         this.statusText = statusText;
         this.titleText = titleText;
+    }
+    public PatientEduTaskEntity getTask() {
+        return mTask;
     }
 }

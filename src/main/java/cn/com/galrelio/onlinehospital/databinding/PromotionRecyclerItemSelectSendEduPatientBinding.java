@@ -13,7 +13,7 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class PromotionRecyclerItemSelectSendEduPatientBinding extends ViewDataBinding {
-    public PatientEntity mPatient;
+    protected PatientEntity mPatient;
     public final ImageView avatarView;
     public final ImageView selectIcon;
     public final TextView nameText;
@@ -28,5 +28,8 @@ public abstract class PromotionRecyclerItemSelectSendEduPatientBinding extends V
         this.tvSent = tvSent;
         this.infoText = infoText;
         this.cardBackground = cardBackground;
+    }
+    public PatientEntity getPatient() {
+        return mPatient;
     }
 }

@@ -18,9 +18,9 @@ import app.binding.SingleClickListener;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ViewHolderHealthAdviceLayoutBinding extends ViewDataBinding {
-    public BaseBindAdapter mBindAdapter;
-    public SingleClickListener mDrawableStyle;
-    public HealthAdviceAttachment mAttachment;
+    protected BaseBindAdapter mBindAdapter;
+    protected SingleClickListener mDrawableStyle;
+    protected HealthAdviceAttachment mAttachment;
     public final ConstraintLayout clickableLayout;
     public final LinearLayout skinCareListView;
     public final FontTextView textView174;
@@ -39,5 +39,14 @@ public abstract class ViewHolderHealthAdviceLayoutBinding extends ViewDataBindin
         this.actionView = actionView;
         this.view13 = view13;
         this.viewLine = viewLine;
+    }
+    public BaseBindAdapter getBindAdapter() {
+        return mBindAdapter;
+    }
+    public SingleClickListener getDrawableStyle() {
+        return mDrawableStyle;
+    }
+    public HealthAdviceAttachment getAttachment() {
+        return mAttachment;
     }
 }

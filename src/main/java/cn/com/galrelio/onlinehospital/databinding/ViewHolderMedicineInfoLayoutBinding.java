@@ -17,9 +17,9 @@ import app.binding.SingleClickListener;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ViewHolderMedicineInfoLayoutBinding extends ViewDataBinding {
-    public BaseBindAdapter mBindAdapter;
-    public SingleClickListener mDrawableStyle;
-    public MedicineInfoAttachment mAttachment;
+    protected BaseBindAdapter mBindAdapter;
+    protected SingleClickListener mDrawableStyle;
+    protected MedicineInfoAttachment mAttachment;
     public final LinearLayout flList;
     public final FontTextView titleView;
     public final TextView timeText;
@@ -36,5 +36,14 @@ public abstract class ViewHolderMedicineInfoLayoutBinding extends ViewDataBindin
         this.textView177 = textView177;
         this.view13 = view13;
         this.view14 = view14;
+    }
+    public BaseBindAdapter getBindAdapter() {
+        return mBindAdapter;
+    }
+    public SingleClickListener getDrawableStyle() {
+        return mDrawableStyle;
+    }
+    public MedicineInfoAttachment getAttachment() {
+        return mAttachment;
     }
 }

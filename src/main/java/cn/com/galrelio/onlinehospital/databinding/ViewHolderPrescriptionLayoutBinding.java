@@ -18,9 +18,9 @@ import app.binding.SingleClickListener;
  * hands in from its bindings array, and the variables it binds.
  */
 public abstract class ViewHolderPrescriptionLayoutBinding extends ViewDataBinding {
-    public BaseBindAdapter mBindAdapter;
-    public SingleClickListener mDrawableStyle;
-    public PrescriptionAttachment mAttachment;
+    protected BaseBindAdapter mBindAdapter;
+    protected SingleClickListener mDrawableStyle;
+    protected PrescriptionAttachment mAttachment;
     public final LinearLayout flList;
     public final RelativeLayout mboundView0;
     public final FontTextView textView174;
@@ -45,5 +45,14 @@ public abstract class ViewHolderPrescriptionLayoutBinding extends ViewDataBindin
         this.view13 = view13;
         this.view14 = view14;
         this.viewLine = viewLine;
+    }
+    public BaseBindAdapter getBindAdapter() {
+        return mBindAdapter;
+    }
+    public SingleClickListener getDrawableStyle() {
+        return mDrawableStyle;
+    }
+    public PrescriptionAttachment getAttachment() {
+        return mAttachment;
     }
 }
