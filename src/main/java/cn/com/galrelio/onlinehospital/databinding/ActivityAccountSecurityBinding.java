@@ -39,4 +39,6 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
     public AccountSecurityViewModel getViewModel() {
         return viewModel;
     }
+    public abstract void setHandler(SingleClickListener handler);
+    public abstract void setViewModel(AccountSecurityViewModel viewModel);
 }

@@ -67,4 +67,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public LoginViewModel getViewModel() {
         return mViewModel;
     }
+    public abstract void setHandler(SingleClickListener handler);
+    public abstract void setViewModel(LoginViewModel viewModel);
 }

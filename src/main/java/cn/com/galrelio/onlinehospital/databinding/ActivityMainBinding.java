@@ -48,4 +48,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public MainViewModel getViewModel() {
         return mViewModel;
     }
+    public abstract void setHandler(SingleClickListener handler);
+    public abstract void setViewModel(MainViewModel viewModel);
 }

@@ -34,4 +34,5 @@ public abstract class ActivityMyQrCodeBinding extends ViewDataBinding {
     public MyQrCodeViewModel getViewModel() {
         return viewModel;
     }
+    public abstract void setViewModel(MyQrCodeViewModel viewModel);
 }

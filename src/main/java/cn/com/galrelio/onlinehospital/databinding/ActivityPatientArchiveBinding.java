@@ -93,4 +93,5 @@ public abstract class ActivityPatientArchiveBinding extends ViewDataBinding {
     }
     public abstract void setClickHandler(SingleClickListener clickHandler);
     public abstract void setAdapter(CommonBindAdapter adapter);
+    public abstract void setViewModel(PatientArchiveViewModel viewModel);
 }

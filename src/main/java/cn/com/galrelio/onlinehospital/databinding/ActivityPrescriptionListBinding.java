@@ -35,4 +35,6 @@ public abstract class ActivityPrescriptionListBinding extends ViewDataBinding {
     public PrescribedListViewModel getViewModel() {
         return mViewModel;
     }
+    public abstract void setAdapter(BaseBindAdapter adapter);
+    public abstract void setViewModel(PrescribedListViewModel viewModel);
 }

@@ -65,4 +65,5 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     }
     public abstract void setRemindEnabled(androidx.databinding.ObservableBoolean remindEnabled);
     public abstract void setPresenter(SingleClickListener presenter);
+    public abstract void setViewModel(SettingViewModel viewModel);
 }

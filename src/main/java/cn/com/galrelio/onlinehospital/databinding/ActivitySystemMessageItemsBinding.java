@@ -26,4 +26,6 @@ public abstract class ActivitySystemMessageItemsBinding extends ViewDataBinding 
     public DoctorMessageViewModel getViewModel() {
         return viewModel;
     }
+    public abstract void setAdapter(BaseBindAdapter adapter);
+    public abstract void setViewModel(DoctorMessageViewModel viewModel);
 }

@@ -45,4 +45,6 @@ public abstract class FragmentConsultationListBinding extends ViewDataBinding {
     public ConsultationListViewModel getViewModel() {
         return mViewModel;
     }
+    public abstract void setAdapter(BaseBindAdapter adapter);
+    public abstract void setViewModel(ConsultationListViewModel viewModel);
 }

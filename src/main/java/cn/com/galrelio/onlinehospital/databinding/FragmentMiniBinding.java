@@ -76,4 +76,6 @@ public abstract class FragmentMiniBinding extends ViewDataBinding {
     public MiniViewModel getViewModel() {
         return viewModel;
     }
+    public abstract void setListener(SingleClickListener listener);
+    public abstract void setViewModel(MiniViewModel viewModel);
 }

@@ -53,4 +53,5 @@ public abstract class FragmentPatientConsultationListBinding extends ViewDataBin
     }
     public abstract void setAdapter(CommonBindAdapter adapter);
     public abstract void setListener(SingleClickListener listener);
+    public abstract void setViewModel(PatientConsultationListViewModel viewModel);
 }

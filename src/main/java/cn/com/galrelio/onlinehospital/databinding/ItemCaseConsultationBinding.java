@@ -57,4 +57,5 @@ public abstract class ItemCaseConsultationBinding extends ViewDataBinding {
     public CaseConsultationEntity getCaseConsultation() {
         return mCaseConsultation;
     }
+    public abstract void setCaseConsultation(CaseConsultationEntity caseConsultation);
 }

@@ -41,4 +41,6 @@ public abstract class ItemChooseHealthAdviceTemplateBinding extends ViewDataBind
     public BaseBindAdapter getBindAdapter() {
         return mBindAdapter;
     }
+    public abstract void setHealthAdvice(HealthAdviceEntity healthAdvice);
+    public abstract void setBindAdapter(BaseBindAdapter bindAdapter);
 }

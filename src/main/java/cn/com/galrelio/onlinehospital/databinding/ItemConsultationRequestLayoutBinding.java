@@ -70,4 +70,5 @@ public abstract class ItemConsultationRequestLayoutBinding extends ViewDataBindi
     public ConsultationEntity getConsultation() {
         return consultation;
     }
+    public abstract void setConsultation(ConsultationEntity consultation);
 }

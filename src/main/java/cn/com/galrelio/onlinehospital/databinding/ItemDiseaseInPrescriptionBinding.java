@@ -35,4 +35,5 @@ public abstract class ItemDiseaseInPrescriptionBinding extends ViewDataBinding {
     public DiseaseEntity getDisease() {
         return disease;
     }
+    public abstract void setDisease(DiseaseEntity disease);
 }

@@ -60,4 +60,5 @@ public abstract class ItemDiseaseProgressionBinding extends ViewDataBinding {
     }
     public abstract void setCount(Integer count);
     public abstract void setAdapter(cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter adapter);
+    public abstract void setEntity(DiseaseProgressionEntity entity);
 }

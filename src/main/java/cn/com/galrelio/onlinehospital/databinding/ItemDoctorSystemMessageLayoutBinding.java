@@ -58,4 +58,5 @@ public abstract class ItemDoctorSystemMessageLayoutBinding extends ViewDataBindi
         return mCurrentTab;
     }
     public abstract void setCurrentTab(Integer currentTab);
+    public abstract void setMessage(MessageBean message);
 }

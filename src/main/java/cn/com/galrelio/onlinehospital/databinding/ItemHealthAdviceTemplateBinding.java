@@ -41,4 +41,6 @@ public abstract class ItemHealthAdviceTemplateBinding extends ViewDataBinding {
     public BaseBindAdapter getAdapter() {
         return mAdapter;
     }
+    public abstract void setHealthAdvice(HealthAdviceEntity healthAdvice);
+    public abstract void setAdapter(BaseBindAdapter adapter);
 }

@@ -59,4 +59,6 @@ public abstract class ItemMedicationInPriscriptionTempleteBinding extends ViewDa
     public BaseBindAdapter getAdapter() {
         return mAdapter;
     }
+    public abstract void setDrugEntity(DrugEntity drugEntity);
+    public abstract void setAdapter(BaseBindAdapter adapter);
 }

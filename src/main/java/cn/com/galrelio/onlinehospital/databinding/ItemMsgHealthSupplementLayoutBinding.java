@@ -40,4 +40,5 @@ public abstract class ItemMsgHealthSupplementLayoutBinding extends ViewDataBindi
     public HealthSupplementEntity getHealthSupplement() {
         return mHealthSupplement;
     }
+    public abstract void setHealthSupplement(HealthSupplementEntity healthSupplement);
 }

@@ -29,4 +29,5 @@ public abstract class ItemPrescribedDrugLayoutBinding extends ViewDataBinding {
     public DrugEntity getDrug() {
         return mDrug;
     }
+    public abstract void setDrug(DrugEntity drug);
 }

@@ -114,4 +114,5 @@ public abstract class ItemPrescriptionGroupBinding extends ViewDataBinding {
         return adapter;
     }
     public abstract void setAdapter(CommonBindAdapter adapter);
+    public abstract void setPrescription(PrescriptionEntity prescription);
 }

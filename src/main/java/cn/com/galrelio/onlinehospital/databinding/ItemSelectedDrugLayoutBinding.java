@@ -53,4 +53,6 @@ public abstract class ItemSelectedDrugLayoutBinding extends ViewDataBinding {
     public java.lang.Boolean getSelected() {
         return mSelected;
     }
+    public abstract void setDrug(DrugEntity drug);
+    public abstract void setSelected(java.lang.Boolean selected);
 }

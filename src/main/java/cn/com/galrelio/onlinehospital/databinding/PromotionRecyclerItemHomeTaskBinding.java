@@ -40,4 +40,5 @@ public abstract class PromotionRecyclerItemHomeTaskBinding extends ViewDataBindi
     public PatientEduTaskEntity getTask() {
         return mTask;
     }
+    public abstract void setTask(PatientEduTaskEntity task);
 }

@@ -38,4 +38,5 @@ public abstract class PromotionRecyclerItemMyPatientEduSendTaskBinding extends V
     public PatientEduTaskEntity getTask() {
         return mTask;
     }
+    public abstract void setTask(PatientEduTaskEntity task);
 }

@@ -32,4 +32,5 @@ public abstract class PromotionRecyclerItemSelectSendEduPatientBinding extends V
     public PatientEntity getPatient() {
         return mPatient;
     }
+    public abstract void setPatient(PatientEntity patient);
 }

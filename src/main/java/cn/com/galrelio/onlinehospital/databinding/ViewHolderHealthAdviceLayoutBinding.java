@@ -49,4 +49,7 @@ public abstract class ViewHolderHealthAdviceLayoutBinding extends ViewDataBindin
     public HealthAdviceAttachment getAttachment() {
         return mAttachment;
     }
+    public abstract void setBindAdapter(BaseBindAdapter bindAdapter);
+    public abstract void setDrawableStyle(SingleClickListener drawableStyle);
+    public abstract void setAttachment(HealthAdviceAttachment attachment);
 }

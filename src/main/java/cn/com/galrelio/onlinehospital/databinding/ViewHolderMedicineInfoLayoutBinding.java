@@ -46,4 +46,7 @@ public abstract class ViewHolderMedicineInfoLayoutBinding extends ViewDataBindin
     public MedicineInfoAttachment getAttachment() {
         return mAttachment;
     }
+    public abstract void setBindAdapter(BaseBindAdapter bindAdapter);
+    public abstract void setDrawableStyle(SingleClickListener drawableStyle);
+    public abstract void setAttachment(MedicineInfoAttachment attachment);
 }

@@ -55,4 +55,7 @@ public abstract class ViewHolderPrescriptionLayoutBinding extends ViewDataBindin
     public PrescriptionAttachment getAttachment() {
         return mAttachment;
     }
+    public abstract void setBindAdapter(BaseBindAdapter bindAdapter);
+    public abstract void setDrawableStyle(SingleClickListener drawableStyle);
+    public abstract void setAttachment(PrescriptionAttachment attachment);
 }
