@@ -458,7 +458,7 @@ public class ActivityChooseHealthAdviceTemplateBindingImpl extends ActivityChoos
             ViewBindings.bindThrottledClick(this.footerLayout, presenter);
             ViewBindings.bindThrottledClick(this.imageTop, presenter);
             ViewBindings.bindThrottledClick(this.imageBack, presenter);
-            this.patientInfoBinding.setPresenter(presenter);
+            this.patientInfoBinding.setClickListener(presenter);
             ViewBindings.bindThrottledClick(this.tvConfirm, presenter);
             ViewBindings.bindThrottledClick(this.tvHint, presenter);
         }

@@ -1,0 +1,390 @@
+package cn.com.galrelio.onlinehospital.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.api.response.state.NetCodeState;
+import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter;
+import cn.com.galrelio.onlinehospital.databinding.LayoutPatientHeaderBinding;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultationEntity;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.viewmodel.ConsultationDetailsViewModel;
+import cn.com.galrelio.onlinehospital.widget.CopyTextView;
+import cn.com.galrelio.onlinehospital.widget.FontTextView;
+import cn.com.galrelio.onlinehospital.widget.ToolbarLayout;
+
+import app.binding.SingleClickListener;
+import app.binding.ViewBindings;
+
+/**
+ * Binds the consultation detail screen to ConsultationDetailsViewModel.detailLiveData: patient
+ * header, type, status, times, complaint and items, the two picture grids, and the action
+ * buttons shown for the consultation's status. The buttons carry these ids for the click
+ * presenter: cancelView btnRefuseConsultation, confirmView btnAcceptConsultation, replyView
+ * btnConsultationCommunicating, deleteView btnOverConsultation, medicineView
+ * btnConsultationPrescription, adviceView btnConsultationHealthAdvice, footerView
+ * btnConsultationRecord; the toolbar's right view is tvRightMenu.
+ */
+public class ActivityConsultationDetailBindingImpl extends ActivityConsultationDetailBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(53);
+        // The included layouts sit under the root (slot 0).
+        sIncludes.setIncludes(0,
+            new String[] {"layout_patient_header"},
+            new int[] {19},
+            new int[] {R.layout.layout_patient_header});
+        sViewsWithIds = null;
+    }
+
+    public ActivityConsultationDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Slot 0 is the root; slots 1 to 52 are the views tagged "binding_1" to "binding_52", in this order.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
+    }
+    public ActivityConsultationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (AppCompatTextView) bindings[1]
+            , (AppCompatTextView) bindings[2]
+            , (AppCompatTextView) bindings[3]
+            , (AppCompatTextView) bindings[4]
+            , (AppCompatTextView) bindings[5]
+            , (AppCompatTextView) bindings[6]
+            , (AppCompatTextView) bindings[7]
+            , (AppCompatTextView) bindings[8]
+            , (AppCompatTextView) bindings[9]
+            , (AppCompatTextView) bindings[10]
+            , (ConstraintLayout) bindings[0]
+            , (Guideline) bindings[11]
+            , (Guideline) bindings[12]
+            , (ImageView) bindings[13]
+            , (View) bindings[14]
+            , (LinearLayout) bindings[15]
+            , (LinearLayout) bindings[16]
+            , (LinearLayout) bindings[17]
+            , (NestedScrollView) bindings[18]
+            , (LayoutPatientHeaderBinding) bindings[19]
+            , (RecyclerView) bindings[20]
+            , (RecyclerView) bindings[21]
+            , (TextView) bindings[22]
+            , (FontTextView) bindings[23]
+            , (TextView) bindings[24]
+            , (TextView) bindings[25]
+            , (TextView) bindings[26]
+            , (TextView) bindings[27]
+            , (TextView) bindings[28]
+            , (TextView) bindings[29]
+            , (TextView) bindings[30]
+            , (FontTextView) bindings[31]
+            , (TextView) bindings[32]
+            , (FontTextView) bindings[33]
+            , (TextView) bindings[34]
+            , (FontTextView) bindings[35]
+            , (FontTextView) bindings[36]
+            , (TextView) bindings[37]
+            , (TextView) bindings[38]
+            , (CopyTextView) bindings[39]
+            , (TextView) bindings[40]
+            , (TextView) bindings[41]
+            , (TextView) bindings[42]
+            , (TextView) bindings[43]
+            , (ToolbarLayout) bindings[44]
+            , (TextView) bindings[45]
+            , (TextView) bindings[46]
+            , (TextView) bindings[47]
+            , (FontTextView) bindings[48]
+            , (FontTextView) bindings[49]
+            , (ConstraintLayout) bindings[50]
+            , (View) bindings[51]
+            , (View) bindings[52]
+            );
+        this.titleView.setTag(null);
+        this.nameView.setTag(null);
+        this.ageView.setTag(null);
+        this.genderView.setTag(null);
+        this.departmentView.setTag(null);
+        this.doctorView.setTag(null);
+        this.timeView.setTag(null);
+        this.statusView.setTag(null);
+        this.contentView.setTag(null);
+        this.numberView.setTag(null);
+        this.rootLayout.setTag(null);
+        this.startGuideline.setTag(null);
+        this.endGuideline.setTag(null);
+        this.avatarView.setTag(null);
+        this.divider.setTag(null);
+        this.infoLayout.setTag(null);
+        this.imageLayout.setTag(null);
+        this.actionLayout.setTag(null);
+        this.scrollView.setTag(null);
+        setContainedBinding(this.patientHeader);
+        this.imageList.setTag(null);
+        this.tagList.setTag(null);
+        this.consultTimeView.setTag(null);
+        this.descriptionView.setTag(null);
+        this.priceView.setTag(null);
+        this.payStatusView.setTag(null);
+        this.orderNoView.setTag(null);
+        this.createTimeView.setTag(null);
+        this.payTimeView.setTag(null);
+        this.doctorNameView.setTag(null);
+        this.hospitalView.setTag(null);
+        this.diseaseView.setTag(null);
+        this.symptomView.setTag(null);
+        this.adviceView.setTag(null);
+        this.medicineView.setTag(null);
+        this.reasonView.setTag(null);
+        this.remarkView.setTag(null);
+        this.replyView.setTag(null);
+        this.refuseView.setTag(null);
+        this.copyText.setTag(null);
+        this.feeView.setTag(null);
+        this.discountView.setTag(null);
+        this.totalView.setTag(null);
+        this.actualPayView.setTag(null);
+        this.toolbar.setTag(null);
+        this.cancelView.setTag(null);
+        this.confirmView.setTag(null);
+        this.deleteView.setTag(null);
+        this.copyHintView.setTag(null);
+        this.footerView.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.topDivider.setTag(null);
+        this.bottomDivider.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        patientHeader.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (patientHeader.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (87 == variableId) {
+            setViewModel((ConsultationDetailsViewModel) variable);
+        }
+        else if (1 == variableId) {
+            setItemAdapter((CommonBindAdapter) variable);
+        }
+        else if (71 == variableId) {
+            setImageAdapter((CommonBindAdapter) variable);
+        }
+        else if (57 == variableId) {
+            setClickPresenter((SingleClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(@Nullable ConsultationDetailsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(87);
+        super.requestRebind();
+    }
+    public void setItemAdapter(@Nullable CommonBindAdapter ItemAdapter) {
+        this.mItemAdapter = ItemAdapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    public void setImageAdapter(@Nullable CommonBindAdapter ImageAdapter) {
+        this.mImageAdapter = ImageAdapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(71);
+        super.requestRebind();
+    }
+    public void setClickPresenter(@Nullable SingleClickListener ClickPresenter) {
+        this.mClickPresenter = ClickPresenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(57);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        patientHeader.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // Only a whole-value change (field id 0) marks viewModelDetailLiveData dirty.
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ConsultationDetailsViewModel viewModel = mViewModel;
+        CommonBindAdapter itemAdapter = mItemAdapter;
+        CommonBindAdapter imageAdapter = mImageAdapter;
+        SingleClickListener clickPresenter = mClickPresenter;
+        ConsultationEntity detail = null;
+        PatientEntity detailPatient = null;
+        String typeTitle = null;
+        String statusTitle = null;
+        int statusTextColor = 0;
+        String orderTime = null;
+        String orderNo = null;
+        String complaintText = null;
+        String itemsContent = null;
+        String reason = null;
+        int waitConsultVisibility = View.GONE;
+        int consultingVisibility = View.GONE;
+        int recordVisibility = View.GONE;
+        int reasonVisibility = View.GONE;
+
+        if ((dirtyFlags & 0x23L) != 0) {
+                LiveData viewModelDetail = null;
+                if (viewModel != null) {
+                    // read viewModel.detailLiveData
+                    viewModelDetail = viewModel.detailLiveData;
+                }
+                updateLiveDataRegistration(0, viewModelDetail);
+                NetCodeState detailState = viewModelDetail != null ? (NetCodeState) viewModelDetail.getValue() : null;
+                if (detailState != null) {
+                    // read viewModel.detailLiveData.getValue().getData()
+                    detail = (ConsultationEntity) detailState.getData();
+                }
+                if (detail != null) {
+                    detailPatient = detail.getPatient();
+                    orderTime = detail.getOrderTime();
+                    orderNo = detail.getOrderNo();
+                    reason = detail.getReason();
+                    ConsultationEntity.ConsultTypeEnum consultTypeEnum = detail.getConsultTypeEnum();
+                    if (consultTypeEnum != null) {
+                        typeTitle = consultTypeEnum.getTitle();
+                    }
+                    ConsultationEntity.ConsultStatusEnum consultStatusEnum = detail.getConsultStatusEnum();
+                    if (consultStatusEnum != null) {
+                        statusTitle = consultStatusEnum.getTitle();
+                        statusTextColor = consultStatusEnum.getTextColor();
+                    }
+                    ConsultationEntity.ComplaintVisitDTO complaintVisit = detail.getComplaintVisit();
+                    if (complaintVisit != null) {
+                        complaintText = complaintVisit.getComplaintText();
+                        itemsContent = complaintVisit.getItemsContent();
+                    }
+                    // Refuse and accept wait for the doctor; chat, finish, prescription and advice belong
+                    // to a running consultation; the record opens for every other status.
+                    boolean waitConsult = consultStatusEnum == ConsultationEntity.ConsultStatusEnum.WAIT_CONSULT;
+                    boolean consulting = consultStatusEnum == ConsultationEntity.ConsultStatusEnum.CONSULTING;
+                    waitConsultVisibility = waitConsult ? View.VISIBLE : View.GONE;
+                    consultingVisibility = consulting ? View.VISIBLE : View.GONE;
+                    recordVisibility = (!waitConsult && !consulting) ? View.VISIBLE : View.GONE;
+                    reasonVisibility = (reason != null && !reason.isEmpty()) ? View.VISIBLE : View.GONE;
+                }
+        }
+        if ((dirtyFlags & 0x23L) != 0) {
+            this.patientHeader.setPatient(detailPatient);
+            TextViewBindingAdapter.setText(this.titleView, typeTitle);
+            TextViewBindingAdapter.setText(this.statusView, statusTitle);
+            this.statusView.setTextColor(statusTextColor);
+            TextViewBindingAdapter.setText(this.timeView, orderTime);
+            TextViewBindingAdapter.setText(this.orderNoView, orderNo);
+            TextViewBindingAdapter.setText(this.contentView, complaintText);
+            TextViewBindingAdapter.setText(this.descriptionView, itemsContent);
+            TextViewBindingAdapter.setText(this.reasonView, reason);
+            this.reasonView.setVisibility(reasonVisibility);
+            this.cancelView.setVisibility(waitConsultVisibility);
+            this.confirmView.setVisibility(waitConsultVisibility);
+            this.replyView.setVisibility(consultingVisibility);
+            this.deleteView.setVisibility(consultingVisibility);
+            this.medicineView.setVisibility(consultingVisibility);
+            this.adviceView.setVisibility(consultingVisibility);
+            this.footerView.setVisibility(recordVisibility);
+        }
+        if ((dirtyFlags & 0x24L) != 0) {
+            this.imageList.setAdapter(itemAdapter);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            this.tagList.setAdapter(imageAdapter);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            ViewBindings.setRightClickListener(this.toolbar, clickPresenter);
+            ViewBindings.bindThrottledClick(this.cancelView, clickPresenter);
+            ViewBindings.bindThrottledClick(this.confirmView, clickPresenter);
+            ViewBindings.bindThrottledClick(this.replyView, clickPresenter);
+            ViewBindings.bindThrottledClick(this.deleteView, clickPresenter);
+            ViewBindings.bindThrottledClick(this.medicineView, clickPresenter);
+            ViewBindings.bindThrottledClick(this.adviceView, clickPresenter);
+            ViewBindings.bindThrottledClick(this.footerView, clickPresenter);
+        }
+        executeBindingsOn(patientHeader);
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModelDetailLiveData
+        flag 1 (0x2L): mViewModel
+        flag 2 (0x4L): mItemAdapter
+        flag 3 (0x8L): mImageAdapter
+        flag 4 (0x10L): mClickPresenter
+        flag 5 (0x20L): null
+    flag mapping end*/
+}
