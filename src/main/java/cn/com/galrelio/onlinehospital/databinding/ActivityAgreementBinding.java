@@ -12,7 +12,7 @@ import cn.com.galrelio.onlinehospital.ui.user.account.AgreementViewModel;
  * it.
  */
 public abstract class ActivityAgreementBinding extends ViewDataBinding {
-    public AgreementViewModel viewModel;
+    public AgreementViewModel mViewModel;
     public final WebView webView;
     public ActivityAgreementBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);

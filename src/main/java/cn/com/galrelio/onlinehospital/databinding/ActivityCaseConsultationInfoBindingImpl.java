@@ -623,7 +623,7 @@ public class ActivityCaseConsultationInfoBindingImpl extends ActivityCaseConsult
             TextViewBindingAdapter.setTextWatcher(this.etSkinLesionText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etSkinLesionTextandroidTextAttrChanged);
             // Passes a fixed selected state into the step layout.
             this.include.setSelected(Boolean.TRUE);
-                this.mboundView19.backgroundDrawable(ShapeFactory.builder()
+                this.mboundView19.setBackgroundDrawable(ShapeFactory.builder()
             .solid(6, 0xffffffff));
             ViewBindingAdapter.setBackground(this.tvFailReason, ShapeFactory.builder()
             .bordered(5f, 1f,  0xffff9384,  0xfffffafa));
@@ -634,7 +634,7 @@ public class ActivityCaseConsultationInfoBindingImpl extends ActivityCaseConsult
             this.clFailReason.setVisibility(failReasonVisibility);
             TextViewBindingAdapter.setText(this.mboundView1, countDownText);
                 // Receives null when no consultation is loaded.
-                this.mboundView19.patient(patient);
+                this.mboundView19.setPatient(patient);
             TextViewBindingAdapter.setText(this.tvFailReason, failReason);
         }
         if (briefCaseFlags != 0) {

@@ -18,7 +18,7 @@ import app.binding.SingleClickListener;
  * values, and the three included layouts are exposed as their own bindings.
  */
 public abstract class ActivityCertificationBinding extends ViewDataBinding {
-  public final FontTextView tvTitle;
+  public final FontTextView actionButton;
 
   public final ImageView ivBack;
 
@@ -32,9 +32,9 @@ public abstract class ActivityCertificationBinding extends ViewDataBinding {
 
   public final CheckedTextView checkOne;
 
-  public final CheckedTextView checkTwo;
+  public final CheckedTextView rb2;
 
-  public final CheckedTextView checkThree;
+  public final CheckedTextView rb3;
 
   public final ToolbarLayout toolbar;
 
@@ -59,15 +59,15 @@ public abstract class ActivityCertificationBinding extends ViewDataBinding {
       CheckedTextView checkOne, CheckedTextView checkTwo, CheckedTextView checkThree,
       ToolbarLayout toolbar, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
+    this.actionButton = tvTitle;
     this.ivBack = ivBack;
     this.basicInfoLayout = basicInfoLayout;
     this.faceVerifyLayout = faceVerifyLayout;
     this.identityInfoLayout = identityInfoLayout;
     this.scrollView = scrollView;
     this.checkOne = checkOne;
-    this.checkTwo = checkTwo;
-    this.checkThree = checkThree;
+    this.rb2 = checkTwo;
+    this.rb3 = checkThree;
     this.toolbar = toolbar;
     this.divider = divider;
   }

@@ -491,8 +491,8 @@ public class ActivityCertificationBindingImpl extends ActivityCertificationBindi
         if ((dirtyFlags & 0xa00L) != 0L) {
             ViewBindings.bindThrottledClick(actionButton, Handler);
             basicInfoLayout.setHandler(Handler);
-            faceVerifyLayout.setHandler(Handler);
-            identityInfoLayout.setHandler(Handler);
+            faceVerifyLayout.setClickHandler(Handler);
+            identityInfoLayout.setClickListener(Handler);
         }
         if ((0xc80L & dirtyFlags) != 0L) {
             ViewBindings.setImageResourceId(ivBack, viewModelStepImageGet);
@@ -510,7 +510,7 @@ public class ActivityCertificationBindingImpl extends ActivityCertificationBindi
         }
         // Set only on a full rebind. The face-verify section on this screen is always editable.
         if ((0x800L & dirtyFlags) != 0L) {
-            faceVerifyLayout.setEditable(Boolean.TRUE);
+            faceVerifyLayout.setFaceVerified(Boolean.TRUE);
         }
         if ((0xc20L & dirtyFlags) != 0L) {
             mboundView6.setVisibility(saveSuccessVisibility);

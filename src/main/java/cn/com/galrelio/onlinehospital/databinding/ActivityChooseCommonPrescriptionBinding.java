@@ -21,17 +21,17 @@ import app.binding.SingleClickListener;
 public abstract class ActivityChooseCommonPrescriptionBinding extends ViewDataBinding {
   public final Group group;
 
-  public SingleClickListener mHandler;
+  public SingleClickListener mPresenter;
 
   public ChoosePrescriptionTemplateListViewModel mViewModel;
 
   public CommonBindAdapter mAdapter;
 
-  public final ItemChoosePrescriptionTemplateBinding itemTemplateBinding;
+  public final ItemChoosePrescriptionTemplateBinding templateItem;
 
-  public final LayoutTitleChooseTemplatesBinding titleChooseTemplatesBinding;
+  public final LayoutTitleChooseTemplatesBinding templatesTitle;
 
-  public final LayoutTitleWithPatientInfoBinding titleWithPatientInfoBinding;
+  public final LayoutTitleWithPatientInfoBinding patientInfoTitle;
 
   public final RecyclerView recyclerView;
 
@@ -52,9 +52,9 @@ public abstract class ActivityChooseCommonPrescriptionBinding extends ViewDataBi
       FontTextView titleFontText, FontTextView subtitleFontText, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.group = group;
-    this.itemTemplateBinding = itemTemplateBinding;
-    this.titleChooseTemplatesBinding = titleChooseTemplatesBinding;
-    this.titleWithPatientInfoBinding = titleWithPatientInfoBinding;
+    this.templateItem = itemTemplateBinding;
+    this.templatesTitle = titleChooseTemplatesBinding;
+    this.patientInfoTitle = titleWithPatientInfoBinding;
     this.recyclerView = recyclerView;
     this.titleFontText = titleFontText;
     this.subtitleFontText = subtitleFontText;
@@ -64,7 +64,11 @@ public abstract class ActivityChooseCommonPrescriptionBinding extends ViewDataBi
   /**
    * Implementations store the listener and schedule a rebind.
    */
-  public abstract void setHandler(SingleClickListener Handler);
+  public abstract void setPresenter(SingleClickListener Presenter);
+
+  public CommonBindAdapter getAdapter() {
+    return mAdapter;
+  }
 
   /**
    * This returns null until a ViewModel has been set.

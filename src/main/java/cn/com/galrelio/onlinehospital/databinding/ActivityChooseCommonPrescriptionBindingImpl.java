@@ -410,7 +410,7 @@ public class ActivityChooseCommonPrescriptionBindingImpl extends ActivityChooseC
         // These are static values, set only on a full rebind: titles, the refresh listener, no
         // item animator, and a rounded background with radius 24 and an ARGB colour int.
         if ((0x100L & dirtyFlags) != 0L) {
-            this.templatesTitle.setText("您的常用处方");
+            this.templatesTitle.setTitle("您的常用处方");
             this.patientInfoTitle.setTitle("选择处方");
             ViewBindings.setRefreshListener(this.swipeRefreshLayout, refreshListener);
             this.recyclerView.setItemAnimator(null);

@@ -23,33 +23,33 @@ import app.binding.SingleClickListener;
  * with included layouts held as nested bindings. Binding logic lives in a concrete subclass.
  */
 public abstract class ActivityChooseHealthAdviceTemplateBinding extends ViewDataBinding {
-    public CommonBindAdapter mAdapter;
-    public ChooseHealthAdviceTemplateViewModel mViewModel;
-    public SingleClickListener mPresenter;
+    public CommonBindAdapter commonBindAdapter;
+    public ChooseHealthAdviceTemplateViewModel viewModel;
+    public SingleClickListener callbackPresenter;
     public final ShadowLayout shadowLayout;
     public final ConstraintLayout constraintLayout;
-    public final ConstraintLayout constraintLayout2;
-    public final ConstraintLayout constraintLayout3;
-    public final ImageView imageView;
-    public final ImageView imageView2;
-    public final ImageView imageView3;
-    public final ImageView imageView4;
-    public final LayoutTitleChooseTemplatesBinding templatesTitle;
+    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout footerLayout;
+    public final ImageView imageLeft;
+    public final ImageView imageRight;
+    public final ImageView imageTop;
+    public final ImageView imageBack;
+    public final LayoutTitleChooseTemplatesBinding titleBinding;
     public final ConstraintLayout constraintLayout4;
     public final AppBarLayout appBarLayout;
     public final CoordinatorLayout coordinatorLayout;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefreshLayout;
-    public final LayoutTitleWithPatientInfoBinding patientInfoTitle;
-    public final ConstraintLayout constraintLayout5;
+    public final LayoutTitleWithPatientInfoBinding patientInfoBinding;
+    public final ConstraintLayout tvCancel;
     public final FontTextView fontTextView;
     public final FontTextView fontTextView2;
-    public final FontTextView fontTextView3;
-    public final FontTextView fontTextView4;
-    public final FontTextView fontTextView5;
-    public final FontTextView fontTextView6;
-    public final FontTextView fontTextView7;
-    public final FontTextView fontTextView8;
+    public final FontTextView tvConfirm;
+    public final FontTextView tvEmpty;
+    public final FontTextView tvFooter;
+    public final FontTextView tvHint;
+    public final FontTextView tvLabel;
+    public final FontTextView tvProductTitle;
 
     /**
      * localFieldCount tells ViewDataBinding how many observable fields the subclass tracks. Every
@@ -69,32 +69,32 @@ public abstract class ActivityChooseHealthAdviceTemplateBinding extends ViewData
         super(bindingComponent, root, localFieldCount);
         this.shadowLayout = shadowLayout;
         this.constraintLayout = constraintLayout;
-        this.constraintLayout2 = constraintLayout2;
-        this.constraintLayout3 = constraintLayout3;
-        this.imageView = imageView;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.templatesTitle = templatesTitle;
+        this.headerLayout = constraintLayout2;
+        this.footerLayout = constraintLayout3;
+        this.imageLeft = imageView;
+        this.imageRight = imageView2;
+        this.imageTop = imageView3;
+        this.imageBack = imageView4;
+        this.titleBinding = templatesTitle;
         this.constraintLayout4 = constraintLayout4;
         this.appBarLayout = appBarLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
-        this.patientInfoTitle = patientInfoTitle;
-        this.constraintLayout5 = constraintLayout5;
+        this.patientInfoBinding = patientInfoTitle;
+        this.tvCancel = constraintLayout5;
         this.fontTextView = fontTextView;
         this.fontTextView2 = fontTextView2;
-        this.fontTextView3 = fontTextView3;
-        this.fontTextView4 = fontTextView4;
-        this.fontTextView5 = fontTextView5;
-        this.fontTextView6 = fontTextView6;
-        this.fontTextView7 = fontTextView7;
-        this.fontTextView8 = fontTextView8;
+        this.tvConfirm = fontTextView3;
+        this.tvEmpty = fontTextView4;
+        this.tvFooter = fontTextView5;
+        this.tvHint = fontTextView6;
+        this.tvLabel = fontTextView7;
+        this.tvProductTitle = fontTextView8;
     }
 
     /**
-     * The subclass implements this and requests a rebind. No abstract setter for mViewModel is
+     * The subclass implements this and requests a rebind. No abstract setter for viewModel is
      * declared here, so the view model must be set through the subclass.
      */
     public abstract void setAdapter(CommonBindAdapter adapter);
@@ -104,4 +104,12 @@ public abstract class ActivityChooseHealthAdviceTemplateBinding extends ViewData
      * rebind so new listeners get attached.
      */
     public abstract void setPresenter(SingleClickListener presenter);
+
+    public CommonBindAdapter getAdapter() {
+        return commonBindAdapter;
+    }
+
+    public SingleClickListener getPresenter() {
+        return callbackPresenter;
+    }
 }

@@ -483,7 +483,7 @@ public class ActivityChooseHealthAdviceTemplateBindingImpl extends ActivityChoos
         // Title texts, the refresh listener and the backgrounds depend on no variable, so they are
         // set only on invalidate all.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.titleBinding.setText("\u60a8\u7684\u5e38\u7528\u5065\u5eb7\u5efa\u8bae");
+            this.titleBinding.setTitle("\u60a8\u7684\u5e38\u7528\u5065\u5eb7\u5efa\u8bae");
             ViewBindings.setRefreshListener(this.swipeRefreshLayout, this.mOnRefreshListener);
             this.patientInfoBinding.setTitle("\u9009\u62e9\u5065\u5eb7\u5efa\u8bae");
             ViewBindingAdapter.setBackground(this.viewDivider, ShapeFactory.getInstance().createGradient(-10776592, -6765057));

@@ -32,13 +32,13 @@ public abstract class ActivityChooseProfessionalDoctorBinding extends ViewDataBi
 
 	public final RecyclerView rvDoctors;
 
-	public final LayoutCaseConsultationStepBinding stepBinding;
+	public final LayoutCaseConsultationStepBinding step;
 
 	public final SwipeRefreshLayout srlRefresh;
 
 	public final TitleBarLayout titleBar;
 
-	public final TextView tvLabel;
+	public final TextView tvAction;
 
 	public CommonBindAdapter mAdapter;
 
@@ -60,11 +60,11 @@ public abstract class ActivityChooseProfessionalDoctorBinding extends ViewDataBi
 		this.clRoot = clRoot;
 		this.etSearch = etSearch;
 		this.ivIcon = ivIcon;
-		this.stepBinding = stepBinding;
+		this.step = stepBinding;
 		this.rvDoctors = rvDoctors;
 		this.srlRefresh = srlRefresh;
 		this.titleBar = titleBar;
-		this.tvLabel = tvLabel;
+		this.tvAction = tvLabel;
 	}
 
 	public abstract void setAdapter(CommonBindAdapter adapter);

@@ -118,7 +118,7 @@ public class ActivityChooseProfessionalDoctorBindingImpl extends ActivityChooseP
                 , (TitleBarLayout) bindings[8]
                 , (TextView) bindings[3]
         );
-        this.clRoot.setTag(null);
+        this.clBottom.setTag(null);
         this.etSearch.setTag(null);
         // This makes step a child of this binding, so it is rebound from executeBindingsOn(step)
         // at the end of executeBindings.
@@ -195,7 +195,7 @@ public class ActivityChooseProfessionalDoctorBindingImpl extends ActivityChooseP
     public void setState(@Nullable SingleClickListener State) {
         this.mState = State;
         synchronized(this) {
-            // Only the throttled click bindings on clRoot and tvAction depend on this bit (mask
+            // Only the throttled click bindings on clBottom and tvAction depend on this bit (mask
             // 0x50).
             mDirtyFlags |= 0x10L;
         }
@@ -325,7 +325,7 @@ public class ActivityChooseProfessionalDoctorBindingImpl extends ActivityChooseP
         }
 
         if ((dirtyFlags & 0x50L) != 0) {
-            ViewBindings.bindThrottledClick(this.clRoot, state);
+            ViewBindings.bindThrottledClick(this.clBottom, state);
             ViewBindings.bindThrottledClick(this.tvAction, state);
         }
         if ((dirtyFlags & 0x62L) != 0) {

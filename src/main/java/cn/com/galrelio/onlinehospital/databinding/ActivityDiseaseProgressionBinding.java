@@ -33,16 +33,16 @@ public abstract class ActivityDiseaseProgressionBinding extends ViewDataBinding 
     public final TitleBarLayout titleBar;
 
     @NonNull
-    public final TextView label1;
+    public final TextView title;
 
     @NonNull
     public final TextView label2;
 
     @NonNull
-    public final TextView label3;
+    public final TextView tvDraftSubmit;
 
     @NonNull
-    public final TextView label4;
+    public final TextView tvMax3;
     @NonNull
     public final Guideline guideline;
     @NonNull
@@ -90,7 +90,7 @@ public abstract class ActivityDiseaseProgressionBinding extends ViewDataBinding 
     @NonNull
     public final FontTextView subtitleText;
     @NonNull
-    public final FontTextView footerText;
+    public final FontTextView valueText4;
 
     @NonNull
     public final ConstraintLayout contentLayout;
@@ -111,16 +111,16 @@ public abstract class ActivityDiseaseProgressionBinding extends ViewDataBinding 
      * the subclass does on set never runs. Go through the setters instead.
      */
     @Bindable
-    public CommonBindAdapter adapter;
+    public CommonBindAdapter mAdapter;
 
     @Bindable
-    public SingleClickListener handler;
+    public SingleClickListener mHandler;
 
     /**
      * Declared here with no setter in this class. It stays null until something assigns it.
      */
     @Bindable
-    public DiseaseProgressionViewModel viewModel;
+    public DiseaseProgressionViewModel mViewModel;
 
     /**
      * Arguments arrive in layout order, not field order, and several share a type (four labels,
@@ -186,14 +186,14 @@ public abstract class ActivityDiseaseProgressionBinding extends ViewDataBinding 
         this.guideline2 = _guideline2;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.label1 = label1;
+        this.title = label1;
         this.label2 = label2;
-        this.label3 = label3;
-        this.label4 = label4;
+        this.tvDraftSubmit = label3;
+        this.tvMax3 = label4;
         this.valueText1 = valueText1;
         this.valueText2 = valueText2;
         this.valueText3 = valueText3;
-        this.footerText = footerText;
+        this.valueText4 = footerText;
 
     }
 
@@ -204,7 +204,7 @@ public abstract class ActivityDiseaseProgressionBinding extends ViewDataBinding 
      */
     @Nullable
     public CommonBindAdapter getAdapter() {
-        return adapter;
+        return mAdapter;
     }
 
     /**
@@ -212,7 +212,7 @@ public abstract class ActivityDiseaseProgressionBinding extends ViewDataBinding 
      */
     @Nullable
     public DiseaseProgressionViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

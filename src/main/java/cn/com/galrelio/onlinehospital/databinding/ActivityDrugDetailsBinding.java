@@ -34,35 +34,35 @@ public abstract class ActivityDrugDetailsBinding extends ViewDataBinding {
 
   public final TabLayout tabLayout;
 
-  public final FontTextView titleText;
+  public final FontTextView prescribeButton;
 
   public final FontTextView nameText;
 
   public final TextView subtitleText;
 
-  public final FontTextView brandText;
+  public final FontTextView drugTitleText;
 
   public final TextView priceText;
 
-  public final TextView stockText;
+  public final TextView prescriptionTypeText;
 
-  public final TextView dosageText;
+  public final TextView noticeText;
 
   public final TextView manufacturerText;
 
-  public final TextView approvalText;
+  public final TextView businessNameText;
 
   public final TextView ingredientText;
 
   public final TextView indicationText;
 
-  public final TextView usageText;
+  public final TextView labelText;
 
-  public final TextView warningText;
+  public final TextView shippingFeeText;
 
   public final MyWebView webView;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout originalPriceLayout;
 
   public final Toolbar toolbar;
 
@@ -70,11 +70,11 @@ public abstract class ActivityDrugDetailsBinding extends ViewDataBinding {
 
   public final ConstraintLayout headerLayout;
 
-  public final TextView buyText;
+  public final TextView tipText;
 
-  public final TextView cartText;
+  public final TextView actionButton;
 
-  public final TextView addCartText;
+  public final TextView originalPriceText;
 
   public final LinearLayout specLayout;
 
@@ -84,7 +84,7 @@ public abstract class ActivityDrugDetailsBinding extends ViewDataBinding {
 
   public final ImageView shareIcon;
 
-  public final ImageView favoriteIcon;
+  public final ImageView ownBrandIcon;
 
   /**
    * Public and set by implementations of setHandler; this class itself never refreshes views when
@@ -110,32 +110,32 @@ public abstract class ActivityDrugDetailsBinding extends ViewDataBinding {
     this.banner = banner;
     this.scrollView = scrollView;
     this.tabLayout = tabLayout;
-    this.titleText = titleText;
+    this.prescribeButton = titleText;
     this.nameText = nameText;
     this.subtitleText = subtitleText;
-    this.brandText = brandText;
+    this.drugTitleText = brandText;
     this.priceText = priceText;
-    this.stockText = stockText;
-    this.dosageText = dosageText;
+    this.prescriptionTypeText = stockText;
+    this.noticeText = dosageText;
     this.manufacturerText = manufacturerText;
-    this.approvalText = approvalText;
+    this.businessNameText = approvalText;
     this.ingredientText = ingredientText;
     this.indicationText = indicationText;
-    this.usageText = usageText;
-    this.warningText = warningText;
+    this.labelText = usageText;
+    this.shippingFeeText = warningText;
     this.webView = webView;
-    this.contentLayout = contentLayout;
+    this.originalPriceLayout = contentLayout;
     this.toolbar = toolbar;
     this.bottomLayout = bottomLayout;
     this.headerLayout = headerLayout;
-    this.buyText = buyText;
-    this.cartText = cartText;
-    this.addCartText = addCartText;
+    this.tipText = buyText;
+    this.actionButton = cartText;
+    this.originalPriceText = addCartText;
     this.specLayout = specLayout;
     this.commentLayout = commentLayout;
     this.buyLayout = buyLayout;
     this.shareIcon = shareIcon;
-    this.favoriteIcon = favoriteIcon;
+    this.ownBrandIcon = favoriteIcon;
   }
 
   public abstract void setHandler(SingleClickListener handler);

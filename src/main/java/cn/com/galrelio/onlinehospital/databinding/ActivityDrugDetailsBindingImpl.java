@@ -462,7 +462,7 @@ public class ActivityDrugDetailsBindingImpl extends ActivityDrugDetailsBinding  
             TextViewBindingAdapter.setText(this.drugTitleText, title);
             this.originalPriceLayout.setVisibility(originalPriceVisibility);
             // The article is loaded as HTML into the web view each time the drug detail changes.
-            ViewBindings.loadHtml(this.articleWebView, article);
+            ViewBindings.loadHtml(this.webView, article);
             this.ownBrandIcon.setVisibility(ownDrugVisibility);
             this.commonNameRow.setVisibility(commonNameVisibility);
             TextViewBindingAdapter.setText(this.commonNameText, commonName);
@@ -649,7 +649,7 @@ public class ActivityDrugDetailsBindingImpl extends ActivityDrugDetailsBinding  
         this.prescribeButton.setTag(null);
         this.drugTitleText.setTag(null);
         this.originalPriceLayout.setTag(null);
-        this.articleWebView.setTag(null);
+        this.webView.setTag(null);
         this.ownBrandIcon.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

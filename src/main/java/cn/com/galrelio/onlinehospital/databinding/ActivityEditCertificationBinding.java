@@ -26,7 +26,7 @@ public abstract class ActivityEditCertificationBinding extends ViewDataBinding {
 
     public final ItemIdentityInfoLayoutBinding identityInfoBinding;
 
-    public final FontTextView fontTextView;
+    public final FontTextView titleText;
 
     public final NestedScrollView scrollView;
 
@@ -45,7 +45,7 @@ public abstract class ActivityEditCertificationBinding extends ViewDataBinding {
         , ItemIdentityInfoLayoutBinding identityInfoBinding, NestedScrollView scrollView
         , TabLayout tabLayout, ToolbarLayout toolbarLayout3, View view3) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fontTextView = fontTextView;
+        this.titleText = fontTextView;
         this.basicInfoBinding = basicInfoBinding;
         this.identityInfoBinding = identityInfoBinding;
         this.scrollView = scrollView;

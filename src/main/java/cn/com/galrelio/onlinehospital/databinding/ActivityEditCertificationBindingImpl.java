@@ -252,8 +252,8 @@ public class ActivityEditCertificationBindingImpl extends ActivityEditCertificat
         if ((dirtyFlags & 0x28L) != 0) {
 
             ViewBindings.setClicker(this.titleText, presenter);
-            this.basicInfoBinding.setPresenter(presenter);
-            this.identityInfoBinding.setPresenter(presenter);
+            this.basicInfoBinding.setHandler(presenter);
+            this.identityInfoBinding.setClickListener(presenter);
         }
         // The two visibilities are always opposite. When canGoNext is true, identity info is
         // VISIBLE and basic info is GONE; when it is false or null, the reverse.

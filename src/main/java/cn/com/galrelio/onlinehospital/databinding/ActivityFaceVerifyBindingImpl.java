@@ -146,7 +146,7 @@ public class ActivityFaceVerifyBindingImpl extends ActivityFaceVerifyBinding {
         SingleClickListener presenter = mPresenter;
         cn.com.galrelio.onlinehospital.ui.doctor.cerification.viewmodel.FaceVerifyViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0xaL) != 0) {
-            this.layoutCertificationFaceVerify.setPresenter(presenter);
+            this.layoutCertificationFaceVerify.setClickHandler(presenter);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.layoutCertificationFaceVerify.setViewModel(viewModel);

@@ -40,7 +40,7 @@ public abstract class ActivityHealthSupplementDetailBinding extends ViewDataBind
     public final TextView stockText;
     public final FontTextView tagText;
     public final TextView brandText;
-    public final View view;
+    public final View dividerView;
     public final WebView webView;
     public HealthSupplementEntityDetailViewModel mViewModel;
     public SingleClickListener mPresenter;
@@ -74,7 +74,7 @@ public abstract class ActivityHealthSupplementDetailBinding extends ViewDataBind
         this.stockText = stockText;
         this.tagText = tagText;
         this.brandText = brandText;
-        this.view = view;
+        this.dividerView = view;
         this.webView = webView;
     }
 }

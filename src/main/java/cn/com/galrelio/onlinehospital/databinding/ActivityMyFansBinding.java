@@ -20,9 +20,9 @@ public abstract class ActivityMyFansBinding extends ViewDataBinding {
 
   public final View divider;
 
-  public CommonBindAdapter mAdapter;
+  public CommonBindAdapter adapter;
 
-  public MyFansViewModel mViewModel;
+  public MyFansViewModel viewModel;
 
   public ActivityMyFansBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, TitleBarLayout titleBar, View divider) {

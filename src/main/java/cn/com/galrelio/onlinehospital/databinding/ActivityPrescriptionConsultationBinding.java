@@ -53,7 +53,7 @@ abstract public class ActivityPrescriptionConsultationBinding extends ViewDataBi
     public final cn.com.galrelio.onlinehospital.widget.FontTextView textFourteen;
     public final android.widget.TextView textFifteen;
     // variables
-    public SingleClickListener mHandler;
+    public SingleClickListener mClickHandler;
     public cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter mAdapterOne;
     /**
      * Boxed, so null is a valid value, distinct from any index.
@@ -61,8 +61,8 @@ abstract public class ActivityPrescriptionConsultationBinding extends ViewDataBi
     public java.lang.Integer mSelectedIndex;
     public cn.com.galrelio.onlinehospital.ui.treatment.prescription.viewmodel.PrescriptionConsultationViewModel mViewModel;
     public cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter mAdapterTwo;
-    public cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter mAdapterThree;
-    public cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter mAdapterFour;
+    public cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter mStepAdapter;
+    public cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter mDiagnosisAdapter;
 
     /**
      * Views arrive in the same order as the fields. Many share a type, so a caller that swaps two

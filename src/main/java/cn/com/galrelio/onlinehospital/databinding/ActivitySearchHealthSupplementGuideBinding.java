@@ -22,9 +22,9 @@ public abstract class ActivitySearchHealthSupplementGuideBinding extends ViewDat
     /**
      * This may be null until a view model is set, and getViewModel returns it as is.
      */
-    public SearchHealthSupplementGuideViewModel viewModel;
+    public SearchHealthSupplementGuideViewModel mViewModel;
 
-    public SingleClickListener handler;
+    public SingleClickListener mHandler;
     public final EditText etSearch;
     public final ImageView ivClear;
     public final ConstraintLayout mClBottom;
@@ -47,7 +47,7 @@ public abstract class ActivitySearchHealthSupplementGuideBinding extends ViewDat
 
     @Nullable
     public SearchHealthSupplementGuideViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
 }

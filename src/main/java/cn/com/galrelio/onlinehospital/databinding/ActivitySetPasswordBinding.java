@@ -21,7 +21,7 @@ public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
 
     // variables
     public SetPasswordViewModel mViewModel;
-    public SingleClickListener mHandler;
+    public SingleClickListener mPresenter;
     // views
     public final EditText oldPasswordEdit;
     public final EditText newPasswordEdit;

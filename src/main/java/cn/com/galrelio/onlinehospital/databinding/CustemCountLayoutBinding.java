@@ -23,16 +23,16 @@ import cn.com.galrelio.onlinehospital.R;
  */
 public abstract class CustemCountLayoutBinding extends ViewDataBinding {
 
-    public ObservableField mCountField;
-    public SingleClickListener mEventHandler;
-    public ObservableBoolean mMinusEnabled;
-    public ObservableBoolean mPlusEnabled;
+    public ObservableField countField;
+    public SingleClickListener eventHandler;
+    public ObservableBoolean minusEnabled;
+    public ObservableBoolean plusEnabled;
     @NonNull
     public final ImageView ivMinus;
     @NonNull
     public final ImageView ivPlus;
     @NonNull
-    public final EditText tvCount;
+    public final EditText etCount;
 
     public CustemCountLayoutBinding(Object _bindingComponent, View root,
                                     int localFieldCount, ImageView ivMinus, ImageView ivPlus,
@@ -40,7 +40,7 @@ public abstract class CustemCountLayoutBinding extends ViewDataBinding {
         super(_bindingComponent, root, localFieldCount);
         this.ivMinus = ivMinus;
         this.ivPlus = ivPlus;
-        this.tvCount = tvCount;
+        this.etCount = tvCount;
     }
 
     /**

@@ -306,10 +306,10 @@ public class DialogConsultationServiceSettingBindingImpl extends DialogConsultat
         if ((dirtyFlags & 0x80L) != 0) {
             setBindingInverseListener(this.feeInput, oldFeeInputInputValueAttrChanged, feeInputInputValueAttrChanged);
             this.feeInput.setTitleText("诊费");
-            this.feeInput.setHintText("元/单");
+            this.feeInput.setSuffixText("元/单");
             setBindingInverseListener(this.followUpInput, oldFollowUpInputInputValueAttrChanged, followUpInputInputValueAttrChanged);
             this.followUpInput.setTitleText("接诊时效");
-            this.followUpInput.setHintText("小时内接诊");
+            this.followUpInput.setSuffixText("小时内接诊");
         }
         if ((dirtyFlags & 0x90L) != 0) {
             this.followUpInput.setInputValue(followUpFee);

@@ -80,7 +80,7 @@ public abstract class DialogGiveCountBinding extends ViewDataBinding {
     this.countDisplay = countDisplay;
   }
 
-  public abstract void setHandler(@Nullable SingleClickListener Handler);
+  public abstract void setPresenter(@Nullable SingleClickListener Presenter);
 
   /**
    * Replaces the whole holder. Implementations must mark it dirty so the bound views pick up the

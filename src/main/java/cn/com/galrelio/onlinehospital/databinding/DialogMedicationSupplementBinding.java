@@ -17,10 +17,10 @@ import app.binding.SingleClickListener;
  */
 public abstract class DialogMedicationSupplementBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final cn.com.galrelio.onlinehospital.databinding.LayoutDialogBottomTitleBinding bottomTitle;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final cn.com.galrelio.onlinehospital.widget.FontTextView tvConfirm;
-    public final cn.com.galrelio.onlinehospital.widget.FontTextView tvCancel;
+    public final cn.com.galrelio.onlinehospital.databinding.LayoutDialogBottomTitleBinding title;
+    public final androidx.recyclerview.widget.RecyclerView recycler;
+    public final cn.com.galrelio.onlinehospital.widget.FontTextView confirm;
+    public final cn.com.galrelio.onlinehospital.widget.FontTextView cancel;
     // variables
     public CommonBindAdapter mAdapter;
     /**
@@ -38,10 +38,10 @@ public abstract class DialogMedicationSupplementBinding extends ViewDataBinding 
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.bottomTitle = bottomTitle;
-        this.recyclerView = recyclerView;
-        this.tvConfirm = tvConfirm;
-        this.tvCancel = tvCancel;
+        this.title = bottomTitle;
+        this.recycler = recyclerView;
+        this.confirm = tvConfirm;
+        this.cancel = tvCancel;
     }
     public abstract void setAdapter(CommonBindAdapter Adapter);
     public abstract void setPresenter(SingleClickListener Presenter);

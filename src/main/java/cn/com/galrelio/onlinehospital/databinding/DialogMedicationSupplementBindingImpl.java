@@ -243,7 +243,7 @@ public class DialogMedicationSupplementBindingImpl extends DialogMedicationSuppl
         // 0x18 means presenter or initial changed. One listener serves the title bar and both
         // buttons.
         if ((dirtyFlags & 0x18L) != 0) {
-                this.title.setClickHandler(presenter);
+                this.title.setStyle(presenter);
                 ViewBindings.bindThrottledClick(this.confirm, presenter);
                 ViewBindings.bindThrottledClick(this.cancel, presenter);
         }

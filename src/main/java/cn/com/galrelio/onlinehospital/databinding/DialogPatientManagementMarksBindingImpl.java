@@ -150,7 +150,7 @@ public class DialogPatientManagementMarksBindingImpl extends DialogPatientManage
         // 0x6 means clickHandler or initial changed. A null handler is passed through to the title
         // and removes the confirm button's listener.
         if ((dirtyFlags & 0x6L) != 0) {
-                this.titleBinding.setClickHandler(clickHandler);
+                this.titleBinding.setStyle(clickHandler);
                 this.confirmButton.setOnClickListener(clickHandler);
         }
         // Runs last so the title binding applies the values set just above.

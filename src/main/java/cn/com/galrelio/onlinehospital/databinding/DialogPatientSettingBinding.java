@@ -20,35 +20,35 @@ import app.binding.SingleClickListener;
  * arrow icons, a title, an empty text, and two included line bindings.
  */
 public abstract class DialogPatientSettingBinding extends ViewDataBinding {
-    public final ConstraintLayout root;
+    public final ConstraintLayout clContent;
 
     public final ConstraintLayout contentLayout;
 
-    public final ImageView avatarView;
+    public final ImageView ivDeleteService;
 
-    public final ImageView editIcon;
+    public final ImageView ivEditPatientInfo;
 
-    public final ImageView deleteIcon;
+    public final ImageView ivAction;
 
-    public final ImageView arrowIcon;
+    public final ImageView ivExpandAssistant;
 
     public final TextView nameText;
 
     public final TextView sexText;
 
-    public final TextView ageText;
+    public final TextView tvAge;
 
-    public final FontTextView titleText;
+    public final FontTextView tvName;
 
-    public final TextView emptyText;
+    public final TextView tvCancelService;
 
     public final ViewLineBinding topLine;
 
     public final ViewLineBinding bottomLine;
 
-    public PatientEntity patient;
+    public PatientEntity mPatient;
 
-    public SingleClickListener clickHandler;
+    public SingleClickListener mPresenter;
 
     /**
      * Views are passed by position, so every subclass call must follow this exact parameter order.
@@ -59,24 +59,28 @@ public abstract class DialogPatientSettingBinding extends ViewDataBinding {
             TextView nameText, TextView sexText, TextView ageText, FontTextView titleText,
             TextView emptyText, ViewLineBinding topLine, ViewLineBinding bottomLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.clContent = root;
         this.contentLayout = contentLayout;
-        this.avatarView = avatarView;
-        this.editIcon = editIcon;
-        this.deleteIcon = deleteIcon;
-        this.arrowIcon = arrowIcon;
+        this.ivDeleteService = avatarView;
+        this.ivEditPatientInfo = editIcon;
+        this.ivAction = deleteIcon;
+        this.ivExpandAssistant = arrowIcon;
         this.nameText = nameText;
         this.sexText = sexText;
-        this.ageText = ageText;
-        this.titleText = titleText;
-        this.emptyText = emptyText;
+        this.tvAge = ageText;
+        this.tvName = titleText;
+        this.tvCancelService = emptyText;
         this.topLine = topLine;
         this.bottomLine = bottomLine;
     }
 
+    public PatientEntity getPatient() {
+        return mPatient;
+    }
+
     public abstract void setPatient(PatientEntity patient);
 
-    public abstract void setClickHandler(SingleClickListener clickHandler);
+    public abstract void setPresenter(SingleClickListener presenter);
 
     public static DialogPatientSettingBinding inflate(LayoutInflater inflater) {
         // Uses whatever default component DataBindingUtil currently holds.

@@ -21,8 +21,8 @@ public abstract class DialogSelctedImageLayoutBinding extends ViewDataBinding {
     public final TextView fourthOption;
     public final View selectionIndicator;
 
-    public @androidx.annotation.Nullable Boolean selected;
-    public @androidx.annotation.Nullable SingleClickListener presenter;
+    public @androidx.annotation.Nullable Boolean mIsChecked;
+    public @androidx.annotation.Nullable SingleClickListener mPresenter;
     public DialogSelctedImageLayoutBinding(Object component, View root, int fieldCount, TextView firstOption, TextView secondOption, TextView thirdOption, TextView fourthOption, View selectionIndicator) {
         super(component, root, fieldCount);
         this.firstOption = firstOption;

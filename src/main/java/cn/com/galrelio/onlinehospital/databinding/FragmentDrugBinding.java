@@ -63,7 +63,7 @@ public abstract class FragmentDrugBinding extends ViewDataBinding {
     public BaseBindAdapter
         drugListAdapter;
     public DrugViewModel
-        viewModel;
+        mViewModel;
 
     /**
      * Views are stored in parameter order, so callers must pass them in exactly this order.
@@ -103,7 +103,7 @@ public abstract class FragmentDrugBinding extends ViewDataBinding {
             this.divider = divider;
         }
 
-    public abstract void setClickHandler(SingleClickListener clickHandler);
+    public abstract void setListener(SingleClickListener listener);
     /**
      * Takes the CommonBindAdapter type, which is the same type as listAdapter, not the
      * BaseBindAdapter fields.

@@ -55,13 +55,13 @@ public abstract class FragmentMedicationInfoListBinding extends ViewDataBinding 
 
   @Nullable
   public MedicationInfoListViewModel getViewModel() {
-    // Returns the last viewModel stored in mViewModel, or null if none has been set.
-    return mViewModel;
+    // Returns the last view model stored in viewModel, or null if none has been set.
+    return viewModel;
   }
 
-  public MedicationInfoListViewModel mViewModel;
+  public MedicationInfoListViewModel viewModel;
 
-  public CommonBindAdapter mAdapter;
+  public CommonBindAdapter adapter;
 
-  public SingleClickListener mEventHandler;
+  public SingleClickListener eventHandler;
 }

@@ -31,8 +31,8 @@ public abstract class ImActivityMsgBatchSendBinding extends ViewDataBinding {
     public final FontTextView tvSend;
     public final TextView tvTip;
     public final TextView tvTitle;
-    public SingleClickListener mHandler;
-    public MsgBatchSendViewModel mViewModel;
+    public SingleClickListener handler;
+    public MsgBatchSendViewModel viewModel;
 
     public ImActivityMsgBatchSendBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ShadowLayout shadowLayout

@@ -16,27 +16,27 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
  * bindings read. The concrete subclass supplies the two setters.
  */
 public abstract class ItemChoosePrescriptionTemplateBinding extends ViewDataBinding {
-  public BaseBindAdapter mAdapter;
+  public BaseBindAdapter adapter;
 
-  public PrescriptionEntity mPrescription;
+  public PrescriptionEntity prescription;
 
-  public final ImageView arrowView;
+  public final ImageView arrowImage;
 
   public final View divider;
 
   public final RecyclerView recyclerView;
 
-  public final FontTextView tvExtra;
+  public final FontTextView statusText;
 
   public final TextView tvFooter;
 
-  public final FontTextView tvName;
+  public final FontTextView titleText;
 
   public final TextView tvPrice;
 
-  public final TextView tvSummary;
+  public final TextView tvItem;
 
-  public final FontTextView tvTag;
+  public final FontTextView tvTotal;
 
   public final TextView tvTitle;
 
@@ -45,15 +45,15 @@ public abstract class ItemChoosePrescriptionTemplateBinding extends ViewDataBind
       FontTextView tvExtra, TextView tvFooter, FontTextView tvName, TextView tvPrice,
       TextView tvSummary, FontTextView tvTag, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.arrowView = arrowView;
+    this.arrowImage = arrowView;
     this.divider = divider;
     this.recyclerView = recyclerView;
-    this.tvExtra = tvExtra;
+    this.statusText = tvExtra;
     this.tvFooter = tvFooter;
-    this.tvName = tvName;
+    this.titleText = tvName;
     this.tvPrice = tvPrice;
-    this.tvSummary = tvSummary;
-    this.tvTag = tvTag;
+    this.tvItem = tvSummary;
+    this.tvTotal = tvTag;
     this.tvTitle = tvTitle;
   }
 

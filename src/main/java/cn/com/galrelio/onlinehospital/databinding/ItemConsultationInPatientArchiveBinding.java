@@ -24,14 +24,14 @@ public abstract class ItemConsultationInPatientArchiveBinding extends ViewDataBi
     public final Guideline endGuideline;
     public final RecyclerView firstRecyclerView;
     public final RecyclerView secondRecyclerView;
-    public final TextView firstLabelText;
-    public final FontTextView titleText;
-    public final FontTextView subtitleText;
-    public final TextView timeText;
-    public final TextView statusText;
-    public final TextView dateText;
-    public final FontTextView nameText;
-    public final TextView detailText;
+    public final TextView tvOrderTime;
+    public final FontTextView tvConsultType;
+    public final FontTextView tvComplaintTitle;
+    public final TextView tvComplaintText;
+    public final TextView tvOutlinedLabel;
+    public final TextView tvItemsContent;
+    public final FontTextView tvItemsTitle;
+    public final TextView tvStatus;
     public final View divider;
 
     /**
@@ -60,14 +60,14 @@ public abstract class ItemConsultationInPatientArchiveBinding extends ViewDataBi
         this.endGuideline = endGuideline;
         this.firstRecyclerView = firstRecyclerView;
         this.secondRecyclerView = secondRecyclerView;
-        this.firstLabelText = firstLabelText;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.timeText = timeText;
-        this.statusText = statusText;
-        this.dateText = dateText;
-        this.nameText = nameText;
-        this.detailText = detailText;
+        this.tvOrderTime = firstLabelText;
+        this.tvConsultType = titleText;
+        this.tvComplaintTitle = subtitleText;
+        this.tvComplaintText = timeText;
+        this.tvOutlinedLabel = statusText;
+        this.tvItemsContent = dateText;
+        this.tvItemsTitle = nameText;
+        this.tvStatus = detailText;
         this.divider = divider;
     }
 }

@@ -52,7 +52,7 @@ public class ItemConsultationInPatientArchiveBindingImpl extends ItemConsultatio
     }
 
     public void setConsultation(ConsultationEntity Consultation) {
-        this.mConsultation = Consultation;
+        this.consultation = Consultation;
         // The flag is set under the same lock executeBindings uses to snapshot and clear it. A
         // change made during a binding pass therefore leaves a pending flag for the next pass.
         synchronized(this) {
@@ -72,7 +72,7 @@ public class ItemConsultationInPatientArchiveBindingImpl extends ItemConsultatio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ConsultationEntity consultation = mConsultation;
+        ConsultationEntity consultation = consultation;
         // Either a new consultation or a full invalidate recomputes everything below. Bit 0x2
         // alone also redraws the fixed backgrounds further down.
         long consultationDirty = dirtyFlags & 0x3L;
@@ -321,8 +321,8 @@ public class ItemConsultationInPatientArchiveBindingImpl extends ItemConsultatio
             ViewBindingAdapter.setBackground(this.tvOutlinedLabel, ShapeFactory.getInstance().createStrokeDrawable(15.0F, 1.0F, 0xFFDEDEDE, 0));
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            this.rvComplaintPics.setVisibility(complaintPicsVisibility);
-            this.rvItemPics.setVisibility(itemPicsVisibility);
+            this.firstRecyclerView.setVisibility(complaintPicsVisibility);
+            this.secondRecyclerView.setVisibility(itemPicsVisibility);
             TextViewBindingAdapter.setText(this.tvOrderTime, formattedOrderTime);
             TextViewBindingAdapter.setText(this.tvConsultType, consultTypeTitle);
             this.tvComplaintTitle.setVisibility(complaintTitleVisibility);
@@ -390,8 +390,8 @@ public class ItemConsultationInPatientArchiveBindingImpl extends ItemConsultatio
         // Clearing the layout tags keeps binding markers off the views after they have been
         // mapped.
         this.mboundView0.setTag(null);
-        this.rvComplaintPics.setTag(null);
-        this.rvItemPics.setTag(null);
+        this.firstRecyclerView.setTag(null);
+        this.secondRecyclerView.setTag(null);
         this.tvOrderTime.setTag(null);
         this.tvConsultType.setTag(null);
         this.tvComplaintTitle.setTag(null);

@@ -17,19 +17,19 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
  * the list adapter and the advice entity.
  */
 public abstract class ItemHealthAdviceLayoutBinding extends ViewDataBinding {
-    public final AppCompatTextView adviceTitle;
+    public final AppCompatTextView titleText;
     public final Guideline guideEnd;
     public final Guideline guideStart;
     /**
      * This is the binding of an included patient header layout, not a View. Reach the header's
      * views through it.
      */
-    public final LayoutPatientHeaderBinding header;
-    public final RecyclerView list;
+    public final LayoutPatientHeaderBinding patientHeader;
+    public final RecyclerView recyclerView;
     public final TextView tvDate;
-    public final TextView tvDoctorAdvice;
-    public final TextView tvElementAdvice;
-    public final FontTextView tvSponsor;
+    public final TextView contentText;
+    public final TextView statusText;
+    public final FontTextView subtitleView;
     public final View viewLine;
     /**
      * Plain fields. Nothing in this class marks a rebind when they change.
@@ -50,15 +50,15 @@ public abstract class ItemHealthAdviceLayoutBinding extends ViewDataBinding {
         , View viewLine
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.adviceTitle = adviceTitle;
+        this.titleText = adviceTitle;
         this.guideEnd = guideEnd;
         this.guideStart = guideStart;
-        this.header = header;
-        this.list = list;
+        this.patientHeader = header;
+        this.recyclerView = list;
         this.tvDate = tvDate;
-        this.tvDoctorAdvice = tvDoctorAdvice;
-        this.tvElementAdvice = tvElementAdvice;
-        this.tvSponsor = tvSponsor;
+        this.contentText = tvDoctorAdvice;
+        this.statusText = tvElementAdvice;
+        this.subtitleView = tvSponsor;
         this.viewLine = viewLine;
     }
 }

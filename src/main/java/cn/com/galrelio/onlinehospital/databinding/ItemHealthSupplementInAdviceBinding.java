@@ -9,7 +9,7 @@ import android.view.View;
 public abstract class ItemHealthSupplementInAdviceBinding extends androidx.databinding.ViewDataBinding {
 
     // variables
-    public cn.com.galrelio.onlinehospital.model.bean.response.galaxy.HealthSupplementEntity mGoods;
+    public cn.com.galrelio.onlinehospital.model.bean.response.galaxy.HealthSupplementEntity goods;
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.ImageView imageView;

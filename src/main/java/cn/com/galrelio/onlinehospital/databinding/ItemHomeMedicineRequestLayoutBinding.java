@@ -68,7 +68,7 @@ public abstract class ItemHomeMedicineRequestLayoutBinding extends ViewDataBindi
    * Typed as SingleClickListener regardless of its name. The declared type, not the name, decides
    * what can be assigned here.
    */
-  public SingleClickListener mMedicineBindAdapter;
+  public SingleClickListener mclickHandler;
 
   public ItemHomeMedicineRequestLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Flow flowTags, Guideline guidelineStart, Guideline guidelineEnd,

@@ -81,16 +81,16 @@ public abstract class ItemOpendPrescribedLayoutBinding extends ViewDataBinding {
     public final View divider;
 
     @Bindable
-    public PrescriptionEntity mPrescription;
+    public PrescriptionEntity prescription;
 
     /**
      * Adapter intended for medicineList. Replacing it does not touch the prescription variable.
      */
     @Bindable
-    public BaseBindAdapter mAdapter;
+    public BaseBindAdapter adapter;
 
     @Bindable
-    public SingleClickListener mPresenter;
+    public SingleClickListener presenter;
 
     /**
      * The subclass passes every view in the order it mapped them. All are non-null, including the

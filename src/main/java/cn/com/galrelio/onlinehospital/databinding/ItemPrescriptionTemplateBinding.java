@@ -19,16 +19,16 @@ public abstract class ItemPrescriptionTemplateBinding extends ViewDataBinding {
      * The view fields are final and set once from the constructor arguments. The argument order
      * must match the parameter order.
      */
-    public final ImageView imageView;
+    public final ImageView ivArrow;
     public final View divider;
     public final RecyclerView recyclerView;
     public final TextView tvTemplateName;
-    public final FontTextView tvPatientName;
+    public final FontTextView tvDoctorDiagnose;
     public final TextView tvDoctorName;
-    public final FontTextView tvDate;
+    public final FontTextView tvName;
     public final TextView tvStatus;
-    public final TextView tvCount;
-    public final FontTextView tvPrice;
+    public final TextView tvRemark;
+    public final FontTextView tvFee;
     public PrescriptionEntity mPrescription;
     /**
      * The adapter type here is BaseBindAdapter, not the CommonBindAdapter used by the
@@ -49,15 +49,15 @@ public abstract class ItemPrescriptionTemplateBinding extends ViewDataBinding {
             , FontTextView tvPrice
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.ivArrow = imageView;
         this.divider = divider;
         this.recyclerView = recyclerView;
         this.tvTemplateName = tvTemplateName;
-        this.tvPatientName = tvPatientName;
+        this.tvDoctorDiagnose = tvPatientName;
         this.tvDoctorName = tvDoctorName;
-        this.tvDate = tvDate;
+        this.tvName = tvDate;
         this.tvStatus = tvStatus;
-        this.tvCount = tvCount;
-        this.tvPrice = tvPrice;
+        this.tvRemark = tvCount;
+        this.tvFee = tvPrice;
     }
 }

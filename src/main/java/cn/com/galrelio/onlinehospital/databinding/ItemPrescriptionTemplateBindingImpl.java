@@ -59,7 +59,7 @@ public class ItemPrescriptionTemplateBindingImpl extends ItemPrescriptionTemplat
         this.mboundView0.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.rvMedicinalList.setTag(null);
+        this.recyclerView.setTag(null);
         this.tvDoctorDiagnose.setTag(null);
         this.tvName.setTag(null);
         this.tvRemark.setTag(null);
@@ -241,12 +241,12 @@ public class ItemPrescriptionTemplateBindingImpl extends ItemPrescriptionTemplat
         // The adapter is re-applied on an adapter change (0x2) or a full rebind (0x4).
         // Prescription changes alone leave it alone.
         if ((dirtyFlags & 0x6L) != 0) {
-                this.rvMedicinalList.setAdapter(adapter);
+                this.recyclerView.setAdapter(adapter);
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 // The item animator is removed only on a full rebind: once after construction, and
                 // again on each invalidateAll call.
-                this.rvMedicinalList.setItemAnimator(null);
+                this.recyclerView.setItemAnimator(null);
         }
     }
     // dirty flag: bit 0 prescription, bit 1 adapter, bit 2 full rebind

@@ -21,22 +21,22 @@ public abstract class LayoutCertificationFaceVerifyBinding extends ViewDataBindi
     // fields
     public final ImageView faceImage;
     public final TextView tipText;
-    public final TextView nameText;
-    public final FontTextView actionText;
-    public final TextView timeText;
-    public final FontTextView statusText;
+    public final TextView continueHint;
+    public final FontTextView secondaryIcon;
+    public final TextView secondaryButton;
+    public final FontTextView verifyButton;
 
     // variables
-    public FaceVerifyViewModel mViewModel;
-    public SingleClickListener mVerifyState;
-    public Boolean mFaceVerified;
+    public FaceVerifyViewModel viewModel;
+    public SingleClickListener clickHandler;
+    public Boolean faceVerified;
 
     // setters
     public abstract void setViewModel(FaceVerifyViewModel viewModel);
     /**
      * verifyState takes a SingleClickListener, not a state value, so callers pass a listener here.
      */
-    public abstract void setVerifyState(SingleClickListener verifyState);
+    public abstract void setClickHandler(SingleClickListener clickHandler);
     public abstract void setFaceVerified(Boolean faceVerified);
     // Methods
       public LayoutCertificationFaceVerifyBinding(Object _bindingComponent, View _root,
@@ -51,10 +51,10 @@ public abstract class LayoutCertificationFaceVerifyBinding extends ViewDataBindi
         super(_bindingComponent, _root, _localFieldCount);
         this.faceImage = faceImage;
         this.tipText = tipText;
-        this.nameText = nameText;
-        this.actionText = actionText;
-        this.timeText = timeText;
-        this.statusText = statusText;
+        this.continueHint = nameText;
+        this.secondaryIcon = actionText;
+        this.secondaryButton = timeText;
+        this.verifyButton = statusText;
     }
         
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultSettingEntity;
 import cn.com.galrelio.onlinehospital.widget.FontTextView;
 
-import binding.ConsultationViewModel;
+import app.binding.SingleClickListener;
 
 /**
  * Data-binding base for layout layout_consultation_service: the views LayoutConsultationServiceBindingImpl
@@ -17,26 +17,26 @@ import binding.ConsultationViewModel;
  */
 public abstract class LayoutConsultationServiceBinding extends ViewDataBinding {
     protected ConsultSettingEntity mConsultSetting;
-    protected java.lang.String mPriceText;
-    protected ConsultationViewModel mViewModel;
+    protected String mServiceName;
+    protected SingleClickListener mClickListener;
     public final ImageView ivServiceImage;
     public final FontTextView tvConsultFeePriceIn;
     public final TextView tvConsultFeePriceValue;
     public final TextView tvDefaultPriceIn;
-    public final TextView tvConsultFeePriceIn;
+    public final TextView tvConsultFeePriceInText;
     public final TextView tvPeriodValue;
     public final TextView tvPriceUnit;
     public final TextView tvPeriodUnit;
     public final TextView tvStatus;
     public final TextView viewBackground;
     public final ViewLineBinding ivServiceStatus;
-    public LayoutConsultationServiceBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, ImageView ivServiceImage, FontTextView tvConsultFeePriceIn, TextView tvConsultFeePriceValue, TextView tvDefaultPriceIn, TextView tvConsultFeePriceIn, TextView tvPeriodValue, TextView tvPriceUnit, TextView tvPeriodUnit, TextView tvStatus, TextView viewBackground, ViewLineBinding ivServiceStatus) {
+    public LayoutConsultationServiceBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, ImageView ivServiceImage, FontTextView tvConsultFeePriceIn, TextView tvConsultFeePriceValue, TextView tvDefaultPriceIn, TextView tvConsultFeePriceInText, TextView tvPeriodValue, TextView tvPriceUnit, TextView tvPeriodUnit, TextView tvStatus, TextView viewBackground, ViewLineBinding ivServiceStatus) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivServiceImage = ivServiceImage;
         this.tvConsultFeePriceIn = tvConsultFeePriceIn;
         this.tvConsultFeePriceValue = tvConsultFeePriceValue;
         this.tvDefaultPriceIn = tvDefaultPriceIn;
-        this.tvConsultFeePriceIn = tvConsultFeePriceIn;
+        this.tvConsultFeePriceInText = tvConsultFeePriceInText;
         this.tvPeriodValue = tvPeriodValue;
         this.tvPriceUnit = tvPriceUnit;
         this.tvPeriodUnit = tvPeriodUnit;
@@ -47,13 +47,13 @@ public abstract class LayoutConsultationServiceBinding extends ViewDataBinding {
     public ConsultSettingEntity getConsultSetting() {
         return mConsultSetting;
     }
-    public java.lang.String getPriceText() {
-        return mPriceText;
+    public String getServiceName() {
+        return mServiceName;
     }
-    public ConsultationViewModel getViewModel() {
-        return mViewModel;
+    public SingleClickListener getClickListener() {
+        return mClickListener;
     }
-    public abstract void setConsultSetting(cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultSettingEntity consultSetting);
-    public abstract void setPriceText(java.lang.String priceText);
-    public abstract void setViewModel(ConsultationViewModel viewModel);
+    public abstract void setConsultSetting(ConsultSettingEntity consultSetting);
+    public abstract void setServiceName(String serviceName);
+    public abstract void setClickListener(SingleClickListener clickListener);
 }

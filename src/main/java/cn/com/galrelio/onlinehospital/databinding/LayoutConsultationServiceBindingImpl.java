@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ConsultationBindingAdapter;
-import binding.ConsultationViewModel;
+import app.binding.SingleClickListener;
+import app.binding.ViewBindings;
 import cn.com.galrelio.onlinehospital.R;
 import shape.ShapeDrawableBuilder;
 
@@ -98,10 +98,10 @@ public class LayoutConsultationServiceBindingImpl extends LayoutConsultationServ
             setConsultSetting((cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultSettingEntity) variable);
         }
         else if (80 == variableId) {
-            setPriceText((java.lang.String) variable);
+            setServiceName((java.lang.String) variable);
         }
         else if (57 == variableId) {
-            setViewModel((ConsultationViewModel) variable);
+            setClickListener((SingleClickListener) variable);
         }
         else {
             variableSet = false;
@@ -121,8 +121,8 @@ public class LayoutConsultationServiceBindingImpl extends LayoutConsultationServ
         super.requestRebind();
     }
     @Override
-    public void setPriceText(@Nullable java.lang.String PriceText) {
-        this.mPriceText = PriceText;
+    public void setServiceName(@Nullable java.lang.String ServiceName) {
+        this.mServiceName = ServiceName;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,8 +130,8 @@ public class LayoutConsultationServiceBindingImpl extends LayoutConsultationServ
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable ConsultationViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setClickListener(@Nullable SingleClickListener ClickListener) {
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -155,8 +155,8 @@ public class LayoutConsultationServiceBindingImpl extends LayoutConsultationServ
         }
         // localize variables for thread safety
         cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultSettingEntity consultSetting = mConsultSetting;
-        java.lang.String priceText = mPriceText;
-        ConsultationViewModel viewModel = mViewModel;
+        java.lang.String serviceName = mServiceName;
+        SingleClickListener clickListener = mClickListener;
         // consultSetting.active ? active icon : inactive icon
         int consultSettingActiveIcon = 0;
         java.lang.String consultSettingPriceStr = null;
@@ -210,23 +210,23 @@ public class LayoutConsultationServiceBindingImpl extends LayoutConsultationServ
             consultSettingPriceVisibility = consultSettingPriceNotNull ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ConsultationBindingAdapter.setImageResource(this.ivServiceImage, consultSettingActiveIcon);
+            ViewBindings.setImageResourceId(this.ivServiceImage, consultSettingActiveIcon);
             this.mboundView4.setVisibility(consultSettingPriceVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConsultFeePriceValue, consultSettingPriceStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPeriodValue, consultSettingPeriodToString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, consultSettingActiveStatusText);
         }
-        // 0xc means viewModel changed (0x4) or a full invalidation; a null view model is still
-        // passed to every click handler.
+        // 0xc means clickListener changed (0x4) or a full invalidation; a null listener is still
+        // passed to every view.
         if ((dirtyFlags & 0xcL) != 0) {
-            ConsultationBindingAdapter.onThrottleClicks(this.ivServiceImage, viewModel);
-            ConsultationBindingAdapter.onThrottleClicks(this.tvConsultFeePriceIn, viewModel);
-            ConsultationBindingAdapter.onThrottleClicks(this.tvStatus, viewModel);
-            ConsultationBindingAdapter.onThrottleClicks(this.viewBackground, viewModel);
+            ViewBindings.bindThrottledClick(this.ivServiceImage, clickListener);
+            ViewBindings.bindThrottledClick(this.tvConsultFeePriceIn, clickListener);
+            ViewBindings.bindThrottledClick(this.tvStatus, clickListener);
+            ViewBindings.bindThrottledClick(this.viewBackground, clickListener);
         }
-        // 0xa means priceText changed (0x2) or a full invalidation.
+        // 0xa means serviceName changed (0x2) or a full invalidation.
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConsultFeePriceIn, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConsultFeePriceIn, serviceName);
         }
         // Runs only after invalidateAll, since no setter sets 0x8.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -237,8 +237,8 @@ public class LayoutConsultationServiceBindingImpl extends LayoutConsultationServ
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): consultSetting
-        flag 1 (0x2L): priceText
-        flag 2 (0x4L): viewModel
+        flag 1 (0x2L): serviceName
+        flag 2 (0x4L): clickListener
         flag 3 (0x8L): null
         flag 4 (0x10L): consultSetting.price != null
         flag 5 (0x20L): consultSetting.price != null

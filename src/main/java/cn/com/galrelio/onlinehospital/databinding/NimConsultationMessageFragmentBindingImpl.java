@@ -480,18 +480,18 @@ public class NimConsultationMessageFragmentBindingImpl extends NimConsultationMe
             consultationTypeVisibility = remainTimesShown ? android.view.View.VISIBLE : android.view.View.GONE;
         }
 
-        // 0x1400 is invalidateAll or clickListener; the same listener goes to all three children,
-        // under the name setHandler for the expression layout.
+        // 0x1400 is invalidateAll or clickListener; the same listener goes to all three children
+        // (setClickHandler on the operate layout, setHandler on the other two).
         if ((dirtyFlags & 0x1400L) != 0) {
-                this.operateBinding.setClickListener(clickListener);
-                this.recommendSupplementBinding.setClickListener(clickListener);
+                this.operateBinding.setClickHandler(clickListener);
+                this.recommendSupplementBinding.setHandler(clickListener);
                 this.usefulExpressionBinding.setHandler(clickListener);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            this.operateBinding.setRemindFlag(remindFlag);
+            this.operateBinding.setPrimaryVisible(remindFlag);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            this.operateBinding.setRemindEnabled(remindEnabled);
+            this.operateBinding.setSecondaryVisible(remindEnabled);
         }
         // 0x1800 is invalidateAll or viewModel; the children receive the view model itself and
         // observe its data on their own.

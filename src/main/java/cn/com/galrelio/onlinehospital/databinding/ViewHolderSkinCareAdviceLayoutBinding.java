@@ -3,6 +3,7 @@ package cn.com.galrelio.onlinehospital.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.galrelio.onlinehospital.base.BaseBindAdapter;
@@ -25,9 +26,9 @@ public abstract class ViewHolderSkinCareAdviceLayoutBinding extends ViewDataBind
 
   public final LinearLayout rootLayout;
 
-  public final FontTextView titleView;
+  public final FontTextView title;
 
-  public final FontTextView contentView;
+  public final FontTextView totalAmount;
 
   public final View dividerView;
 
@@ -43,9 +44,14 @@ public abstract class ViewHolderSkinCareAdviceLayoutBinding extends ViewDataBind
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.titleView = titleView;
-    this.contentView = contentView;
+    this.title = titleView;
+    this.totalAmount = contentView;
     this.dividerView = dividerView;
   }
 
+  public abstract void setAdapter(@Nullable BaseBindAdapter adapter);
+
+  public abstract void setAttachment(@Nullable SkinCareAdviceInfoAttachment attachment);
+
+  public abstract void setHandler(@Nullable SingleClickListener handler);
 }

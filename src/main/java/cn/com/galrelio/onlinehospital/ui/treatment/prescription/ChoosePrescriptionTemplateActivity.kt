@@ -40,8 +40,8 @@ class ChoosePrescriptionTemplateActivity :
 
     override fun initView() {
         val binding = viewBinding
-        binding.clickListener = clickListener
-        binding.itemTemplateBinding.apply {
+        binding.setPresenter(clickListener)
+        binding.templateItem.apply {
             // This header row shows the single template from templateListLiveData, so price, arrow
             // and divider are hidden here.
             tvPrice.visibility = View.GONE
@@ -112,7 +112,7 @@ class ChoosePrescriptionTemplateActivity :
                 .setShowCounts(1)
                 .addGuidePage(GuidePage
                         .newInstance()
-                        .addHighLight(binding.titleWithPatientInfoBinding.ivPatientInfo, HighLight.Shape.RECTANGLE, 0, 5, null)
+                        .addHighLight(binding.patientInfoTitle.ivPatientInfo, HighLight.Shape.RECTANGLE, 0, 5, null)
                         .setBackgroundColor(-1728053248)
                         .setLayoutRes(R.layout.layout_guide_patient_medication)
                 )
@@ -164,7 +164,7 @@ class ChoosePrescriptionTemplateActivity :
                 data?.also {
                     // Always shown expanded, so its drug list is visible without tapping.
                     it.isSpread = true
-                    viewBinding.itemTemplateBinding.apply {
+                    viewBinding.templateItem.apply {
                         recyclerView.setHasFixedSize(true)
                         // The drug list sits inside the outer page, so its own nested scrolling is
                         // turned off and the page scrolls as one.
