@@ -1,7 +1,7 @@
 package app.chat.message
 
 import androidx.databinding.ViewDataBinding
-import app.util.StringUtils
+import util.StringUtils
 import cn.com.galrelio.onlinehospital.R
 import cn.com.galrelio.onlinehospital.databinding.LayoutImMessageSystemBinding
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.CaseConsultationEntity
@@ -32,7 +32,7 @@ class SystemMessageProvider : BaseMessageProvider() {
      */
     override fun isCenterMessage(): Boolean = true
 
-    override fun getItemViewType(): Int = MessageEntity.MessageEnum.SYSTEM.type
+    override val itemViewType: Int get() = MessageEntity.MessageEnum.SYSTEM.type
 
 
     open fun bindSystem(

@@ -33,12 +33,12 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import draft.SaveDraftDialog
-import drawable.ShapeHelper
-import listener.OnSingleClickListener
+import app.drawable.ShapeFactory
+import app.binding.SingleClickListener
 import picker.TimePickerBuilder
 import preview.ImagePreviewUtil
-import util.DateUtil
-import util.DensityUtil
+import app.util.DateUtils
+import app.util.DensityUtils
 import util.isEmptyText
 import util.isNotEmptyText
 import util.printLog
@@ -82,9 +82,9 @@ class DiseaseProgressionActivity :
 
 
     override fun initView() {
-        ImmersionBar.with(this).n0(viewBinding?.titleBar)
-            .N(true)
-            .F()
+        ImmersionBar.with(this).titleBar(viewBinding?.titleBar)
+            .statusBarDarkFont(true)
+            .init()
         // A missing extra becomes the string "null". parse then falls back to ADD.
         viewModel.setAction(Action.parse(intent.getStringExtra("action").toString()))
         imagesAdapter.addChildClickViewIds(R.id.iv_image, R.id.iv_delete)
@@ -108,7 +108,7 @@ class DiseaseProgressionActivity :
 
     }
 
-    private val clickListener = object : OnSingleClickListener() {
+    private val clickListener = object : SingleClickListener() {
         override fun onSingleClick(v: View?) {
 
             when (v?.id) {
@@ -180,11 +180,11 @@ class DiseaseProgressionActivity :
                 // built selected, so it is drawn this way.
                 if (isSelect) {
                     tagBinding.layoutTag.background =
-                        ShapeHelper.getInstance().createStroke(5, 1, 0xFF709DEA.toInt(), 2, 1, 0)
+                        ShapeFactory.getInstance().createStroke(5, 1, 0xFF709DEA.toInt(), 2, 1, 0)
                     tagBinding.tvName.setTextColor(0xFF639EF0.toInt())
                     tagBinding.ivDelete.visibility = View.GONE
                 } else {
-                    tagBinding.layoutTag.background = ShapeHelper.getInstance().createSolid(5, 0xFFF8F8F8.toInt())
+                    tagBinding.layoutTag.background = ShapeFactory.getInstance().createSolid(5, 0xFFF8F8F8.toInt())
                     tagBinding.tvName.setTextColor(0xff333333.toInt())
                     tagBinding.ivDelete.visibility = View.VISIBLE
 
@@ -197,7 +197,7 @@ class DiseaseProgressionActivity :
 
         private class TagDeleteListener(private val activity: DiseaseProgressionActivity,
                                         private val position: Int,
-                                        private val adapter: DiseaseTagAdapter) : OnSingleClickListener() {
+                                        private val adapter: DiseaseTagAdapter) : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 // The position is the one captured when this view was built. Only unselected tags
                 // get a delete button, so the add entry itself is never removed here.
@@ -331,7 +331,7 @@ class DiseaseProgressionActivity :
                                 View.VISIBLE
                             }
                             val params = layoutParams as ConstraintLayout.LayoutParams
-                            params.setMargins(0, DensityUtil.dp2px(6f), 0, 0)
+                            params.setMargins(0, DensityUtils.dp2px(6f), 0, 0)
                             minHeight = 0
                             minimumHeight = 0
                             params.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -408,7 +408,7 @@ class DiseaseProgressionActivity :
                         adapter?.addData(Image(true))
                         tvContinue.visibility = View.GONE
                         vm?.run {
-                            progressionTime().value = DateUtil.obtainCurrentDate("yyyy-MM-dd HH:mm")
+                            progressionTime().value = DateUtils.formatNow("yyyy-MM-dd HH:mm")
                         }
                     } else {
                         //继续填写
@@ -886,7 +886,7 @@ class DiseaseProgressionActivity :
 
     private fun onDatePicked(activity: DiseaseProgressionActivity, date: Date) {
         activity.viewModel.run {
-            progressionTime().value = DateUtil.format(date, "yyyy-MM-dd HH:mm")
+            progressionTime().value = DateUtils.formatDate(date, "yyyy-MM-dd HH:mm")
         }
     }
 
