@@ -170,7 +170,7 @@ public class ActivityCaseConsultationItemsBindingImpl extends ActivityCaseConsul
                 //isShowEnd（控制两个按钮是否展示）
                 ObservableBoolean isShowEnd;
                 if (viewModel != null) {
-                    isShowEnd = viewModel.getIsShowEnd();
+                    isShowEnd = viewModel.isQuestioner;
                 } else {
                     isShowEnd = null;
                 }
@@ -208,7 +208,7 @@ public class ActivityCaseConsultationItemsBindingImpl extends ActivityCaseConsul
                 LiveData liveData = null;
 
                 if (viewModel != null) {
-                    liveData = viewModel.getConsultationListLiveData();
+                    liveData = viewModel.pageState;
                 }
                 // Slot 1 matches case 1 in onFieldChange, so a new list value sets bit 0x2.
                 updateLiveDataRegistration(1, liveData);

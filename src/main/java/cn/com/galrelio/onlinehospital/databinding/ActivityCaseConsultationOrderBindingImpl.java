@@ -307,7 +307,7 @@ public class ActivityCaseConsultationOrderBindingImpl extends ActivityCaseConsul
         if (dirtyFlags32 != 0) {
 
                 if (viewModel != null) {
-                    liveDatum = viewModel.getCaseConsultationData();
+                    liveDatum = viewModel.getDetailData();
                 }
                 // Runs even when viewModel or liveDatum is null, so the observer in slot 1 follows
                 // whichever LiveData is current.

@@ -32,7 +32,7 @@ import app.drawable.ShapeFactory;
 
 /**
  * Binds the choose-doctor screen to its view model, list adapter and click listener, and passes
- * swipe-to-refresh on to viewModel.refresh(). Each bit in mDirtyFlags marks one input as changed;
+ * swipe-to-refresh on to viewModel.search(). Each bit in mDirtyFlags marks one input as changed;
  * the mapping is listed at the end of the class.
  */
 public class ActivityChooseProfessionalDoctorBindingImpl extends ActivityChooseProfessionalDoctorBinding implements OnRefreshListener.RefreshHandler {
@@ -105,7 +105,7 @@ public class ActivityChooseProfessionalDoctorBindingImpl extends ActivityChooseP
     }
 
     public ActivityChooseProfessionalDoctorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 is the number of observed local fields: 0 is state(), 1 is keyword() and 2 is
+        // The 3 is the number of observed local fields: 0 is doctorListState(), 1 is keyword() and 2 is
         // step, matching onFieldChange.
         super(bindingComponent, root, 3
                 , (ConstraintLayout) bindings[4]
@@ -205,7 +205,7 @@ public class ActivityChooseProfessionalDoctorBindingImpl extends ActivityChooseP
     public void setViewModel(@Nullable ChooseProfessionalDoctorViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // A new view model makes executeBindings read state() and keyword() again and move the
+            // A new view model makes executeBindings read doctorListState() and keyword() again and move the
             // LiveData observers to the new instances.
             mDirtyFlags |= 0x20L;
         }
@@ -269,13 +269,13 @@ public class ActivityChooseProfessionalDoctorBindingImpl extends ActivityChooseP
         // localize variables for thread safety
         // viewModel
         ChooseProfessionalDoctorViewModel viewModel = mViewModel;
-        // viewModel.state().getValue()
+        // viewModel.doctorListState().getValue()
         NetCodeState viewModelStateGetValue = null;
-        // viewModel.state()
+        // viewModel.doctorListState()
         NetLiveData viewModelState = null;
         // viewModel.keyword().getValue()
         String viewModelKeywordGetValue = null;
-        // viewModel.state().getValue().isLoading()
+        // viewModel.doctorListState().getValue().isLoading()
         boolean viewModelStateLoading = false;
         // viewModel.keyword()
         MutableLiveData<String> viewModelKeyword = null;
@@ -284,26 +284,26 @@ public class ActivityChooseProfessionalDoctorBindingImpl extends ActivityChooseP
         // state
         SingleClickListener state = mState;
 
-        // 0x61 means the state() value changed (0x1), the view model was replaced (0x20), or a
+        // 0x61 means the doctorListState() value changed (0x1), the view model was replaced (0x20), or a
         // full bind is pending (0x40).
         if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.state()
-                    viewModelState = viewModel.state();
+                    // read viewModel.doctorListState()
+                    viewModelState = viewModel.doctorListState();
                 }
                 // This runs even with null. The LiveData of a previous view model is then no
                 // longer observed.
                 updateLiveDataRegistration(0, viewModelState);
 
                 if (viewModelState != null) {
-                    // read viewModel.state().getValue()
+                    // read viewModel.doctorListState().getValue()
                     viewModelStateGetValue = (NetCodeState) viewModelState.getValue();
                 }
 
-                // A null view model, a null state() or a null value all show as not refreshing.
+                // A null view model, a null doctorListState() or a null value all show as not refreshing.
                 viewModelStateLoading = false;
                 if (viewModelStateGetValue != null) {
-                    // read viewModel.state().getValue().isLoading()
+                    // read viewModel.doctorListState().getValue().isLoading()
                     viewModelStateLoading = viewModelStateGetValue.isLoading();
                 }
         }
@@ -363,12 +363,12 @@ public class ActivityChooseProfessionalDoctorBindingImpl extends ActivityChooseP
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.refresh();
+            viewModel.search();
         }
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): viewModel.state()
+        flag 0 (0x1L): viewModel.doctorListState()
         flag 1 (0x2L): viewModel.keyword()
         flag 2 (0x4L): step
         flag 3 (0x8L): adapter

@@ -37,8 +37,8 @@ import com.youth.banner.Banner;
 import java.util.List;
 
 /**
- * Binds the home layout to HomeViewModel. Dirty bits: 0x1 listLiveData, 0x2 userLiveData, 0x4
- * visibleLiveData, 0x8 listener, 0x10 view model, 0x20 full rebind.
+ * Binds the home layout to HomeViewModel. Dirty bits: 0x1 bannerData, 0x2 userStatusData, 0x4
+ * authorizedData, 0x8 listener, 0x10 view model, 0x20 full rebind.
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
@@ -250,7 +250,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             if (listDirtyFlags != 0L) {
                 LiveData viewModelListLiveData;
                 if (viewModel != null) {
-                    viewModelListLiveData = viewModel.listLiveData;
+                    viewModelListLiveData = viewModel.bannerData;
                 } else {
                     viewModelListLiveData = null;
                 }
@@ -289,7 +289,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             if ((dirtyFlags & 0x32L) != 0L) {
                 LiveData viewModelUserLiveData;
                 if (viewModel != null) {
-                    viewModelUserLiveData = viewModel.userLiveData;
+                    viewModelUserLiveData = viewModel.userStatusData;
                 } else {
                     viewModelUserLiveData = null;
                 }
@@ -319,7 +319,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             if (visibleDirtyFlags != 0L) {
                 LiveData viewModelVisibleLiveData;
                 if (viewModel != null) {
-                    viewModelVisibleLiveData = viewModel.visibleLiveData;
+                    viewModelVisibleLiveData = viewModel.authorizedData;
                 } else {
                     viewModelVisibleLiveData = null;
                 }

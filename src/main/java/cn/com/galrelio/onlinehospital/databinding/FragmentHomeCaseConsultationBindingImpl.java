@@ -193,7 +193,7 @@ public class FragmentHomeCaseConsultationBindingImpl extends FragmentHomeCaseCon
         if ((dirtyFlags & 0x19L) != 0) {
             if (viewModel != null) {
                 // read viewModel.listLiveData
-                viewModelListLiveData = viewModel.getListLiveData();
+                viewModelListLiveData = viewModel.pageState();
             }
             // This is called even with null, so dropping the view model also removes the observer
             // from the old LiveData.

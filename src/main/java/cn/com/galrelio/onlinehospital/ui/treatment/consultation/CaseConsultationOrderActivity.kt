@@ -346,7 +346,7 @@ class CaseConsultationOrderActivity : BaseViewModelActivity<CaseConsultationOrde
              * Reloads the detail so the status section redraws after the action.
              */
             override fun onSuccess() {
-                binding.viewModel?.reload()
+                binding.viewModel?.loadDetail()
             }
 
             override fun onFail(errMsg: String) {
@@ -377,7 +377,7 @@ class CaseConsultationOrderActivity : BaseViewModelActivity<CaseConsultationOrde
         private class FinishCallback(private val binding: ActivityCaseConsultationOrderBinding) :
             ActionCallback {
             override fun onSuccess() {
-                binding.viewModel?.reload()
+                binding.viewModel?.loadDetail()
             }
 
             override fun onFail(errMsg: String) {
