@@ -142,7 +142,7 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
             } else if (id == R.id.tvRightMenu) {
                 viewModel.saveDraft(true);
             } else if (id == R.id.tvFaceVerify) {
-                viewModel.submitFaceMeta(ZIMFacade.getMetaInfos(mContext));
+                viewModel.submitMeta(ZIMFacade.getMetaInfos(mContext));
             } else if (id == R.id.tvCustomerService) {
                 new CustomerServiceDialog.CustomerServiceBuilder(CertificationActivity.this).create().show();
             }
@@ -350,7 +350,7 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
 
         viewModel.canSubmit.observe(this, this::onCommitStateChanged);
 
-        viewModel.faceMetaState.startObserver(this, new ResultObserver<String>() {
+        viewModel.metaVerifyLiveData.startObserver(this, new ResultObserver<String>() {
             @Override
             public void onStart() {
                 cancelProgressDialog();
@@ -374,13 +374,13 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
                             if (zimResponse != null && 1000 == zimResponse.code) {
                                 viewModel.submit();
                             } else {
-                                if (viewModel.faceVerifyState.getData() == null) {
+                                if (viewModel.faceVerifyLiveData.getData() == null) {
                                     showShort("未通过验证，如是本人请重试 code: " + zimResponse.code + " reason: " + zimResponse.reason);
                                     return true;
-                                } else if (viewModel.faceVerifyState.getData().getMaxFailCount() - 2 == viewModel.faceVerifyState.getData().getCurrentFailCount()) {
+                                } else if (viewModel.faceVerifyLiveData.getData().getMaxFailCount() - 2 == viewModel.faceVerifyLiveData.getData().getCurrentFailCount()) {
                                     showShort("未通过验证，您还有一次重试机会 code: " + zimResponse.code + " reason: " + zimResponse.reason);
 
-                                } else if (viewModel.faceVerifyState.getData().getMaxFailCount() - 1 == viewModel.faceVerifyState.getData().getCurrentFailCount()) {//账户达到次数
+                                } else if (viewModel.faceVerifyLiveData.getData().getMaxFailCount() - 1 == viewModel.faceVerifyLiveData.getData().getCurrentFailCount()) {//账户达到次数
                                     showShort("验证次数超限，请联系所在地区销售人员");
                                 } else {
                                     showShort("未通过验证，如是本人请重试 code: " + zimResponse.code + " reason: " + zimResponse.reason);
@@ -398,14 +398,15 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
             }
         });
 
-        // Setting faceVerifyRequest to true fetches the face verify state again. False is ignored.
-        viewModel.faceVerifyRequest.observe(this, requesting -> {
+        // When the limit countdown ends (limitedLiveData true) the face verify state is fetched
+        // again. False is ignored.
+        viewModel.limitedLiveData.observe(this, requesting -> {
             if (requesting) {
                 viewModel.requestFaceVerify();
             }
         });
 
-        viewModel.faceVerifyState.startObserver(this, new ResultObserver<FaceVerifyBean>() {
+        viewModel.faceVerifyLiveData.startObserver(this, new ResultObserver<FaceVerifyBean>() {
             @Override
             public void onStart() {
                 cancelProgressDialog();

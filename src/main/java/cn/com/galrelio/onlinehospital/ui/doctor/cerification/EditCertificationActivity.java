@@ -144,13 +144,13 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
                             .setConfirmListener((dialog, which) -> {
                                 dialog.dismiss();
                                 confirmed = true;
-                                viewModel.verifyBasicInfo();
+                                viewModel.verifyIdCard();
                             })
                             .build()
                             .show();
                 } else {
                     // 未修改，直接更新
-                    viewModel.verifyBasicInfo();
+                    viewModel.verifyIdCard();
                 }
 
             } else if (viewId == R.id.btnCommitCertification) {
@@ -239,7 +239,7 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
                                         .setConfirmListener((dialog, which) -> {
                                             dialog.dismiss();
                                             confirmed = true;
-                                            viewModel.verifyBasicInfo();
+                                            viewModel.verifyIdCard();
                                         })
                                         .setCancelListener((dialog, which) -> {
                                             dialog.dismiss();
@@ -252,7 +252,7 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
                                         .show();
                             } else {
                                 // 未修改，直接更新
-                                viewModel.verifyBasicInfo();
+                                viewModel.verifyIdCard();
                             }
                         } else {
                             // 验证失败，返回第一个 Tab

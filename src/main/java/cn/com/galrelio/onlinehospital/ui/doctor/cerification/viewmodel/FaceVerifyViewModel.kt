@@ -11,10 +11,11 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.FaceVerifyBean
 import app.doctor.repo.ConsultRepository
 import app.util.TimeFormatter
 
-class FaceVerifyViewModel : BaseViewModel() {
+open class FaceVerifyViewModel : BaseViewModel() {
 
     private val intervalMillis = 1000
     private var countDownTimer: CountDownTimer? = null
+    @JvmField
     val faceVerifyLiveData = NetLiveData<FaceVerifyBean>()
 
     /**
@@ -25,7 +26,9 @@ class FaceVerifyViewModel : BaseViewModel() {
     /**
      * 限制倒计时是否结束
      */
+    @JvmField
     val limitedLiveData = MutableLiveData<Boolean?>(false)
+    @JvmField
     val metaVerifyLiveData = NetLiveData<String>()
 
     /**
