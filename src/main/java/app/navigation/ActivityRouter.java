@@ -470,11 +470,11 @@ public abstract class ActivityRouter {
         Bundle bundle = new Bundle();
         bundle.putParcelable("data", diseaseProgression);
         // The action travels as the enum's name string.
-        bundle.putString("action", DiseaseProgressionActivity.ActionType.TRANSFER.name());
+        bundle.putString("action", DiseaseProgressionActivity.Action.TRANSFER.name());
         openActivityWithBundle(DiseaseProgressionActivity.class, bundle);
     }
 
-    public static void openDiseaseProgression(String patientId, String agentId, String consultationId, DiseaseProgressionActivity.ActionType action) {
+    public static void openDiseaseProgression(String patientId, String agentId, String consultationId, DiseaseProgressionActivity.Action action) {
         Bundle bundle = new Bundle();
         bundle.putString("patient_id", patientId);
         bundle.putString("agentId", agentId);

@@ -55,7 +55,7 @@ public class ActivityDiseaseProgressionBindingImpl extends ActivityDiseaseProgre
             String textString = TextViewBindingAdapter.getTextString(ActivityDiseaseProgressionBindingImpl.this.nameInput);
             DiseaseProgressionViewModel viewModel = ActivityDiseaseProgressionBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                MutableLiveData titleData = viewModel.getTitleText();
+                MutableLiveData titleData = viewModel.getDoctorRecord();
                 if (titleData != null) {
                     titleData.setValue(textString);
                 }
@@ -71,7 +71,7 @@ public class ActivityDiseaseProgressionBindingImpl extends ActivityDiseaseProgre
             String textString = TextViewBindingAdapter.getTextString(ActivityDiseaseProgressionBindingImpl.this.descriptionInput);
             DiseaseProgressionViewModel viewModel = ActivityDiseaseProgressionBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                MutableLiveData remarkData = viewModel.getRemarkText();
+                MutableLiveData remarkData = viewModel.getPatientRecord();
                 if (remarkData != null) {
                     remarkData.setValue(textString);
                 }
@@ -400,7 +400,7 @@ public class ActivityDiseaseProgressionBindingImpl extends ActivityDiseaseProgre
         String tagValue;
         int isAddMode;
         int recyclerVisibility;
-        DiseaseProgressionActivity.ActionType mode;
+        DiseaseProgressionActivity.Action mode;
         int imageCount;
         boolean remarkValueNotEmpty;
         String titleValue;
@@ -467,7 +467,7 @@ public class ActivityDiseaseProgressionBindingImpl extends ActivityDiseaseProgre
                 // A role state change alone also lands here, because outside ADD mode the record
                 // title comes from the role state.
                 if ((dirtyFlags & 0x1808L) != 0L) {
-                    if (mode == DiseaseProgressionActivity.ActionType.ADD) {
+                    if (mode == DiseaseProgressionActivity.Action.ADD) {
                         isAddMode = 1;
                     } else {
                         isAddMode = 0;
@@ -494,7 +494,7 @@ public class ActivityDiseaseProgressionBindingImpl extends ActivityDiseaseProgre
                 }
                 long imageDirtyForEdit = dirtyFlags & 0x1802L;
                 if (imageDirtyForEdit != 0L) {
-                    if (mode == DiseaseProgressionActivity.ActionType.EDIT) {
+                    if (mode == DiseaseProgressionActivity.Action.EDIT) {
                         isEditMode = 1;
                     } else {
                         isEditMode = 0;
@@ -533,7 +533,7 @@ public class ActivityDiseaseProgressionBindingImpl extends ActivityDiseaseProgre
                 long viewModelDirty = dirtyFlags & 0x1800L;
                 if (viewModelDirty != 0L) {
                     int notEditMode;
-                    if (mode != DiseaseProgressionActivity.ActionType.EDIT) {
+                    if (mode != DiseaseProgressionActivity.Action.EDIT) {
                         notEditMode = 1;
                     } else {
                         notEditMode = 0;
@@ -566,7 +566,7 @@ public class ActivityDiseaseProgressionBindingImpl extends ActivityDiseaseProgre
             if (remarkDirty != 0L) {
                 LiveData remarkData;
                 if (viewModel != null) {
-                    remarkData = viewModel.getRemarkText();
+                    remarkData = viewModel.getPatientRecord();
                 } else {
                     remarkData = null;
                 }
@@ -591,7 +591,7 @@ public class ActivityDiseaseProgressionBindingImpl extends ActivityDiseaseProgre
             if ((dirtyFlags & 0x1810L) != 0L) {
                 LiveData tagData;
                 if (viewModel != null) {
-                    tagData = viewModel.getTagText();
+                    tagData = viewModel.getDiseaseTime();
                 } else {
                     tagData = null;
                 }
@@ -608,7 +608,7 @@ public class ActivityDiseaseProgressionBindingImpl extends ActivityDiseaseProgre
             if (titleDirty != 0L) {
                 LiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.getTitleText();
+                    titleData = viewModel.getDoctorRecord();
                 } else {
                     titleData = null;
                 }
@@ -646,7 +646,7 @@ public class ActivityDiseaseProgressionBindingImpl extends ActivityDiseaseProgre
         // still 0. It is redone here because valueText2 depends on it whenever there are no
         // images.
         if ((dirtyFlags & 0x4000000000L) != 0L) {
-            if (mode == DiseaseProgressionActivity.ActionType.EDIT) {
+            if (mode == DiseaseProgressionActivity.Action.EDIT) {
                 isEditMode = 1;
             } else {
                 isEditMode = 0;
@@ -698,7 +698,7 @@ public class ActivityDiseaseProgressionBindingImpl extends ActivityDiseaseProgre
         int transferOrAdd;
         // The TRANSFER check runs only when the mode is not ADD, which is when bit 0x80000000 was
         // set. ADD itself sets transferOrAdd further down.
-        if ((dirtyFlags & 0x80000000L) != 0L && mode == DiseaseProgressionActivity.ActionType.TRANSFER) {
+        if ((dirtyFlags & 0x80000000L) != 0L && mode == DiseaseProgressionActivity.Action.TRANSFER) {
             transferOrAdd = 1;
         } else {
             transferOrAdd = 0;
@@ -712,7 +712,7 @@ public class ActivityDiseaseProgressionBindingImpl extends ActivityDiseaseProgre
         // record title needs it.
         if ((dirtyFlags & 0x800000000L) != 0L) {
             if (viewModel != null) {
-                roleStateData = viewModel.getRoleState();
+                roleStateData = viewModel.getDetailState();
             } else {
                 roleStateData = null;
             }
@@ -788,7 +788,7 @@ public class ActivityDiseaseProgressionBindingImpl extends ActivityDiseaseProgre
         int notDoctor;
         if ((dirtyFlags & 0x40000000L) != 0L) {
             if (viewModel != null) {
-                roleStateData = viewModel.getRoleState();
+                roleStateData = viewModel.getDetailState();
             }
             updateLiveDataRegistration(3, roleStateData);
             if (roleStateData != null) {

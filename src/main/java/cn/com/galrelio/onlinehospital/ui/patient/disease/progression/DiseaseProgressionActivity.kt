@@ -86,7 +86,7 @@ class DiseaseProgressionActivity :
             .statusBarDarkFont(true)
             .init()
         // A missing extra becomes the string "null". parse then falls back to ADD.
-        viewModel.setAction(Action.parse(intent.getStringExtra("action").toString()))
+        viewModel.mode = Action.parse(intent.getStringExtra("action").toString())
         imagesAdapter.addChildClickViewIds(R.id.iv_image, R.id.iv_delete)
         imagesAdapter
             .setOnItemChildClickListener { adapter, view, position ->
@@ -123,10 +123,10 @@ class DiseaseProgressionActivity :
                     selectDialog.show()
                 }
                 R.id.tv_save -> {
-                    if (viewModel.checkInput(tags, currentImages())) {
+                    if (viewModel.validateInput(tags, currentImages())) {
                         // Edit mode saves through shape_save rather than this button.
-                        when (viewModel.action()) {
-                            Action.ADD -> viewModel.addProgression(
+                        when (viewModel.mode) {
+                            Action.ADD -> viewModel.saveProgression(
                                 viewModel.buildEntity(tags, currentImages())
                             )
                             Action.TRANSFER -> viewModel.transferProgression(
@@ -148,8 +148,8 @@ class DiseaseProgressionActivity :
                     dialog.show()
                 }
                 R.id.shape_save -> {
-                    if (viewModel.checkInput(tags, currentImages())) {
-                        viewModel.editProgression(
+                    if (viewModel.validateInput(tags, currentImages())) {
+                        viewModel.updateProgression(
                             viewModel.buildEntity(
                                 tags,
                                 currentImages()
@@ -279,8 +279,8 @@ class DiseaseProgressionActivity :
         // only below maxImages. In edit mode it also needs the loaded detail to be a doctor's.
         if (entity.roleType.isEmptyText() || entity.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
             if (imagesAdapter.data.size < maxImages) {
-                if (viewModel?.action() == Action.EDIT) {
-                    if (viewModel?.detail()?.data?.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
+                if (viewModel?.mode == Action.EDIT) {
+                    if (viewModel?.detailState?.data?.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
                         imagesAdapter.addData(Image(true))
                     }
                 } else {
@@ -292,7 +292,7 @@ class DiseaseProgressionActivity :
         // Called only to refresh imageCount after setList.
         currentImages()
 
-        when (viewBinding.vm?.action()) {
+        when (viewBinding.vm?.mode) {
             Action.EDIT -> {
                 when (entity.roleTypeEnum()) {
 
@@ -342,11 +342,11 @@ class DiseaseProgressionActivity :
             }
             Action.ADD -> {
                 // Restores the doctor record when a saved draft is reopened.
-                viewBinding.vm?.doctorRecord()?.value = entity.getDoctorRecord()
+                viewBinding.vm?.doctorRecord?.value = entity.getDoctorRecord()
             }
             else -> {}
         }
-        viewModel.progressionTime().value = entity.diseaseProgressionTimeCastYmdhm()
+        viewModel.diseaseTime.value = entity.diseaseProgressionTimeCastYmdhm()
         // Tags are rebuilt from names only, with no id. hasUnsavedData therefore counts them as
         // unsaved.
         val tags = ArrayList<PatientEntity.Tag>()
@@ -376,7 +376,7 @@ class DiseaseProgressionActivity :
 
     private fun initData() {
         viewBinding?.run {
-            when (vm?.action()) {
+            when (vm?.mode) {
                 Action.EDIT -> {
                     titleBar.title = "编辑病程"
                     try {
@@ -402,13 +402,13 @@ class DiseaseProgressionActivity :
                     // tags are not loaded from the server, and the tags come from the draft.
                     val data = AppCache.getInstance().getDiseaseProgressionDraft()
                     if (data.isEmptyText()) {
-                        vm?.loadDiseaseTags()
+                        vm?.loadDiseaseList()
                         // A new form starts with only the add placeholder and the current time, in
                         // the same format that onDatePicked writes.
                         adapter?.addData(Image(true))
                         tvContinue.visibility = View.GONE
                         vm?.run {
-                            progressionTime().value = DateUtils.formatNow("yyyy-MM-dd HH:mm")
+                            diseaseTime.value = DateUtils.formatNow("yyyy-MM-dd HH:mm")
                         }
                     } else {
                         //继续填写
@@ -425,9 +425,9 @@ class DiseaseProgressionActivity :
                             intent.getParcelableExtra<DiseaseProgressionEntity>("data")
                         if (entity != null) {
                             // The passed entity is pushed into detail so later role checks through
-                            // detail().data see it. The detail observer binds only in edit mode,
+                            // detailState.data see it. The detail observer binds only in edit mode,
                             // so binding is done directly below.
-                            vm?.detail()
+                            vm?.detailState
                                 ?.setValue(
                                     NetCodeState<DiseaseProgressionEntity>().onSuccess(entity)
                                 )
@@ -435,7 +435,7 @@ class DiseaseProgressionActivity :
                                 setPatientId(entity.patient?.id.toString())
                             }
                             vm?.setAgentId(entity.agentId.toString())
-                            vm?.loadDiseaseTags()
+                            vm?.loadDiseaseList()
                             bindEntity(entity)
                         }
                     } catch (e: Exception) {
@@ -457,7 +457,7 @@ class DiseaseProgressionActivity :
     override fun onBackPressed() {
         // Only the add flow offers to keep a draft, and only when something was entered. Discard
         // clears the stored draft with an empty string, and cancel stays on the screen.
-        if (viewModel?.action() == Action.ADD && hasUnsavedData()) {
+        if (viewModel?.mode == Action.ADD && hasUnsavedData()) {
             SaveDraftDialog(mContext, object :
                 SaveDraftDialog.Callback() {
                 override fun onSave() {
@@ -494,11 +494,11 @@ class DiseaseProgressionActivity :
                 .observe(this@DiseaseProgressionActivity) {
                     // An image removed on the image screen changes the server copy, so edit mode
                     // reloads the detail.
-                    if (viewModel.action() == Action.EDIT) {
+                    if (viewModel.mode == Action.EDIT) {
                         viewModel.loadDetail()
                     }
                 }
-            submitResult().startObserver(this@DiseaseProgressionActivity,
+            operationState.startObserver(this@DiseaseProgressionActivity,
                 object : NetStateCallback<String>() {
                     override fun onSuccess(data: String?) {
                         showShort(data)
@@ -518,7 +518,7 @@ class DiseaseProgressionActivity :
                     }
 
                 })
-            detail()
+            detailState
                 .startObserver(this@DiseaseProgressionActivity, object :
                     NetStateCallback<DiseaseProgressionEntity>() {
                     override fun onFinish() {
@@ -532,7 +532,7 @@ class DiseaseProgressionActivity :
                     override fun onSuccess(data: DiseaseProgressionEntity?) {
                         // Only edit mode binds from detail. Transfer sets detail itself and binds
                         // in initData, so binding here as well would add a second placeholder.
-                        if (viewModel.action() == Action.EDIT) {
+                        if (viewModel.mode == Action.EDIT) {
                             bindEntity(data)
                         }
 
@@ -544,7 +544,7 @@ class DiseaseProgressionActivity :
 
                 })
 
-            uploadImageResult().startObserver(this@DiseaseProgressionActivity, object :
+            extraState.startObserver(this@DiseaseProgressionActivity, object :
                 NetStateCallback<String>() {
                 override fun onFinish() {
                     cancelProgressDialog()
@@ -560,7 +560,7 @@ class DiseaseProgressionActivity :
                     }
                     // In edit mode new uploads are saved at once. Add and transfer keep them until
                     // the form is saved.
-                    if (viewModel.action() == Action.EDIT) {
+                    if (viewModel.mode == Action.EDIT) {
                         viewModel.updateProgression(
                             viewModel.buildEntity(
                                 tags, currentImages()
@@ -575,7 +575,7 @@ class DiseaseProgressionActivity :
                 }
 
             })
-            uploadImagesResult().startObserver(this@DiseaseProgressionActivity, object :
+            uploadState.startObserver(this@DiseaseProgressionActivity, object :
                 NetStateCallback<List<String>>() {
                 override fun onFinish() {
                     cancelProgressDialog()
@@ -591,7 +591,7 @@ class DiseaseProgressionActivity :
                             addImageUrl(it)
                         }
                     }
-                    if (viewModel.action() == Action.EDIT) {
+                    if (viewModel.mode == Action.EDIT) {
                         viewModel.updateProgression(
                             viewModel.buildEntity(
                                 tags, currentImages()
@@ -606,7 +606,7 @@ class DiseaseProgressionActivity :
                 }
 
             })
-            diseaseTags().startObserver(this@DiseaseProgressionActivity, object :
+            listState.startObserver(this@DiseaseProgressionActivity, object :
                 NetStateCallback<List<PatientEntity.Tag>>() {
                 override fun onFinish() {
                     cancelProgressDialog()
@@ -650,7 +650,7 @@ class DiseaseProgressionActivity :
             }
 
         }
-        if (viewModel.doctorRecord().value.isNotEmptyText()) {
+        if (viewModel.doctorRecord.value.isNotEmptyText()) {
             b = true
         }
         return b
@@ -710,13 +710,13 @@ class DiseaseProgressionActivity :
         data.addAll(imagesAdapter.data)
         viewModel.run {
             if (data.isEmpty()) {
-                imageCount().value = 0
+                imageCount.value = 0
             } else {
                 if (data[data.size - 1].addFlag) {
-                    imageCount().value = data.size - 1
+                    imageCount.value = data.size - 1
                     data.removeLast()
                 } else {
-                    imageCount().value = data.size
+                    imageCount.value = data.size
                 }
             }
         }
@@ -736,7 +736,7 @@ class DiseaseProgressionActivity :
             // Otherwise the tap previews local URLs. The placeholder is always last, so positions
             // match indexes in currentImages().
             R.id.iv_image -> {
-                if (activity.viewModel.action() == Action.EDIT) {
+                if (activity.viewModel.mode == Action.EDIT) {
                     val intent = Intent(
                         activity.mContext,
                         DiseaseProgressionImageActivity::class.java
@@ -763,7 +763,7 @@ class DiseaseProgressionActivity :
                 // Decided before the image is removed. In edit mode, deleting the last image of a
                 // progression that has no record text deletes the whole progression, not just the
                 // image.
-                val deleteAll = activity.viewModel.action() == Action.EDIT
+                val deleteAll = activity.viewModel.mode == Action.EDIT
                         && activity.currentImages().size == 1
                         && activity.viewModel.buildEntity(
                     activity.tags,
@@ -788,8 +788,8 @@ class DiseaseProgressionActivity :
                         if (activity.imagesAdapter.data.size == 0) {
                             // In edit mode the add placeholder only appears for entries whose
                             // loaded detail is a doctor's. Other entries cannot gain images.
-                            if (activity.viewModel?.action() == Action.EDIT) {
-                                if (activity.viewModel?.detail()?.data?.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
+                            if (activity.viewModel?.mode == Action.EDIT) {
+                                if (activity.viewModel?.detailState?.data?.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
                                     activity.imagesAdapter.addData(Image(true))
                                 }
                             } else {
@@ -799,8 +799,8 @@ class DiseaseProgressionActivity :
                         } else if (activity.currentImages().size < activity.maxImages) {
                             if (!activity.imagesAdapter.getItem(activity.imagesAdapter.data.size - 1).addFlag) {
                                 // 如果不包含
-                                if (activity.viewModel?.action() == Action.EDIT) {
-                                    if (activity.viewModel?.detail()?.data?.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
+                                if (activity.viewModel?.mode == Action.EDIT) {
+                                    if (activity.viewModel?.detailState?.data?.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
                                         activity.imagesAdapter.addData(Image(true))
                                     }
                                 } else {
@@ -811,7 +811,7 @@ class DiseaseProgressionActivity :
                         activity.currentImages()
                         // In edit mode every deletion is saved to the server right away. In other
                         // modes it is only saved with the form.
-                        if (activity.viewModel.action() == Action.EDIT) {
+                        if (activity.viewModel.mode == Action.EDIT) {
                             if (deleteAll) {
                                 activity.viewModel.deleteProgression()
                             } else {
@@ -886,7 +886,7 @@ class DiseaseProgressionActivity :
 
     private fun onDatePicked(activity: DiseaseProgressionActivity, date: Date) {
         activity.viewModel.run {
-            progressionTime().value = DateUtils.formatDate(date, "yyyy-MM-dd HH:mm")
+            diseaseTime.value = DateUtils.formatDate(date, "yyyy-MM-dd HH:mm")
         }
     }
 

@@ -108,7 +108,7 @@ class DiseaseProgressionListFragment : BaseViewModelFragment<DiseaseProgressionL
                         val patientEntity: PatientEntity? = PatientArchiveViewModel.patientData.data
                         // Without loaded patient data the add click does nothing.
                         if (patientEntity != null) {
-                            ActivityRouter.openDiseaseProgression("${patientEntity.id}", "${patientEntity.agentId}", "", DiseaseProgressionActivity.ActionType.ADD)
+                            ActivityRouter.openDiseaseProgression("${patientEntity.id}", "${patientEntity.agentId}", "", DiseaseProgressionActivity.Action.ADD)
                         }
                     }
                     // All three sort views share one action.

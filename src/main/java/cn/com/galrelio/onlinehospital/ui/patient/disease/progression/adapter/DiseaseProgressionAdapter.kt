@@ -32,7 +32,7 @@ class DiseaseProgressionAdapter : LoadMoreBindAdapter<DiseaseProgressionEntity>(
                 val patientEntity: PatientEntity? = PatientArchiveViewModel.patientData.data
                 if (patientEntity != null) {
                     val entity  = adapter.getItem(position) as DiseaseProgressionEntity
-                    ActivityRouter.openDiseaseProgression("${patientEntity.id}", "${patientEntity.agentId}", "${entity.id}", DiseaseProgressionActivity.ActionType.EDIT)
+                    ActivityRouter.openDiseaseProgression("${patientEntity.id}", "${patientEntity.agentId}", "${entity.id}", DiseaseProgressionActivity.Action.EDIT)
                 }
             }
         }

@@ -28,6 +28,9 @@ class DiseaseProgressionViewModel : BaseViewModel() {
 
     val patientRecord = MutableLiveData("")
 
+    /** Number of images the form holds, set by the activity as its image list changes. */
+    val imageCount = MutableLiveData(0)
+
     lateinit var patientId: String
 
     lateinit var agentId: String
@@ -36,7 +39,7 @@ class DiseaseProgressionViewModel : BaseViewModel() {
 
     var uploadedCount = 0
 
-    var mode = DiseaseProgressionActivity.ActionType.ADD
+    var mode = DiseaseProgressionActivity.Action.ADD
 
     val operationState = NetLiveData<Any>()
 
@@ -137,7 +140,7 @@ class DiseaseProgressionViewModel : BaseViewModel() {
             "yyyy-MM-dd HH:mm:ss"
         )
         return when (mode) {
-            DiseaseProgressionActivity.ActionType.EDIT -> {
+            DiseaseProgressionActivity.Action.EDIT -> {
                 // EDIT and TRANSFER modify the loaded detail entity in place. detailState.data
                 // must already hold a DiseaseProgressionEntity, or the cast throws.
                 val entity = detailState.data as DiseaseProgressionEntity
@@ -154,7 +157,7 @@ class DiseaseProgressionViewModel : BaseViewModel() {
                     this.images = imageList
                 }
             }
-            DiseaseProgressionActivity.ActionType.TRANSFER -> {
+            DiseaseProgressionActivity.Action.TRANSFER -> {
                 val entity = detailState.data as DiseaseProgressionEntity
                 entity.apply {
                     diseaseProgressionTime = time
@@ -167,7 +170,7 @@ class DiseaseProgressionViewModel : BaseViewModel() {
                     agentId = this@DiseaseProgressionViewModel.agentId.toLong()
                 }
             }
-            DiseaseProgressionActivity.ActionType.ADD -> {
+            DiseaseProgressionActivity.Action.ADD -> {
                 // Throws if the time could not be formatted, for example when diseaseTime is empty
                 // and validateInput was skipped.
                 DiseaseProgressionEntity(
