@@ -92,7 +92,7 @@ class PatientEduSendTaskDetailActivity : BaseViewModelActivity<PatientEduSendTas
                 adapter.data.forEach { item ->
                     total += item.patientIds?.size ?: 0
                 }
-                viewModel.selectedPatientNum2.set(total)
+                viewModel.selectedPatientNum.set(total)
             }
         viewModel.detailLiveData.startObserver(this, object : ResultObserver<PatientEduTaskEntity> {
             override fun onFinish() {

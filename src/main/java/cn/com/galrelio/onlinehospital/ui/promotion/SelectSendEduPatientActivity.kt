@@ -27,7 +27,7 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity
 import cn.com.galrelio.onlinehospital.ui.patient.tag.adapter.TagsNumAdapter
 import cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.PatientItemListener
 import cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.SelectSendEduPatientViewModel
-import cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.SelectSendEduPatientViewModel.SelectState
+import cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.SelectSendEduPatientViewModel.SelectionState
 import cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.SelectedPatientManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
@@ -109,9 +109,9 @@ class SelectSendEduPatientActivity :
                         showShort("暂无可选患者")
                         return
                     }
-                    val selectState = viewModel.selectState.value
+                    val selectState = viewModel.selectionState.value
                     //如果当前是全选写状态则取消所有选择
-                    if (selectState == SelectState.ALL) {
+                    if (selectState == SelectionState.ALL) {
                         // The list walk runs off the main thread; the adapter refresh and the
                         // LiveData assignment are switched back to Main because both must happen
                         // there.
@@ -122,7 +122,7 @@ class SelectSendEduPatientActivity :
                             }
                             withContext(Dispatchers.Main) {
                                 patientAdapter.notifyDataSetChanged()
-                                viewModel.selectState.value = SelectState.NONE
+                                viewModel.selectionState.value = SelectionState.NONE
 
                             }
 
@@ -153,7 +153,7 @@ class SelectSendEduPatientActivity :
                             }
                             withContext(Dispatchers.Main) {
                                 patientAdapter.notifyDataSetChanged()
-                                viewModel.selectState.value = SelectState.ALL
+                                viewModel.selectionState.value = SelectionState.ALL
                             }
                         }
 
@@ -164,7 +164,7 @@ class SelectSendEduPatientActivity :
                     //没有选择患者直接返回
                     if (SelectedPatientManager.getSelectedPatients().isEmpty()) return
                     showShort("操作成功")
-                    when (viewModel.type) {
+                    when (viewModel.selectMode) {
 
                         "SELECT_PATIENT" -> {
                             LiveEventBus.get("CONFIRM_SELECT_PATIENT", Boolean::class.java)
@@ -205,8 +205,8 @@ class SelectSendEduPatientActivity :
     override fun initView() {
         // A missing extra becomes the string "null" here, which matches neither type and falls
         // into the empty branch.
-        viewModel.type = intent.getStringExtra("type").toString()
-        when (viewModel.type) {
+        viewModel.selectMode = intent.getStringExtra("type").toString()
+        when (viewModel.selectMode) {
 
             "SELECT_PATIENT" -> {
 
@@ -250,7 +250,7 @@ class SelectSendEduPatientActivity :
 
     override fun onPause() {
         super.onPause()
-        if (viewModel.type == "SELECT_PATIENT_IN_EDU_TASK") {
+        if (viewModel.selectMode == "SELECT_PATIENT_IN_EDU_TASK") {
         }
     }
 
@@ -266,7 +266,7 @@ class SelectSendEduPatientActivity :
                     if (count == 0) {
                         // A count of zero always resets the select-all state, whatever the list
                         // shows.
-                        viewBinding.viewModel?.selectState?.value = SelectState.NONE
+                        viewBinding.viewModel?.selectionState?.value = SelectionState.NONE
                         text = "暂未选择"
                         setTextColorExt(this, 0xff666666.toInt())
                         background = ShapeFactory.builder().roundRect(24, 0xffe5e5e5.toInt())
@@ -332,7 +332,7 @@ class SelectSendEduPatientActivity :
 
             override fun onSuccess(data: NetCodePageState<PatientEntity>?) {
                 //如果是选择患者就将已选择的患者提前选中
-                if (viewModel.type == "SELECT_PATIENT") {
+                if (viewModel.selectMode == "SELECT_PATIENT") {
                     // For SELECT_PATIENT, each newly loaded page gets its isSelect flags from the
                     // manager by id, so selections survive paging, searches and tag switches.
                     CoroutineScope(Dispatchers.IO).launch {
@@ -414,14 +414,14 @@ class SelectSendEduPatientActivity :
         when {
             patientAdapter.data.isNotEmpty() && selectedPatients.isNotEmpty() -> {
                 if (selectedPatients.size == patientAdapter.data.size) {
-                    viewModel.selectState.value = SelectState.ALL
+                    viewModel.selectionState.value = SelectionState.ALL
                 } else if (selectedPatients.size < patientAdapter.data.size) {
-                    viewModel.selectState.value = SelectState.HALF
+                    viewModel.selectionState.value = SelectionState.HALF
                 }
             }
 
             else -> {
-                viewModel.selectState.value = SelectState.NONE
+                viewModel.selectionState.value = SelectionState.NONE
             }
 
         }

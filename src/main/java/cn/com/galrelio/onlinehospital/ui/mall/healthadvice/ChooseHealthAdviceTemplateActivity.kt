@@ -124,7 +124,7 @@ class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdv
                 R.id.ivViewAll, R.id.clTop -> openRecommendList()
                 R.id.ivPostAdvice -> {
                     MallManager.showRecommendDialog(
-                        viewModel.getTemplateResult().data,
+                        viewModel.templateResult.data,
                         object : ActionCallback {
                             override fun onSuccess() {
                                 // Opens the chat for the id cached by
@@ -144,14 +144,14 @@ class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdv
                         ClickLogBuilder(ClickLogBuilder.ClickEnum.POST_RECOMMEND_ADVICE_IN_CHOOSE_ADVICE_TEMPLATES)
                             .putExtra(
                                 "healthSupplementId",
-                                viewModel.getTemplateResult().data.id.toString()
+                                viewModel.templateResult.data.id.toString()
                             )
                             .build()
                     )
                 }
                 R.id.clHealthSupplement -> {
                     val healthSupplementId =
-                        viewModel.getTemplateResult().data?.healthSupplement?.id
+                        viewModel.templateResult.data?.healthSupplement?.id
 
                     ActivityRouter.openHealthSupplementDetailWithCart(healthSupplementId.toString(), false)
                 }
@@ -246,7 +246,7 @@ class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdv
                 showProgressDialog()
             }
         })
-        viewModel.getTemplateResult().startObserver(this, object : ResultObserver {
+        viewModel.templateResult.startObserver(this, object : ResultObserver {
             override fun onSuccess(result: Any?) {
                 handleBean(result as RecommendHealthAdviceBean?)
             }

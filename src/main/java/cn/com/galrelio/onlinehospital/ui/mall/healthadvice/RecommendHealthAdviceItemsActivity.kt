@@ -431,7 +431,7 @@ class RecommendHealthAdviceItemsActivity :
                 proposalDialog.dismiss()
             }
         }
-        viewModel.getSupplementData().startObserver(
+        viewModel.itemsResult.startObserver(
             this,
             object : ResultObserver<List<*>>() {
                 override fun onStart() {}
@@ -496,7 +496,7 @@ class RecommendHealthAdviceItemsActivity :
             }
         )
 
-        viewModel.getRecommendAdviceData().startObserver(this,
+        viewModel.recommendResult.startObserver(this,
             object : ResultObserver<List<*>>() {
                 override fun onStart() {
 
@@ -509,7 +509,7 @@ class RecommendHealthAdviceItemsActivity :
                 override fun onSuccess(t: List<*>?) {
                     // The adapter is rebuilt on every recommendation result. If supplement data
                     // has not arrived yet, the vertical layout is chosen.
-                    initAdapter(viewModel.getSupplementData().data, t)
+                    initAdapter(viewModel.itemsResult.data, t)
                     recommendAdapter?.setList(t as List<HealthAdviceEntity>?)
                 }
 
@@ -519,7 +519,7 @@ class RecommendHealthAdviceItemsActivity :
 
             })
 
-        viewModel.healthAdviceResult.startObserver(this, object : ResultObserver<HealthAdviceEntity>() {
+        viewModel.netResult.startObserver(this, object : ResultObserver<HealthAdviceEntity>() {
             override fun onStart() {
                 cancelProgressDialog()
             }

@@ -110,8 +110,8 @@ class SearchHealthSupplementGuideActivity : BaseViewModelActivity<SearchHealthSu
     }
 
     private fun onKeywordDeleted(isSuccess: Boolean?) {
-        // The event value is ignored; any delete event reloads the keywords.
-        viewModel.updateKeyword()
+        // The event value is ignored; any delete event clears the keyword.
+        viewModel.clearKeyword()
     }
 
 

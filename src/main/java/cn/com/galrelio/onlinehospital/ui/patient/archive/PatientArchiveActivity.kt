@@ -99,7 +99,7 @@ class PatientArchiveActivity : BaseViewModelActivity<PatientArchiveViewModel, Ac
     private val giveCountDialog by lazy {
         GiveCountDialog(mContext).apply {
             // Choosing a count sends the gift and closes the dialog. The resulting consultation
-            // arrives in the giftConsultationData observer, which opens the chat.
+            // arrives in the giftState observer, which opens the chat.
             setListener { count->
                 viewModel.sendGift(count)
                 dismiss()
@@ -113,7 +113,7 @@ class PatientArchiveActivity : BaseViewModelActivity<PatientArchiveViewModel, Ac
         try {
             patientId = intent.getStringExtra("patient_id").toString()
             // 加载页面信息
-            viewModel.setPatientId(patientId)
+            viewModel.patientId = patientId
             viewModel.loadPatient()
         }catch (e: Exception){
             showShort("患者Id为空，请重试")
@@ -222,7 +222,7 @@ class PatientArchiveActivity : BaseViewModelActivity<PatientArchiveViewModel, Ac
             }
 
         })
-        viewModel.giftConsultationData.startObserver(this, object : ResultObserver<ConsultationEntity>{
+        viewModel.giftState.startObserver(this, object : ResultObserver<ConsultationEntity>{
             override fun onFinished() {
                 cancelProgressDialog()
             }

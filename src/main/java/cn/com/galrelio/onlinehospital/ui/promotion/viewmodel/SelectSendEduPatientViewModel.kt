@@ -40,26 +40,26 @@ class SelectSendEduPatientViewModel : MyPatientViewModel() {
         MutableLiveData<SelectionState>(SelectionState.NONE)
 
 
-    override fun loadNextPage() {
+    override fun loadMorePatients() {
         // Any other mode value loads nothing.
         when (selectMode) {
             "SELECT_PATIENT" -> {
-                super.loadNextPage()
+                super.loadMorePatients()
             }
             "SELECT_PATIENT_IN_EDU_TASK" -> {
-                mPage.page++
+                pageBean.page++
                 getEduSendPatientItems()
             }
         }
     }
 
-    override fun refresh() {
+    override fun refreshPatients() {
         when (selectMode) {
             "SELECT_PATIENT" -> {
-                super.refresh()
+                super.refreshPatients()
             }
             "SELECT_PATIENT_IN_EDU_TASK" -> {
-                mPage.page = 1
+                pageBean.page = 1
                 getEduSendPatientItems()
             }
         }
@@ -69,23 +69,23 @@ class SelectSendEduPatientViewModel : MyPatientViewModel() {
         val content = eduContent
         // Without edu content no request is made, and only an error state is shown.
         if (content == null) {
-            pageState.value = NetCodePageState("患教信息为空，请退出重试")
+            patientsLiveData.value = NetCodePageState("患教信息为空，请退出重试")
             return
         }
 
-        pageState.setValue(NetCodePageState(true))
+        patientsLiveData.setValue(NetCodePageState(true))
         DoctorRespository.getDoctorPatients4EduContent(
-            mPage,
+            pageBean,
             content,
-            statusFilter.value,
-            keyword,
+            tagId?.toString(),
+            searchKeyword.value,
             object : RequestCallback<PageListBean<PatientEntity>> {
                 override fun requestSuccess(data: PageListBean<PatientEntity>?) {
                     // With every patient selected, a later page brings in patients whose selection
                     // is not yet known, so the state drops to HALF. The first page keeps ALL.
                     val isAll = (selectionState.value == SelectionState.ALL)
                     if (isAll) {
-                        if (mPage.page > 1)
+                        if (pageBean.page > 1)
                             selectionState.value = SelectionState.HALF
                     }
                     // Syncing with the cache runs off the main thread. The page state is set back
@@ -113,7 +113,7 @@ class SelectSendEduPatientViewModel : MyPatientViewModel() {
                                 }
                             }
                         withContext(Dispatchers.Main) {
-                            pageState.value =
+                            patientsLiveData.value =
                                 NetCodePageState<Any>().onLoadData(data)
                         }
                     }
@@ -122,8 +122,8 @@ class SelectSendEduPatientViewModel : MyPatientViewModel() {
                 override fun requestFailed(msg: String?) {
                     // The page number was raised before the request, so it is rolled back for a
                     // retry to ask for the same page again. Page 1 is never lowered.
-                    if (mPage.page > 1) mPage.page--
-                    pageState.value = NetCodePageState<Any>(msg)
+                    if (pageBean.page > 1) pageBean.page--
+                    patientsLiveData.value = NetCodePageState<Any>(msg)
                 }
             })
 

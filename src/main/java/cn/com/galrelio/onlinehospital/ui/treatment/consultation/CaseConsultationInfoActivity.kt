@@ -326,7 +326,7 @@ class CaseConsultationInfoActivity :
                     R.id.tvCommit -> {
                         // Submits the same two URL lists that the draft saves; the placeholder
                         // tile is excluded by getImagesByType.
-                        viewModel.submit(
+                        viewModel.submitCase(
                             getImagesByType(1).map { it.url.toString() },
                             getImagesByType(2).map { it.url.toString() },
                         )

@@ -97,7 +97,7 @@ class CaseConsultationMessageActivity :
 
   private fun refreshLastMessage(sessionId: String?) {
     // Events for any other session are ignored.
-    if (sessionId == viewModel.sessionId) {
+    if (sessionId == viewModel.id) {
       val msg = adapter.data.last()
       // The same one-second step as for finishing applies here. Loading from just after the newest
       // shown message fetches only what arrived since then. The adapter must not be empty.

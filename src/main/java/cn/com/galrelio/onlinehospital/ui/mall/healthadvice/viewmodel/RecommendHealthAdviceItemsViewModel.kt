@@ -18,6 +18,9 @@ class RecommendHealthAdviceItemsViewModel : BaseHealthAdviceViewModel() {
 
     val diseasesTitle: MutableLiveData<String?> = MutableLiveData("")
 
+    /** The consultation's patient, whose supplement choices MallManager keeps while the screen shows. */
+    var patientId: String = ""
+
     /**
      * Read once at construction, so diseasesTitle is null if no template was cached yet and does
      * not follow later fetches.

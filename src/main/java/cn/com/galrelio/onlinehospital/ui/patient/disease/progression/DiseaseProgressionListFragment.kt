@@ -67,7 +67,7 @@ class DiseaseProgressionListFragment : BaseViewModelFragment<DiseaseProgressionL
             }
         )
 
-        viewModel.pageData.startObserver(viewLifecycleOwner, object : ResultObserver<NetCodePageState>() {
+        viewModel.pageLiveData.startObserver(viewLifecycleOwner, object : ResultObserver<NetCodePageState>() {
             override fun onSuccess(state: NetCodePageState) {
                 // The page state is bound first, so the empty check below sees the updated adapter
                 // data.
