@@ -22,7 +22,7 @@ import callback.CallbackHelper;
  */
 public class ConsultationDetailsViewModel extends BaseViewModel {
 
-    public final NetLiveData DetailLiveData = new NetLiveData();
+    public final NetLiveData detailLiveData = new NetLiveData();
 
     public final MutableLiveData countdownFinishLiveData = new MutableLiveData();
 
@@ -36,11 +36,11 @@ public class ConsultationDetailsViewModel extends BaseViewModel {
      * text is also updated.
      */
     public void loadDetail(String id) {
-        DetailLiveData.setValue(new NetCodeState(true));
+        detailLiveData.setValue(new NetCodeState(true));
         GalaxyRepository.getInstance().closeConsult(id, new ApiCallback <ConsultationEntity>() {
             @Override
             public void onSuccess(ConsultationEntity data) {
-                DetailLiveData.setValue(new NetCodeState().onSuccess(data));
+                detailLiveData.setValue(new NetCodeState().onSuccess(data));
                 updateStatus(data.getConsultStatusEnum(), data.getCountDown());
             }
 
@@ -56,7 +56,7 @@ public class ConsultationDetailsViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorMessage) {
-                DetailLiveData.setValue(new NetCodeState(errorMessage));
+                detailLiveData.setValue(new NetCodeState(errorMessage));
             }
         });
     }

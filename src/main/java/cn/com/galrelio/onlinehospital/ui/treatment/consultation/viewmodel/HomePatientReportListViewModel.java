@@ -22,7 +22,7 @@ import callback.CallbackHelper;
  */
 public class HomePatientReportListViewModel extends BaseViewModel {
 
-    public final NetLiveData DetailLiveData = new NetLiveData();
+    public final NetLiveData detailLiveData = new NetLiveData();
     public final PageBean pageBean = new PageBean();
     public final NetPageLiveData <ConsultationEntity> listLiveData = new NetPageLiveData();
 
@@ -85,7 +85,7 @@ public class HomePatientReportListViewModel extends BaseViewModel {
      */
     public void loadDetail(String recordId) {
         // Posts a loading state first, then success or error from the callback.
-        DetailLiveData.setValue(new NetCodeState(true));
+        detailLiveData.setValue(new NetCodeState(true));
         GalaxyRepository.getInstance().loadByPatient(recordId, new ApiCallback<ConsultationEntity>() {
 
             @Override
@@ -104,12 +104,12 @@ public class HomePatientReportListViewModel extends BaseViewModel {
                     }
 
             public void handleDetail(ConsultationEntity data) {
-                DetailLiveData.setValue(new NetCodeState().onSuccess(data));
+                detailLiveData.setValue(new NetCodeState().onSuccess(data));
             }
 
             @Override
             public void onError(String errorMessage) {
-                DetailLiveData.setValue(new NetCodeState(errorMessage));
+                detailLiveData.setValue(new NetCodeState(errorMessage));
             }
         });
     }
