@@ -9,7 +9,7 @@ import cn.com.galrelio.onlinehospital.common.manager.LoadMoreManager
 import cn.com.galrelio.onlinehospital.databinding.PromotionActivityPatientEduSendTaskItemsBinding
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEduTaskEntity
 import cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.MyPatientEduSendTaskItemsViewModel
-import callback.ResultObserver
+import observer.ResultObserver
 
 class MyPatientEduSendTaskItemsActivity :
     BaseViewModelActivity<MyPatientEduSendTaskItemsViewModel, PromotionActivityPatientEduSendTaskItemsBinding>() {
@@ -56,12 +56,12 @@ class MyPatientEduSendTaskItemsActivity :
     override fun startObserver() {
         viewModel.pageLiveData.startObserver(
             this,
-            object : ResultObserver<NetCodePageState?>() {
+            object : ResultObserver<NetCodePageState<*>?>() {
                 override fun onStart() {}
 
                 override fun onComplete() {}
 
-                override fun onSuccess(payload: NetCodePageState?) {
+                override fun onSuccess(payload: NetCodePageState<*>?) {
                     // The state is bound before checking adapter.data, so the empty placeholder
                     // reflects the data just applied.
                     LoadMoreManager.bindPageState(adapter, payload)

@@ -57,7 +57,7 @@ open class FaceVerifyViewModel : BaseViewModel() {
      */
     fun submitMeta(meta: String) {
         metaVerifyLiveData.setValue(NetCodeState(true))
-        ConsultRepository.getInstance().fetchByLoginName(meta, object : ApiCallback {
+        ConsultRepository.getInstance().fetchByLoginName(meta, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleSuccess(data as String?)
             }
@@ -77,7 +77,7 @@ open class FaceVerifyViewModel : BaseViewModel() {
      */
     fun requestFaceVerify() {
         faceVerifyLiveData.setValue(NetCodeState(true))
-        ConsultRepository.getInstance().fetchRemindSettings(object : ApiCallback {
+        ConsultRepository.getInstance().fetchRemindSettings(object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleSuccess(data as FaceVerifyBean?)
             }
