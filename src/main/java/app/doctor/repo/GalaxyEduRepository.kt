@@ -16,7 +16,7 @@ object GalaxyEduRepository : BaseRepository() {
      * @param page  分页信息
      */
     fun fetchDoingEduContents(page: PageBean, netWorkCall: ApiCallback<*>) {
-        val map: MutableMap<String, Any?> = HashMap()
+        val map = HashMap<String, Any?>()
         map["page"] = page.page
         map["size"] = page.size
         // Only contents that are still in time and have status "DOING" are requested.
@@ -67,7 +67,7 @@ object GalaxyEduRepository : BaseRepository() {
      * @param inTime 不失效时间
      */
     fun fetchEduContentsInTime(page: PageBean, inTime: Boolean, netWorkCall: ApiCallback<*>) {
-        val map: MutableMap<String, Any?> = HashMap()
+        val map = HashMap<String, Any?>()
         map["page"] = page.page
         map["size"] = page.size
         // Unlike fetchDoingEduContents, no status filter is added here, and inTime is passed
