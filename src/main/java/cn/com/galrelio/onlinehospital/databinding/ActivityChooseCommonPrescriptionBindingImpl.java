@@ -331,7 +331,7 @@ public class ActivityChooseCommonPrescriptionBindingImpl extends ActivityChooseC
                 }
                 List list;
                 if (pageState != null) {
-                    list = pageState.getData();
+                    list = (List) pageState.getData();
                     loading = pageState.isLoading();
                 } else {
                     list = null;

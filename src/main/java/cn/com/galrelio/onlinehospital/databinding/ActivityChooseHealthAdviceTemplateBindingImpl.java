@@ -425,7 +425,7 @@ public class ActivityChooseHealthAdviceTemplateBindingImpl extends ActivityChoos
                     List pageLiveDataGetValueData = null;
                     if (pageLiveDataGetValue != null) {
                         // read viewModel.templatePages.getValue().getData()
-                        pageLiveDataGetValueData = pageLiveDataGetValue.getData();
+                        pageLiveDataGetValueData = (List) pageLiveDataGetValue.getData();
                     }
 
                     // Only a non-null, empty list counts as empty. A null value or null data

@@ -338,7 +338,7 @@ public class ActivityMyPatientBindingImpl extends ActivityMyPatientBinding imple
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         cn.com.galrelio.onlinehospital.ui.patient.viewmodel.MyPatientViewModel viewModel = mViewModel;

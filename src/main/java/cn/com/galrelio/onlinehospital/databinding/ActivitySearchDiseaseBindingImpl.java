@@ -258,7 +258,7 @@ public class ActivitySearchDiseaseBindingImpl extends ActivitySearchDiseaseBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // With no view model, this click does nothing.

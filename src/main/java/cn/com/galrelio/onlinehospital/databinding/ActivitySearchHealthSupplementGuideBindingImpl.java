@@ -37,7 +37,7 @@ public class ActivitySearchHealthSupplementGuideBindingImpl extends ActivitySear
     public final android.view.View mboundView1;
     // listeners
     @Nullable
-    public final SingleClickListener mCallback4;
+    public final android.view.View.OnClickListener mCallback4;
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener etSearchandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Copies typed text back into viewModel.keyword. If there is no view model, or its keyword
@@ -253,7 +253,7 @@ public class ActivitySearchHealthSupplementGuideBindingImpl extends ActivitySear
             // The watcher feeding etSearchandroidTextAttrChanged is attached only on a full
             // rebind, and stays for the binding's lifetime.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSearchandroidTextAttrChanged);
-            ViewBindings.bindThrottledClick(this.ivClear, mCallback4);
+            this.ivClear.setOnClickListener(mCallback4);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, ShapeFactory.getInstance().createBackground(19, 0xfff8f8f8));
         }
         // 0xa is 0x2 | 0x8: the handler changed or a full rebind was requested.

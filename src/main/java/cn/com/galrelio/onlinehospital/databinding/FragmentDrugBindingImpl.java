@@ -484,7 +484,7 @@ public class FragmentDrugBindingImpl extends FragmentDrugBinding implements OnRe
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Only ivIcon uses this callback, so sourceId and the view go unchecked.
         DrugViewModel viewModel = mViewModel;
         if (viewModel != null) {

@@ -197,7 +197,7 @@ public class FragmentMedicationInfoListBindingImpl extends FragmentMedicationInf
                 // observation, so a replaced viewModel stops driving the list.
                 updateLiveDataRegistration(0, pageLiveData);
                 NetCodePageState pageState = (pageLiveData != null) ? (NetCodePageState) pageLiveData.getValue() : null;
-                List pageData = (pageState != null) ? pageState.getData() : null;
+                List pageData = (pageState != null) ? (List) pageState.getData() : null;
                 // Null data counts as not empty. So before the first page arrives, rootLayout
                 // stays GONE.
                 boolean pageDataIsEmpty = (pageData != null) ? pageData.isEmpty() : false;

@@ -115,7 +115,7 @@ public class ItemIdentityInfoLayoutBindingImpl extends ItemIdentityInfoLayoutBin
         this.qualificationTag.setTag(null);
         this.practiceTag.setTag(null);
         setRootTag(root);
-        // The number given to each ClickCallback is the sourceId that _internalCallbackOnClick
+        // The number given to each ClickCallback is the sourceId that onItemClick
         // switches on: 1 qualification, 2 qualification second, 3 practice, 4 practice second.
         // Renumbering only one side sends a clear click to the wrong image.
         practiceClearCallback = new cn.com.galrelio.onlinehospital.generated.callback.ClickCallback(this, 3);
@@ -517,7 +517,7 @@ public class ItemIdentityInfoLayoutBindingImpl extends ItemIdentityInfoLayoutBin
      * the click does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

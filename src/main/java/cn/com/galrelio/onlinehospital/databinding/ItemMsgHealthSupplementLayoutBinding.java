@@ -17,15 +17,15 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
 public abstract class ItemMsgHealthSupplementLayoutBinding extends ViewDataBinding {
     protected HealthSupplementEntity mHealthSupplement;
     public final ConstraintLayout clPrice;
-    public final ImageView countText;
+    public final ImageView supplementImage;
     public final TextView originalPriceText;
     public final TextView tvDiscountText;
     public final FontTextView priceText;
     public final TextView productTitleText;
     public final View tvPriceLine;
-    public final FontTextView supplementImage;
+    public final FontTextView countText;
     public final TextView useMethodText;
-    public ItemMsgHealthSupplementLayoutBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clPrice, ImageView countText, TextView originalPriceText, TextView tvDiscountText, FontTextView priceText, TextView productTitleText, View tvPriceLine, FontTextView supplementImage, TextView useMethodText) {
+    public ItemMsgHealthSupplementLayoutBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clPrice, ImageView supplementImage, TextView originalPriceText, TextView tvDiscountText, FontTextView priceText, TextView productTitleText, View tvPriceLine, FontTextView countText, TextView useMethodText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clPrice = clPrice;
         this.countText = countText;
