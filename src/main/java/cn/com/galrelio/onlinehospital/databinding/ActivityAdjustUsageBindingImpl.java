@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodeState;
 import cn.com.galrelio.onlinehospital.base.BaseBindAdapter;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DrugEntity;
@@ -34,8 +35,8 @@ import java.util.List;
 /**
  * Binds the drug usage screen: the drug title and picture from AdjustDrugUsageViewModel.usageLiveData,
  * the dose and note inputs from the drug advice, the four option grids (frequency, unit, route,
- * days) with their adapters and layout managers, and the cancel/confirm buttons (own views
- * with the ids tvCancel and tvConfirm) to the handler.
+ * days) with their adapters and layout managers, and the cancel and confirm buttons to the
+ * handler.
  */
 public class ActivityAdjustUsageBindingImpl extends ActivityAdjustUsageBinding {
 
@@ -45,16 +46,53 @@ public class ActivityAdjustUsageBindingImpl extends ActivityAdjustUsageBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Every view but the root is found by its id; the numbers are its slot in the bindings array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.dayCount, 1);
+        sViewsWithIds.put(R.id.timesCount, 2);
+        sViewsWithIds.put(R.id.amountInput, 3);
+        sViewsWithIds.put(R.id.guideStart, 4);
+        sViewsWithIds.put(R.id.noteInput, 5);
+        sViewsWithIds.put(R.id.drugImage, 6);
+        sViewsWithIds.put(R.id.routeList, 7);
+        sViewsWithIds.put(R.id.dosageList, 8);
+        sViewsWithIds.put(R.id.usageList, 9);
+        sViewsWithIds.put(R.id.timeList, 10);
+        sViewsWithIds.put(R.id.guideEnd, 11);
+        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.label1, 13);
+        sViewsWithIds.put(R.id.label2, 14);
+        sViewsWithIds.put(R.id.label3, 15);
+        sViewsWithIds.put(R.id.label4, 16);
+        sViewsWithIds.put(R.id.drugTitle, 17);
+        sViewsWithIds.put(R.id.label5, 18);
+        sViewsWithIds.put(R.id.label6, 19);
+        sViewsWithIds.put(R.id.label7, 20);
+        sViewsWithIds.put(R.id.label8, 21);
+        sViewsWithIds.put(R.id.label9, 22);
+        sViewsWithIds.put(R.id.label10, 23);
+        sViewsWithIds.put(R.id.label11, 24);
+        sViewsWithIds.put(R.id.label12, 25);
+        sViewsWithIds.put(R.id.label13, 26);
+        sViewsWithIds.put(R.id.label14, 27);
+        sViewsWithIds.put(R.id.divider1, 28);
+        sViewsWithIds.put(R.id.divider2, 29);
+        sViewsWithIds.put(R.id.divider3, 30);
+        sViewsWithIds.put(R.id.divider4, 31);
+        sViewsWithIds.put(R.id.divider5, 32);
+        sViewsWithIds.put(R.id.divider6, 33);
+        sViewsWithIds.put(R.id.divider7, 34);
+        sViewsWithIds.put(R.id.tvCancel, 35);
+        sViewsWithIds.put(R.id.tvConfirm, 36);
     }
     // views
     @NonNull
-    public final TextView mboundView36;
+    public final TextView tvCancel;
     @NonNull
-    public final TextView mboundView37;
+    public final TextView tvConfirm;
 
     public ActivityAdjustUsageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; slots 1 to 36 are the views tagged "binding_1" to "binding_36", in this order.
+        // Slot 0 is the root, found by its tag "layout/activity_adjust_usage_0".
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     public ActivityAdjustUsageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -96,44 +134,8 @@ public class ActivityAdjustUsageBindingImpl extends ActivityAdjustUsageBinding {
             , (View) bindings[34]
             );
         this.rootLayout.setTag(null);
-        this.dayCount.setTag(null);
-        this.timesCount.setTag(null);
-        this.amountInput.setTag(null);
-        this.guideStart.setTag(null);
-        this.noteInput.setTag(null);
-        this.drugImage.setTag(null);
-        this.routeList.setTag(null);
-        this.dosageList.setTag(null);
-        this.usageList.setTag(null);
-        this.timeList.setTag(null);
-        this.guideEnd.setTag(null);
-        this.toolbar.setTag(null);
-        this.label1.setTag(null);
-        this.label2.setTag(null);
-        this.label3.setTag(null);
-        this.label4.setTag(null);
-        this.drugTitle.setTag(null);
-        this.label5.setTag(null);
-        this.label6.setTag(null);
-        this.label7.setTag(null);
-        this.label8.setTag(null);
-        this.label9.setTag(null);
-        this.label10.setTag(null);
-        this.label11.setTag(null);
-        this.label12.setTag(null);
-        this.label13.setTag(null);
-        this.label14.setTag(null);
-        this.divider1.setTag(null);
-        this.divider2.setTag(null);
-        this.divider3.setTag(null);
-        this.divider4.setTag(null);
-        this.divider5.setTag(null);
-        this.divider6.setTag(null);
-        this.divider7.setTag(null);
-        this.mboundView36 = (TextView) bindings[35];
-        this.mboundView36.setTag(null);
-        this.mboundView37 = (TextView) bindings[36];
-        this.mboundView37.setTag(null);
+        this.tvCancel = (TextView) bindings[35];
+        this.tvConfirm = (TextView) bindings[36];
         setRootTag(root);
         invalidateAll();
     }
@@ -334,8 +336,8 @@ public class ActivityAdjustUsageBindingImpl extends ActivityAdjustUsageBinding {
             TextViewBindingAdapter.setText(this.noteInput, drugAdviceDoctorAdvice);
         }
         if ((dirtyFlags & 0x408L) != 0) {
-            ViewBindings.bindThrottledClick(this.mboundView36, handler);
-            ViewBindings.bindThrottledClick(this.mboundView37, handler);
+            ViewBindings.bindThrottledClick(this.tvCancel, handler);
+            ViewBindings.bindThrottledClick(this.tvConfirm, handler);
         }
         if ((dirtyFlags & 0x500L) != 0) {
             this.dosageList.setLayoutManager(this.dosageLayoutManager);

@@ -36,11 +36,8 @@ import app.binding.ViewBindings;
 /**
  * Binds the consultation detail screen to ConsultationDetailsViewModel.detailLiveData: patient
  * header, type, status, times, complaint and items, the two picture grids, and the action
- * buttons shown for the consultation's status. The buttons carry these ids for the click
- * presenter: cancelView btnRefuseConsultation, confirmView btnAcceptConsultation, replyView
- * btnConsultationCommunicating, deleteView btnOverConsultation, medicineView
- * btnConsultationPrescription, adviceView btnConsultationHealthAdvice, footerView
- * btnConsultationRecord; the toolbar's right view is tvRightMenu.
+ * buttons (the btn* views) shown for the consultation's status, which hand their clicks, and
+ * the toolbar's right view's, to the click presenter.
  */
 public class ActivityConsultationDetailBindingImpl extends ActivityConsultationDetailBinding {
 
@@ -49,18 +46,101 @@ public class ActivityConsultationDetailBindingImpl extends ActivityConsultationD
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(53);
+        sIncludes = new ViewDataBinding.IncludedLayouts(63);
         // The included layouts sit under the root (slot 0).
         sIncludes.setIncludes(0,
             new String[] {"layout_patient_header"},
             new int[] {19},
             new int[] {R.layout.layout_patient_header});
-        sViewsWithIds = null;
+        // Every view but the root is found by its id; the numbers are its slot in the bindings array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleView, 1);
+        sViewsWithIds.put(R.id.nameView, 2);
+        sViewsWithIds.put(R.id.ageView, 3);
+        sViewsWithIds.put(R.id.genderView, 4);
+        sViewsWithIds.put(R.id.departmentView, 5);
+        sViewsWithIds.put(R.id.doctorView, 6);
+        sViewsWithIds.put(R.id.timeView, 7);
+        sViewsWithIds.put(R.id.statusView, 8);
+        sViewsWithIds.put(R.id.contentView, 9);
+        sViewsWithIds.put(R.id.numberView, 10);
+        sViewsWithIds.put(R.id.startGuideline, 11);
+        sViewsWithIds.put(R.id.endGuideline, 12);
+        sViewsWithIds.put(R.id.avatarView, 13);
+        sViewsWithIds.put(R.id.divider, 14);
+        sViewsWithIds.put(R.id.infoLayout, 15);
+        sViewsWithIds.put(R.id.imageLayout, 16);
+        sViewsWithIds.put(R.id.actionLayout, 17);
+        sViewsWithIds.put(R.id.scrollView, 18);
+        sViewsWithIds.put(R.id.imageList, 20);
+        sViewsWithIds.put(R.id.tagList, 21);
+        sViewsWithIds.put(R.id.consultTimeView, 22);
+        sViewsWithIds.put(R.id.descriptionView, 23);
+        sViewsWithIds.put(R.id.priceView, 24);
+        sViewsWithIds.put(R.id.payStatusView, 25);
+        sViewsWithIds.put(R.id.orderNoView, 26);
+        sViewsWithIds.put(R.id.createTimeView, 27);
+        sViewsWithIds.put(R.id.payTimeView, 28);
+        sViewsWithIds.put(R.id.doctorNameView, 29);
+        sViewsWithIds.put(R.id.hospitalView, 30);
+        sViewsWithIds.put(R.id.diseaseView, 31);
+        sViewsWithIds.put(R.id.symptomView, 32);
+        sViewsWithIds.put(R.id.adviceView, 33);
+        sViewsWithIds.put(R.id.medicineView, 34);
+        sViewsWithIds.put(R.id.reasonView, 35);
+        sViewsWithIds.put(R.id.remarkView, 36);
+        sViewsWithIds.put(R.id.replyView, 37);
+        sViewsWithIds.put(R.id.refuseView, 38);
+        sViewsWithIds.put(R.id.copyText, 39);
+        sViewsWithIds.put(R.id.feeView, 40);
+        sViewsWithIds.put(R.id.discountView, 41);
+        sViewsWithIds.put(R.id.totalView, 42);
+        sViewsWithIds.put(R.id.actualPayView, 43);
+        sViewsWithIds.put(R.id.toolbar, 44);
+        sViewsWithIds.put(R.id.cancelView, 45);
+        sViewsWithIds.put(R.id.confirmView, 46);
+        sViewsWithIds.put(R.id.deleteView, 47);
+        sViewsWithIds.put(R.id.copyHintView, 48);
+        sViewsWithIds.put(R.id.footerView, 49);
+        sViewsWithIds.put(R.id.bottomLayout, 50);
+        sViewsWithIds.put(R.id.topDivider, 51);
+        sViewsWithIds.put(R.id.bottomDivider, 52);
+        sViewsWithIds.put(R.id.btnRefuseConsultation, 53);
+        sViewsWithIds.put(R.id.btnAcceptConsultation, 54);
+        sViewsWithIds.put(R.id.btnConsultationCommunicating, 55);
+        sViewsWithIds.put(R.id.btnOverConsultation, 56);
+        sViewsWithIds.put(R.id.btnConsultationPrescription, 57);
+        sViewsWithIds.put(R.id.btnConsultationHealthAdvice, 58);
+        sViewsWithIds.put(R.id.btnConsultationRecord, 59);
+        sViewsWithIds.put(R.id.btnConsultationDetail, 60);
+        sViewsWithIds.put(R.id.btnConsultationPrescription1, 61);
+        sViewsWithIds.put(R.id.btnConsultationHealthAdvice1, 62);
     }
+    // views
+    @NonNull
+    public final TextView btnRefuseConsultation;
+    @NonNull
+    public final TextView btnAcceptConsultation;
+    @NonNull
+    public final TextView btnConsultationCommunicating;
+    @NonNull
+    public final TextView btnOverConsultation;
+    @NonNull
+    public final TextView btnConsultationPrescription;
+    @NonNull
+    public final TextView btnConsultationHealthAdvice;
+    @NonNull
+    public final TextView btnConsultationRecord;
+    @NonNull
+    public final TextView btnConsultationDetail;
+    @NonNull
+    public final TextView btnConsultationPrescription1;
+    @NonNull
+    public final TextView btnConsultationHealthAdvice1;
 
     public ActivityConsultationDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; slots 1 to 52 are the views tagged "binding_1" to "binding_52", in this order.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
+        // Slot 0 is the root, found by its tag "layout/activity_consultation_detail_0".
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
     }
     public ActivityConsultationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -118,59 +198,18 @@ public class ActivityConsultationDetailBindingImpl extends ActivityConsultationD
             , (View) bindings[51]
             , (View) bindings[52]
             );
-        this.titleView.setTag(null);
-        this.nameView.setTag(null);
-        this.ageView.setTag(null);
-        this.genderView.setTag(null);
-        this.departmentView.setTag(null);
-        this.doctorView.setTag(null);
-        this.timeView.setTag(null);
-        this.statusView.setTag(null);
-        this.contentView.setTag(null);
-        this.numberView.setTag(null);
         this.rootLayout.setTag(null);
-        this.startGuideline.setTag(null);
-        this.endGuideline.setTag(null);
-        this.avatarView.setTag(null);
-        this.divider.setTag(null);
-        this.infoLayout.setTag(null);
-        this.imageLayout.setTag(null);
-        this.actionLayout.setTag(null);
-        this.scrollView.setTag(null);
         setContainedBinding(this.patientHeader);
-        this.imageList.setTag(null);
-        this.tagList.setTag(null);
-        this.consultTimeView.setTag(null);
-        this.descriptionView.setTag(null);
-        this.priceView.setTag(null);
-        this.payStatusView.setTag(null);
-        this.orderNoView.setTag(null);
-        this.createTimeView.setTag(null);
-        this.payTimeView.setTag(null);
-        this.doctorNameView.setTag(null);
-        this.hospitalView.setTag(null);
-        this.diseaseView.setTag(null);
-        this.symptomView.setTag(null);
-        this.adviceView.setTag(null);
-        this.medicineView.setTag(null);
-        this.reasonView.setTag(null);
-        this.remarkView.setTag(null);
-        this.replyView.setTag(null);
-        this.refuseView.setTag(null);
-        this.copyText.setTag(null);
-        this.feeView.setTag(null);
-        this.discountView.setTag(null);
-        this.totalView.setTag(null);
-        this.actualPayView.setTag(null);
-        this.toolbar.setTag(null);
-        this.cancelView.setTag(null);
-        this.confirmView.setTag(null);
-        this.deleteView.setTag(null);
-        this.copyHintView.setTag(null);
-        this.footerView.setTag(null);
-        this.bottomLayout.setTag(null);
-        this.topDivider.setTag(null);
-        this.bottomDivider.setTag(null);
+        this.btnRefuseConsultation = (TextView) bindings[53];
+        this.btnAcceptConsultation = (TextView) bindings[54];
+        this.btnConsultationCommunicating = (TextView) bindings[55];
+        this.btnOverConsultation = (TextView) bindings[56];
+        this.btnConsultationPrescription = (TextView) bindings[57];
+        this.btnConsultationHealthAdvice = (TextView) bindings[58];
+        this.btnConsultationRecord = (TextView) bindings[59];
+        this.btnConsultationDetail = (TextView) bindings[60];
+        this.btnConsultationPrescription1 = (TextView) bindings[61];
+        this.btnConsultationHealthAdvice1 = (TextView) bindings[62];
         setRootTag(root);
         invalidateAll();
     }
@@ -297,6 +336,7 @@ public class ActivityConsultationDetailBindingImpl extends ActivityConsultationD
         int waitConsultVisibility = View.GONE;
         int consultingVisibility = View.GONE;
         int recordVisibility = View.GONE;
+        int completedVisibility = View.GONE;
         int reasonVisibility = View.GONE;
 
         if ((dirtyFlags & 0x23L) != 0) {
@@ -337,6 +377,7 @@ public class ActivityConsultationDetailBindingImpl extends ActivityConsultationD
                     waitConsultVisibility = waitConsult ? View.VISIBLE : View.GONE;
                     consultingVisibility = consulting ? View.VISIBLE : View.GONE;
                     recordVisibility = (!waitConsult && !consulting) ? View.VISIBLE : View.GONE;
+                    completedVisibility = consultStatusEnum == ConsultationEntity.ConsultStatusEnum.COMPLETED ? View.VISIBLE : View.GONE;
                     reasonVisibility = (reason != null && !reason.isEmpty()) ? View.VISIBLE : View.GONE;
                 }
         }
@@ -351,13 +392,16 @@ public class ActivityConsultationDetailBindingImpl extends ActivityConsultationD
             TextViewBindingAdapter.setText(this.descriptionView, itemsContent);
             TextViewBindingAdapter.setText(this.reasonView, reason);
             this.reasonView.setVisibility(reasonVisibility);
-            this.cancelView.setVisibility(waitConsultVisibility);
-            this.confirmView.setVisibility(waitConsultVisibility);
-            this.replyView.setVisibility(consultingVisibility);
-            this.deleteView.setVisibility(consultingVisibility);
-            this.medicineView.setVisibility(consultingVisibility);
-            this.adviceView.setVisibility(consultingVisibility);
-            this.footerView.setVisibility(recordVisibility);
+            this.btnRefuseConsultation.setVisibility(waitConsultVisibility);
+            this.btnAcceptConsultation.setVisibility(waitConsultVisibility);
+            this.btnConsultationCommunicating.setVisibility(consultingVisibility);
+            this.btnOverConsultation.setVisibility(consultingVisibility);
+            this.btnConsultationPrescription.setVisibility(consultingVisibility);
+            this.btnConsultationHealthAdvice.setVisibility(consultingVisibility);
+            this.btnConsultationRecord.setVisibility(recordVisibility);
+            this.btnConsultationDetail.setVisibility(recordVisibility);
+            this.btnConsultationPrescription1.setVisibility(completedVisibility);
+            this.btnConsultationHealthAdvice1.setVisibility(completedVisibility);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.imageList.setAdapter(itemAdapter);
@@ -367,13 +411,16 @@ public class ActivityConsultationDetailBindingImpl extends ActivityConsultationD
         }
         if ((dirtyFlags & 0x30L) != 0) {
             ViewBindings.setRightClickListener(this.toolbar, clickPresenter);
-            ViewBindings.bindThrottledClick(this.cancelView, clickPresenter);
-            ViewBindings.bindThrottledClick(this.confirmView, clickPresenter);
-            ViewBindings.bindThrottledClick(this.replyView, clickPresenter);
-            ViewBindings.bindThrottledClick(this.deleteView, clickPresenter);
-            ViewBindings.bindThrottledClick(this.medicineView, clickPresenter);
-            ViewBindings.bindThrottledClick(this.adviceView, clickPresenter);
-            ViewBindings.bindThrottledClick(this.footerView, clickPresenter);
+            ViewBindings.bindThrottledClick(this.btnRefuseConsultation, clickPresenter);
+            ViewBindings.bindThrottledClick(this.btnAcceptConsultation, clickPresenter);
+            ViewBindings.bindThrottledClick(this.btnConsultationCommunicating, clickPresenter);
+            ViewBindings.bindThrottledClick(this.btnOverConsultation, clickPresenter);
+            ViewBindings.bindThrottledClick(this.btnConsultationPrescription, clickPresenter);
+            ViewBindings.bindThrottledClick(this.btnConsultationHealthAdvice, clickPresenter);
+            ViewBindings.bindThrottledClick(this.btnConsultationRecord, clickPresenter);
+            ViewBindings.bindThrottledClick(this.btnConsultationDetail, clickPresenter);
+            ViewBindings.bindThrottledClick(this.btnConsultationPrescription1, clickPresenter);
+            ViewBindings.bindThrottledClick(this.btnConsultationHealthAdvice1, clickPresenter);
         }
         executeBindingsOn(patientHeader);
     }

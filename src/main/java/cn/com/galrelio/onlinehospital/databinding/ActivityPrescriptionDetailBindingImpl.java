@@ -45,14 +45,25 @@ public class ActivityPrescriptionDetailBindingImpl extends ActivityPrescriptionD
             new String[] {"layout_patient_header"},
             new int[] {2},
             new int[] {R.layout.layout_patient_header});
-        sViewsWithIds = null;
+        // Every view but the root is found by its id; the numbers are its slot in the bindings array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbarLayout, 1);
+        sViewsWithIds.put(R.id.tvStatus, 3);
+        sViewsWithIds.put(R.id.tvCreateTime, 4);
+        sViewsWithIds.put(R.id.tvDiagnosis, 5);
+        sViewsWithIds.put(R.id.tvTotalMoney, 6);
+        sViewsWithIds.put(R.id.tvRefuseReason, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
+        sViewsWithIds.put(R.id.tvNoNeedSupplement, 9);
+        sViewsWithIds.put(R.id.tvSupplement, 10);
+        sViewsWithIds.put(R.id.tvVoidPrescription, 11);
     }
     // views
     @NonNull
     public final ConstraintLayout mboundView0;
 
     public ActivityPrescriptionDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; slots 1 to 11 are the views tagged "binding_1" to "binding_11", in this order.
+        // Slot 0 is the root, found by its tag "layout/activity_prescription_detail_0".
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public ActivityPrescriptionDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,17 +82,7 @@ public class ActivityPrescriptionDetailBindingImpl extends ActivityPrescriptionD
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.toolbarLayout.setTag(null);
         setContainedBinding(this.patientHeader);
-        this.tvStatus.setTag(null);
-        this.tvCreateTime.setTag(null);
-        this.tvDiagnosis.setTag(null);
-        this.tvTotalMoney.setTag(null);
-        this.tvRefuseReason.setTag(null);
-        this.recyclerView.setTag(null);
-        this.tvNoNeedSupplement.setTag(null);
-        this.tvSupplement.setTag(null);
-        this.tvVoidPrescription.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

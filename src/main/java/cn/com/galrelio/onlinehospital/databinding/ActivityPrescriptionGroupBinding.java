@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter;
 import cn.com.galrelio.onlinehospital.ui.treatment.prescription.viewmodel.PrescriptionGroupViewModel;
-import cn.com.galrelio.onlinehospital.widget.ToolbarLayout;
+import cn.com.galrelio.onlinehospital.widget.TitleBarLayout;
 
 /**
- * Data-binding base for layout activity_prescription_group: a toolbar over the list of a group's
+ * Data-binding base for layout activity_prescription_group: a title bar over the list of a group's
  * prescriptions.
  */
 public abstract class ActivityPrescriptionGroupBinding extends ViewDataBinding {
     @NonNull
-    public final ToolbarLayout toolbarLayout;
+    public final TitleBarLayout titleBar;
     @NonNull
     public final RecyclerView recyclerView;
     @Nullable
@@ -25,9 +25,9 @@ public abstract class ActivityPrescriptionGroupBinding extends ViewDataBinding {
     @Nullable
     protected PrescriptionGroupViewModel mViewModel;
 
-    public ActivityPrescriptionGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarLayout toolbarLayout, RecyclerView recyclerView) {
+    public ActivityPrescriptionGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleBarLayout titleBar, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbarLayout = toolbarLayout;
+        this.titleBar = titleBar;
         this.recyclerView = recyclerView;
     }
 

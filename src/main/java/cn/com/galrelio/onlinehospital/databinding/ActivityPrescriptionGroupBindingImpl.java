@@ -2,17 +2,18 @@ package cn.com.galrelio.onlinehospital.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter;
 import cn.com.galrelio.onlinehospital.ui.treatment.prescription.viewmodel.PrescriptionGroupViewModel;
-import cn.com.galrelio.onlinehospital.widget.ToolbarLayout;
+import cn.com.galrelio.onlinehospital.widget.TitleBarLayout;
 
 /**
  * Puts the prescription group adapter into the list.
@@ -25,25 +26,26 @@ public class ActivityPrescriptionGroupBindingImpl extends ActivityPrescriptionGr
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Every view but the root is found by its id; the numbers are its slot in the bindings array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
     @NonNull
-    public final LinearLayout mboundView0;
+    public final ConstraintLayout mboundView0;
 
     public ActivityPrescriptionGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; slots 1 to 2 are the views tagged "binding_1" to "binding_2", in this order.
+        // Slot 0 is the root, found by its tag "layout/activity_prescription_group_0".
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ActivityPrescriptionGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ToolbarLayout) bindings[1]
+            , (TitleBarLayout) bindings[1]
             , (RecyclerView) bindings[2]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.toolbarLayout.setTag(null);
-        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

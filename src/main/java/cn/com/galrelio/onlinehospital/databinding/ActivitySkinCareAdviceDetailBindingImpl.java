@@ -36,7 +36,7 @@ import app.binding.ViewBindings;
 /**
  * Binds the health advice detail screen to HealthAdviceDetailViewModel.detailState: patient
  * header, name, time, remark, count, amount and purchase status, and the supplement list.
- * emphasisText is the chat button (id btnLeft); the toolbar's right view is tvRightMenu.
+ * The chat button btnLeft and the toolbar's right view hand their clicks to the presenter.
  */
 public class ActivitySkinCareAdviceDetailBindingImpl extends ActivitySkinCareAdviceDetailBinding {
 
@@ -45,18 +45,47 @@ public class ActivitySkinCareAdviceDetailBindingImpl extends ActivitySkinCareAdv
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(26);
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
         // The included layouts sit under the root (slot 0).
         sIncludes.setIncludes(0,
             new String[] {"layout_patient_header"},
             new int[] {5},
             new int[] {R.layout.layout_patient_header});
-        sViewsWithIds = null;
+        // Every view but the root is found by its id; the numbers are its slot in the bindings array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleText, 1);
+        sViewsWithIds.put(R.id.guideStart, 2);
+        sViewsWithIds.put(R.id.guideEnd, 3);
+        sViewsWithIds.put(R.id.headerImage, 4);
+        sViewsWithIds.put(R.id.titleLine, 6);
+        sViewsWithIds.put(R.id.contentFrame, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
+        sViewsWithIds.put(R.id.headlineText, 9);
+        sViewsWithIds.put(R.id.dateText, 10);
+        sViewsWithIds.put(R.id.authorText, 11);
+        sViewsWithIds.put(R.id.summaryText, 12);
+        sViewsWithIds.put(R.id.noteText, 13);
+        sViewsWithIds.put(R.id.tagText, 14);
+        sViewsWithIds.put(R.id.hintText, 15);
+        sViewsWithIds.put(R.id.countText, 16);
+        sViewsWithIds.put(R.id.copyText, 17);
+        sViewsWithIds.put(R.id.contentText, 18);
+        sViewsWithIds.put(R.id.toolbarLayout, 19);
+        sViewsWithIds.put(R.id.timeText, 20);
+        sViewsWithIds.put(R.id.emphasisText, 21);
+        sViewsWithIds.put(R.id.footerLayout, 22);
+        sViewsWithIds.put(R.id.topDivider, 23);
+        sViewsWithIds.put(R.id.bottomDivider, 24);
+        sViewsWithIds.put(R.id.spacerView, 25);
+        sViewsWithIds.put(R.id.btnLeft, 26);
     }
+    // views
+    @NonNull
+    public final TextView btnLeft;
 
     public ActivitySkinCareAdviceDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; slots 1 to 25 are the views tagged "binding_1" to "binding_25", in this order.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        // Slot 0 is the root, found by its tag "layout/activity_skin_care_advice_detail_0".
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     public ActivitySkinCareAdviceDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -87,32 +116,9 @@ public class ActivitySkinCareAdviceDetailBindingImpl extends ActivitySkinCareAdv
             , (View) bindings[24]
             , (View) bindings[25]
             );
-        this.titleText.setTag(null);
         this.rootLayout.setTag(null);
-        this.guideStart.setTag(null);
-        this.guideEnd.setTag(null);
-        this.headerImage.setTag(null);
         setContainedBinding(this.patientHeader);
-        this.titleLine.setTag(null);
-        this.contentFrame.setTag(null);
-        this.recyclerView.setTag(null);
-        this.headlineText.setTag(null);
-        this.dateText.setTag(null);
-        this.authorText.setTag(null);
-        this.summaryText.setTag(null);
-        this.noteText.setTag(null);
-        this.tagText.setTag(null);
-        this.hintText.setTag(null);
-        this.countText.setTag(null);
-        this.copyText.setTag(null);
-        this.contentText.setTag(null);
-        this.toolbarLayout.setTag(null);
-        this.timeText.setTag(null);
-        this.emphasisText.setTag(null);
-        this.footerLayout.setTag(null);
-        this.topDivider.setTag(null);
-        this.bottomDivider.setTag(null);
-        this.spacerView.setTag(null);
+        this.btnLeft = (TextView) bindings[26];
         setRootTag(root);
         invalidateAll();
     }
@@ -276,7 +282,7 @@ public class ActivitySkinCareAdviceDetailBindingImpl extends ActivitySkinCareAdv
         }
         if ((dirtyFlags & 0x28L) != 0) {
             ViewBindings.setRightClickListener(this.toolbarLayout, presenter);
-            ViewBindings.bindThrottledClick(this.emphasisText, presenter);
+            ViewBindings.bindThrottledClick(this.btnLeft, presenter);
         }
         executeBindingsOn(patientHeader);
     }

@@ -3,7 +3,6 @@ package cn.com.galrelio.onlinehospital.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodeState;
 import cn.com.galrelio.onlinehospital.model.bean.UnreadMsgCountBean;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.viewmodel.SystemMessageViewModel;
@@ -35,14 +35,26 @@ public class ActivitySystemMessageBindingImpl extends ActivitySystemMessageBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Every view but the root is found by its id; the numbers are its slot in the bindings array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.tvMsgSystem, 2);
+        sViewsWithIds.put(R.id.tvUnreadMsgSystem, 3);
+        sViewsWithIds.put(R.id.ivMsgSystemArrow, 4);
+        sViewsWithIds.put(R.id.tvMsgPatient, 5);
+        sViewsWithIds.put(R.id.tvUnreadMsgPatient, 6);
+        sViewsWithIds.put(R.id.ivMsgPatientArrow, 7);
+        sViewsWithIds.put(R.id.tvMsgPrescription, 8);
+        sViewsWithIds.put(R.id.tvUnreadMsgPrescription, 9);
+        sViewsWithIds.put(R.id.ivMsgPrescriptionArrow, 10);
+        sViewsWithIds.put(R.id.clClearMsg, 11);
     }
     // views
     @NonNull
-    public final LinearLayout mboundView0;
+    public final ConstraintLayout mboundView0;
 
     public ActivitySystemMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; slots 1 to 11 are the views tagged "binding_1" to "binding_11", in this order.
+        // Slot 0 is the root, found by its tag "layout/activity_system_message_0".
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public ActivitySystemMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,19 +71,8 @@ public class ActivitySystemMessageBindingImpl extends ActivitySystemMessageBindi
             , (ImageView) bindings[10]
             , (ConstraintLayout) bindings[11]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleBar.setTag(null);
-        this.tvMsgSystem.setTag(null);
-        this.tvUnreadMsgSystem.setTag(null);
-        this.ivMsgSystemArrow.setTag(null);
-        this.tvMsgPatient.setTag(null);
-        this.tvUnreadMsgPatient.setTag(null);
-        this.ivMsgPatientArrow.setTag(null);
-        this.tvMsgPrescription.setTag(null);
-        this.tvUnreadMsgPrescription.setTag(null);
-        this.ivMsgPrescriptionArrow.setTag(null);
-        this.clClearMsg.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.viewmodel.HomeMessageViewModel;
 import cn.com.galrelio.onlinehospital.widget.FontTextView;
 
@@ -31,14 +32,39 @@ public class FragmentHomeMessageBindingImpl extends FragmentHomeMessageBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Every view but the root is found by its id; the numbers are its slot in the bindings array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bottomLayout, 1);
+        sViewsWithIds.put(R.id.containerLayout, 2);
+        sViewsWithIds.put(R.id.footerLayout, 3);
+        sViewsWithIds.put(R.id.topLayout, 4);
+        sViewsWithIds.put(R.id.iconFirst, 5);
+        sViewsWithIds.put(R.id.iconSecond, 6);
+        sViewsWithIds.put(R.id.iconThird, 7);
+        sViewsWithIds.put(R.id.middleLayout, 8);
+        sViewsWithIds.put(R.id.tvBottom1, 9);
+        sViewsWithIds.put(R.id.tvMessage1, 10);
+        sViewsWithIds.put(R.id.tvMessage2, 11);
+        sViewsWithIds.put(R.id.tvBottom2, 12);
+        sViewsWithIds.put(R.id.tvMessage3, 13);
+        sViewsWithIds.put(R.id.tvFooter1, 14);
+        sViewsWithIds.put(R.id.tvMessage4, 15);
+        sViewsWithIds.put(R.id.tvFooter2, 16);
+        sViewsWithIds.put(R.id.tvMessage5, 17);
+        sViewsWithIds.put(R.id.tvFooter3, 18);
+        sViewsWithIds.put(R.id.viewpager, 19);
+        sViewsWithIds.put(R.id.bottomDivider1, 20);
+        sViewsWithIds.put(R.id.bottomDivider2, 21);
+        sViewsWithIds.put(R.id.footerDivider1, 22);
+        sViewsWithIds.put(R.id.footerDivider2, 23);
+        sViewsWithIds.put(R.id.registerDivider, 24);
     }
     // views
     @NonNull
     public final ConstraintLayout mboundView0;
 
     public FragmentHomeMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; slots 1 to 24 are the views tagged "binding_1" to "binding_24", in this order.
+        // Slot 0 is the root, found by its tag "layout/fragment_home_message_0".
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     public FragmentHomeMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,30 +96,6 @@ public class FragmentHomeMessageBindingImpl extends FragmentHomeMessageBinding {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.bottomLayout.setTag(null);
-        this.containerLayout.setTag(null);
-        this.footerLayout.setTag(null);
-        this.topLayout.setTag(null);
-        this.iconFirst.setTag(null);
-        this.iconSecond.setTag(null);
-        this.iconThird.setTag(null);
-        this.middleLayout.setTag(null);
-        this.tvBottom1.setTag(null);
-        this.tvMessage1.setTag(null);
-        this.tvMessage2.setTag(null);
-        this.tvBottom2.setTag(null);
-        this.tvMessage3.setTag(null);
-        this.tvFooter1.setTag(null);
-        this.tvMessage4.setTag(null);
-        this.tvFooter2.setTag(null);
-        this.tvMessage5.setTag(null);
-        this.tvFooter3.setTag(null);
-        this.viewpager.setTag(null);
-        this.bottomDivider1.setTag(null);
-        this.bottomDivider2.setTag(null);
-        this.footerDivider1.setTag(null);
-        this.footerDivider2.setTag(null);
-        this.registerDivider.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

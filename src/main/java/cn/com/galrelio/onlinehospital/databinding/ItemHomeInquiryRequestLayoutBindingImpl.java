@@ -39,14 +39,30 @@ public class ItemHomeInquiryRequestLayoutBindingImpl extends ItemHomeInquiryRequ
             new String[] {"layout_patient_header"},
             new int[] {3},
             new int[] {R.layout.layout_patient_header});
-        sViewsWithIds = null;
+        // Every view but the root is found by its id; the numbers are its slot in the bindings array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.guidelineStart, 1);
+        sViewsWithIds.put(R.id.guidelineEnd, 2);
+        sViewsWithIds.put(R.id.recyclerPrimary, 4);
+        sViewsWithIds.put(R.id.recyclerSecondary, 5);
+        sViewsWithIds.put(R.id.textTitle, 6);
+        sViewsWithIds.put(R.id.textName, 7);
+        sViewsWithIds.put(R.id.textAge, 8);
+        sViewsWithIds.put(R.id.textDate, 9);
+        sViewsWithIds.put(R.id.textTagOne, 10);
+        sViewsWithIds.put(R.id.textTagTwo, 11);
+        sViewsWithIds.put(R.id.textTagThree, 12);
+        sViewsWithIds.put(R.id.textContent, 13);
+        sViewsWithIds.put(R.id.textDescription, 14);
+        sViewsWithIds.put(R.id.textFooter, 15);
+        sViewsWithIds.put(R.id.divider, 16);
     }
     // views
     @NonNull
     public final ConstraintLayout mboundView0;
 
     public ItemHomeInquiryRequestLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; slots 1 to 16 are the views tagged "binding_1" to "binding_16", in this order.
+        // Slot 0 is the root, found by its tag "layout/item_home_inquiry_request_layout_0".
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public ItemHomeInquiryRequestLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,22 +86,7 @@ public class ItemHomeInquiryRequestLayoutBindingImpl extends ItemHomeInquiryRequ
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.guidelineStart.setTag(null);
-        this.guidelineEnd.setTag(null);
         setContainedBinding(this.patientHeader);
-        this.recyclerPrimary.setTag(null);
-        this.recyclerSecondary.setTag(null);
-        this.textTitle.setTag(null);
-        this.textName.setTag(null);
-        this.textAge.setTag(null);
-        this.textDate.setTag(null);
-        this.textTagOne.setTag(null);
-        this.textTagTwo.setTag(null);
-        this.textTagThree.setTag(null);
-        this.textContent.setTag(null);
-        this.textDescription.setTag(null);
-        this.textFooter.setTag(null);
-        this.divider.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

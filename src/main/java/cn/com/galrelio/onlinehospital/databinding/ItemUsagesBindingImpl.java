@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.bean.UsageBean;
 import cn.com.galrelio.onlinehospital.widget.UsageImageView;
 
@@ -27,11 +28,15 @@ public class ItemUsagesBindingImpl extends ItemUsagesBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Every view but the root is found by its id; the numbers are its slot in the bindings array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iconImage, 1);
+        sViewsWithIds.put(R.id.usageImage, 2);
+        sViewsWithIds.put(R.id.titleText, 3);
     }
 
     public ItemUsagesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; slots 1 to 3 are the views tagged "binding_1" to "binding_3", in this order.
+        // Slot 0 is the root, found by its tag "layout/item_usages_0".
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ItemUsagesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,9 +47,6 @@ public class ItemUsagesBindingImpl extends ItemUsagesBinding {
             , (TextView) bindings[3]
             );
         this.layoutRoot.setTag(null);
-        this.iconImage.setTag(null);
-        this.usageImage.setTag(null);
-        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

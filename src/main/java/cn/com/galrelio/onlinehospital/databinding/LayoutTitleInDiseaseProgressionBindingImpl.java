@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.com.galrelio.onlinehospital.R;
+
 /**
  * Shows the title, and the required mark when required is true.
  */
@@ -22,14 +24,17 @@ public class LayoutTitleInDiseaseProgressionBindingImpl extends LayoutTitleInDis
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Every view but the root is found by its id; the numbers are its slot in the bindings array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvRequired, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
     }
     // views
     @NonNull
     public final ConstraintLayout mboundView0;
 
     public LayoutTitleInDiseaseProgressionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; slots 1 to 2 are the views tagged "binding_1" to "binding_2", in this order.
+        // Slot 0 is the root, found by its tag "layout/layout_title_in_disease_progression_0".
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public LayoutTitleInDiseaseProgressionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,8 +44,6 @@ public class LayoutTitleInDiseaseProgressionBindingImpl extends LayoutTitleInDis
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvRequired.setTag(null);
-        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.com.galrelio.onlinehospital.R;
+
 import app.binding.SingleClickListener;
 import app.binding.ViewBindings;
 
@@ -27,14 +29,18 @@ public class LayoutTitleWithPatientInfoBindingImpl extends LayoutTitleWithPatien
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Every view but the root is found by its id; the numbers are its slot in the bindings array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivPatientInfo, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
     }
     // views
     @NonNull
     public final ConstraintLayout mboundView0;
 
     public LayoutTitleWithPatientInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; slots 1 to 3 are the views tagged "binding_1" to "binding_3", in this order.
+        // Slot 0 is the root, found by its tag "layout/layout_title_with_patient_info_0".
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public LayoutTitleWithPatientInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,9 +51,6 @@ public class LayoutTitleWithPatientInfoBindingImpl extends LayoutTitleWithPatien
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.ivBack.setTag(null);
-        this.ivPatientInfo.setTag(null);
-        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

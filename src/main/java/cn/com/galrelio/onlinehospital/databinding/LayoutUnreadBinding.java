@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutUnreadBinding extends ViewDataBinding {
     @NonNull
-    public final TextView tvUnread;
+    public final TextView tvUnRead;
     @Nullable
     protected Integer mUnreadNum;
 
-    public LayoutUnreadBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvUnread) {
+    public LayoutUnreadBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvUnRead) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvUnread = tvUnread;
+        this.tvUnRead = tvUnRead;
     }
 
     @Nullable

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.com.galrelio.onlinehospital.R;
+
 /**
  * Shows the unread count, and hides the badge when it is 0 or unset.
  */
@@ -22,14 +24,16 @@ public class LayoutUnreadBindingImpl extends LayoutUnreadBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Every view but the root is found by its id; the numbers are its slot in the bindings array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvUnRead, 1);
     }
     // views
     @NonNull
     public final ConstraintLayout mboundView0;
 
     public LayoutUnreadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; slots 1 to 1 are the views tagged "binding_1" to "binding_1", in this order.
+        // Slot 0 is the root, found by its tag "layout/layout_unread_0".
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public LayoutUnreadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,7 +42,6 @@ public class LayoutUnreadBindingImpl extends LayoutUnreadBinding {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvUnread.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,8 +108,8 @@ public class LayoutUnreadBindingImpl extends LayoutUnreadBinding {
                 unreadVisibility = unreadNumValue > 0 ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvUnread, unreadNumText);
-            this.tvUnread.setVisibility(unreadVisibility);
+            TextViewBindingAdapter.setText(this.tvUnRead, unreadNumText);
+            this.tvUnRead.setVisibility(unreadVisibility);
         }
     }
     // dirty flag

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,8 +20,6 @@ import app.binding.SingleClickListener;
  * card in the chat.
  */
 public abstract class ViewHolderAttendanceCardLayoutBinding extends ViewDataBinding {
-    @NonNull
-    public final ConstraintLayout clRoot;
     @NonNull
     public final FontTextView tvTitle;
     @NonNull
@@ -46,7 +43,7 @@ public abstract class ViewHolderAttendanceCardLayoutBinding extends ViewDataBind
     @NonNull
     public final TextView tvShowDrugImg;
     @NonNull
-    public final RecyclerView descImageList;
+    public final RecyclerView rvImages;
     @Nullable
     protected HealthInfoAttachment mAttachment;
     @Nullable
@@ -54,9 +51,8 @@ public abstract class ViewHolderAttendanceCardLayoutBinding extends ViewDataBind
     @Nullable
     protected BaseQuickAdapter mAdapter;
 
-    public ViewHolderAttendanceCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clRoot, FontTextView tvTitle, TextView tvPatientInfo, TextView tvDiseaseName, TextView tvMainInfo, ImageView ivConsultImg, TextView tvLiverInfo, TextView tvShowImage, TextView tvKidneyInfo, TextView tvShowKidneyImage, TextView tvDrugInfo, TextView tvShowDrugImg, RecyclerView descImageList) {
+    public ViewHolderAttendanceCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FontTextView tvTitle, TextView tvPatientInfo, TextView tvDiseaseName, TextView tvMainInfo, ImageView ivConsultImg, TextView tvLiverInfo, TextView tvShowImage, TextView tvKidneyInfo, TextView tvShowKidneyImage, TextView tvDrugInfo, TextView tvShowDrugImg, RecyclerView rvImages) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.clRoot = clRoot;
         this.tvTitle = tvTitle;
         this.tvPatientInfo = tvPatientInfo;
         this.tvDiseaseName = tvDiseaseName;
@@ -68,7 +64,7 @@ public abstract class ViewHolderAttendanceCardLayoutBinding extends ViewDataBind
         this.tvShowKidneyImage = tvShowKidneyImage;
         this.tvDrugInfo = tvDrugInfo;
         this.tvShowDrugImg = tvShowDrugImg;
-        this.descImageList = descImageList;
+        this.rvImages = rvImages;
     }
 
     @Nullable

@@ -3,7 +3,6 @@ package cn.com.galrelio.onlinehospital.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.attachment.history.HealthInfoAttachment;
 import cn.com.galrelio.onlinehospital.widget.FontTextView;
 
@@ -36,47 +36,46 @@ public class ViewHolderAttendanceCardLayoutBindingImpl extends ViewHolderAttenda
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Every view but the root is found by its id; the numbers are its slot in the bindings array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvPatientInfo, 2);
+        sViewsWithIds.put(R.id.tvDiseaseName, 3);
+        sViewsWithIds.put(R.id.tvMainInfo, 4);
+        sViewsWithIds.put(R.id.ivConsultImg, 5);
+        sViewsWithIds.put(R.id.tvLiverInfo, 6);
+        sViewsWithIds.put(R.id.tvShowImage, 7);
+        sViewsWithIds.put(R.id.tvKidneyInfo, 8);
+        sViewsWithIds.put(R.id.tvShowKidneyImage, 9);
+        sViewsWithIds.put(R.id.tvDrugInfo, 10);
+        sViewsWithIds.put(R.id.tvShowDrugImg, 11);
+        sViewsWithIds.put(R.id.rvImages, 12);
     }
     // views
     @NonNull
-    public final RelativeLayout mboundView0;
+    public final ConstraintLayout mboundView0;
 
     public ViewHolderAttendanceCardLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; slots 1 to 13 are the views tagged "binding_1" to "binding_13", in this order.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        // Slot 0 is the root, found by its tag "layout/view_holder_attendance_card_layout_0".
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public ViewHolderAttendanceCardLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[1]
-            , (FontTextView) bindings[2]
+            , (FontTextView) bindings[1]
+            , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
-            , (TextView) bindings[5]
-            , (ImageView) bindings[6]
+            , (ImageView) bindings[5]
+            , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
             , (TextView) bindings[10]
             , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (RecyclerView) bindings[13]
+            , (RecyclerView) bindings[12]
             );
-        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.clRoot.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvPatientInfo.setTag(null);
-        this.tvDiseaseName.setTag(null);
-        this.tvMainInfo.setTag(null);
-        this.ivConsultImg.setTag(null);
-        this.tvLiverInfo.setTag(null);
-        this.tvShowImage.setTag(null);
-        this.tvKidneyInfo.setTag(null);
-        this.tvShowKidneyImage.setTag(null);
-        this.tvDrugInfo.setTag(null);
-        this.tvShowDrugImg.setTag(null);
-        this.descImageList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -207,7 +206,7 @@ public class ViewHolderAttendanceCardLayoutBindingImpl extends ViewHolderAttenda
             ViewBindings.bindThrottledClick(this.tvShowDrugImg, clickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.descImageList.setAdapter(adapter);
+            this.rvImages.setAdapter(adapter);
         }
     }
     // dirty flag

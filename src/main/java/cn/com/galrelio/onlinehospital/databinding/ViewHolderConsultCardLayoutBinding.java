@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,8 +20,6 @@ import app.binding.SingleClickListener;
  * chat.
  */
 public abstract class ViewHolderConsultCardLayoutBinding extends ViewDataBinding {
-    @NonNull
-    public final ConstraintLayout clRoot;
     @NonNull
     public final FontTextView tvTitle;
     @NonNull
@@ -46,9 +43,8 @@ public abstract class ViewHolderConsultCardLayoutBinding extends ViewDataBinding
     @Nullable
     protected BaseQuickAdapter mItemPicAdapter;
 
-    public ViewHolderConsultCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clRoot, FontTextView tvTitle, TextView tvComplaint, RecyclerView complaintPicList, TextView tvItems, RecyclerView itemPicList, TextView tvVisit, ImageView ivConsultImg) {
+    public ViewHolderConsultCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FontTextView tvTitle, TextView tvComplaint, RecyclerView complaintPicList, TextView tvItems, RecyclerView itemPicList, TextView tvVisit, ImageView ivConsultImg) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.clRoot = clRoot;
         this.tvTitle = tvTitle;
         this.tvComplaint = tvComplaint;
         this.complaintPicList = complaintPicList;

@@ -3,7 +3,6 @@ package cn.com.galrelio.onlinehospital.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.attachment.ConsultCardAttachment;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultationEntity;
 import cn.com.galrelio.onlinehospital.widget.FontTextView;
@@ -34,37 +34,36 @@ public class ViewHolderConsultCardLayoutBindingImpl extends ViewHolderConsultCar
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Every view but the root is found by its id; the numbers are its slot in the bindings array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvComplaint, 2);
+        sViewsWithIds.put(R.id.complaintPicList, 3);
+        sViewsWithIds.put(R.id.tvItems, 4);
+        sViewsWithIds.put(R.id.itemPicList, 5);
+        sViewsWithIds.put(R.id.tvVisit, 6);
+        sViewsWithIds.put(R.id.ivConsultImg, 7);
     }
     // views
     @NonNull
-    public final RelativeLayout mboundView0;
+    public final ConstraintLayout mboundView0;
 
     public ViewHolderConsultCardLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; slots 1 to 8 are the views tagged "binding_1" to "binding_8", in this order.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // Slot 0 is the root, found by its tag "layout/view_holder_consult_card_layout_0".
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ViewHolderConsultCardLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[1]
-            , (FontTextView) bindings[2]
-            , (TextView) bindings[3]
-            , (RecyclerView) bindings[4]
-            , (TextView) bindings[5]
-            , (RecyclerView) bindings[6]
-            , (TextView) bindings[7]
-            , (ImageView) bindings[8]
+            , (FontTextView) bindings[1]
+            , (TextView) bindings[2]
+            , (RecyclerView) bindings[3]
+            , (TextView) bindings[4]
+            , (RecyclerView) bindings[5]
+            , (TextView) bindings[6]
+            , (ImageView) bindings[7]
             );
-        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.clRoot.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvComplaint.setTag(null);
-        this.complaintPicList.setTag(null);
-        this.tvItems.setTag(null);
-        this.itemPicList.setTag(null);
-        this.tvVisit.setTag(null);
-        this.ivConsultImg.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
