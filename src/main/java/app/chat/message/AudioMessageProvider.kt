@@ -102,7 +102,7 @@ class AudioMessageProvider : BaseMessageProvider() {
 
             // Listeners are attached at tap time on the shared player, so the callbacks capture
             // this row's binding, audioContent and icon.
-            binding.layoutAudio.setOnClickListener { v ->
+            binding.contentLayout.setOnClickListener { v ->
                 val player = PlayerManager.getPlayer()
                 player.configure(200, false)
                 player.setProgressListener(object : AudioProgressCallback {

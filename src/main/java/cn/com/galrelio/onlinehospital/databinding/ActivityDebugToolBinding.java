@@ -13,7 +13,7 @@ import app.binding.SingleClickListener;
  */
 public abstract class ActivityDebugToolBinding extends ViewDataBinding {
     protected SingleClickListener mClickPresenter;
-    public final TextView firstOptionView;
+    public final TextView tvApiEnvironment;
     public final TextView ninthOptionView;
     public final TextView thirdOptionView;
     public final TextView fifthOptionView;
@@ -24,7 +24,7 @@ public abstract class ActivityDebugToolBinding extends ViewDataBinding {
     public final TextView eighthOptionView;
     public ActivityDebugToolBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, TextView firstOptionView, TextView ninthOptionView, TextView thirdOptionView, TextView fifthOptionView, TextView sixthOptionView, TextView seventhOptionView, TextView secondOptionView, TextView fourthOptionView, TextView eighthOptionView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstOptionView = firstOptionView;
+        this.tvApiEnvironment = firstOptionView;
         this.ninthOptionView = ninthOptionView;
         this.thirdOptionView = thirdOptionView;
         this.fifthOptionView = fifthOptionView;

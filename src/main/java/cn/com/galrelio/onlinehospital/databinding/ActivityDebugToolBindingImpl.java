@@ -46,7 +46,7 @@ public class ActivityDebugToolBindingImpl extends ActivityDebugToolBinding {
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.firstOptionView.setTag(null);
+    this.tvApiEnvironment.setTag(null);
     this.ninthOptionView.setTag(null);
     this.thirdOptionView.setTag(null);
     this.fifthOptionView.setTag(null);
@@ -116,7 +116,7 @@ public class ActivityDebugToolBindingImpl extends ActivityDebugToolBinding {
     // All nine views are rebound when the presenter is replaced or on a full invalidate, and a
     // null presenter is passed through as it is.
     if ((dirtyFlags & 0x3L) != 0) {
-        ViewBindings.bindThrottledClick(this.firstOptionView, clickPresenter);
+        ViewBindings.bindThrottledClick(this.tvApiEnvironment, clickPresenter);
         ViewBindings.bindThrottledClick(this.ninthOptionView, clickPresenter);
         ViewBindings.bindThrottledClick(this.thirdOptionView, clickPresenter);
         ViewBindings.bindThrottledClick(this.fifthOptionView, clickPresenter);

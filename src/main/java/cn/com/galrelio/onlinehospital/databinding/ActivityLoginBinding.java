@@ -31,13 +31,13 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final ImageView agreementIcon;
     public final ImageView ivPhone;
     public final ImageView passwordToggleIcon;
-    public final LinearLayout llTip;
-    public final TabLayout loginLayout;
+    public final LinearLayout agreementHint;
+    public final TabLayout tabLayout;
     public final TextView errorMessageView;
     public final TextView codeLoginView;
     public final TextView sendCodeButton;
     public final TextView switchModeView;
-    public final TextView tvTitle;
+    public final TextView topView;
     public final View viewCodeLine;
     public final View viewPhoneLine;
     public ActivityLoginBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView loginButton, TabItem codeTab, EditText phoneEdit, EditText codeOrPasswordEdit, ImageView inputIcon, ImageView imageView2, ImageView agreementIcon, ImageView ivPhone, ImageView passwordToggleIcon, LinearLayout llTip, TabLayout loginLayout, TextView errorMessageView, TextView codeLoginView, TextView sendCodeButton, TextView switchModeView, TextView tvTitle, View viewCodeLine, View viewPhoneLine) {
@@ -51,13 +51,13 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         this.agreementIcon = agreementIcon;
         this.ivPhone = ivPhone;
         this.passwordToggleIcon = passwordToggleIcon;
-        this.llTip = llTip;
-        this.loginLayout = loginLayout;
+        this.agreementHint = llTip;
+        this.tabLayout = loginLayout;
         this.errorMessageView = errorMessageView;
         this.codeLoginView = codeLoginView;
         this.sendCodeButton = sendCodeButton;
         this.switchModeView = switchModeView;
-        this.tvTitle = tvTitle;
+        this.topView = tvTitle;
         this.viewCodeLine = viewCodeLine;
         this.viewPhoneLine = viewPhoneLine;
     }

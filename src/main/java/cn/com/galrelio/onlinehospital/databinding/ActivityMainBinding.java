@@ -20,8 +20,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     protected SingleClickListener mHandler;
     protected MainViewModel mViewModel;
     public final View line;
-    public final RadioGroup mainNavigationView;
-    public final ViewPager2 mainViewPager;
+    public final RadioGroup radioGroup;
+    public final ViewPager2 viewPager;
     public final RadioButton radioHome;
     public final RadioButton radioMini;
     public final RadioButton radioMsg;
@@ -32,8 +32,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public ActivityMainBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, View line, RadioGroup mainNavigationView, ViewPager2 mainViewPager, RadioButton radioHome, RadioButton radioMini, RadioButton radioMsg, RadioButton radioTask, TextView unreadCountView, TextView totalElementsView, View msgDotView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.line = line;
-        this.mainNavigationView = mainNavigationView;
-        this.mainViewPager = mainViewPager;
+        this.radioGroup = mainNavigationView;
+        this.viewPager = mainViewPager;
         this.radioHome = radioHome;
         this.radioMini = radioMini;
         this.radioMsg = radioMsg;

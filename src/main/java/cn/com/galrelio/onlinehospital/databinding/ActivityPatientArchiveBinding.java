@@ -32,16 +32,16 @@ public abstract class ActivityPatientArchiveBinding extends ViewDataBinding {
     public final ConstraintLayout clInfo;
     public final ConstraintLayout clRemark;
     public final ConstraintLayout clTitle;
-    public final ConstraintLayout clTop;
+    public final ConstraintLayout headerLayout;
     public final ImageView ivAvatar;
     public final ImageView ivAvatarBlur;
     public final ImageView ivAction;
-    public final ImageView ivEdit;
-    public final ImageView ivMore;
-    public final AppBarLayout mAppBarLayout;
+    public final ImageView toolbarOperate;
+    public final ImageView toolbarSetting;
+    public final AppBarLayout appBarLayout;
     public final CoordinatorLayout mCoordinatorLayout;
-    public final SwipeRefreshLayout swipeRefresh;
-    public final TabLayout mTabLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final TabLayout tabLayout;
     public final ConstraintLayout nestedScrollView;
     public final RecyclerView recyclerView;
     public final TextView tvAge;
@@ -51,25 +51,26 @@ public abstract class ActivityPatientArchiveBinding extends ViewDataBinding {
     public final TextView tvRemarkLeft;
     public final TextView tvRemarkRight;
     public final TextView tvSex;
-    public final ViewPager2 viewPager2;
-    public final View viewStatusInTitle;
-    public ActivityPatientArchiveBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clCard, ConstraintLayout clTopCard, ConstraintLayout clInfo, ConstraintLayout clRemark, ConstraintLayout clTitle, ConstraintLayout clTop, ImageView ivAvatar, ImageView ivAvatarBlur, ImageView ivAction, ImageView ivEdit, ImageView ivMore, AppBarLayout mAppBarLayout, CoordinatorLayout mCoordinatorLayout, SwipeRefreshLayout swipeRefresh, TabLayout mTabLayout, ConstraintLayout nestedScrollView, RecyclerView recyclerView, TextView tvAge, TextView tvIpLocation, FontTextView tvName, TextView tvDescription, TextView tvRemarkLeft, TextView tvRemarkRight, TextView tvSex, ViewPager2 viewPager2, View viewStatusInTitle) {
+    public final ViewPager2 viewPager;
+    public final View statusBarView;
+    public final FontTextView toolbarTitle;
+    public ActivityPatientArchiveBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clCard, ConstraintLayout clTopCard, ConstraintLayout clInfo, ConstraintLayout clRemark, ConstraintLayout clTitle, ConstraintLayout clTop, ImageView ivAvatar, ImageView ivAvatarBlur, ImageView ivAction, ImageView ivEdit, ImageView ivMore, AppBarLayout mAppBarLayout, CoordinatorLayout mCoordinatorLayout, SwipeRefreshLayout swipeRefresh, TabLayout mTabLayout, ConstraintLayout nestedScrollView, RecyclerView recyclerView, TextView tvAge, TextView tvIpLocation, FontTextView tvName, TextView tvDescription, TextView tvRemarkLeft, TextView tvRemarkRight, TextView tvSex, ViewPager2 viewPager2, View viewStatusInTitle, FontTextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clCard = clCard;
         this.clTopCard = clTopCard;
         this.clInfo = clInfo;
         this.clRemark = clRemark;
         this.clTitle = clTitle;
-        this.clTop = clTop;
+        this.headerLayout = clTop;
         this.ivAvatar = ivAvatar;
         this.ivAvatarBlur = ivAvatarBlur;
         this.ivAction = ivAction;
-        this.ivEdit = ivEdit;
-        this.ivMore = ivMore;
-        this.mAppBarLayout = mAppBarLayout;
+        this.toolbarOperate = ivEdit;
+        this.toolbarSetting = ivMore;
+        this.appBarLayout = mAppBarLayout;
         this.mCoordinatorLayout = mCoordinatorLayout;
-        this.swipeRefresh = swipeRefresh;
-        this.mTabLayout = mTabLayout;
+        this.swipeRefreshLayout = swipeRefresh;
+        this.tabLayout = mTabLayout;
         this.nestedScrollView = nestedScrollView;
         this.recyclerView = recyclerView;
         this.tvAge = tvAge;
@@ -79,8 +80,9 @@ public abstract class ActivityPatientArchiveBinding extends ViewDataBinding {
         this.tvRemarkLeft = tvRemarkLeft;
         this.tvRemarkRight = tvRemarkRight;
         this.tvSex = tvSex;
-        this.viewPager2 = viewPager2;
-        this.viewStatusInTitle = viewStatusInTitle;
+        this.viewPager = viewPager2;
+        this.statusBarView = viewStatusInTitle;
+        this.toolbarTitle = toolbarTitle;
     }
     public SingleClickListener getClickHandler() {
         return clickListener;

@@ -57,7 +57,6 @@ public class ActivityPatientArchiveBindingImpl extends ActivityPatientArchiveBin
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final android.view.View mboundView1;
-    public final cn.com.galrelio.onlinehospital.widget.FontTextView mboundView13;
 
     public ActivityPatientArchiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 29 slots, one for each index from 0 to 28 used in the constructor below.
@@ -93,6 +92,7 @@ public class ActivityPatientArchiveBindingImpl extends ActivityPatientArchiveBin
             , (android.widget.TextView) bindings[7]
             , (androidx.viewpager2.widget.ViewPager2) bindings[26]
             , (android.view.View) bindings[28]
+            , (cn.com.galrelio.onlinehospital.widget.FontTextView) bindings[13]
             );
         // Clears the tags that mapBindings used to locate these views.
         this.clCard.setTag(null);
@@ -102,15 +102,14 @@ public class ActivityPatientArchiveBindingImpl extends ActivityPatientArchiveBin
         this.ivAvatar.setTag(null);
         this.ivAvatarBlur.setTag(null);
         this.ivAction.setTag(null);
-        this.ivEdit.setTag(null);
-        this.ivMore.setTag(null);
-        this.swipeRefresh.setTag(null);
+        this.toolbarOperate.setTag(null);
+        this.toolbarSetting.setTag(null);
+        this.swipeRefreshLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.view.View) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView13 = (cn.com.galrelio.onlinehospital.widget.FontTextView) bindings[13];
-        this.mboundView13.setTag(null);
+        this.toolbarTitle.setTag(null);
         this.recyclerView.setTag(null);
         this.tvAge.setTag(null);
         this.tvIpLocation.setTag(null);
@@ -442,8 +441,8 @@ public class ActivityPatientArchiveBindingImpl extends ActivityPatientArchiveBin
             ViewBindings.bindThrottledClick(this.clCard, clickHandler);
             ViewBindings.bindThrottledClick(this.clInfo, clickHandler);
             ViewBindings.bindThrottledClick(this.ivAction, clickHandler);
-            ViewBindings.bindThrottledClick(this.ivEdit, clickHandler);
-            ViewBindings.bindThrottledClick(this.ivMore, clickHandler);
+            ViewBindings.bindThrottledClick(this.toolbarOperate, clickHandler);
+            ViewBindings.bindThrottledClick(this.toolbarSetting, clickHandler);
         }
         if (patientBindFlags != 0L) {
             this.clRemark.setVisibility(remarkVisibility);
@@ -458,10 +457,10 @@ public class ActivityPatientArchiveBindingImpl extends ActivityPatientArchiveBin
             TextViewBindingAdapter.setText(this.tvSex, patientSex);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            ViewBindings.setRefreshingState(this.swipeRefresh, pageLoading);
+            ViewBindings.setRefreshingState(this.swipeRefreshLayout, pageLoading);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView13, message);
+            TextViewBindingAdapter.setText(this.toolbarTitle, message);
         }
         // The adapter is attached only on its own change or a full rebind, separately from tag
         // visibility.

@@ -29,7 +29,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     public final ConstraintLayout clVersion;
     public final TextView tvFirstOption;
     public final TextView tvFourthOption;
-    public final TextView tvCache;
+    public final TextView tvCacheSize;
     public final TextView tvFifthOption;
     public final ConstraintLayout clClearCache;
     public final ConstraintLayout clRemindSetting;
@@ -46,7 +46,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
         this.clVersion = clVersion;
         this.tvFirstOption = tvFirstOption;
         this.tvFourthOption = tvFourthOption;
-        this.tvCache = tvCache;
+        this.tvCacheSize = tvCache;
         this.tvFifthOption = tvFifthOption;
         this.clClearCache = clClearCache;
         this.clRemindSetting = clRemindSetting;

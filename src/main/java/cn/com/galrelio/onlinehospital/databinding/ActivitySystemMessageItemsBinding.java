@@ -15,10 +15,10 @@ import cn.com.galrelio.onlinehospital.widget.ToolbarLayout;
 public abstract class ActivitySystemMessageItemsBinding extends ViewDataBinding {
     protected BaseBindAdapter adapter;
     protected DoctorMessageViewModel viewModel;
-    public final ToolbarLayout toolbarLayout;
+    public final ToolbarLayout toolbar;
     public ActivitySystemMessageItemsBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, ToolbarLayout toolbarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbarLayout = toolbarLayout;
+        this.toolbar = toolbarLayout;
     }
     public BaseBindAdapter getAdapter() {
         return adapter;

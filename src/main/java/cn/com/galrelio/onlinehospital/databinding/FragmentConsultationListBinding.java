@@ -26,7 +26,7 @@ public abstract class FragmentConsultationListBinding extends ViewDataBinding {
     public final RadioButton rbOver;
     public final RadioButton rbSecond;
     public final RecyclerView rvList;
-    public final RadioGroup rgStatus;
+    public final RadioGroup rgConsultStatus;
     public FragmentConsultationListBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, HorizontalScrollView mHorizontalScrollView, RadioButton rbAll, RadioButton rbBack, RadioButton rbFirst, RadioButton rbCommunicating, RadioButton rbOver, RadioButton rbSecond, RecyclerView rvList, RadioGroup rgStatus) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mHorizontalScrollView = mHorizontalScrollView;
@@ -37,7 +37,7 @@ public abstract class FragmentConsultationListBinding extends ViewDataBinding {
         this.rbOver = rbOver;
         this.rbSecond = rbSecond;
         this.rvList = rvList;
-        this.rgStatus = rgStatus;
+        this.rgConsultStatus = rgStatus;
     }
     public BaseBindAdapter getAdapter() {
         return mAdapter;

@@ -27,8 +27,8 @@ public abstract class FragmentPatientConsultationListBinding extends ViewDataBin
     public final ImageView ivSortSecond;
     public final ImageView ivSortThirdDesc;
     public final RecyclerView recyclerView;
-    public final TextView tvSortFirst;
-    public final TextView tvSortSecond;
+    public final TextView tvConsultStatusScreen;
+    public final TextView tvConsultTypeScreen;
     public final TextView tvSortThird;
     public FragmentPatientConsultationListBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clScreen, ImageView ivSortThirdAsc, ImageView ivSortFirst, ImageView ivSortSecond, ImageView ivSortThirdDesc, RecyclerView recyclerView, TextView tvSortFirst, TextView tvSortSecond, TextView tvSortThird) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -38,8 +38,8 @@ public abstract class FragmentPatientConsultationListBinding extends ViewDataBin
         this.ivSortSecond = ivSortSecond;
         this.ivSortThirdDesc = ivSortThirdDesc;
         this.recyclerView = recyclerView;
-        this.tvSortFirst = tvSortFirst;
-        this.tvSortSecond = tvSortSecond;
+        this.tvConsultStatusScreen = tvSortFirst;
+        this.tvConsultTypeScreen = tvSortSecond;
         this.tvSortThird = tvSortThird;
     }
     public CommonBindAdapter getAdapter() {

@@ -61,8 +61,8 @@ public class FragmentPatientConsultationListBindingImpl extends FragmentPatientC
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
-        this.tvSortFirst.setTag(null);
-        this.tvSortSecond.setTag(null);
+        this.tvConsultStatusScreen.setTag(null);
+        this.tvConsultTypeScreen.setTag(null);
         this.tvSortThird.setTag(null);
         setRootTag(root);
         // The first executeBindings then fills every view.
@@ -316,9 +316,9 @@ public class FragmentPatientConsultationListBindingImpl extends FragmentPatientC
                         dirtyFlags |= 0x2000L;
                     }
                 }
-                // For example, when getShowEmptyHint is true, tvSortFirst gets color_639ef0, and
+                // For example, when getShowEmptyHint is true, tvConsultStatusScreen gets color_639ef0, and
                 // otherwise color_666666. A null view model also gives color_666666.
-                viewModelSelectedTextColor = ViewDataBinding.getColorFromResource(tvSortFirst,
+                viewModelSelectedTextColor = ViewDataBinding.getColorFromResource(tvConsultStatusScreen,
                         viewModelLoadingFlagGet ? R.color.color_639ef0 : R.color.color_666666);
             } else {
                 viewModelSelectedTextColor = 0;
@@ -341,9 +341,9 @@ public class FragmentPatientConsultationListBindingImpl extends FragmentPatientC
                         dirtyFlags |= 0x200L;
                     }
                 }
-                // tvSortSecond follows getShowRefreshing the same way: color_639ef0 when true,
+                // tvConsultTypeScreen follows getShowRefreshing the same way: color_639ef0 when true,
                 // color_666666 when false or with no view model.
-                viewModelRefreshTextColor = ViewDataBinding.getColorFromResource(tvSortSecond,
+                viewModelRefreshTextColor = ViewDataBinding.getColorFromResource(tvConsultTypeScreen,
                         viewModelSelectedFlagGet ? R.color.color_639ef0 : R.color.color_666666);
             } else {
                 viewModelRefreshTextColor = 0;
@@ -401,8 +401,8 @@ public class FragmentPatientConsultationListBindingImpl extends FragmentPatientC
         if ((dirtyFlags & 0x140L) != 0) {
             ViewBindings.setSingleClickListener(this.ivSortThirdAsc, listener);
             ViewBindings.setSingleClickListener(this.ivSortThirdDesc, listener);
-            ViewBindings.setSingleClickListener(this.tvSortFirst, listener);
-            ViewBindings.setSingleClickListener(this.tvSortSecond, listener);
+            ViewBindings.setSingleClickListener(this.tvConsultStatusScreen, listener);
+            ViewBindings.setSingleClickListener(this.tvConsultTypeScreen, listener);
             ViewBindings.setSingleClickListener(this.tvSortThird, listener);
         }
         if ((dirtyFlags & 0x184L) != 0) {
@@ -417,10 +417,10 @@ public class FragmentPatientConsultationListBindingImpl extends FragmentPatientC
             this.recyclerView.setAdapter(adapter);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            this.tvSortFirst.setTextColor(viewModelSelectedTextColor);
+            this.tvConsultStatusScreen.setTextColor(viewModelSelectedTextColor);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            this.tvSortSecond.setTextColor(viewModelRefreshTextColor);
+            this.tvConsultTypeScreen.setTextColor(viewModelRefreshTextColor);
         }
     }
     /**

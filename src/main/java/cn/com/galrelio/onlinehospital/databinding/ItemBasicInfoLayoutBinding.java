@@ -36,9 +36,9 @@ public abstract class ItemBasicInfoLayoutBinding extends ViewDataBinding {
     public final RadioButton firstSexRadioButton;
     public final RadioGroup sexRadioGroup;
     public final TextView textView;
-    public final TextView textView10;
+    public final TextView tvIdCardTitle;
     public final TextView textView2;
-    public final TextView textView33;
+    public final TextView tvNameTitle;
     public final TextView textView34;
     public final TextView textView35;
     public final TextView textView37;
@@ -74,9 +74,9 @@ public abstract class ItemBasicInfoLayoutBinding extends ViewDataBinding {
         this.firstSexRadioButton = firstSexRadioButton;
         this.sexRadioGroup = sexRadioGroup;
         this.textView = textView;
-        this.textView10 = textView10;
+        this.tvIdCardTitle = textView10;
         this.textView2 = textView2;
-        this.textView33 = textView33;
+        this.tvNameTitle = textView33;
         this.textView34 = textView34;
         this.textView35 = textView35;
         this.textView37 = textView37;

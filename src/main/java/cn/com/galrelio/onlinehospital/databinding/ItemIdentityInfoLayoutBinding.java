@@ -47,8 +47,8 @@ public abstract class ItemIdentityInfoLayoutBinding extends ViewDataBinding {
     public final TextView tv2;
     public final TextView tv3;
     public final TextView tv4;
-    public final TextView tvCertificate;
-    public final TextView tvPhysician;
+    public final TextView tvCertificateHint;
+    public final TextView tvLicenseHint;
     public final View qualificationTag;
     public final View practiceTag;
     public ItemIdentityInfoLayoutBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView submitButton, Guideline guideline4, Guideline guideline5, Guideline guideline6, Guideline guideline7, ImageView imageView98, ImageView imageView99, ImageView qualificationClearButton, ImageView qualificationSecondClearButton, ImageView practiceClearButton, ImageView practiceSecondClearButton, ImageView qualificationImage, ImageView qualificationSecondImage, ImageView practiceImage, ImageView practiceSecondImage, ImageView qualificationUploadButton, ImageView qualificationSecondUploadButton, ImageView practiceUploadButton, ImageView practiceSecondUploadButton, FontTextView textView39, FontTextView textView43, TextView textView47, TextView textView48, TextView tv1, TextView tv2, TextView tv3, TextView tv4, TextView tvCertificate, TextView tvPhysician, View qualificationTag, View practiceTag) {
@@ -80,8 +80,8 @@ public abstract class ItemIdentityInfoLayoutBinding extends ViewDataBinding {
         this.tv2 = tv2;
         this.tv3 = tv3;
         this.tv4 = tv4;
-        this.tvCertificate = tvCertificate;
-        this.tvPhysician = tvPhysician;
+        this.tvCertificateHint = tvCertificate;
+        this.tvLicenseHint = tvPhysician;
         this.qualificationTag = qualificationTag;
         this.practiceTag = practiceTag;
     }

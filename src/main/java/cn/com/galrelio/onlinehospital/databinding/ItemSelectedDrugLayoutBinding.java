@@ -19,7 +19,7 @@ public abstract class ItemSelectedDrugLayoutBinding extends ViewDataBinding {
     protected DrugEntity mDrug;
     protected java.lang.Boolean mSelected;
     public final ConstraintLayout clPrice;
-    public final ImageView imageView11;
+    public final ImageView ivDelete;
     public final ImageView drugImage;
     public final TextView textView24;
     public final TextView tvDosage;
@@ -34,7 +34,7 @@ public abstract class ItemSelectedDrugLayoutBinding extends ViewDataBinding {
     public ItemSelectedDrugLayoutBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clPrice, ImageView imageView11, ImageView drugImage, TextView textView24, TextView tvDosage, TextView tvDoctorAdvice, TextView tvCount, FontTextView tvPrice, TextView tvLabel, TextView tvPriceOrigin, View tvPriceLine, DrugTitleTextView tvTitle, TextView tvInactive) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clPrice = clPrice;
-        this.imageView11 = imageView11;
+        this.ivDelete = imageView11;
         this.drugImage = drugImage;
         this.textView24 = textView24;
         this.tvDosage = tvDosage;

@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutImMessageAudioBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
-    public final ImageView ivLeftAnimation;
-    public final ImageView ivRightAnimation;
-    public final ImageView ivUnread;
+    public final ImageView ivAudioLeft;
+    public final ImageView ivAudioRight;
+    public final ImageView viewUnreadDot;
     public final TextView tvAudioDuration;
     public LayoutImMessageAudioBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout, ImageView ivLeftAnimation, ImageView ivRightAnimation, ImageView ivUnread, TextView tvAudioDuration) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
-        this.ivLeftAnimation = ivLeftAnimation;
-        this.ivRightAnimation = ivRightAnimation;
-        this.ivUnread = ivUnread;
+        this.ivAudioLeft = ivLeftAnimation;
+        this.ivAudioRight = ivRightAnimation;
+        this.viewUnreadDot = ivUnread;
         this.tvAudioDuration = tvAudioDuration;
     }
 }

@@ -44,7 +44,7 @@ public class DebugToolsActivity extends BaseViewModelActivity<BaseViewModel, Act
 
     @Override
     public void initView() {
-        viewBinding.setClickListener(clickListener);
+        viewBinding.setClickPresenter(clickListener);
 
         // Exact string match. Any other base URL, even with a trailing slash, shows "未知".
         if (ApiClient.baseUrl.equals("https://api-prod.example")) {

@@ -114,12 +114,12 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
                 // is highlighted. validateForm then checks the rest.
                 if (StringUtils.isEmpty(viewModel.name.getValue())) {
                     showShort("请输入姓名");
-                    viewBinding.basicInfoLayout.nameWarnText.setTextColor(0xFFFF9384);
-                    viewBinding.basicInfoLayout.nameEdit.setHintTextColor(0xFFFF9384);
+                    viewBinding.basicInfoLayout.tvNameTitle.setTextColor(0xFFFF9384);
+                    viewBinding.basicInfoLayout.nameEditText.setHintTextColor(0xFFFF9384);
                 } else if (StringUtils.isEmpty(viewModel.idCard.getValue())) {
                     showShort("请输入身份证号码");
-                    viewBinding.basicInfoLayout.idCardWarnText.setTextColor(0xFFFF9384);
-                    viewBinding.basicInfoLayout.idCardEdit.setHintTextColor(0xFFFF9384);
+                    viewBinding.basicInfoLayout.tvIdCardTitle.setTextColor(0xFFFF9384);
+                    viewBinding.basicInfoLayout.idCardEditText.setHintTextColor(0xFFFF9384);
                 } else if (viewModel.validateForm()) {
                     viewModel.verifyIdCard();
                 }
@@ -128,13 +128,13 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
                 // its card, shows its warning and scrolls to a fixed offset given in dp.
                 if (StringUtils.isEmpty(viewModel.qualificationImg.get()) && StringUtils.isEmpty(viewModel.qualificationImgSecond.get())) {
                     showShort("请选择医师资格证");
-                    viewBinding.identityInfoLayout.qualBackground.setBackground(ShapeFactory.builder().roundRectWithStroke(5.0F, 1.0F, 0xFFF5624F, 0xFFFFF5F4));
-                    viewBinding.identityInfoLayout.qualWarning.setVisibility(View.VISIBLE);
+                    viewBinding.identityInfoLayout.qualificationTag.setBackground(ShapeFactory.builder().roundRectWithStroke(5.0F, 1.0F, 0xFFF5624F, 0xFFFFF5F4));
+                    viewBinding.identityInfoLayout.tvCertificateHint.setVisibility(View.VISIBLE);
                     viewBinding.scrollView.scrollTo(0, DensityUtils.dpToPx(315.0F));
                 } else if (StringUtils.isEmpty(viewModel.practiceCertificateImg.get()) && StringUtils.isEmpty(viewModel.practiceCertificateImgSecond.get())) {
                     showShort("请选择医师执业证");
-                    viewBinding.identityInfoLayout.licenseBackground.setBackground(ShapeFactory.builder().roundRectWithStroke(5.0F, 1.0F, 0xFFF5624F, 0xFFFFF5F4));
-                    viewBinding.identityInfoLayout.licenseWarning.setVisibility(View.VISIBLE);
+                    viewBinding.identityInfoLayout.practiceTag.setBackground(ShapeFactory.builder().roundRectWithStroke(5.0F, 1.0F, 0xFFF5624F, 0xFFFFF5F4));
+                    viewBinding.identityInfoLayout.tvLicenseHint.setVisibility(View.VISIBLE);
                     viewBinding.scrollView.scrollTo(0, DensityUtils.dpToPx(876.0F));
                 } else {
                     viewModel.canSubmit.setValue(true);
@@ -167,8 +167,8 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
             ItemIdentityInfoLayoutBinding qualInfoBinding = viewBinding.identityInfoLayout;
 
             final int corner = DensityUtils.dpToPx(5.0F);
-            qualInfoBinding.qualBackground.setBackground(ShapeFactory.builder().roundRectSolid(corner, 0, 0, 0xFFF8F8F8));
-            qualInfoBinding.licenseBackground.setBackground(ShapeFactory.builder().roundRectSolid(corner, 0, 0, 0xFFF8F8F8));
+            qualInfoBinding.qualificationTag.setBackground(ShapeFactory.builder().roundRectSolid(corner, 0, 0, 0xFFF8F8F8));
+            qualInfoBinding.practiceTag.setBackground(ShapeFactory.builder().roundRectSolid(corner, 0, 0, 0xFFF8F8F8));
 
             viewBinding.toolbar.setRightViewOnClick(clickListener);
         }

@@ -117,7 +117,7 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
                 if (StringUtils.isEmpty(viewModel.name.getValue())) {
                     showShort("请输入姓名");
                     viewBinding.basicInfoBinding.tvNameTitle.setTextColor(0xFFFF9384);
-                    viewBinding.basicInfoBinding.etName.setHintTextColor(0xFFFF9384);
+                    viewBinding.basicInfoBinding.nameEditText.setHintTextColor(0xFFFF9384);
                     return;
                 }
 
@@ -125,7 +125,7 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
                 if (StringUtils.isEmpty(viewModel.idCard.getValue())) {
                     showShort("请输入身份证号码");
                     viewBinding.basicInfoBinding.tvIdCardTitle.setTextColor(0xFFFF9384);
-                    viewBinding.basicInfoBinding.etIdCard.setHintTextColor(0xFFFF9384);
+                    viewBinding.basicInfoBinding.idCardEditText.setHintTextColor(0xFFFF9384);
                     return;
                 }
 
@@ -157,7 +157,7 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
                 // 验证资格证
                 if (StringUtils.isEmpty(viewModel.qualificationImg.get()) && StringUtils.isEmpty(viewModel.qualificationImgSecond.get())) {
                     showShort("请选择医师资格证");
-                    viewBinding.identityInfoBinding.layoutCertificate.setBackground(ShapeFactory.getInstance()
+                    viewBinding.identityInfoBinding.qualificationTag.setBackground(ShapeFactory.getInstance()
                             .createStrokeShape(5.0F, 1.0F, 0xFFF5624F, 0xFFFFF5F4));
                     viewBinding.identityInfoBinding.tvCertificateHint.setVisibility(View.VISIBLE);
                     // A fixed dp offset that scrolls the certificate block into view. It has to
@@ -169,7 +169,7 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
                 // 验证执业证
                 if (StringUtils.isEmpty(viewModel.practiceCertificateImg.get()) && StringUtils.isEmpty(viewModel.practiceCertificateImgSecond.get())) {
                     showShort("请选择医师执业证");
-                    viewBinding.identityInfoBinding.layoutLicense.setBackground(ShapeFactory.getInstance()
+                    viewBinding.identityInfoBinding.practiceTag.setBackground(ShapeFactory.getInstance()
                             .createStrokeShape(5.0F, 1.0F, 0xFFF5624F, 0xFFFFF5F4));
                     viewBinding.identityInfoBinding.tvLicenseHint.setVisibility(View.VISIBLE);
                     // A fixed dp offset that scrolls the license block into view, for the same
@@ -276,8 +276,8 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
             });
 
             ItemIdentityInfoLayoutBinding identityInfoBinding = viewBinding.identityInfoBinding;
-            identityInfoBinding.layoutCertificate.setBackground(ShapeFactory.getInstance().createRoundShape(DensityUtils.dp2px(5.0F), 0, 0, 0xFFF8F8F8));
-            identityInfoBinding.layoutLicense.setBackground(ShapeFactory.getInstance().createRoundShape(DensityUtils.dp2px(5.0F), 0, 0, 0xFFF8F8F8));
+            identityInfoBinding.qualificationTag.setBackground(ShapeFactory.getInstance().createRoundShape(DensityUtils.dp2px(5.0F), 0, 0, 0xFFF8F8F8));
+            identityInfoBinding.practiceTag.setBackground(ShapeFactory.getInstance().createRoundShape(DensityUtils.dp2px(5.0F), 0, 0, 0xFFF8F8F8));
         }
 
         // 设置按钮文字

@@ -129,10 +129,10 @@ class PatientArchiveActivity : BaseViewModelActivity<PatientArchiveViewModel, Ac
             fragments.add(medicationFragment!!)
 
             it.swipeRefreshLayout.setOnRefreshListener { onRefresh(it) }
-            it.setClickListener(clickListener)
+            it.setClickHandler(clickListener)
             it.statusBarView.layoutParams.height = DensityUtils.getStatusBarHeight()
-            it.setTagAdapter(tagAdapter)
-            it.tagRecyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
+            it.setAdapter(tagAdapter)
+            it.recyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
 
             setupAppBar()
             setupViewPager()

@@ -77,7 +77,7 @@ public class ConsultationListFragment extends BaseViewModelFragment<Consultation
         //添加分割线
         RecyclerView.ItemDecoration decoration = new CustomDividerItemDecoration(mContext, LinearLayoutManager.VERTICAL);
         ((CustomDividerItemDecoration) decoration).setDrawable(getResources().getDrawable(R.drawable.shape_16dp_line));
-        viewBinding.rvConsultation.addItemDecoration(decoration);
+        viewBinding.rvList.addItemDecoration(decoration);
         //加载更多监听
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadMore());
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));

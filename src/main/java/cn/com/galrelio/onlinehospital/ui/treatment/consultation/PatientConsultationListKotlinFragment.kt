@@ -66,7 +66,7 @@ class PatientConsultationListKotlinFragment : BaseViewModelFragment<PatientConsu
         consultAdapter.setLoadMoreListener { onLoadMore() }
         consultAdapter.setOnItemClickListener { adapter, view, i -> onConsultItemClick(adapter, view, i) }
         viewBinding?.setAdapter(consultAdapter)
-        viewBinding?.setClickListener(clickListener)
+        viewBinding?.setListener(clickListener)
         viewModel.refresh()
     }
 

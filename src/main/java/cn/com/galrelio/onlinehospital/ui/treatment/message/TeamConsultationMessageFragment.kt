@@ -479,14 +479,14 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
     }
 
     private fun initView() {
-        val actions = viewBinding.layoutTitleBar
+        val actions = viewBinding.titlebarBinding
         actions.ivBack.setOnClickListener { view: View -> onBackClick(view) }
         actions.ivMore.setOnClickListener { view: View -> onMoreClick(view) }
         initUsefulExpression()
     }
 
     private fun initUsefulRecycler() {
-        val recyclerView = viewBinding.layoutUsefulExpression.rvUsefulGroup
+        val recyclerView = viewBinding.usefulExpressionBinding.rvUsefulGroup
         // Change animations are turned off, then the animator is removed entirely.
         // notifyItemChanged in usefulGroupClick then redraws without animating.
         val animator = recyclerView.itemAnimator as SimpleItemAnimator?
@@ -627,7 +627,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
 
     private fun showMorePopup() {
         // The drop-down is shifted up by 20 dp relative to the more icon.
-        moreActionPopup.showAsDropDown(viewBinding.layoutTitleBar.ivMore, 0, -DensityUtils.dpToPx(20F))
+        moreActionPopup.showAsDropDown(viewBinding.titlebarBinding.ivMore, 0, -DensityUtils.dpToPx(20F))
     }
 
     private fun updateStatusText(consultation: ConsultationEntity) {
@@ -871,7 +871,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
     }
 
     fun initUsefulExpression() {
-        val binding = viewBinding.layoutUsefulExpression
+        val binding = viewBinding.usefulExpressionBinding
         // 动态修改useful_recycler高度
         val params = binding.usefulRecycler.layoutParams as ConstraintLayout.LayoutParams
         // Example: a 2400 px screen at density 3 gives 1200 - 138 - 120 = 942 px.
@@ -930,7 +930,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                             updateSessionAdapter(entity)
                         }
                         consultType = entity.consultTypeEnum
-                        viewBinding.layoutTitleBar.tvPatientInfo.text = String.format(
+                        viewBinding.titlebarBinding.tvPatientInfo.text = String.format(
                             "%s,%s,%s\u5c81",
                             entity.patient.name, entity.patient.sex, entity.patient.age
                         )
@@ -1066,10 +1066,10 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                     // No groups shows the empty view on the items and hides the group tabs.
                     if (value.isNullOrEmpty()) {
                         LoadMoreManager.showEmptyView(usefulItemAdapter)
-                        viewBinding.layoutUsefulExpression.rvUsefulGroup.visibility = View.GONE
+                        viewBinding.usefulExpressionBinding.rvUsefulGroup.visibility = View.GONE
                     } else {
                         usefulGroupAdapter.setList(value)
-                        val layoutBinding = viewBinding.layoutUsefulExpression
+                        val layoutBinding = viewBinding.usefulExpressionBinding
                         // Tabs show only for more than one group. The first group is always
                         // selected and loaded.
                         layoutBinding.rvUsefulGroup.visibility =
@@ -1255,7 +1255,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
         viewBinding.setLifecycleOwner(this)
         viewBinding.setViewModel(viewModel)
         viewBinding.setClickListener(clickListener)
-        viewBinding.setUsefulExpanded(usefulExpanded)
+        viewBinding.setExpressionVisible(usefulExpanded)
         initView()
         return viewBinding.getRoot()
     }

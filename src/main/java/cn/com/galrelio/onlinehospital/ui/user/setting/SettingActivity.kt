@@ -127,7 +127,7 @@ class SettingActivity : BaseViewModelActivity<SettingViewModel, ActivitySettingB
     override fun initView() {
         viewBinding.run {
             presenter = clickListener
-            notifySetting = notifyEnabled
+            remindEnabled = notifyEnabled
             // Computed once here. Later changes come only through the KEY_BUS_CLEAR_CACHE
             // observer.
             tvCacheSize.text = AppInitializer.getInstance().getCacheSize(this@SettingActivity)

@@ -47,20 +47,20 @@ public class ConsultationAdapter extends LoadMoreBindAdapter<ConsultationEntity>
         ItemConsultationRequestLayoutBinding binding = (ItemConsultationRequestLayoutBinding) helper.getDataBinding();
         if (null != binding) {
             //添加症状描述图片
-            binding.rvComplaintPics.setLayoutManager(new GridLayoutManager(getContext(), 3));
+            binding.complaintPicList.setLayoutManager(new GridLayoutManager(getContext(), 3));
             CommonBindAdapter<String> imageAdp1 = new CommonBindAdapter<>(R.layout.item_image_layout_1proportion1_margin12);
             // Any tap previews that item's whole complaint image list. The tapped position is not
             // passed on.
             imageAdp1.setOnItemClickListener((adapter, view, position) -> previewComplaintPics(item, adapter, view, position));
             imageAdp1.setList(item.getComplaintVisit().getComplaintPicUrls());
-            binding.rvComplaintPics.setAdapter(imageAdp1);
+            binding.complaintPicList.setAdapter(imageAdp1);
             //添加检查单图片
-            binding.rvItemPics.setLayoutManager(new GridLayoutManager(getContext(), 3));
-            binding.rvItemPics.setNestedScrollingEnabled(false);
+            binding.itemPicList.setLayoutManager(new GridLayoutManager(getContext(), 3));
+            binding.itemPicList.setNestedScrollingEnabled(false);
             CommonBindAdapter<String> imageAdp2 = new CommonBindAdapter<>(R.layout.item_image_layout_1proportion1_margin12);
             imageAdp2.setOnItemClickListener((adapter, view, position) -> previewItemPics(item, adapter, view, position));
             imageAdp2.setList(item.getComplaintVisit().getItemPicUrls());
-            binding.rvItemPics.setAdapter(imageAdp2);
+            binding.itemPicList.setAdapter(imageAdp2);
         }
     }
 

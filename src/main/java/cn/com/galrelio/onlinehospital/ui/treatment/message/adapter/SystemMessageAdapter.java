@@ -22,7 +22,7 @@ public class SystemMessageAdapter extends LoadMoreBindAdapter<MessageBean> {
         // The binding can be null. The position is looked up from the item, so it matches the
         // item's current index.
         if (binding != null) {
-            binding.setItemPosition(getItemPosition(item));
+            binding.setCurrentTab(getItemPosition(item));
         }
     }
 }

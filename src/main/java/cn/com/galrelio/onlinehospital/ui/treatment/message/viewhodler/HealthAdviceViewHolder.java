@@ -59,7 +59,7 @@ public class HealthAdviceViewHolder extends MsgViewHolderBase {
         attachment = (HealthAdviceAttachment) message.getAttachment();
         dataBinding.setVariable(3, attachment);
         dataBinding.setVariable(57, onClickObserver);
-        ViewGroup adviceContainer = dataBinding.adviceContainer;
+        ViewGroup adviceContainer = dataBinding.skinCareListView;
         // Rows are cleared before adding because the holder is reused. Without this, rows from
         // earlier messages would pile up.
         adviceContainer.removeAllViews();

@@ -49,7 +49,7 @@ public class PrescriptionViewHolder extends MsgViewHolderBase {
         attachment = (PrescriptionAttachment) message.getAttachment();
         dataBinding.setVariable(3, attachment);
         dataBinding.setVariable(57, onClickObserver);
-        ViewGroup drugContainer = dataBinding.llDrugs;
+        ViewGroup drugContainer = dataBinding.flList;
         // Clear the old rows first, or a recycled holder would keep the drug rows of earlier
         // messages.
         drugContainer.removeAllViews();

@@ -42,7 +42,7 @@ class DiseaseProgressionAdapter : LoadMoreBindAdapter<DiseaseProgressionEntity>(
         super.convert(holder, item)
         val position = getItemPosition(item)
         val binding = holder.dataBinding as ItemDiseaseProgressionBinding
-        binding.position = position
+        binding.count = position
 
         // A new three-column grid and image adapter are built on every bind.
         binding.rvImages.layoutManager = GridLayoutManager(context, 3)
@@ -54,21 +54,21 @@ class DiseaseProgressionAdapter : LoadMoreBindAdapter<DiseaseProgressionEntity>(
                 imageBinding.ivRemove.visibility = View.GONE
             }
         }
-        binding.imageAdapter = imagesAdapter
+        binding.adapter = imagesAdapter
         imagesAdapter.setList(item!!.images as ArrayList<Image>)
         
         // The first record always shows its divider.
         if(position==0){
-            binding.divider.visibility = View.VISIBLE
+            binding.viewDivider.visibility = View.VISIBLE
         }else{
             // position is at least 1 here, so the previous item exists.
             val lastItem = getItem(position - 1)
             // Consecutive records with the same uploader and createDate are grouped: if items 3
             // and 4 match on both, item 4 hides its divider.
             if (item.uploadUserId == lastItem.uploadUserId && item.createDate() == lastItem.createDate()) {
-                binding.divider.visibility = View.GONE
+                binding.viewDivider.visibility = View.GONE
             } else {
-                binding.divider.visibility = View.VISIBLE
+                binding.viewDivider.visibility = View.VISIBLE
             }
         }
 

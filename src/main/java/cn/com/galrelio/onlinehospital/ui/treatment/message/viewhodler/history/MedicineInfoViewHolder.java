@@ -64,7 +64,7 @@ public class MedicineInfoViewHolder extends MsgViewHolderBase {
         dataBinding.setVariable(3, attachment);
         dataBinding.setVariable(57, onClickObserver);
 
-        ViewGroup mViewGroup = dataBinding.itemsLayout;
+        ViewGroup mViewGroup = dataBinding.flList;
         // Clears rows from the previous message, since the holder is reused and rows would
         // otherwise pile up.
         mViewGroup.removeAllViews();
@@ -76,7 +76,7 @@ public class MedicineInfoViewHolder extends MsgViewHolderBase {
                 ToastHelper2.getInstance().showShortToast("暂时无法查看该药品");
             });
             mViewGroup.addView(binding.getRoot());
-            // Read after addView so the params exist. The cast holds only while itemsLayout is a
+            // Read after addView so the params exist. The cast holds only while flList is a
             // LinearLayout. Each row gets a 10dp bottom gap.
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) binding.getRoot().getLayoutParams();
             lp.bottomMargin = DensityUtils.dpToPx(10.0F);
