@@ -46,11 +46,11 @@ class CaseConsultationMessageProvider : BaseMessageProvider() {
             } else {
                 entity.patientPrivacyInfo()
             }
-            binding.tvCaseInfo.text = entity.caseInfo?.briefCase
-            setupExpandable(binding.tvCaseInfo, binding.tvCaseExpand)
+            binding.tvCaseContent.text = entity.caseInfo?.briefCase
+            setupExpandable(binding.tvCaseContent, binding.tvCaseExpand)
 
-            binding.tvQuestionInfo.text = entity.caseInfo?.examinationContent
-            setupExpandable(binding.tvQuestionInfo, binding.tvQuestionExpand)
+            binding.tvQuestionContent.text = entity.caseInfo?.examinationContent
+            setupExpandable(binding.tvQuestionContent, binding.tvQuestionExpand)
 
             // 病例图片可能不存在，因此要同时维护标题和列表的可见性。
             if (entity.caseInfo?.picUrls.isNullOrEmpty()) {
@@ -77,7 +77,7 @@ class CaseConsultationMessageProvider : BaseMessageProvider() {
             // text. If either one exists, the title is shown and each part follows its own data.
             if (entity.caseInfo?.examinationPicUrls.isNullOrEmpty() && !StringUtils.isNotEmpty(entity.caseInfo?.examinationContent)) {
                 binding.tvInspectTitle.visibility = View.GONE
-                binding.tvInspectInfo.visibility = View.GONE
+                binding.tvInspectContent.visibility = View.GONE
                 binding.tvInspectExpand.visibility = View.GONE
                 binding.rvInspectPic.visibility = View.GONE
             } else {
@@ -85,10 +85,10 @@ class CaseConsultationMessageProvider : BaseMessageProvider() {
                 // The text and its expand toggle are hidden together, so the toggle never appears
                 // without text.
                 if (StringUtils.isNotEmpty(entity.caseInfo?.examinationContent)) {
-                    binding.tvInspectInfo.visibility = View.VISIBLE
-                    setupExpandable(binding.tvInspectInfo, binding.tvInspectExpand)
+                    binding.tvInspectContent.visibility = View.VISIBLE
+                    setupExpandable(binding.tvInspectContent, binding.tvInspectExpand)
                 } else {
-                    binding.tvInspectInfo.visibility = View.GONE
+                    binding.tvInspectContent.visibility = View.GONE
                     binding.tvInspectExpand.visibility = View.GONE
                 }
                 if (entity.caseInfo?.examinationPicUrls.isNullOrEmpty()) {

@@ -31,21 +31,21 @@ public abstract class ActivityCaseConsultationItemsBinding extends ViewDataBindi
     public ActivityCaseConsultationItemsBinding(Object bindingComponent, View root, int localFieldCount, HorizontalScrollView mHorizontalScrollView, TitleBarLayout mTitleBar, RadioButton rbAll, RadioButton rbFirst, RadioButton rbCommunicating, RadioButton rbEnd, RadioButton rbSecond, RecyclerView recyclerView, RadioGroup rgStatus) {
         super(bindingComponent, root, localFieldCount);
         this.mHorizontalScrollView = mHorizontalScrollView;
-        this.mTitleBar = mTitleBar;
+        this.titleBar = mTitleBar;
         this.rbAll = rbAll;
         this.rbFirst = rbFirst;
         this.rbCommunicating = rbCommunicating;
         this.rbEnd = rbEnd;
         this.rbSecond = rbSecond;
         this.recyclerView = recyclerView;
-        this.rgStatus = rgStatus;
+        this.statusGroup = rgStatus;
     }
 
     //滚动条
     public final HorizontalScrollView mHorizontalScrollView;
 
     //标题栏
-    public final TitleBarLayout mTitleBar;
+    public final TitleBarLayout titleBar;
 
     //全部按钮
     public final RadioButton rbAll;
@@ -71,7 +71,7 @@ public abstract class ActivityCaseConsultationItemsBinding extends ViewDataBindi
     public final RecyclerView recyclerView;
 
     //状态按钮组
-    public final RadioGroup rgStatus;
+    public final RadioGroup statusGroup;
 
     /**
      * 获得数据模型

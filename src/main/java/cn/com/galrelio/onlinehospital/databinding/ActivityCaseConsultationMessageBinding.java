@@ -52,7 +52,7 @@ public abstract class ActivityCaseConsultationMessageBinding extends ViewDataBin
         this.llInput2 = llInput2;
         this.llMsgRoot = llMsgRoot;
         this.flFragment = flFragment;
-        this.recordRootView = recordRootView;
+        this.recordLayout = recordRootView;
         this.messageActivityListView = messageActivityListView;
         this.tvDoctorDetail = tvDoctorDetail;
         this.tvMsgUploadPicOne = tvMsgUploadPicOne;
@@ -90,7 +90,7 @@ public abstract class ActivityCaseConsultationMessageBinding extends ViewDataBin
     public final LinearLayout llInput2;
     public final LinearLayout llMsgRoot;
     public final FrameLayout flFragment;
-    public final AudioRecordLayout recordRootView;
+    public final AudioRecordLayout recordLayout;
     public final RecyclerView messageActivityListView;
     public final FontTextView tvDoctorDetail;
     /**

@@ -31,7 +31,7 @@ public abstract class ActivityCreateHealthAdviceTemplateBinding extends ViewData
 
   public final EditText titleInput;
 
-  public final TextView skinCareView;
+  public final TextView nameTipView;
 
   public final TextView tvContinueEdit;
 
@@ -60,7 +60,7 @@ public abstract class ActivityCreateHealthAdviceTemplateBinding extends ViewData
     this.tvAddSkinCareProduct = tvAddSkinCareProduct;
     this.exampleView = exampleView;
     this.titleInput = titleInput;
-    this.skinCareView = skinCareView;
+    this.nameTipView = skinCareView;
     this.tvContinueEdit = tvContinueEdit;
     this.tvEdit = tvEdit;
     this.productsView = productsView;

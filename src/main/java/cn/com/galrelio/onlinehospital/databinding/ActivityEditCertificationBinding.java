@@ -32,7 +32,7 @@ public abstract class ActivityEditCertificationBinding extends ViewDataBinding {
 
     public final TabLayout tabLayout;
 
-    public final ToolbarLayout toolbarLayout3;
+    public final ToolbarLayout toolbarLayout;
 
     public final View view3;
 
@@ -50,7 +50,7 @@ public abstract class ActivityEditCertificationBinding extends ViewDataBinding {
         this.identityInfoBinding = identityInfoBinding;
         this.scrollView = scrollView;
         this.tabLayout = tabLayout;
-        this.toolbarLayout3 = toolbarLayout3;
+        this.toolbarLayout = toolbarLayout3;
         this.view3 = view3;
     }
 

@@ -44,10 +44,10 @@ public abstract class ActivityMyPatientBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputSearch = inputSearch;
         this.ivSearch = ivSearch;
-        this.llSearch = llSearch;
+        this.searchLayout = llSearch;
         this.llSort = llSort;
         this.recyclerView = recyclerView;
-        this.recyclerView2 = recyclerView2;
+        this.sortList = recyclerView2;
         this.titleBar = titleBar;
         this.tvAdd = tvAdd;
     }
@@ -56,13 +56,13 @@ public abstract class ActivityMyPatientBinding extends ViewDataBinding {
 
     public final ImageView ivSearch;
 
-    public final LinearLayout llSearch;
+    public final LinearLayout searchLayout;
 
     public final ConstraintLayout llSort;
 
     public final RecyclerView recyclerView;
 
-    public final RecyclerView recyclerView2;
+    public final RecyclerView sortList;
 
     public final TitleBarLayout titleBar;
 

@@ -98,7 +98,7 @@ public class ActivityMyPatientBindingImpl extends ActivityMyPatientBinding imple
         this.swipeRefreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5];
         this.swipeRefreshLayout.setTag(null);
         this.recyclerView.setTag(null);
-        this.recyclerView2.setTag(null);
+        this.sortList.setTag(null);
         this.tvAdd.setTag(null);
         setRootTag(root);
         // listeners
@@ -305,7 +305,7 @@ public class ActivityMyPatientBindingImpl extends ActivityMyPatientBinding imple
 
             app.binding.ViewBindings.setRefreshingState(this.swipeRefreshLayout, viewModelPatientsLiveDataValueIsLoading);
         }
-        // 0x88 = baseAdapter | all. recyclerView takes baseAdapter, and recyclerView2 takes
+        // 0x88 = baseAdapter | all. recyclerView takes baseAdapter, and sortList takes
         // adapter below.
         if ((dirtyFlags & 0x88L) != 0) {
 
@@ -313,7 +313,7 @@ public class ActivityMyPatientBindingImpl extends ActivityMyPatientBinding imple
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
-            this.recyclerView2.setAdapter(adapter);
+            this.sortList.setAdapter(adapter);
         }
     }
     @Override

@@ -12,7 +12,7 @@ abstract public class ActivityPatientOrderRecordBinding extends ViewDataBinding 
     // views
     public final com.google.android.material.tabs.TabLayout tabLayout;
     public final cn.com.galrelio.onlinehospital.widget.ToolbarLayout toolbarLayout;
-    public final androidx.viewpager2.widget.ViewPager2 viewpager;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
     public ActivityPatientOrderRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.tabs.TabLayout tabLayout
@@ -22,6 +22,6 @@ abstract public class ActivityPatientOrderRecordBinding extends ViewDataBinding 
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
         this.toolbarLayout = toolbarLayout;
-        this.viewpager = viewpager;
+        this.viewPager = viewpager;
     }
 }

@@ -36,7 +36,7 @@ public abstract class ActivitySearchDiseaseBinding extends ViewDataBinding {
     public final ConstraintLayout mLayoutSearch;
     public final TitleBarLayout mTitleBar;
     public final RecyclerView resultList;
-    public final TagFlowLayout tagFlowHistory;
+    public final TagFlowLayout historyTags;
     public final AppCompatTextView tvSearch;
     public final FontTextView tvSearchHistory;
     public ActivitySearchDiseaseBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -53,7 +53,7 @@ public abstract class ActivitySearchDiseaseBinding extends ViewDataBinding {
         this.mLayoutSearch = mLayoutSearch;
         this.mTitleBar = mTitleBar;
         this.resultList = resultList;
-        this.tagFlowHistory = tagFlowHistory;
+        this.historyTags = tagFlowHistory;
         this.tvSearch = tvSearch;
         this.tvSearchHistory = tvSearchHistory;
     }

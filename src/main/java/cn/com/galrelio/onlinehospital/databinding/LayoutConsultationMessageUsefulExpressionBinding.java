@@ -21,7 +21,7 @@ public abstract class LayoutConsultationMessageUsefulExpressionBinding extends V
     public final ConstraintLayout bottomLayout;
     public final ConstraintLayout rootLayout;
     public final RecyclerView topRecyclerView;
-    public final ConstraintLayout usefulLayout;
+    public final ConstraintLayout clUsefulExpression;
     public final RecyclerView bottomRecyclerView;
     public final Group usefulGroup;
 
@@ -32,7 +32,7 @@ public abstract class LayoutConsultationMessageUsefulExpressionBinding extends V
     public LayoutConsultationMessageUsefulExpressionBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout bottomLayout, ConstraintLayout usefulLayout, ConstraintLayout rootLayout, RecyclerView topRecyclerView, RecyclerView bottomRecyclerView, Group usefulGroup) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomLayout = bottomLayout;
-        this.usefulLayout = usefulLayout;
+        this.clUsefulExpression = usefulLayout;
         this.rootLayout = rootLayout;
         this.topRecyclerView = topRecyclerView;
         this.bottomRecyclerView = bottomRecyclerView;

@@ -87,7 +87,7 @@ public class MyPatientActivity extends BaseViewModelActivity<MyPatientViewModel,
     @Override
     public void initView() {
         if (null != viewBinding) {
-            viewBinding.searchInput.setOnEditorActionListener((v, actionId, event) -> onSearchAction(v, actionId, event));
+            viewBinding.inputSearch.setOnEditorActionListener((v, actionId, event) -> onSearchAction(v, actionId, event));
             // Change animations are turned off and the animator is then removed, so rebinding the
             // selected tag runs no animation.
             SimpleItemAnimator animator = (SimpleItemAnimator) viewBinding.sortList.getItemAnimator();

@@ -17,12 +17,12 @@ import observer.ResultObserver
 class HomeTaskFragment : BaseViewModelFragment<HomeTaskViewModel, PromotionHomeTaskFramentBinding>() {
 
     /**
-     * Paged list. Load-more goes through the bound model, so nothing loads while viewBinding.model
+     * Paged list. Load-more goes through the bound model, so nothing loads while viewBinding.viewModel
      * is unset.
      */
     private val adapter by lazy {
         LoadMoreBindAdapter<PatientEduTaskEntity>(R.layout.promotion_recycler_item_home_task).apply {
-            setOnLoadMoreListener { viewBinding.model?.loadNextPage() }
+            setOnLoadMoreListener { viewBinding.viewModel?.loadNextPage() }
             addChildClickViewIds(R.id.tvAction)
             setOnItemChildClickListener { _, view, position ->
                 val item = getItem(position)
@@ -53,7 +53,7 @@ class HomeTaskFragment : BaseViewModelFragment<HomeTaskViewModel, PromotionHomeT
     override fun getResLayoutId(): Int = R.layout.promotion_home_task_frament
 
     override fun initView() {
-        viewBinding.clickListener = clickListener
+        viewBinding.setClickHandler(clickListener)
         // The spacer view is sized to the status bar so the content starts below it.
         viewBinding.viewStatusBar.layoutParams.height =
             DensityUtils.getStatusBarHeight()

@@ -20,7 +20,7 @@ class MyPatientEduSendTaskItemsActivity :
     private val adapter by lazy {
         LoadMoreBindAdapter<PatientEduTaskEntity>(R.layout.promotion_recycler_item_my_patient_edu_send_task).apply {
             // Next page is requested through the bound model. A null model skips the request.
-            setOnLoadMoreListener { viewBinding.model?.loadNextPage() }
+            setOnLoadMoreListener { viewBinding.viewModel?.loadNextPage() }
             addChildClickViewIds(R.id.tvAction)
             setOnItemChildClickListener { _, view, position ->
                 val item = getItem(position)

@@ -36,7 +36,7 @@ class SearchHealthSupplementGuideActivity : BaseViewModelActivity<SearchHealthSu
             true
         }
 
-        viewBinding.titleBarListener = SearchClickListener(viewBinding, this)
+        viewBinding.setHandler(SearchClickListener(viewBinding, this))
     }
 
     override fun getViewModel(): SearchHealthSupplementGuideViewModel {

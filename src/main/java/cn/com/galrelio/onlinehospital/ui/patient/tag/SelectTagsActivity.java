@@ -40,7 +40,7 @@ public class SelectTagsActivity extends BaseViewModelActivity<SelectTagsViewMode
     // The load observer reads this patient's tags, so the extra must be present before any tag
     // result arrives.
     viewModel.patient = getIntent().getParcelableExtra("patient");
-    viewBinding.setClickProxy(clickListener);
+    viewBinding.setHandler(clickListener);
     viewBinding.titleBar.setRightViewOnClick(clickListener);
     tagAdapter = new TagAdapter<Tag>(tags) {
       @Override

@@ -38,7 +38,7 @@ class CaseConsultationItemsActivity :
                 viewBinding.viewModel?.loadMore()
             }
         }
-        viewBinding.adapter = adapter
+        viewBinding.setAdapter(adapter)
         viewBinding.statusGroup.setOnCheckedChangeListener { _, checkedId ->
             // Apply the status filter of the checked tab, then reload the list
             when (checkedId) {

@@ -68,9 +68,9 @@ public class SearchDiseaseActivity extends BaseViewModelActivity<SearchDiseaseVi
             viewBinding.setVariable(57, clickListener);
             // The keyboard's search key, the search button and every text change all run the same
             // viewModel.search().
-            viewBinding.searchInput.setOnEditorActionListener(this::onEditorAction);
-            viewBinding.searchInput.setBackground(ShapeFactory.getInstance().createShape(DensityUtils.dp2px(19), 0, 0, 0xfff8f8f8));
-            viewBinding.searchInput.addTextChangedListener(new TextWatcher() {
+            viewBinding.mEtRegister.setOnEditorActionListener(this::onEditorAction);
+            viewBinding.mEtRegister.setBackground(ShapeFactory.getInstance().createShape(DensityUtils.dp2px(19), 0, 0, 0xfff8f8f8));
+            viewBinding.mEtRegister.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }

@@ -141,14 +141,14 @@ class CaseConsultationMessageActivity :
       linearLayoutManager = LinearLayoutManager(mContext)
       // The list fills from the bottom, so the newest message sits at the bottom.
       linearLayoutManager.stackFromEnd = true
-      binding.recyclerView.apply {
+      binding.messageActivityListView.apply {
         itemAnimator = null
         layoutManager = linearLayoutManager
       }
 
       // Touching the input hides both the recording panel and the action panel. Returning false
       // lets the EditText still handle the touch itself, for focus and the cursor.
-      binding.inputEditText.setOnTouchListener { _, event ->
+      binding.ivLayoutInputEditText.setOnTouchListener { _, event ->
         if (event.action == MotionEvent.ACTION_DOWN) {
           binding.viewModel?.hasMore?.set(false)
           binding.viewModel?.loadingEnabled?.set(false)
@@ -382,14 +382,14 @@ class CaseConsultationMessageActivity :
     // when no consultation is loaded yet. Only an active consultation on the other side gets the
     // popup that can end it.
     if (viewModel.consultation?.isQuestion == true || viewModel.consultation?.isConsulting != true) {
-      reasonPopup.showAsDropDown(viewBinding.imageViewFour, 0, -DensityUtils.dp(25f))
+      reasonPopup.showAsDropDown(viewBinding.ivLayoutInputImageFour, 0, -DensityUtils.dp(25f))
     } else {
-      consultingPopup.showAsDropDown(viewBinding.imageViewFour, 0, -DensityUtils.dp(25f))
+      consultingPopup.showAsDropDown(viewBinding.ivLayoutInputImageFour, 0, -DensityUtils.dp(25f))
     }
   }
 
   private fun bindMemberInfo(consultation: CaseConsultationEntity) {
-    viewBinding.memberInfo.apply {
+    viewBinding.mLayoutInfo.apply {
       setAssistant(consultation.assistant)
       // The shown doctor depends on the role. A question shows the answerer as the expert,
       // otherwise the questioner is shown as the doctor.

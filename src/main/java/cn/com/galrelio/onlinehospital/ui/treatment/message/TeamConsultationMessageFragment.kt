@@ -486,7 +486,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
     }
 
     private fun initUsefulRecycler() {
-        val recyclerView = viewBinding.usefulExpressionBinding.rvUsefulGroup
+        val recyclerView = viewBinding.usefulExpressionBinding.topRecyclerView
         // Change animations are turned off, then the animator is removed entirely.
         // notifyItemChanged in usefulGroupClick then redraws without animating.
         val animator = recyclerView.itemAnimator as SimpleItemAnimator?
@@ -684,7 +684,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                 val binding = ImCustomPendingStatusLayoutBinding.inflate(
                     LayoutInflater.from(DoctorApplication.getContext())
                 )
-                binding.setClickListener(clickListener)
+                binding.setPresenter(clickListener)
                 listener.showContainer(binding.root)
             }
             ConsultStatusEnum.CONSULTING -> {
@@ -721,7 +721,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                         DoctorApplication.getContext()
                     )
                 )
-                binding.setClickListener(clickListener)
+                binding.setPresenter(clickListener)
                 listener.showContainer(binding.getRoot())
             }
         }
@@ -810,7 +810,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                 usefulExpanded.set(true)
                 UserSessionHelper.trackEvent(ConsultEvent.CLICK_USEFUL_EXPRESSION.getEventName())
                 val binding = viewBinding
-                binding.layoutUsefulExpression.clUsefulExpression.visibility = View.VISIBLE
+                binding.usefulExpressionBinding.clUsefulExpression.visibility = View.VISIBLE
                 // The member list is loaded once; later expands reuse it.
                 if (viewModel.memberListLiveData.getData()?.isNotEmpty() == true) return
                 viewModel.loadMemberNames()
@@ -819,7 +819,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
             override fun usefulPackUp(context: Context, view: View) {
                 usefulExpanded.set(false)
                 val binding = viewBinding
-                binding.layoutUsefulExpression.clUsefulExpression.visibility = View.GONE
+                binding.usefulExpressionBinding.clUsefulExpression.visibility = View.GONE
                 viewModel.checkStatus()
             }
 
@@ -873,22 +873,22 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
     fun initUsefulExpression() {
         val binding = viewBinding.usefulExpressionBinding
         // 动态修改useful_recycler高度
-        val params = binding.usefulRecycler.layoutParams as ConstraintLayout.LayoutParams
+        val params = binding.bottomRecyclerView.layoutParams as ConstraintLayout.LayoutParams
         // Example: a 2400 px screen at density 3 gives 1200 - 138 - 120 = 942 px.
         params.height =
             DensityUtils.screenHeight() / 2 - DensityUtils.dpToPx(46F) - DensityUtils.dpToPx(40F)
-        binding.usefulRecycler.setLayoutParams(params)
+        binding.bottomRecyclerView.setLayoutParams(params)
         initUsefulRecycler()
         usefulGroupAdapter.setOnItemClickListener {
                 adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             usefulGroupClick(adapter, view, position)
         }
-        binding.setGroupAdapter(usefulGroupAdapter)
+        binding.setTopAdapter(usefulGroupAdapter)
         usefulItemAdapter.setOnItemClickListener {
                 adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             usefulExpressionClick(adapter, view, position)
         }
-        binding.setItemAdapter(usefulItemAdapter)
+        binding.setBottomAdapter(usefulItemAdapter)
     }
 
     fun observeConsultation() {
@@ -1066,13 +1066,13 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                     // No groups shows the empty view on the items and hides the group tabs.
                     if (value.isNullOrEmpty()) {
                         LoadMoreManager.showEmptyView(usefulItemAdapter)
-                        viewBinding.usefulExpressionBinding.rvUsefulGroup.visibility = View.GONE
+                        viewBinding.usefulExpressionBinding.topRecyclerView.visibility = View.GONE
                     } else {
                         usefulGroupAdapter.setList(value)
                         val layoutBinding = viewBinding.usefulExpressionBinding
                         // Tabs show only for more than one group. The first group is always
                         // selected and loaded.
-                        layoutBinding.rvUsefulGroup.visibility =
+                        layoutBinding.topRecyclerView.visibility =
                             if (value.size > 1) View.VISIBLE else View.GONE
                         usefulGroupAdapter.selectItem(0)
                         viewModel.loadMessageList(value[0].id.toString())

@@ -11,7 +11,7 @@ import cn.com.galrelio.onlinehospital.databinding.DialogKictoutLayoutBinding;
 import com.netease.nim.uikit.R;
 
 /**
- * Full-screen notice; only tvThird closes it.
+ * Full-screen notice; only tv3 closes it.
  */
 public class KickOutDialog extends Dialog {
 
@@ -28,7 +28,7 @@ public class KickOutDialog extends Dialog {
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
         getWindow().setAttributes(attributes);
-        binding.tvThird.setOnClickListener(this::onDismissClick);
+        binding.tv3.setOnClickListener(this::onDismissClick);
     }
 
 

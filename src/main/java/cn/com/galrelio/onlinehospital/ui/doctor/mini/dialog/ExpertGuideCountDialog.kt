@@ -52,7 +52,7 @@ class ExpertGuideCountDialog(context: Context) : Dialog(context, R.style.dialog_
 
     init {
         setContentView(binding.root)
-        binding.clickListener = clickListener
+        binding.setHandler(clickListener)
         binding.countInput.addTextChangedListener(CountTextWatcher(binding))
         // The window is stretched to full screen. Placement comes from dialog_bottom_style.
         val lp = getWindow()!!.getAttributes()

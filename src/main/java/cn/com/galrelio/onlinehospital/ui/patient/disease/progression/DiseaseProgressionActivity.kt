@@ -175,20 +175,20 @@ class DiseaseProgressionActivity :
         override fun getView(parent: FlowLayout?, position: Int, t: PatientEntity.Tag?): View {
             val tagBinding = ItemTagNameLayoutBinding.inflate(LayoutInflater.from(activity.mContext))
             t?.run {
-                tagBinding.setName(name)
+                tagBinding.setTagName(name)
                 // Selected tags get the outlined style and no delete button. The add entry is
                 // built selected, so it is drawn this way.
                 if (isSelect) {
-                    tagBinding.layoutTag.background =
+                    tagBinding.tagContainer.background =
                         ShapeFactory.getInstance().createStroke(5, 1, 0xFF709DEA.toInt(), 2, 1, 0)
-                    tagBinding.tvName.setTextColor(0xFF639EF0.toInt())
-                    tagBinding.ivDelete.visibility = View.GONE
+                    tagBinding.tagText.setTextColor(0xFF639EF0.toInt())
+                    tagBinding.deleteImage.visibility = View.GONE
                 } else {
-                    tagBinding.layoutTag.background = ShapeFactory.getInstance().createSolid(5, 0xFFF8F8F8.toInt())
-                    tagBinding.tvName.setTextColor(0xff333333.toInt())
-                    tagBinding.ivDelete.visibility = View.VISIBLE
+                    tagBinding.tagContainer.background = ShapeFactory.getInstance().createSolid(5, 0xFFF8F8F8.toInt())
+                    tagBinding.tagText.setTextColor(0xff333333.toInt())
+                    tagBinding.deleteImage.visibility = View.VISIBLE
 
-                    tagBinding.ivDelete.setOnClickListener(TagDeleteListener(activity, position, this@DiseaseTagAdapter))
+                    tagBinding.deleteImage.setOnClickListener(TagDeleteListener(activity, position, this@DiseaseTagAdapter))
                 }
             }
             return tagBinding.root
