@@ -44,13 +44,13 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final ConstraintLayout clHome;
 
   @NonNull
-  public final ConstraintLayout clTab;
+  public final ConstraintLayout tabContainer;
 
   @NonNull
-  public final ConstraintLayout clTitle;
+  public final ConstraintLayout titleLayout;
 
   @NonNull
-  public final ConstraintLayout clTop;
+  public final ConstraintLayout topContainerLayout;
 
   @NonNull
   public final ImageView firstAddImage;
@@ -62,16 +62,16 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final ImageView ivHead;
 
   @NonNull
-  public final AppBarLayout mAppBarLayout;
+  public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final Banner mBanner;
+  public final Banner bannerView;
 
   @NonNull
   public final CoordinatorLayout mCoordinatorLayout;
 
   @NonNull
-  public final TabLayout mTabLayout;
+  public final TabLayout tabLayout;
 
   @NonNull
   public final Toolbar mToolbar;
@@ -101,7 +101,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   @NonNull
-  public final View viewStatusTitle;
+  public final View statusBarView;
 
   @NonNull
   public final View viewTabTop;
@@ -121,16 +121,16 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.certificationContainer = certificationContainer;
     this.clHome = clHome;
-    this.clTab = clTab;
-    this.clTitle = clTitle;
-    this.clTop = clTop;
+    this.tabContainer = clTab;
+    this.titleLayout = clTitle;
+    this.topContainerLayout = clTop;
     this.firstAddImage = firstAddImage;
     this.ivBgHome = ivBgHome;
     this.ivHead = ivHead;
-    this.mAppBarLayout = mAppBarLayout;
-    this.mBanner = mBanner;
+    this.appBarLayout = mAppBarLayout;
+    this.bannerView = mBanner;
     this.mCoordinatorLayout = mCoordinatorLayout;
-    this.mTabLayout = mTabLayout;
+    this.tabLayout = mTabLayout;
     this.mToolbar = mToolbar;
     this.nestedScrollView = nestedScrollView;
     this.normalDraftTitle = normalDraftTitle;
@@ -140,7 +140,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
     this.twTitle = twTitle;
     this.viewPager = viewPager;
-    this.viewStatusTitle = viewStatusTitle;
+    this.statusBarView = viewStatusTitle;
     this.viewTabTop = viewTabTop;
   }
 

@@ -109,7 +109,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         this.clHome.setTag(null);
         this.firstAddImage.setTag(null);
         this.ivHead.setTag(null);
-        this.mBanner.setTag(null);
+        this.bannerView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (ConstraintLayout) bindings[11];
@@ -357,7 +357,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             TextViewBindingAdapter.setText(this.tvTitle, roomTitle);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            this.mBanner.setVisibility(bannerVisibility);
+            this.bannerView.setVisibility(bannerVisibility);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             this.mboundView11.setVisibility(shownVisibility);

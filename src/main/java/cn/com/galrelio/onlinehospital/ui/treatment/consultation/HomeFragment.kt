@@ -112,9 +112,9 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>()
                 "HomeFragment",
                 "clTop: ${viewBinding.topContainerLayout.measuredHeight} clTitle : ${viewBinding.titleLayout.measuredHeight}"
             )
-            // secondText shows only when the bar is fully expanded (alpha exactly 0). Any collapse
+            // twTitle shows only when the bar is fully expanded (alpha exactly 0). Any collapse
             // hides it.
-            binding.secondText.visibility = if (alpha == 0f) View.VISIBLE else View.GONE
+            binding.twTitle.visibility = if (alpha == 0f) View.VISIBLE else View.GONE
             binding.titleLayout.alpha = alpha
         } else {
             binding.titleLayout.alpha = 1f
@@ -410,7 +410,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>()
         // The status bar spacer and the top margin of firstText both follow the runtime status bar
         // height.
         viewBinding.statusBarView.layoutParams.height = DensityUtils.getStatusBarHeight()
-        (viewBinding.firstText.layoutParams as ConstraintLayout.LayoutParams).topMargin =
+        (viewBinding.normalDraftTitle.layoutParams as ConstraintLayout.LayoutParams).topMargin =
             DensityUtils.getStatusBarHeight() + DensityUtils.dpToPx(16f)
         // A limit of 4 keeps every page alive when all four tabs are shown.
         viewBinding.viewPager.offscreenPageLimit = 4
