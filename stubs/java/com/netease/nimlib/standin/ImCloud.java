@@ -96,7 +96,6 @@ public final class ImCloud {
         }
     }
 
-    final Handler main = new Handler(Looper.getMainLooper());
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, Map<UserInfoFieldEnum, Object>> profiles = new HashMap<>();
     private final Map<String, TeamRecord> teams = new LinkedHashMap<>();
@@ -251,11 +250,6 @@ public final class ImCloud {
         return team == null ? Collections.emptyList() : new ArrayList<>(team.members);
     }
 
-    /** Whether the account may send into the team now: a member, not muted, and the team not muted unless it is the creator's. */
-    public synchronized boolean canSpeakInTeam(String tid, String account) {
-        return teamSendCode(tid, account) == CODE_SUCCESS;
-    }
-
     /** Every message of the session as the viewer sees it, oldest first. */
     public synchronized List<IMMessage> getMessages(String viewer, String sessionId, SessionTypeEnum sessionType) {
         List<IMMessage> result = new ArrayList<>();
@@ -268,6 +262,11 @@ public final class ImCloud {
     }
 
     // ---------------------------------------------------------------- used by the clients
+
+    /** Runs r on the main looper, as the SDK calls its observers and callbacks. */
+    void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
 
     public synchronized void setAppContext(Context context) {
         this.context = context;
@@ -459,7 +458,7 @@ public final class ImCloud {
             }
         }
         for (Runnable r : deliveries) {
-            main.post(r);
+            post(r);
         }
     }
 
@@ -636,7 +635,7 @@ public final class ImCloud {
             }
         }
         for (Runnable r : deliveries) {
-            main.post(r);
+            post(r);
         }
         return CODE_SUCCESS;
     }
@@ -677,7 +676,7 @@ public final class ImCloud {
             }
         }
         for (Runnable r : deliveries) {
-            main.post(r);
+            post(r);
         }
         return CODE_SUCCESS;
     }
