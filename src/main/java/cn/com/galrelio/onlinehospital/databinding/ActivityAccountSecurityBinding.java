@@ -10,8 +10,8 @@ import cn.com.galrelio.onlinehospital.ui.user.account.AccountSecurityViewModel;
 import app.binding.SingleClickListener;
 
 /**
- * Data-binding base for layout activity_account_security: the views ActivityAccountSecurityBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout activity_account_security: the views
+ * ActivityAccountSecurityBindingImpl hands in from its bindings array, and the variables it binds.
  */
 public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
     protected SingleClickListener handler;

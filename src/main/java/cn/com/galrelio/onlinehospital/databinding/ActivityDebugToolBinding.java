@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.SingleClickListener;
 
 /**
- * Data-binding base for layout activity_debug_tool: the views ActivityDebugToolBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout activity_debug_tool: the views ActivityDebugToolBindingImpl hands
+ * in from its bindings array, and the variables it binds.
  */
 public abstract class ActivityDebugToolBinding extends ViewDataBinding {
     protected SingleClickListener mClickPresenter;

@@ -16,8 +16,8 @@ import cn.com.galrelio.onlinehospital.ui.user.login.LoginViewModel;
 import app.binding.SingleClickListener;
 
 /**
- * Data-binding base for layout activity_login: the views ActivityLoginBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout activity_login: the views ActivityLoginBindingImpl hands in from
+ * its bindings array, and the variables it binds.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
     protected SingleClickListener mHandler;

@@ -13,8 +13,8 @@ import cn.com.galrelio.onlinehospital.ui.MainViewModel;
 import app.binding.SingleClickListener;
 
 /**
- * Data-binding base for layout activity_main: the views ActivityMainBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout activity_main: the views ActivityMainBindingImpl hands in from its
+ * bindings array, and the variables it binds.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
     protected SingleClickListener mHandler;

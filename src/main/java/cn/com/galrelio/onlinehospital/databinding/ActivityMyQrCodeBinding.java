@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.galrelio.onlinehospital.ui.doctor.mini.viewmodel.MyQrCodeViewModel;
 
 /**
- * Data-binding base for layout activity_my_qr_code: the views ActivityMyQrCodeBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout activity_my_qr_code: the views ActivityMyQrCodeBindingImpl hands in
+ * from its bindings array, and the variables it binds.
  */
 public abstract class ActivityMyQrCodeBinding extends ViewDataBinding {
     protected MyQrCodeViewModel viewModel;

@@ -20,8 +20,8 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
 import app.binding.SingleClickListener;
 
 /**
- * Data-binding base for layout activity_patient_archive: the views ActivityPatientArchiveBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout activity_patient_archive: the views
+ * ActivityPatientArchiveBindingImpl hands in from its bindings array, and the variables it binds.
  */
 public abstract class ActivityPatientArchiveBinding extends ViewDataBinding {
     protected SingleClickListener clickListener;

@@ -12,8 +12,9 @@ import cn.com.galrelio.onlinehospital.ui.treatment.prescription.viewmodel.Prescr
 import cn.com.galrelio.onlinehospital.widget.ToolbarLayout;
 
 /**
- * Data-binding base for layout activity_prescription_list: the views ActivityPrescriptionListBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout activity_prescription_list: the views
+ * ActivityPrescriptionListBindingImpl hands in from its bindings array, and the variables it
+ * binds.
  */
 public abstract class ActivityPrescriptionListBinding extends ViewDataBinding {
     protected BaseBindAdapter mAdapter;

@@ -14,8 +14,8 @@ import cn.com.galrelio.onlinehospital.ui.user.setting.SettingViewModel;
 import app.binding.SingleClickListener;
 
 /**
- * Data-binding base for layout activity_setting: the views ActivitySettingBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout activity_setting: the views ActivitySettingBindingImpl hands in
+ * from its bindings array, and the variables it binds.
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
     protected ObservableBoolean mRemindEnabled;

@@ -9,8 +9,9 @@ import cn.com.galrelio.onlinehospital.ui.treatment.message.viewmodel.DoctorMessa
 import cn.com.galrelio.onlinehospital.widget.ToolbarLayout;
 
 /**
- * Data-binding base for layout activity_system_message_items: the views ActivitySystemMessageItemsBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout activity_system_message_items: the views
+ * ActivitySystemMessageItemsBindingImpl hands in from its bindings array, and the variables it
+ * binds.
  */
 public abstract class ActivitySystemMessageItemsBinding extends ViewDataBinding {
     protected BaseBindAdapter adapter;

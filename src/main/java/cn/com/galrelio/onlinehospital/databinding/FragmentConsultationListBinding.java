@@ -12,8 +12,9 @@ import cn.com.galrelio.onlinehospital.base.BaseBindAdapter;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.viewmodel.ConsultationListViewModel;
 
 /**
- * Data-binding base for layout fragment_consultation_list: the views FragmentConsultationListBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout fragment_consultation_list: the views
+ * FragmentConsultationListBindingImpl hands in from its bindings array, and the variables it
+ * binds.
  */
 public abstract class FragmentConsultationListBinding extends ViewDataBinding {
     protected BaseBindAdapter mAdapter;

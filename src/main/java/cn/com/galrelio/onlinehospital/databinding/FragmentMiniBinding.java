@@ -13,8 +13,8 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
 import app.binding.SingleClickListener;
 
 /**
- * Data-binding base for layout fragment_mini: the views FragmentMiniBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout fragment_mini: the views FragmentMiniBindingImpl hands in from its
+ * bindings array, and the variables it binds.
  */
 public abstract class FragmentMiniBinding extends ViewDataBinding {
     protected SingleClickListener listener;

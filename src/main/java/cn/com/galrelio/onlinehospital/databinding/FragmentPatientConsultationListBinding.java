@@ -14,8 +14,9 @@ import cn.com.galrelio.onlinehospital.ui.treatment.consultation.viewmodel.Patien
 import app.binding.SingleClickListener;
 
 /**
- * Data-binding base for layout fragment_patient_consultation_list: the views FragmentPatientConsultationListBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout fragment_patient_consultation_list: the views
+ * FragmentPatientConsultationListBindingImpl hands in from its bindings array, and the variables
+ * it binds.
  */
 public abstract class FragmentPatientConsultationListBinding extends ViewDataBinding {
     protected CommonBindAdapter mAdapter;

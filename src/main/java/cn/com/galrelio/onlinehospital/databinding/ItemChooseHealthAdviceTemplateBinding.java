@@ -12,8 +12,9 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.HealthAdviceEnt
 import cn.com.galrelio.onlinehospital.widget.FontTextView;
 
 /**
- * Data-binding base for layout item_choose_health_advice_template: the views ItemChooseHealthAdviceTemplateBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout item_choose_health_advice_template: the views
+ * ItemChooseHealthAdviceTemplateBindingImpl hands in from its bindings array, and the variables it
+ * binds.
  */
 public abstract class ItemChooseHealthAdviceTemplateBinding extends ViewDataBinding {
     protected HealthAdviceEntity mHealthAdvice;

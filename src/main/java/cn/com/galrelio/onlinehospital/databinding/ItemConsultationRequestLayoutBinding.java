@@ -13,8 +13,9 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultationEnt
 import cn.com.galrelio.onlinehospital.widget.FontTextView;
 
 /**
- * Data-binding base for layout item_consultation_request_layout: the views ItemConsultationRequestLayoutBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout item_consultation_request_layout: the views
+ * ItemConsultationRequestLayoutBindingImpl hands in from its bindings array, and the variables it
+ * binds.
  */
 public abstract class ItemConsultationRequestLayoutBinding extends ViewDataBinding {
     protected ConsultationEntity consultation;

@@ -8,8 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DiseaseEntity;
 
 /**
- * Data-binding base for layout item_disease_in_prescription: the views ItemDiseaseInPrescriptionBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout item_disease_in_prescription: the views
+ * ItemDiseaseInPrescriptionBindingImpl hands in from its bindings array, and the variables it
+ * binds.
  */
 public abstract class ItemDiseaseInPrescriptionBinding extends ViewDataBinding {
     protected DiseaseEntity disease;

@@ -13,8 +13,8 @@ import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DiseaseProgressionEntity;
 
 /**
- * Data-binding base for layout item_disease_progression: the views ItemDiseaseProgressionBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout item_disease_progression: the views
+ * ItemDiseaseProgressionBindingImpl hands in from its bindings array, and the variables it binds.
  */
 public abstract class ItemDiseaseProgressionBinding extends ViewDataBinding {
     protected DiseaseProgressionEntity mEntity;

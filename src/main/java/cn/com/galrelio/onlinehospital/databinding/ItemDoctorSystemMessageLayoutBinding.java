@@ -12,8 +12,9 @@ import cn.com.galrelio.onlinehospital.model.bean.MessageBean;
 import cn.com.galrelio.onlinehospital.widget.FontTextView;
 
 /**
- * Data-binding base for layout item_doctor_system_message_layout: the views ItemDoctorSystemMessageLayoutBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout item_doctor_system_message_layout: the views
+ * ItemDoctorSystemMessageLayoutBindingImpl hands in from its bindings array, and the variables it
+ * binds.
  */
 public abstract class ItemDoctorSystemMessageLayoutBinding extends ViewDataBinding {
     protected MessageBean mMessage;

@@ -12,8 +12,9 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.HealthAdviceEnt
 import cn.com.galrelio.onlinehospital.widget.FontTextView;
 
 /**
- * Data-binding base for layout item_health_advice_template: the views ItemHealthAdviceTemplateBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout item_health_advice_template: the views
+ * ItemHealthAdviceTemplateBindingImpl hands in from its bindings array, and the variables it
+ * binds.
  */
 public abstract class ItemHealthAdviceTemplateBinding extends ViewDataBinding {
     protected HealthAdviceEntity mHealthAdvice;

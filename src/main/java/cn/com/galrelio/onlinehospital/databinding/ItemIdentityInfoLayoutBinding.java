@@ -14,8 +14,8 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
 import app.binding.SingleClickListener;
 
 /**
- * Data-binding base for layout item_identity_info_layout: the views ItemIdentityInfoLayoutBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout item_identity_info_layout: the views
+ * ItemIdentityInfoLayoutBindingImpl hands in from its bindings array, and the variables it binds.
  */
 public abstract class ItemIdentityInfoLayoutBinding extends ViewDataBinding {
     protected SingleClickListener clickListener;

@@ -14,8 +14,9 @@ import cn.com.galrelio.onlinehospital.widget.DrugTitleTextView;
 import cn.com.galrelio.onlinehospital.widget.FontTextView;
 
 /**
- * Data-binding base for layout item_medication_in_priscription_templete: the views ItemMedicationInPriscriptionTempleteBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout item_medication_in_priscription_templete: the views
+ * ItemMedicationInPriscriptionTempleteBindingImpl hands in from its bindings array, and the
+ * variables it binds.
  */
 public abstract class ItemMedicationInPriscriptionTempleteBinding extends ViewDataBinding {
     protected DrugEntity mDrugEntity;

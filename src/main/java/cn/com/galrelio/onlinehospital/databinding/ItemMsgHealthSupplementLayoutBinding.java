@@ -11,8 +11,9 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.HealthSupplemen
 import cn.com.galrelio.onlinehospital.widget.FontTextView;
 
 /**
- * Data-binding base for layout item_msg_health_supplement_layout: the views ItemMsgHealthSupplementLayoutBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout item_msg_health_supplement_layout: the views
+ * ItemMsgHealthSupplementLayoutBindingImpl hands in from its bindings array, and the variables it
+ * binds.
  */
 public abstract class ItemMsgHealthSupplementLayoutBinding extends ViewDataBinding {
     protected HealthSupplementEntity mHealthSupplement;

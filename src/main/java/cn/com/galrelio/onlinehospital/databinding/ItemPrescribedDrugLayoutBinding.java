@@ -8,8 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DrugEntity;
 
 /**
- * Data-binding base for layout item_prescribed_drug_layout: the views ItemPrescribedDrugLayoutBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout item_prescribed_drug_layout: the views
+ * ItemPrescribedDrugLayoutBindingImpl hands in from its bindings array, and the variables it
+ * binds.
  */
 public abstract class ItemPrescribedDrugLayoutBinding extends ViewDataBinding {
     protected DrugEntity mDrug;

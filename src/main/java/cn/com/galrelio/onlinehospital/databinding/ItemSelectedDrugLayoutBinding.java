@@ -12,8 +12,8 @@ import cn.com.galrelio.onlinehospital.widget.DrugTitleTextView;
 import cn.com.galrelio.onlinehospital.widget.FontTextView;
 
 /**
- * Data-binding base for layout item_selected_drug_layout: the views ItemSelectedDrugLayoutBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout item_selected_drug_layout: the views
+ * ItemSelectedDrugLayoutBindingImpl hands in from its bindings array, and the variables it binds.
  */
 public abstract class ItemSelectedDrugLayoutBinding extends ViewDataBinding {
     protected DrugEntity mDrug;

@@ -12,8 +12,9 @@ import cn.com.galrelio.onlinehospital.ui.treatment.message.viewmodel.TeamConsult
 import com.lihang.ShadowLayout;
 
 /**
- * Data-binding base for layout layout_consultation_message_member_info: the views LayoutConsultationMessageMemberInfoBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout layout_consultation_message_member_info: the views
+ * LayoutConsultationMessageMemberInfoBindingImpl hands in from its bindings array, and the
+ * variables it binds.
  */
 public abstract class LayoutConsultationMessageMemberInfoBinding extends ViewDataBinding {
     protected TeamConsultationMessageViewModel viewModel;

@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.SingleClickListener;
 
 /**
- * Data-binding base for layout layout_consultation_message_operate: the views LayoutConsultationMessageOperateBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout layout_consultation_message_operate: the views
+ * LayoutConsultationMessageOperateBindingImpl hands in from its bindings array, and the variables
+ * it binds.
  */
 public abstract class LayoutConsultationMessageOperateBinding extends ViewDataBinding {
     protected Boolean primaryVisible;

@@ -15,8 +15,9 @@ import app.binding.SingleClickListener;
 import com.lihang.ShadowLayout;
 
 /**
- * Data-binding base for layout layout_consultation_message_recommend_health_supplement: the views LayoutConsultationMessageRecommendHealthSupplementBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout layout_consultation_message_recommend_health_supplement: the views
+ * LayoutConsultationMessageRecommendHealthSupplementBindingImpl hands in from its bindings array,
+ * and the variables it binds.
  */
 public abstract class LayoutConsultationMessageRecommendHealthSupplementBinding extends ViewDataBinding {
     protected SingleClickListener mHandler;

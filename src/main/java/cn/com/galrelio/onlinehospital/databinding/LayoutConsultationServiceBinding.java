@@ -12,8 +12,9 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
 import app.binding.SingleClickListener;
 
 /**
- * Data-binding base for layout layout_consultation_service: the views LayoutConsultationServiceBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout layout_consultation_service: the views
+ * LayoutConsultationServiceBindingImpl hands in from its bindings array, and the variables it
+ * binds.
  */
 public abstract class LayoutConsultationServiceBinding extends ViewDataBinding {
     protected ConsultSettingEntity mConsultSetting;

@@ -20,8 +20,9 @@ import app.binding.SingleClickListener;
 import com.netease.nim.uikit.business.session.helper.MsgBkImageView;
 
 /**
- * Data-binding base for layout nim_consultation_message_fragment: the views NimConsultationMessageFragmentBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout nim_consultation_message_fragment: the views
+ * NimConsultationMessageFragmentBindingImpl hands in from its bindings array, and the variables it
+ * binds.
  */
 public abstract class NimConsultationMessageFragmentBinding extends ViewDataBinding {
     protected SingleClickListener mClickListener;

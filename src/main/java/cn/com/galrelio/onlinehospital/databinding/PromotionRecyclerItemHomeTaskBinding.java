@@ -11,8 +11,9 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEduTaskE
 import cn.com.galrelio.onlinehospital.widget.FontTextView;
 
 /**
- * Data-binding base for layout promotion_recycler_item_home_task: the views PromotionRecyclerItemHomeTaskBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout promotion_recycler_item_home_task: the views
+ * PromotionRecyclerItemHomeTaskBindingImpl hands in from its bindings array, and the variables it
+ * binds.
  */
 public abstract class PromotionRecyclerItemHomeTaskBinding extends ViewDataBinding {
     protected PatientEduTaskEntity mTask;

@@ -9,8 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity;
 
 /**
- * Data-binding base for layout promotion_recycler_item_select_send_edu_patient: the views PromotionRecyclerItemSelectSendEduPatientBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout promotion_recycler_item_select_send_edu_patient: the views
+ * PromotionRecyclerItemSelectSendEduPatientBindingImpl hands in from its bindings array, and the
+ * variables it binds.
  */
 public abstract class PromotionRecyclerItemSelectSendEduPatientBinding extends ViewDataBinding {
     protected PatientEntity mPatient;

@@ -13,8 +13,9 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
 import app.binding.SingleClickListener;
 
 /**
- * Data-binding base for layout view_holder_medicine_info_layout: the views ViewHolderMedicineInfoLayoutBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout view_holder_medicine_info_layout: the views
+ * ViewHolderMedicineInfoLayoutBindingImpl hands in from its bindings array, and the variables it
+ * binds.
  */
 public abstract class ViewHolderMedicineInfoLayoutBinding extends ViewDataBinding {
     protected BaseBindAdapter mBindAdapter;

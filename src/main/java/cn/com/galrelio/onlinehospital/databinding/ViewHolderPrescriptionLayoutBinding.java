@@ -14,8 +14,9 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
 import app.binding.SingleClickListener;
 
 /**
- * Data-binding base for layout view_holder_prescription_layout: the views ViewHolderPrescriptionLayoutBindingImpl
- * hands in from its bindings array, and the variables it binds.
+ * Data-binding base for layout view_holder_prescription_layout: the views
+ * ViewHolderPrescriptionLayoutBindingImpl hands in from its bindings array, and the variables it
+ * binds.
  */
 public abstract class ViewHolderPrescriptionLayoutBinding extends ViewDataBinding {
     protected BaseBindAdapter mBindAdapter;
