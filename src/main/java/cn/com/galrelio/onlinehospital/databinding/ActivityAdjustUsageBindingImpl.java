@@ -33,10 +33,10 @@ import app.binding.ViewBindings;
 import java.util.List;
 
 /**
- * Binds the drug usage screen: the drug title and picture from AdjustDrugUsageViewModel.usageLiveData,
- * the dose and note inputs from the drug advice, the four option grids (frequency, unit, route,
- * days) with their adapters and layout managers, and the cancel and confirm buttons to the
- * handler.
+ * Binds the drug usage screen: the drug title and picture from
+ * AdjustDrugUsageViewModel.usageLiveData, the dose and note inputs from the drug advice, the four
+ * option grids (frequency, unit, route, days) with their adapters and layout managers, and the
+ * cancel and confirm buttons to the handler.
  */
 public class ActivityAdjustUsageBindingImpl extends ActivityAdjustUsageBinding {
 
