@@ -2,7 +2,7 @@ package app.doctor.repo
 
 import api.ApiClient
 import callback.ApiCallback
-import app.util.StringUtils
+import util.StringUtils
 import cn.com.galrelio.onlinehospital.base.BaseRepository
 import cn.com.galrelio.onlinehospital.model.bean.basic.PageBean
 import cn.com.galrelio.onlinehospital.model.bean.request.SendPatientEduRequest

@@ -9,7 +9,7 @@ import app.consultation.CaseConsultationHelper
 import app.drawable.ShapeFactory
 import app.navigation.ActivityRouter
 import observer.ResultObserver
-import app.util.StringUtils
+import util.StringUtils
 import app.util.ToastHelper2
 import cn.com.galrelio.onlinehospital.R
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.doctor.repo.CommonRepository
 import app.doctor.repo.GalaxyRepository
 import callback.ApiCallback
-import app.util.StringUtils
+import util.StringUtils
 import cn.com.galrelio.onlinehospital.api.response.livedata.NetLiveData
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodeState
 import cn.com.galrelio.onlinehospital.base.BaseViewModel
