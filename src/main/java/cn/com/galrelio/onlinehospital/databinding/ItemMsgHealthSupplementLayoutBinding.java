@@ -1,12 +1,17 @@
 package cn.com.galrelio.onlinehospital.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.HealthSupplementEntity;
 import cn.com.galrelio.onlinehospital.widget.FontTextView;
 
@@ -42,4 +47,15 @@ public abstract class ItemMsgHealthSupplementLayoutBinding extends ViewDataBindi
         return mHealthSupplement;
     }
     public abstract void setHealthSupplement(HealthSupplementEntity healthSupplement);
+    @NonNull
+    public static ItemMsgHealthSupplementLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * Inflates R.layout.item_msg_health_supplement_layout without a parent.
+     */
+    @NonNull
+    public static ItemMsgHealthSupplementLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemMsgHealthSupplementLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_msg_health_supplement_layout, null, false, component);
+    }
 }
