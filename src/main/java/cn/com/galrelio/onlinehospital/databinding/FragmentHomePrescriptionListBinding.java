@@ -37,4 +37,6 @@ public abstract class FragmentHomePrescriptionListBinding extends ViewDataBindin
         this.scrollView = scrollView;
         this.emptyLayout = emptyLayout;
     }
+
+    public abstract void setAdapter(LoadMoreBindAdapter adapter);
 }

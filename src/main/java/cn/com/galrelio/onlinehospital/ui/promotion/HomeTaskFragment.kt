@@ -57,7 +57,7 @@ class HomeTaskFragment : BaseViewModelFragment<HomeTaskViewModel, PromotionHomeT
         // The spacer view is sized to the status bar so the content starts below it.
         viewBinding.viewStatusBar.layoutParams.height =
             DensityUtils.getStatusBarHeight()
-        viewBinding.adapter = adapter
+        viewBinding.setAdapter(adapter)
     }
 
     /**

@@ -41,7 +41,7 @@ class MyPatientEduSendTaskItemsActivity :
     override fun getResLayoutId(): Int = R.layout.promotion_activity_patient_edu_send_task_items
 
     override fun initView() {
-        viewBinding.adapter = adapter
+        viewBinding.setAdapter(adapter)
     }
 
     /**

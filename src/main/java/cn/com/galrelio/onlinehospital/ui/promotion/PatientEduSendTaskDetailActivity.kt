@@ -53,8 +53,8 @@ class PatientEduSendTaskDetailActivity : BaseViewModelActivity<PatientEduSendTas
             finish()
             return
         }
-        viewBinding.clickHandler = clickListener
-        viewBinding.adapter = adapter
+        viewBinding.setClickHandler(clickListener)
+        viewBinding.setAdapter(adapter)
         viewModel.loadTaskDetail()
     }
 

@@ -227,7 +227,7 @@ class SelectSendEduPatientActivity :
             else -> {}
         }
 
-        viewBinding.handler = clickListener
+        viewBinding.setHandler(clickListener)
         //设置搜索软键盘点击回调
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             onSearchEditorAction(

@@ -59,10 +59,10 @@ class MyConsultationFeeActivity : BaseViewModelActivity<MyConsultationFeeViewMod
     override fun initView() {
         // Several sections reuse the same view ids, such as tvConsultationText and
         // tvUpdateGraphic. Each section's listener decides the consult type that those ids act on.
-        this.viewBinding.serviceListener = this.mainClickListener
-        this.viewBinding.doctorListener = this.graphicClickListener
-        this.viewBinding.feeListener = this.furtherClickListener
-        this.viewBinding.cancelListener = this.furtherDialogClickListener
+        this.viewBinding.setServiceListener(this.mainClickListener)
+        this.viewBinding.setDoctorListener(this.graphicClickListener)
+        this.viewBinding.setFeeListener(this.furtherClickListener)
+        this.viewBinding.setCancelListener(this.furtherDialogClickListener)
         // The hint is drawn once before any settings arrive. The normalConsultLiveData observer
         // redraws it when a setting is loaded or saved.
         showFreeReplyHint()

@@ -245,7 +245,7 @@ public class DrugFragment extends BaseViewModelFragment<DrugViewModel, FragmentD
         viewBinding.setVariable(48, menuAdapter);
         viewBinding.setVariable(64, drugAdapter);
         viewBinding.setAdapter(searchAdapter);
-        viewBinding.setClickHandler(this.clickListener);
+        viewBinding.setListener(this.clickListener);
         setupListeners();
     }
 

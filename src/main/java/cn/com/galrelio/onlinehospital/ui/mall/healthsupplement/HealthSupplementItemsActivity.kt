@@ -320,7 +320,7 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
         initData()
         
         
-        viewBinding.presenter = clickListener
+        viewBinding.setPresenter(clickListener)
         viewBinding.rgType.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.rbEfficacy -> viewBinding.viewModel?.loadEfficacies()

@@ -38,7 +38,7 @@ class HomeCaseConsultationContactFragment :
         // When arguments is null, the result is the text "null". That matches neither type and
         // gets an empty hint text.
         viewModel.mType = arguments?.getString("type", "QUESTIONER").toString()
-        viewBinding.adapter = adapter
+        viewBinding.setAdapter(adapter)
         viewModel.loadContacts()
     }
 
