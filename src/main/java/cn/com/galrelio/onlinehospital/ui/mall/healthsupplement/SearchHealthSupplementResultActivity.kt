@@ -130,7 +130,7 @@ class SearchHealthSupplementResultActivity: BaseViewModelActivity<SearchHealthSu
         viewModel.resultCount.set(HealthSupplementCart.getInstance().getSupplementCount())
         viewModel.hint.value = HealthSupplementCart.getInstance().totalPrice
         with(viewBinding) {
-            handler = clickListener
+            setHandler(clickListener)
             recyclerView.apply {
                 // The load-more listener is set before the adapter is attached, and before
                 // refresh() below starts the first page.

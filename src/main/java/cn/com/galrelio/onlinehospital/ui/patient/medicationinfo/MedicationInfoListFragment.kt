@@ -36,11 +36,11 @@ class MedicationInfoListFragment : BaseViewModelFragment<MedicationInfoListViewM
         // before refresh(), because loadPage() does nothing while it is null.
         viewModel.patientId = (activity as PatientArchiveActivity).getPatientId()
         viewBinding?.let {
-            it.eventHandler = clickListener
+            it.setEventHandler(clickListener)
             // Retry calls loadNextPage(), which moves pageBean to the following page before it
             // requests.
             medicationInfoAdapter.setRetryAction { refreshList(it) }
-            it.adapter = medicationInfoAdapter
+            it.setAdapter(medicationInfoAdapter)
         }
         // Starts from page 1. The observers attach later, in startObserver().
         viewModel.refresh()

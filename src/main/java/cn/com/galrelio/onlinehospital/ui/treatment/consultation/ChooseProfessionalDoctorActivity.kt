@@ -75,8 +75,8 @@ class ChooseProfessionalDoctorActivity :
         val caseId = intent.getStringExtra("consultation_id").toString()
         viewModel.setConsultationId(caseId)
         viewBinding.apply {
-            adapter = doctorAdapter
-            state = clickListener
+            setAdapter(doctorAdapter)
+            setState(clickListener)
             // The keyboard search key does the same as tapping tvSearch. Returning true consumes
             // only that action, and every other editor action keeps its default handling.
             etSearch.setOnEditorActionListener { view, actionId, event ->

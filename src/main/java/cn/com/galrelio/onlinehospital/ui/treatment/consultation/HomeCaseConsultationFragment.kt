@@ -64,7 +64,7 @@ class HomeCaseConsultationFragment : BaseViewModelFragment<HomeCaseConsultationV
             this@HomeCaseConsultationFragment.adapter.setOnLoadMoreListener {
                 refreshData(this)
             }
-            adapter = this@HomeCaseConsultationFragment.adapter
+            setAdapter(this@HomeCaseConsultationFragment.adapter)
         }
     }
 

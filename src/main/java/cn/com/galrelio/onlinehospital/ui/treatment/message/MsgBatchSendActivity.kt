@@ -27,7 +27,7 @@ class MsgBatchSendActivity :
                 .fitsSystemWindows(false)
                 .statusBarDarkFont(true)
                 .init()
-            handler = clickListener
+            setHandler(clickListener)
         }
 
 

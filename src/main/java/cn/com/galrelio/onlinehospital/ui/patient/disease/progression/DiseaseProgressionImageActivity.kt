@@ -35,7 +35,7 @@ class DiseaseProgressionImageActivity : BaseViewModelActivity<DiseaseProgression
 
     override fun initView() {
         viewBinding?.apply {
-            handler = clickListener
+            setHandler(clickListener)
             imageViewer.overlayStatusBar(false).imageLoader(ViewerImageLoader()).showIndex(false).loadProgressUI(ViewerProgressUi())
             imageViewer.setOnItemChangedListener { position, _ ->
                 updateImageInfo(position)
