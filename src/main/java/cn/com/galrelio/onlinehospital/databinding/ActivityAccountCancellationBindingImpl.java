@@ -198,7 +198,7 @@ public class ActivityAccountCancellationBindingImpl extends ActivityAccountCance
             agreeIconRes = viewModelAgreeCheckedGet ? agreeImageRes : noAgreeImageRes;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindings.setImageResource(this.agreeIcon, agreeIconRes);
+            ViewBindings.setImageResourceId(this.agreeIcon, agreeIconRes);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             ViewBindings.bindThrottledClick(this.agreeIcon, handler);

@@ -420,8 +420,8 @@ public class ActivityChooseCommonPrescriptionBindingImpl extends ActivityChooseC
         // views.
         if ((0x140L & dirtyFlags) != 0L) {
             this.patientInfoTitle.setClickListener(presenter);
-            ViewBindings.bindClick(this.titleFontText, presenter);
-            ViewBindings.bindClick(this.subtitleFontText, presenter);
+            ViewBindings.bindThrottledClick(this.titleFontText, presenter);
+            ViewBindings.bindThrottledClick(this.subtitleFontText, presenter);
         }
         // 0x184 = full rebind | view model | page data. The refreshing state follows the page's
         // loading flag, and false when there is no state.

@@ -882,13 +882,13 @@ public class ActivityDiseaseProgressionBindingImpl extends ActivityDiseaseProgre
         // Click listeners are rebound when the handler changes or on a full invalidation. A null
         // handler is passed through unchanged.
         if ((0x1400L & dirtyFlags) != 0L) {
-            ViewBindings.setOnSingleClick(this.imageView, handler);
-            ViewBindings.setOnSingleClick(this.title, handler);
-            ViewBindings.setOnSingleClick(this.titleText, handler);
-            ViewBindings.setOnSingleClick(this.tvDraftSubmit, handler);
-            ViewBindings.setOnSingleClick(this.valueText2, handler);
-            ViewBindings.setOnSingleClick(this.valueText3, handler);
-            ViewBindings.setOnSingleClick(this.valueText4, handler);
+            ViewBindings.bindThrottledClick(this.imageView, handler);
+            ViewBindings.bindThrottledClick(this.title, handler);
+            ViewBindings.bindThrottledClick(this.titleText, handler);
+            ViewBindings.bindThrottledClick(this.tvDraftSubmit, handler);
+            ViewBindings.bindThrottledClick(this.valueText2, handler);
+            ViewBindings.bindThrottledClick(this.valueText3, handler);
+            ViewBindings.bindThrottledClick(this.valueText4, handler);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
             this.titleLayout3.setTitle(recordTitle);

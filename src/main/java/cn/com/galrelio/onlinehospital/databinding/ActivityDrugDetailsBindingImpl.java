@@ -450,8 +450,8 @@ public class ActivityDrugDetailsBindingImpl extends ActivityDrugDetailsBinding  
         // Click listeners are rebound only when the handler changes or on a full rebind. Both
         // buttons share the one handler.
         if ((dirtyFlags & 0x50L) != 0L) {
-            ViewBindings.bindSingleClick(this.prescribeButton, handler);
-            ViewBindings.bindSingleClick(this.actionButton, handler);
+            ViewBindings.bindThrottledClick(this.prescribeButton, handler);
+            ViewBindings.bindThrottledClick(this.actionButton, handler);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
             TextViewBindingAdapter.setText(this.prescribeButton, prescribeText);
@@ -462,7 +462,7 @@ public class ActivityDrugDetailsBindingImpl extends ActivityDrugDetailsBinding  
             TextViewBindingAdapter.setText(this.drugTitleText, title);
             this.originalPriceLayout.setVisibility(originalPriceVisibility);
             // The article is loaded as HTML into the web view each time the drug detail changes.
-            ViewBindings.loadHtml(this.webView, article);
+            ViewBindings.loadHtmlContent(this.webView, article);
             this.ownBrandIcon.setVisibility(ownDrugVisibility);
             this.commonNameRow.setVisibility(commonNameVisibility);
             TextViewBindingAdapter.setText(this.commonNameText, commonName);

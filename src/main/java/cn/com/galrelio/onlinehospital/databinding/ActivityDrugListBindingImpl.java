@@ -113,8 +113,8 @@ public class ActivityDrugListBindingImpl extends ActivityDrugListBinding  {
         }
         // 0xa = presenter 0x2 | full 0x8. backText and textView184 share one presenter.
         if ((dirtyFlags & 0xaL) != 0L) {
-            ViewBindings.bindSingleClick(this.backText, presenter);
-            ViewBindings.bindSingleClick(this.textView184, presenter);
+            ViewBindings.bindThrottledClick(this.backText, presenter);
+            ViewBindings.bindThrottledClick(this.textView184, presenter);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             TextViewBindingAdapter.setText(this.countText, countString);

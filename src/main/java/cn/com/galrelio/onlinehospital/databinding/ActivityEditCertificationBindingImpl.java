@@ -251,7 +251,7 @@ public class ActivityEditCertificationBindingImpl extends ActivityEditCertificat
         // one presenter.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            ViewBindings.setClicker(this.titleText, presenter);
+            ViewBindings.bindThrottledClick(this.titleText, presenter);
             this.basicInfoBinding.setHandler(presenter);
             this.identityInfoBinding.setClickListener(presenter);
         }

@@ -236,7 +236,7 @@ public class ActivityGetCodeBindingImpl extends ActivityGetCodeBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            ViewBindings.setClicker(this.sendCodeButton, presenter);
+            ViewBindings.bindThrottledClick(this.sendCodeButton, presenter);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -635,12 +635,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         // views, and a null handler is passed on unchanged.
         if ((dirtyFlags & 0x2800L) != 0) {
 
-                ViewBindings.setClickHandler(this.loginButton, handler);
-                ViewBindings.setClickHandler(this.agreementIcon, handler);
-                ViewBindings.setClickHandler(this.passwordToggleIcon, handler);
-                ViewBindings.setClickHandler(this.codeLoginView, handler);
-                ViewBindings.setClickHandler(this.sendCodeButton, handler);
-                ViewBindings.setClickHandler(this.switchModeView, handler);
+                ViewBindings.bindThrottledClick(this.loginButton, handler);
+                ViewBindings.bindThrottledClick(this.agreementIcon, handler);
+                ViewBindings.bindThrottledClick(this.passwordToggleIcon, handler);
+                ViewBindings.bindThrottledClick(this.codeLoginView, handler);
+                ViewBindings.bindThrottledClick(this.sendCodeButton, handler);
+                ViewBindings.bindThrottledClick(this.switchModeView, handler);
         }
         // Label, input length, input icon and the three visibilities depend only on loginMode, so
         // they change together. passwordToggleIcon and codeLoginView show only when the mode
@@ -652,7 +652,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 // Any other mode allows 18.
                 this.codeOrPasswordEdit.setEms(viewModelInputLength);
                 androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.codeOrPasswordEdit, viewModelInputLength);
-                ViewBindings.setImageResource(this.inputIcon, viewModelLoginModeMipmapIcSmsCodeMipmapIcPassword);
+                ViewBindings.setImageResourceId(this.inputIcon, viewModelLoginModeMipmapIcSmsCodeMipmapIcPassword);
                 this.passwordToggleIcon.setVisibility(viewModelLoginModeInt1Visibility);
                 this.codeLoginView.setVisibility(viewModelLoginModeInt1Visibility);
                 this.sendCodeButton.setVisibility(viewModelLoginModeInt0x0Visibility);
@@ -692,11 +692,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-                ViewBindings.setImageResource(this.agreementIcon, viewModelAgreeMipmapImgLoginAgreeMipmapImgLoginNoAgree);
+                ViewBindings.setImageResourceId(this.agreementIcon, viewModelAgreeMipmapImgLoginAgreeMipmapImgLoginNoAgree);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-                ViewBindings.setImageResource(this.passwordToggleIcon, viewModelPasswordVisibleMipmapPwdVisibleMipmapPwdGone);
+                ViewBindings.setImageResourceId(this.passwordToggleIcon, viewModelPasswordVisibleMipmapPwdVisibleMipmapPwdGone);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 

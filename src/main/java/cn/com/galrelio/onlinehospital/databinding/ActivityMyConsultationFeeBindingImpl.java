@@ -464,7 +464,7 @@ public class ActivityMyConsultationFeeBindingImpl extends ActivityMyConsultation
         // The answer data drives icon one, the visibility of row 14 and groups 2 and 3, and the
         // status text, which is one of two fixed strings.
         if ((dirtyFlags & 0xc20L) != 0L) {
-            ViewBindings.setImageResource(this.serviceIconOne, serviceImage);
+            ViewBindings.setImageResourceId(this.serviceIconOne, serviceImage);
             this.mboundView14.setVisibility(noPermissionVisibility);
             this.mboundView2.setVisibility(consultVisibility);
             this.mboundView3.setVisibility(permissionVisibility);
@@ -473,18 +473,18 @@ public class ActivityMyConsultationFeeBindingImpl extends ActivityMyConsultation
         // All nine views share the service listener. They are rebound only when that listener
         // changes or on a full refresh.
         if ((dirtyFlags & 0x900L) != 0L) {
-            ViewBindings.setOnSingleClick(this.serviceIconOne, serviceListener);
-            ViewBindings.setOnSingleClick(this.serviceIconTwo, serviceListener);
-            ViewBindings.setOnSingleClick(this.serviceStatusText, serviceListener);
-            ViewBindings.setOnSingleClick(this.feeLabelText, serviceListener);
-            ViewBindings.setOnSingleClick(this.feeValueText, serviceListener);
-            ViewBindings.setOnSingleClick(this.expertLabelText, serviceListener);
-            ViewBindings.setOnSingleClick(this.serviceNoteText, serviceListener);
-            ViewBindings.setOnSingleClick(this.openStatusText, serviceListener);
-            ViewBindings.setOnSingleClick(this.closeStatusText, serviceListener);
+            ViewBindings.bindThrottledClick(this.serviceIconOne, serviceListener);
+            ViewBindings.bindThrottledClick(this.serviceIconTwo, serviceListener);
+            ViewBindings.bindThrottledClick(this.serviceStatusText, serviceListener);
+            ViewBindings.bindThrottledClick(this.feeLabelText, serviceListener);
+            ViewBindings.bindThrottledClick(this.feeValueText, serviceListener);
+            ViewBindings.bindThrottledClick(this.expertLabelText, serviceListener);
+            ViewBindings.bindThrottledClick(this.serviceNoteText, serviceListener);
+            ViewBindings.bindThrottledClick(this.openStatusText, serviceListener);
+            ViewBindings.bindThrottledClick(this.closeStatusText, serviceListener);
         }
         if (normalDirty != 0L) {
-            ViewBindings.setImageResource(this.serviceIconTwo, openImage);
+            ViewBindings.setImageResourceId(this.serviceIconTwo, openImage);
             TextViewBindingAdapter.setText(this.serviceNoteText, normalStatus);
         }
         if ((dirtyFlags & 0x840L) != 0L) {

@@ -174,9 +174,9 @@ public class ActivityUsefulExpressionBindingImpl extends ActivityUsefulExpressio
         }
         // 0xa means handler or full refresh. A null handler is passed through as is.
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindings.setDebouncingListener(this.tvAction, eventHandler);
-            ViewBindings.setDebouncingListener(this.tvTitle, eventHandler);
-            ViewBindings.setDebouncingListener(this.tvFirst, eventHandler);
+            ViewBindings.bindThrottledClick(this.tvAction, eventHandler);
+            ViewBindings.bindThrottledClick(this.tvTitle, eventHandler);
+            ViewBindings.bindThrottledClick(this.tvFirst, eventHandler);
         }
     }
 

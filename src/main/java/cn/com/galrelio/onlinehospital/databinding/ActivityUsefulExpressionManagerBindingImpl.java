@@ -90,8 +90,8 @@ public class ActivityUsefulExpressionManagerBindingImpl extends ActivityUsefulEx
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // 0x6 means handler or full refresh.
-            ViewBindings.setDebouncingListener(this.tvLeft, eventHandler);
-            ViewBindings.setDebouncingListener(this.tvRight, eventHandler);
+            ViewBindings.bindThrottledClick(this.tvLeft, eventHandler);
+            ViewBindings.bindThrottledClick(this.tvRight, eventHandler);
         }
     }
 

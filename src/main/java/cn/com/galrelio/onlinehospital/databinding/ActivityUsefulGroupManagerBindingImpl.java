@@ -73,7 +73,7 @@ public class ActivityUsefulGroupManagerBindingImpl extends ActivityUsefulGroupMa
         // 0x3 means handler or full refresh, so the listener is reapplied on every handler change,
         // including null.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings.setDebouncingListener(this.tvTitle, eventHandler);
+            ViewBindings.bindThrottledClick(this.tvTitle, eventHandler);
         }
     }
 

@@ -212,20 +212,20 @@ public class DialogGiveCountBindingImpl extends DialogGiveCountBinding {
         // Listeners are rebound when the presenter changes or on invalidate-all.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindings.setOnClick(this.cancelButton, presenter);
-            ViewBindings.setOnClick(this.confirmButton, presenter);
-            ViewBindings.setOnClick(this.titleText, presenter);
-            ViewBindings.setOnClick(this.countText, presenter);
-            ViewBindings.setOnClick(this.labelText, presenter);
-            ViewBindings.setOnClick(this.hintText, presenter);
+            ViewBindings.bindThrottledClick(this.cancelButton, presenter);
+            ViewBindings.bindThrottledClick(this.confirmButton, presenter);
+            ViewBindings.bindThrottledClick(this.titleText, presenter);
+            ViewBindings.bindThrottledClick(this.countText, presenter);
+            ViewBindings.bindThrottledClick(this.labelText, presenter);
+            ViewBindings.bindThrottledClick(this.hintText, presenter);
         }
         // At most one view is selected. For example, count 5 selects only hintText, and count 2
         // selects none.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindings.setSelected(this.titleText, countTen);
-            ViewBindings.setSelected(this.countText, countOne);
-            ViewBindings.setSelected(this.labelText, countThree);
-            ViewBindings.setSelected(this.hintText, countFive);
+            ViewBindings.setSelectedState(this.titleText, countTen);
+            ViewBindings.setSelectedState(this.countText, countOne);
+            ViewBindings.setSelectedState(this.labelText, countThree);
+            ViewBindings.setSelectedState(this.hintText, countFive);
         }
     }
     /* flag mapping

@@ -407,8 +407,8 @@ public class DialogInputBindingImpl extends DialogInputBinding {
         // Cancel and confirm share the one presenter as click listener.
         if ((dirtyFlags & 0x50L) != 0) {
 
-            ViewBindings.setOnClick(this.btnCancel, presenter);
-            ViewBindings.setOnClick(this.btnConfirm, presenter);
+            ViewBindings.bindThrottledClick(this.btnCancel, presenter);
+            ViewBindings.bindThrottledClick(this.btnConfirm, presenter);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 

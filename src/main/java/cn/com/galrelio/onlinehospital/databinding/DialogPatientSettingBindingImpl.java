@@ -263,9 +263,9 @@ public class DialogPatientSettingBindingImpl extends DialogPatientSettingBinding
         // value changed.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindings.setDrawableImage(this.ivDeleteService, androidxDatabindingViewDataBindingSafeUnboxPatientAssistantOptionDrawableMipmapImgConsultationServiceCloseDrawableMipmapImgConsultationServiceOpen);
+            ViewBindings.setImageResourceId(this.ivDeleteService, androidxDatabindingViewDataBindingSafeUnboxPatientAssistantOptionDrawableMipmapImgConsultationServiceCloseDrawableMipmapImgConsultationServiceOpen);
             ViewBindings.loadImageCropped(this.ivEditPatientInfo, patientHeadPicUrl);
-            ViewBindings.setDrawableImage(this.ivExpandAssistant, patientFocusDrawable);
+            ViewBindings.setImageResourceId(this.ivExpandAssistant, patientFocusDrawable);
             // The Group applies this visibility to every view it references.
             this.mboundView8.setVisibility(androidxDatabindingViewDataBindingSafeUnboxModelLiveDataAssitantServe7);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAge, charSequenceDataPatientId);
@@ -275,10 +275,10 @@ public class DialogPatientSettingBindingImpl extends DialogPatientSettingBinding
         // changes (0x1) or on a full invalidate (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindings.setClickListener(this.ivDeleteService, presenter);
-            ViewBindings.setClickListener(this.ivAction, presenter);
-            ViewBindings.setClickListener(this.ivExpandAssistant, presenter);
-            ViewBindings.setClickListener(this.tvCancelService, presenter);
+            ViewBindings.bindThrottledClick(this.ivDeleteService, presenter);
+            ViewBindings.bindThrottledClick(this.ivAction, presenter);
+            ViewBindings.bindThrottledClick(this.ivExpandAssistant, presenter);
+            ViewBindings.bindThrottledClick(this.tvCancelService, presenter);
         }
     }
 }

@@ -148,9 +148,9 @@ public class DialogPrescribingProposaLayoutBindingImpl extends DialogPrescribing
         // dividerLine.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindings.setClickListener(this.leftIcon, presenter);
-            ViewBindings.setClickListener(this.rightIcon, presenter);
-            ViewBindings.setClickListener(this.dividerLine, presenter);
+            ViewBindings.bindThrottledClick(this.leftIcon, presenter);
+            ViewBindings.bindThrottledClick(this.rightIcon, presenter);
+            ViewBindings.bindThrottledClick(this.dividerLine, presenter);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

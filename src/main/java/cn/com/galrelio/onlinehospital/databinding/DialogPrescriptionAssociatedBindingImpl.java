@@ -130,8 +130,8 @@ public class DialogPrescriptionAssociatedBindingImpl extends DialogPrescriptionA
         if ((dirtyFlags & 0x6L) != 0) {
 
             // One presenter handles both buttons. It is re-applied on bit 0x2 or 0x4.
-            ViewBindings.setClickListener(this.leftButton, presenter);
-            ViewBindings.setClickListener(this.rightButton, presenter);
+            ViewBindings.bindThrottledClick(this.leftButton, presenter);
+            ViewBindings.bindThrottledClick(this.rightButton, presenter);
         }
     }
 }

@@ -144,10 +144,10 @@ public class DialogSelctedImageLayoutBindingImpl extends DialogSelctedImageLayou
         // unchanged.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindings.setButtonClick(this.firstOption, presenter);
-            ViewBindings.setButtonClick(this.secondOption, presenter);
-            ViewBindings.setButtonClick(this.thirdOption, presenter);
-            ViewBindings.setButtonClick(this.fourthOption, presenter);
+            ViewBindings.bindThrottledClick(this.firstOption, presenter);
+            ViewBindings.bindThrottledClick(this.secondOption, presenter);
+            ViewBindings.bindThrottledClick(this.thirdOption, presenter);
+            ViewBindings.bindThrottledClick(this.fourthOption, presenter);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

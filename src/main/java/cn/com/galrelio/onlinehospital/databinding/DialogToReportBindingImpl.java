@@ -128,8 +128,8 @@ public class DialogToReportBindingImpl extends DialogToReportBinding {
         // null included.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindings.setButtonClick(this.tvSubmit, presenter);
-            ViewBindings.setButtonClick(this.tvCancel, presenter);
+            ViewBindings.bindThrottledClick(this.tvSubmit, presenter);
+            ViewBindings.bindThrottledClick(this.tvCancel, presenter);
         }
         // 0x9 means reasonAdapter (0x1) or full refresh (0x8). A null adapter is handed to
         // setAdapter, which detaches the current one.

@@ -158,8 +158,8 @@ public class DialogTrasferDiseaseProgressionImageBindingImpl extends DialogTrasf
         // clFooter and the title's style.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            ViewBindings.setButtonClick(this.clPreview, presenter);
-            ViewBindings.setButtonClick(this.clFooter, presenter);
+            ViewBindings.bindThrottledClick(this.clPreview, presenter);
+            ViewBindings.bindThrottledClick(this.clFooter, presenter);
             this.bottomTitle.setStyle(presenter);
         }
         // Only a full refresh writes the fixed title, so it is set after construction or

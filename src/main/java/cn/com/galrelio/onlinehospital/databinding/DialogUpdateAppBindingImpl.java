@@ -277,10 +277,10 @@ public class DialogUpdateAppBindingImpl extends DialogUpdateAppBinding {
         // listener, null included.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindings.setButtonClick(this.ivClose, presenter);
-            ViewBindings.setButtonClick(this.tvUpdateTitle, presenter);
-            ViewBindings.setButtonClick(this.tvDialogTitle, presenter);
-            ViewBindings.setButtonClick(this.tvConfirm, presenter);
+            ViewBindings.bindThrottledClick(this.ivClose, presenter);
+            ViewBindings.bindThrottledClick(this.tvUpdateTitle, presenter);
+            ViewBindings.bindThrottledClick(this.tvDialogTitle, presenter);
+            ViewBindings.bindThrottledClick(this.tvConfirm, presenter);
         }
         // The backgrounds depend on no variable, so only a full refresh builds them.
         if ((dirtyFlags & 0x10L) != 0) {

@@ -419,9 +419,9 @@ public class FragmentDrugBindingImpl extends FragmentDrugBinding implements OnRe
         }
         if ((dirtyFlags & 0x140L) != 0L) {
             // Runs when the listener changes or on a full rebind.
-            ViewBindings.setClickListener(this.tvTitle, Listener);
-            ViewBindings.setClickListener(this.tvEmptyHint, Listener);
-            ViewBindings.setClickListener(this.tvSubtitle, Listener);
+            ViewBindings.bindThrottledClick(this.tvTitle, Listener);
+            ViewBindings.bindThrottledClick(this.tvEmptyHint, Listener);
+            ViewBindings.bindThrottledClick(this.tvSubtitle, Listener);
         }
         // Runs only on a full rebind. Nothing in this block reads a variable, so ordinary changes
         // never repeat it.
@@ -429,7 +429,7 @@ public class FragmentDrugBindingImpl extends FragmentDrugBinding implements OnRe
             // Hooks tvTitle edits to tvTitletextAttrChanged, which with the setText above makes
             // the search text two-way.
             TextViewBindingAdapter.setTextWatcher(this.tvTitle, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvTitletextAttrChanged);
-            ViewBindings.setClickListener(this.ivIcon, mCallback24);
+            ViewBindings.bindThrottledClick(this.ivIcon, mCallback24);
             ViewBindings.setRefreshListener(this.refreshLayout, mCallback26);
             ViewBindings.setRefreshListener(this.swipeRefreshLayout, mCallback27);
             this.recyclerView.setItemAnimator(null);
@@ -447,10 +447,10 @@ public class FragmentDrugBindingImpl extends FragmentDrugBinding implements OnRe
         if ((dirtyFlags & 0x181L) != 0L) {
             // refreshLayout spins while dataLiveData is loading; swipeRefreshLayout below follows
             // listData.
-            ViewBindings.setRefreshing(this.refreshLayout, dataLiveDataValueLoading);
+            ViewBindings.setRefreshingState(this.refreshLayout, dataLiveDataValueLoading);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            ViewBindings.setRefreshing(this.swipeRefreshLayout, pageLiveDataValueLoading);
+            ViewBindings.setRefreshingState(this.swipeRefreshLayout, pageLiveDataValueLoading);
         }
         if ((dirtyFlags & 0x110L) != 0L) {
             // recyclerView gets the second adapter, rvDrugs the first, and rvCategories the one

@@ -364,10 +364,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             this.mboundView12.setVisibility(hiddenVisibility);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
-            ViewBindings.setClickListener(this.tvAppointment, Listener);
-            ViewBindings.setClickListener(this.tvOffers, Listener);
-            ViewBindings.setClickListener(this.tvOrder, Listener);
-            ViewBindings.setClickListener(this.twTitle, Listener);
+            ViewBindings.bindThrottledClick(this.tvAppointment, Listener);
+            ViewBindings.bindThrottledClick(this.tvOffers, Listener);
+            ViewBindings.bindThrottledClick(this.tvOrder, Listener);
+            ViewBindings.bindThrottledClick(this.twTitle, Listener);
         }
     }
 }

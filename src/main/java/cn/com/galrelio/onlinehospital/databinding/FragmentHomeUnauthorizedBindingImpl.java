@@ -641,9 +641,9 @@ public class FragmentHomeUnauthorizedBindingImpl extends FragmentHomeUnauthorize
             remarkVisibility = 0;
         }
         if ((0x140L & dirtyFlags) != 0) {
-            ViewBindings.setBindViewClick(this.tvConsultTip, eventHandler);
-            ViewBindings.setBindViewClick(this.tvStatus, eventHandler);
-            ViewBindings.setBindViewClick(this.tvNotice, eventHandler);
+            ViewBindings.bindThrottledClick(this.tvConsultTip, eventHandler);
+            ViewBindings.bindThrottledClick(this.tvStatus, eventHandler);
+            ViewBindings.bindThrottledClick(this.tvNotice, eventHandler);
         }
         if ((dirtyFlags & 0x19cL) != 0) {
             this.tvConsultTip.setVisibility(consultTipVisibility);

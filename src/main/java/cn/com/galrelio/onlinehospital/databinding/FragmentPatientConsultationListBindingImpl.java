@@ -393,23 +393,23 @@ public class FragmentPatientConsultationListBindingImpl extends FragmentPatientC
         }
 
         if ((dirtyFlags & 0x182L) != 0) {
-            ViewBindings.setImageResource(this.ivSortThirdAsc, viewModelAscIcon);
-            ViewBindings.setImageResource(this.ivSortThirdDesc, viewModelDescIcon);
+            ViewBindings.setImageResourceId(this.ivSortThirdAsc, viewModelAscIcon);
+            ViewBindings.setImageResourceId(this.ivSortThirdDesc, viewModelDescIcon);
         }
         // Listeners are reset only when the listener changes or on a full invalidate, not when the
         // view model changes.
         if ((dirtyFlags & 0x140L) != 0) {
-            ViewBindings.setSingleClickListener(this.ivSortThirdAsc, listener);
-            ViewBindings.setSingleClickListener(this.ivSortThirdDesc, listener);
-            ViewBindings.setSingleClickListener(this.tvConsultStatusScreen, listener);
-            ViewBindings.setSingleClickListener(this.tvConsultTypeScreen, listener);
-            ViewBindings.setSingleClickListener(this.tvSortThird, listener);
+            ViewBindings.bindThrottledClick(this.ivSortThirdAsc, listener);
+            ViewBindings.bindThrottledClick(this.ivSortThirdDesc, listener);
+            ViewBindings.bindThrottledClick(this.tvConsultStatusScreen, listener);
+            ViewBindings.bindThrottledClick(this.tvConsultTypeScreen, listener);
+            ViewBindings.bindThrottledClick(this.tvSortThird, listener);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            ViewBindings.setImageResource(this.ivSortFirst, viewModelSortIcon);
+            ViewBindings.setImageResourceId(this.ivSortFirst, viewModelSortIcon);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            ViewBindings.setImageResource(this.ivSortSecond, viewModelSelectedIcon);
+            ViewBindings.setImageResourceId(this.ivSortSecond, viewModelSelectedIcon);
         }
         // The adapter is set only for 0x20 or 0x100, so swapping the view model keeps the current
         // adapter.

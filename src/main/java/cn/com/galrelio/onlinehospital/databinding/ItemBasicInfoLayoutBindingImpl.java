@@ -788,11 +788,11 @@ public class ItemBasicInfoLayoutBindingImpl extends ItemBasicInfoLayoutBinding  
             // Mask 0x5000 is the handler bit plus full invalidate, not the viewModel bit. The five
             // click targets are rebound only when the handler changes. A null handler is passed
             // straight to ViewBindings.setClickListener.
-            ViewBindings.setClickListener(this.nextButton, handler);
-            ViewBindings.setClickListener(this.areaTextView, handler);
-            ViewBindings.setClickListener(this.sectionTextView, handler);
-            ViewBindings.setClickListener(this.hospitalTextView, handler);
-            ViewBindings.setClickListener(this.jobTitleTextView, handler);
+            ViewBindings.bindThrottledClick(this.nextButton, handler);
+            ViewBindings.bindThrottledClick(this.areaTextView, handler);
+            ViewBindings.bindThrottledClick(this.sectionTextView, handler);
+            ViewBindings.bindThrottledClick(this.hospitalTextView, handler);
+            ViewBindings.bindThrottledClick(this.jobTitleTextView, handler);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
             TextViewBindingAdapter.setText(this.nextButton, nextButtonTextValue);

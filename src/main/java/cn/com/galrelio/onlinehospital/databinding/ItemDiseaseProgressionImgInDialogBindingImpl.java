@@ -135,7 +135,7 @@ public class ItemDiseaseProgressionImgInDialogBindingImpl extends ItemDiseasePro
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBindings.loadImage(this.ivPhoto, imageUrl);
-            ViewBindings.loadImageResource(this.ivSelect, imageSelectIconRes);
+            ViewBindings.setImageResourceId(this.ivSelect, imageSelectIconRes);
         }
     }
     // dirty flag: 0x1 image, 0x2 full rebind

@@ -151,7 +151,7 @@ public class ItemPatientTagTabBindingImpl extends ItemPatientTagTabBinding {
       TextViewBindingAdapter.setText(this.tagText, tagLabel);
       this.tagText.setTextColor(tagTextColor);
       // The selection also drives the text style, alongside colour and indicator.
-      ViewBindings.setTextStyle(this.tagText, selected);
+      ViewBindings.setTextStyle(this.tagText, selected ? 1 : 0);
     }
   }
 }

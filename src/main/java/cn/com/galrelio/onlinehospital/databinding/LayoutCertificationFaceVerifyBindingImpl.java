@@ -354,8 +354,8 @@ public class LayoutCertificationFaceVerifyBindingImpl extends LayoutCertificatio
         // Both buttons share one throttled listener. It is rebound when clickHandler changes or on
         // a full rebind.
         if ((dirtyFlags & 0x28L) != 0L) {
-            ViewBindings.throttleClick(this.secondaryButton, clickHandler);
-            ViewBindings.throttleClick(this.verifyButton, clickHandler);
+            ViewBindings.bindThrottledClick(this.secondaryButton, clickHandler);
+            ViewBindings.bindThrottledClick(this.verifyButton, clickHandler);
         }
         if (buttonTextFlags != 0L) {
             TextViewBindingAdapter.setText(this.verifyButton, buttonText);

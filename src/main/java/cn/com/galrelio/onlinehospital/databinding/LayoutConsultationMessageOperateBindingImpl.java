@@ -197,11 +197,11 @@ public class LayoutConsultationMessageOperateBindingImpl extends LayoutConsultat
         // 0xc means clickHandler or full rebind. The primary and secondary buttons get no listener
         // here.
         if (clickHandlerFlags != 0L) {
-            ViewBindings.throttleClick(this.optionFile, clickHandler);
-            ViewBindings.throttleClick(this.optionAssign, clickHandler);
-            ViewBindings.throttleClick(this.optionCancel, clickHandler);
-            ViewBindings.throttleClick(this.optionInquiry, clickHandler);
-            ViewBindings.throttleClick(this.optionPay, clickHandler);
+            ViewBindings.bindThrottledClick(this.optionFile, clickHandler);
+            ViewBindings.bindThrottledClick(this.optionAssign, clickHandler);
+            ViewBindings.bindThrottledClick(this.optionCancel, clickHandler);
+            ViewBindings.bindThrottledClick(this.optionInquiry, clickHandler);
+            ViewBindings.bindThrottledClick(this.optionPay, clickHandler);
         }
     }
 }

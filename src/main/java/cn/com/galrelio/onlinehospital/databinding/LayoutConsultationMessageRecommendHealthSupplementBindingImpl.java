@@ -309,14 +309,14 @@ public class LayoutConsultationMessageRecommendHealthSupplementBindingImpl exten
         // 0xa means the handler changed or everything was invalidated. One handler serves all
         // three clickable views.
         if ((dirtyFlags & 0xaL) != 0L) {
-            ViewBindings.setOnClick(this.productLayout, handler);
-            ViewBindings.setOnClick(this.detailButton, handler);
-            ViewBindings.setOnClick(this.buyButton, handler);
+            ViewBindings.bindThrottledClick(this.productLayout, handler);
+            ViewBindings.bindThrottledClick(this.detailButton, handler);
+            ViewBindings.bindThrottledClick(this.buyButton, handler);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             this.moreIcon.setVisibility(moreIconVisibility);
             // When there is no supplement, this runs with a null url.
-            ViewBindings.loadImage(this.productImage, picUrl, 0);
+            ViewBindings.loadImageWithRadius(this.productImage, picUrl, 0);
             TextViewBindingAdapter.setText(this.mboundView8, compositionTitle);
             this.mboundView8.setVisibility(compositionVisibility);
             TextViewBindingAdapter.setText(this.diseasesTitle, diseasesTitle);

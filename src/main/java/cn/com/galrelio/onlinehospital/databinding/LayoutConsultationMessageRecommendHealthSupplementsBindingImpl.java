@@ -155,13 +155,13 @@ public class LayoutConsultationMessageRecommendHealthSupplementsBindingImpl exte
         // 0xc means the handler changed or everything was invalidated. One handler serves all
         // three views.
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindings.setOnClick(this.contentLayout, handler);
-            ViewBindings.setOnClick(this.rootLayout, handler);
-            ViewBindings.setOnClick(this.iconView, handler);
+            ViewBindings.bindThrottledClick(this.contentLayout, handler);
+            ViewBindings.bindThrottledClick(this.rootLayout, handler);
+            ViewBindings.bindThrottledClick(this.iconView, handler);
         }
         // 0x9 includes full invalidation, so the first bind with no icon set passes resource 0.
         if (iconDirty != 0) {
-            ViewBindings.setImageResource(this.iconView, iconInt0);
+            ViewBindings.setImageResourceId(this.iconView, iconInt0);
         }
         // The backgrounds are constant and are built only on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {

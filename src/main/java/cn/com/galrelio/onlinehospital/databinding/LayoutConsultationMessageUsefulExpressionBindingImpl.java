@@ -142,8 +142,8 @@ public class LayoutConsultationMessageUsefulExpressionBindingImpl extends Layout
         // 0xa means the handler changed or everything was invalidated. One handler serves both
         // layouts.
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindings.setOnClick(this.bottomLayout, handler);
-            ViewBindings.setOnClick(this.rootLayout, handler);
+            ViewBindings.bindThrottledClick(this.bottomLayout, handler);
+            ViewBindings.bindThrottledClick(this.rootLayout, handler);
         }
         if (topAdapterDirty != 0) {
             this.topRecyclerView.setAdapter(topAdapter);
