@@ -95,10 +95,10 @@ class DiseaseProgressionActivity :
             onImageItemClick(this, adapter, view, position)
         }
         viewBinding?.run {
-            setClickListener(clickListener)
+            setHandler(clickListener)
             setAdapter(imagesAdapter)
-            flowDisease.setAdapter(tagAdapter)
-            flowDisease.setOnTagClickListener { view, position, parent ->
+            tagLayout.setAdapter(tagAdapter)
+            tagLayout.setOnTagClickListener { view, position, parent ->
                 onTagClick(this@DiseaseProgressionActivity, view, position, parent)
 
             }
@@ -291,7 +291,7 @@ class DiseaseProgressionActivity :
         // Called only to refresh imageCount after setList.
         currentImages()
 
-        when (viewBinding.vm?.mode) {
+        when (viewBinding.viewModel?.mode) {
             Action.EDIT -> {
                 when (entity.roleTypeEnum()) {
 
@@ -299,31 +299,31 @@ class DiseaseProgressionActivity :
                         // A doctor may change the time only for entries whose upload type is
                         // ADDITION.
                         if (entity.uploadTypeEnum() == UploadTypeEnum.ADDITION) {
-                            viewBinding.tvProgressionTime.isEnabled = true
-                            viewBinding.ivTimeArrow.visibility = View.VISIBLE
+                            viewBinding.valueText3.isEnabled = true
+                            viewBinding.imageView.visibility = View.VISIBLE
                         } else {
-                            viewBinding.tvProgressionTime.isEnabled = false
-                            viewBinding.ivTimeArrow.visibility = View.GONE
+                            viewBinding.valueText3.isEnabled = false
+                            viewBinding.imageView.visibility = View.GONE
                         }
-                        viewBinding.layoutPatientTip.visibility = View.GONE
-                        viewBinding.layoutDoctorOperation.visibility = View.VISIBLE
-                        viewBinding.etRecord.isEnabled = true
+                        viewBinding.group.visibility = View.GONE
+                        viewBinding.group2.visibility = View.VISIBLE
+                        viewBinding.nameInput.isEnabled = true
 
                     }
 
                     else -> {
-                        viewBinding.layoutDisease.setEditable(false)
-                        viewBinding.tvProgressionTime.isEnabled = false
-                        viewBinding.ivTimeArrow.visibility = View.GONE
-                        viewBinding.layoutDoctorOperation.visibility = View.GONE
-                        viewBinding.layoutBottom.visibility = View.GONE
-                        viewBinding.layoutPatientTip.visibility = View.VISIBLE
-                        viewBinding.layoutContent.background = null
-                        val layoutParams = viewBinding.cardImage.layoutParams as ConstraintLayout.LayoutParams
+                        viewBinding.tagLayout.setEditable(false)
+                        viewBinding.valueText3.isEnabled = false
+                        viewBinding.imageView.visibility = View.GONE
+                        viewBinding.group2.visibility = View.GONE
+                        viewBinding.bottomLayout.visibility = View.GONE
+                        viewBinding.group.visibility = View.VISIBLE
+                        viewBinding.contentLayout.background = null
+                        val layoutParams = viewBinding.recyclerView.layoutParams as ConstraintLayout.LayoutParams
                         layoutParams.setMargins(0, 0, 0, 0)
-                        val layoutParams1 = viewBinding.cardDisease.layoutParams as ConstraintLayout.LayoutParams
+                        val layoutParams1 = viewBinding.tagLayout.layoutParams as ConstraintLayout.LayoutParams
                         layoutParams1.setMargins(0, 0, 0, 0)
-                        viewBinding.etRecord.run {
+                        viewBinding.nameInput.run {
                             visibility = if (entity.patientRecord.isEmptyText()) {
                                 View.GONE
                             } else {
@@ -341,7 +341,7 @@ class DiseaseProgressionActivity :
             }
             Action.ADD -> {
                 // Restores the doctor record when a saved draft is reopened.
-                viewBinding.vm?.doctorRecord?.value = entity.getDoctorRecord()
+                viewBinding.viewModel?.doctorRecord?.value = entity.getDoctorRecord()
             }
             else -> {}
         }
@@ -375,24 +375,24 @@ class DiseaseProgressionActivity :
 
     private fun initData() {
         viewBinding?.run {
-            when (vm?.mode) {
+            when (viewModel?.mode) {
                 Action.EDIT -> {
                     titleBar.title = "编辑病程"
                     try {
-                        vm?.setProgressionId(intent.getStringExtra("id").toString())
+                        viewModel?.id = intent.getStringExtra("id").toString()
                     } catch (e: Exception) {
                         showShort("病程Id为空，请重试")
                         finish()
                         return
                     }
-                    vm?.loadDetail()
+                    viewModel?.loadDetail()
                 }
 
                 Action.ADD -> {
                     titleBar.title = "添加病程"
                     try {
-                        vm?.setPatientId(intent.getStringExtra("patient_id").toString())
-                        vm?.setAgentId(intent.getStringExtra("agentId").toString())
+                        viewModel?.patientId = intent.getStringExtra("patient_id").toString()
+                        viewModel?.agentId = intent.getStringExtra("agentId").toString()
                     } catch (e: Exception) {
                         showShort("患者Id为空，请重试")
                         finish()
@@ -401,12 +401,12 @@ class DiseaseProgressionActivity :
                     // tags are not loaded from the server, and the tags come from the draft.
                     val data = AppCache.getInstance().getDiseaseProgressionDraft()
                     if (data.isEmptyText()) {
-                        vm?.loadDiseaseList()
+                        viewModel?.loadDiseaseList()
                         // A new form starts with only the add placeholder and the current time, in
                         // the same format that onDatePicked writes.
                         adapter?.addData(Image(true))
                         tvContinue.visibility = View.GONE
-                        vm?.run {
+                        viewModel?.run {
                             diseaseTime.value = DateUtils.formatNow("yyyy-MM-dd HH:mm")
                         }
                     } else {
@@ -426,15 +426,15 @@ class DiseaseProgressionActivity :
                             // The passed entity is pushed into detail so later role checks through
                             // detailState.data see it. The detail observer binds only in edit mode,
                             // so binding is done directly below.
-                            vm?.detailState
+                            viewModel?.detailState
                                 ?.setValue(
                                     NetCodeState<DiseaseProgressionEntity>().onSuccess(entity)
                                 )
-                            vm?.run {
+                            viewModel?.run {
                                 setPatientId(entity.patient?.id.toString())
                             }
-                            vm?.setAgentId(entity.agentId.toString())
-                            vm?.loadDiseaseList()
+                            viewModel?.agentId = entity.agentId.toString()
+                            viewModel?.loadDiseaseList()
                             bindEntity(entity)
                         }
                     } catch (e: Exception) {
