@@ -331,7 +331,7 @@ public class ActivityChooseCommonPrescriptionBindingImpl extends ActivityChooseC
                 }
                 List list;
                 if (pageState != null) {
-                    list = pageState.getData();
+                    list = (List) pageState.getData();
                     loading = pageState.isLoading();
                 } else {
                     list = null;
@@ -410,7 +410,7 @@ public class ActivityChooseCommonPrescriptionBindingImpl extends ActivityChooseC
         // These are static values, set only on a full rebind: titles, the refresh listener, no
         // item animator, and a rounded background with radius 24 and an ARGB colour int.
         if ((0x100L & dirtyFlags) != 0L) {
-            this.templatesTitle.setText("您的常用处方");
+            this.templatesTitle.setTitle("您的常用处方");
             this.patientInfoTitle.setTitle("选择处方");
             ViewBindings.setRefreshListener(this.swipeRefreshLayout, refreshListener);
             this.recyclerView.setItemAnimator(null);
@@ -420,8 +420,8 @@ public class ActivityChooseCommonPrescriptionBindingImpl extends ActivityChooseC
         // views.
         if ((0x140L & dirtyFlags) != 0L) {
             this.patientInfoTitle.setClickListener(presenter);
-            ViewBindings.bindClick(this.titleFontText, presenter);
-            ViewBindings.bindClick(this.subtitleFontText, presenter);
+            ViewBindings.bindThrottledClick(this.titleFontText, presenter);
+            ViewBindings.bindThrottledClick(this.subtitleFontText, presenter);
         }
         // 0x184 = full rebind | view model | page data. The refreshing state follows the page's
         // loading flag, and false when there is no state.

@@ -425,7 +425,7 @@ public class ActivityChooseHealthAdviceTemplateBindingImpl extends ActivityChoos
                     List pageLiveDataGetValueData = null;
                     if (pageLiveDataGetValue != null) {
                         // read viewModel.templatePages.getValue().getData()
-                        pageLiveDataGetValueData = pageLiveDataGetValue.getData();
+                        pageLiveDataGetValueData = (List) pageLiveDataGetValue.getData();
                     }
 
                     // Only a non-null, empty list counts as empty. A null value or null data
@@ -458,7 +458,7 @@ public class ActivityChooseHealthAdviceTemplateBindingImpl extends ActivityChoos
             ViewBindings.bindThrottledClick(this.footerLayout, presenter);
             ViewBindings.bindThrottledClick(this.imageTop, presenter);
             ViewBindings.bindThrottledClick(this.imageBack, presenter);
-            this.patientInfoBinding.setPresenter(presenter);
+            this.patientInfoBinding.setClickListener(presenter);
             ViewBindings.bindThrottledClick(this.tvConfirm, presenter);
             ViewBindings.bindThrottledClick(this.tvHint, presenter);
         }
@@ -483,7 +483,7 @@ public class ActivityChooseHealthAdviceTemplateBindingImpl extends ActivityChoos
         // Title texts, the refresh listener and the backgrounds depend on no variable, so they are
         // set only on invalidate all.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.titleBinding.setText("\u60a8\u7684\u5e38\u7528\u5065\u5eb7\u5efa\u8bae");
+            this.titleBinding.setTitle("\u60a8\u7684\u5e38\u7528\u5065\u5eb7\u5efa\u8bae");
             ViewBindings.setRefreshListener(this.swipeRefreshLayout, this.mOnRefreshListener);
             this.patientInfoBinding.setTitle("\u9009\u62e9\u5065\u5eb7\u5efa\u8bae");
             ViewBindingAdapter.setBackground(this.viewDivider, ShapeFactory.getInstance().createGradient(-10776592, -6765057));

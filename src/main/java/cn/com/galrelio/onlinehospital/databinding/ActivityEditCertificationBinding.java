@@ -26,13 +26,13 @@ public abstract class ActivityEditCertificationBinding extends ViewDataBinding {
 
     public final ItemIdentityInfoLayoutBinding identityInfoBinding;
 
-    public final FontTextView fontTextView;
+    public final FontTextView titleText;
 
     public final NestedScrollView scrollView;
 
     public final TabLayout tabLayout;
 
-    public final ToolbarLayout toolbarLayout3;
+    public final ToolbarLayout toolbarLayout;
 
     public final View view3;
 
@@ -45,12 +45,12 @@ public abstract class ActivityEditCertificationBinding extends ViewDataBinding {
         , ItemIdentityInfoLayoutBinding identityInfoBinding, NestedScrollView scrollView
         , TabLayout tabLayout, ToolbarLayout toolbarLayout3, View view3) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fontTextView = fontTextView;
+        this.titleText = fontTextView;
         this.basicInfoBinding = basicInfoBinding;
         this.identityInfoBinding = identityInfoBinding;
         this.scrollView = scrollView;
         this.tabLayout = tabLayout;
-        this.toolbarLayout3 = toolbarLayout3;
+        this.toolbarLayout = toolbarLayout3;
         this.view3 = view3;
     }
 

@@ -251,9 +251,9 @@ public class ActivityEditCertificationBindingImpl extends ActivityEditCertificat
         // one presenter.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            ViewBindings.setClicker(this.titleText, presenter);
-            this.basicInfoBinding.setPresenter(presenter);
-            this.identityInfoBinding.setPresenter(presenter);
+            ViewBindings.bindThrottledClick(this.titleText, presenter);
+            this.basicInfoBinding.setHandler(presenter);
+            this.identityInfoBinding.setClickListener(presenter);
         }
         // The two visibilities are always opposite. When canGoNext is true, identity info is
         // VISIBLE and basic info is GONE; when it is false or null, the reverse.

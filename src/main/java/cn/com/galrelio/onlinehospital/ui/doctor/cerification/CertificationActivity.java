@@ -114,12 +114,12 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
                 // is highlighted. validateForm then checks the rest.
                 if (StringUtils.isEmpty(viewModel.name.getValue())) {
                     showShort("请输入姓名");
-                    viewBinding.basicInfoLayout.nameWarnText.setTextColor(0xFFFF9384);
-                    viewBinding.basicInfoLayout.nameEdit.setHintTextColor(0xFFFF9384);
+                    viewBinding.basicInfoLayout.tvNameTitle.setTextColor(0xFFFF9384);
+                    viewBinding.basicInfoLayout.nameEditText.setHintTextColor(0xFFFF9384);
                 } else if (StringUtils.isEmpty(viewModel.idCard.getValue())) {
                     showShort("请输入身份证号码");
-                    viewBinding.basicInfoLayout.idCardWarnText.setTextColor(0xFFFF9384);
-                    viewBinding.basicInfoLayout.idCardEdit.setHintTextColor(0xFFFF9384);
+                    viewBinding.basicInfoLayout.tvIdCardTitle.setTextColor(0xFFFF9384);
+                    viewBinding.basicInfoLayout.idCardEditText.setHintTextColor(0xFFFF9384);
                 } else if (viewModel.validateForm()) {
                     viewModel.verifyIdCard();
                 }
@@ -128,13 +128,13 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
                 // its card, shows its warning and scrolls to a fixed offset given in dp.
                 if (StringUtils.isEmpty(viewModel.qualificationImg.get()) && StringUtils.isEmpty(viewModel.qualificationImgSecond.get())) {
                     showShort("请选择医师资格证");
-                    viewBinding.identityInfoLayout.qualBackground.setBackground(ShapeFactory.builder().roundRectWithStroke(5.0F, 1.0F, 0xFFF5624F, 0xFFFFF5F4));
-                    viewBinding.identityInfoLayout.qualWarning.setVisibility(View.VISIBLE);
+                    viewBinding.identityInfoLayout.qualificationTag.setBackground(ShapeFactory.builder().roundRectWithStroke(5.0F, 1.0F, 0xFFF5624F, 0xFFFFF5F4));
+                    viewBinding.identityInfoLayout.tvCertificateHint.setVisibility(View.VISIBLE);
                     viewBinding.scrollView.scrollTo(0, DensityUtils.dpToPx(315.0F));
                 } else if (StringUtils.isEmpty(viewModel.practiceCertificateImg.get()) && StringUtils.isEmpty(viewModel.practiceCertificateImgSecond.get())) {
                     showShort("请选择医师执业证");
-                    viewBinding.identityInfoLayout.licenseBackground.setBackground(ShapeFactory.builder().roundRectWithStroke(5.0F, 1.0F, 0xFFF5624F, 0xFFFFF5F4));
-                    viewBinding.identityInfoLayout.licenseWarning.setVisibility(View.VISIBLE);
+                    viewBinding.identityInfoLayout.practiceTag.setBackground(ShapeFactory.builder().roundRectWithStroke(5.0F, 1.0F, 0xFFF5624F, 0xFFFFF5F4));
+                    viewBinding.identityInfoLayout.tvLicenseHint.setVisibility(View.VISIBLE);
                     viewBinding.scrollView.scrollTo(0, DensityUtils.dpToPx(876.0F));
                 } else {
                     viewModel.canSubmit.setValue(true);
@@ -142,7 +142,7 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
             } else if (id == R.id.tvRightMenu) {
                 viewModel.saveDraft(true);
             } else if (id == R.id.tvFaceVerify) {
-                viewModel.submitFaceMeta(ZIMFacade.getMetaInfos(mContext));
+                viewModel.submitMeta(ZIMFacade.getMetaInfos(mContext));
             } else if (id == R.id.tvCustomerService) {
                 new CustomerServiceDialog.CustomerServiceBuilder(CertificationActivity.this).create().show();
             }
@@ -167,8 +167,8 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
             ItemIdentityInfoLayoutBinding qualInfoBinding = viewBinding.identityInfoLayout;
 
             final int corner = DensityUtils.dpToPx(5.0F);
-            qualInfoBinding.qualBackground.setBackground(ShapeFactory.builder().roundRectSolid(corner, 0, 0, 0xFFF8F8F8));
-            qualInfoBinding.licenseBackground.setBackground(ShapeFactory.builder().roundRectSolid(corner, 0, 0, 0xFFF8F8F8));
+            qualInfoBinding.qualificationTag.setBackground(ShapeFactory.builder().roundRectSolid(corner, 0, 0, 0xFFF8F8F8));
+            qualInfoBinding.practiceTag.setBackground(ShapeFactory.builder().roundRectSolid(corner, 0, 0, 0xFFF8F8F8));
 
             viewBinding.toolbar.setRightViewOnClick(clickListener);
         }
@@ -350,7 +350,7 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
 
         viewModel.canSubmit.observe(this, this::onCommitStateChanged);
 
-        viewModel.faceMetaState.startObserver(this, new ResultObserver<String>() {
+        viewModel.metaVerifyLiveData.startObserver(this, new ResultObserver<String>() {
             @Override
             public void onStart() {
                 cancelProgressDialog();
@@ -374,13 +374,13 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
                             if (zimResponse != null && 1000 == zimResponse.code) {
                                 viewModel.submit();
                             } else {
-                                if (viewModel.faceVerifyState.getData() == null) {
+                                if (viewModel.faceVerifyLiveData.getData() == null) {
                                     showShort("未通过验证，如是本人请重试 code: " + zimResponse.code + " reason: " + zimResponse.reason);
                                     return true;
-                                } else if (viewModel.faceVerifyState.getData().getMaxFailCount() - 2 == viewModel.faceVerifyState.getData().getCurrentFailCount()) {
+                                } else if (viewModel.faceVerifyLiveData.getData().getMaxFailCount() - 2 == viewModel.faceVerifyLiveData.getData().getCurrentFailCount()) {
                                     showShort("未通过验证，您还有一次重试机会 code: " + zimResponse.code + " reason: " + zimResponse.reason);
 
-                                } else if (viewModel.faceVerifyState.getData().getMaxFailCount() - 1 == viewModel.faceVerifyState.getData().getCurrentFailCount()) {//账户达到次数
+                                } else if (viewModel.faceVerifyLiveData.getData().getMaxFailCount() - 1 == viewModel.faceVerifyLiveData.getData().getCurrentFailCount()) {//账户达到次数
                                     showShort("验证次数超限，请联系所在地区销售人员");
                                 } else {
                                     showShort("未通过验证，如是本人请重试 code: " + zimResponse.code + " reason: " + zimResponse.reason);
@@ -398,14 +398,15 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
             }
         });
 
-        // Setting faceVerifyRequest to true fetches the face verify state again. False is ignored.
-        viewModel.faceVerifyRequest.observe(this, requesting -> {
+        // When the limit countdown ends (limitedLiveData true) the face verify state is fetched
+        // again. False is ignored.
+        viewModel.limitedLiveData.observe(this, requesting -> {
             if (requesting) {
                 viewModel.requestFaceVerify();
             }
         });
 
-        viewModel.faceVerifyState.startObserver(this, new ResultObserver<FaceVerifyBean>() {
+        viewModel.faceVerifyLiveData.startObserver(this, new ResultObserver<FaceVerifyBean>() {
             @Override
             public void onStart() {
                 cancelProgressDialog();

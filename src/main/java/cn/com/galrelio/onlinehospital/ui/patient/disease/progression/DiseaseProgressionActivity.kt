@@ -85,7 +85,7 @@ class DiseaseProgressionActivity :
             .statusBarDarkFont(true)
             .init()
         // A missing extra becomes the string "null". parse then falls back to ADD.
-        viewModel.setAction(Action.parse(intent.getStringExtra("action").toString()))
+        viewModel.mode = Action.parse(intent.getStringExtra("action").toString())
         imagesAdapter.addChildClickViewIds(R.id.iv_image, R.id.iv_delete)
         imagesAdapter
             .setOnItemChildClickListener { adapter, view, position ->
@@ -95,10 +95,10 @@ class DiseaseProgressionActivity :
             onImageItemClick(this, adapter, view, position)
         }
         viewBinding?.run {
-            setClickListener(clickListener)
+            setHandler(clickListener)
             setAdapter(imagesAdapter)
-            flowDisease.setAdapter(tagAdapter)
-            flowDisease.setOnTagClickListener { view, position, parent ->
+            tagLayout.setAdapter(tagAdapter)
+            tagLayout.setOnTagClickListener { view, position, parent ->
                 onTagClick(this@DiseaseProgressionActivity, view, position, parent)
 
             }
@@ -122,10 +122,10 @@ class DiseaseProgressionActivity :
                     selectDialog.show()
                 }
                 R.id.tv_save -> {
-                    if (viewModel.checkInput(tags, currentImages())) {
+                    if (viewModel.validateInput(tags, currentImages())) {
                         // Edit mode saves through shape_save rather than this button.
-                        when (viewModel.action()) {
-                            Action.ADD -> viewModel.addProgression(
+                        when (viewModel.mode) {
+                            Action.ADD -> viewModel.saveProgression(
                                 viewModel.buildEntity(tags, currentImages())
                             )
                             Action.TRANSFER -> viewModel.transferProgression(
@@ -147,8 +147,8 @@ class DiseaseProgressionActivity :
                     dialog.show()
                 }
                 R.id.shape_save -> {
-                    if (viewModel.checkInput(tags, currentImages())) {
-                        viewModel.editProgression(
+                    if (viewModel.validateInput(tags, currentImages())) {
+                        viewModel.updateProgression(
                             viewModel.buildEntity(
                                 tags,
                                 currentImages()
@@ -174,20 +174,20 @@ class DiseaseProgressionActivity :
         override fun getView(parent: FlowLayout?, position: Int, t: PatientEntity.Tag?): View {
             val tagBinding = ItemTagNameLayoutBinding.inflate(LayoutInflater.from(activity.mContext))
             t?.run {
-                tagBinding.setName(name)
+                tagBinding.setTagName(name)
                 // Selected tags get the outlined style and no delete button. The add entry is
                 // built selected, so it is drawn this way.
                 if (isSelect) {
-                    tagBinding.layoutTag.background =
+                    tagBinding.tagContainer.background =
                         ShapeFactory.getInstance().createStroke(5, 1, 0xFF709DEA.toInt(), 2, 1, 0)
-                    tagBinding.tvName.setTextColor(0xFF639EF0.toInt())
-                    tagBinding.ivDelete.visibility = View.GONE
+                    tagBinding.tagText.setTextColor(0xFF639EF0.toInt())
+                    tagBinding.deleteImage.visibility = View.GONE
                 } else {
-                    tagBinding.layoutTag.background = ShapeFactory.getInstance().createSolid(5, 0xFFF8F8F8.toInt())
-                    tagBinding.tvName.setTextColor(0xff333333.toInt())
-                    tagBinding.ivDelete.visibility = View.VISIBLE
+                    tagBinding.tagContainer.background = ShapeFactory.getInstance().createSolid(5, 0xFFF8F8F8.toInt())
+                    tagBinding.tagText.setTextColor(0xff333333.toInt())
+                    tagBinding.deleteImage.visibility = View.VISIBLE
 
-                    tagBinding.ivDelete.setOnClickListener(TagDeleteListener(activity, position, this@DiseaseTagAdapter))
+                    tagBinding.deleteImage.setOnClickListener(TagDeleteListener(activity, position, this@DiseaseTagAdapter))
                 }
             }
             return tagBinding.root
@@ -278,8 +278,8 @@ class DiseaseProgressionActivity :
         // only below maxImages. In edit mode it also needs the loaded detail to be a doctor's.
         if (entity.roleType.isEmptyText() || entity.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
             if (imagesAdapter.data.size < maxImages) {
-                if (viewModel?.action() == Action.EDIT) {
-                    if (viewModel?.detail()?.data?.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
+                if (viewModel?.mode == Action.EDIT) {
+                    if (viewModel?.detailState?.data?.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
                         imagesAdapter.addData(Image(true))
                     }
                 } else {
@@ -291,7 +291,7 @@ class DiseaseProgressionActivity :
         // Called only to refresh imageCount after setList.
         currentImages()
 
-        when (viewBinding.vm?.action()) {
+        when (viewBinding.viewModel?.mode) {
             Action.EDIT -> {
                 when (entity.roleTypeEnum()) {
 
@@ -299,31 +299,31 @@ class DiseaseProgressionActivity :
                         // A doctor may change the time only for entries whose upload type is
                         // ADDITION.
                         if (entity.uploadTypeEnum() == UploadTypeEnum.ADDITION) {
-                            viewBinding.tvProgressionTime.isEnabled = true
-                            viewBinding.ivTimeArrow.visibility = View.VISIBLE
+                            viewBinding.valueText3.isEnabled = true
+                            viewBinding.imageView.visibility = View.VISIBLE
                         } else {
-                            viewBinding.tvProgressionTime.isEnabled = false
-                            viewBinding.ivTimeArrow.visibility = View.GONE
+                            viewBinding.valueText3.isEnabled = false
+                            viewBinding.imageView.visibility = View.GONE
                         }
-                        viewBinding.layoutPatientTip.visibility = View.GONE
-                        viewBinding.layoutDoctorOperation.visibility = View.VISIBLE
-                        viewBinding.etRecord.isEnabled = true
+                        viewBinding.group.visibility = View.GONE
+                        viewBinding.group2.visibility = View.VISIBLE
+                        viewBinding.nameInput.isEnabled = true
 
                     }
 
                     else -> {
-                        viewBinding.layoutDisease.setEditable(false)
-                        viewBinding.tvProgressionTime.isEnabled = false
-                        viewBinding.ivTimeArrow.visibility = View.GONE
-                        viewBinding.layoutDoctorOperation.visibility = View.GONE
-                        viewBinding.layoutBottom.visibility = View.GONE
-                        viewBinding.layoutPatientTip.visibility = View.VISIBLE
-                        viewBinding.layoutContent.background = null
-                        val layoutParams = viewBinding.cardImage.layoutParams as ConstraintLayout.LayoutParams
+                        viewBinding.tagLayout.setEditable(false)
+                        viewBinding.valueText3.isEnabled = false
+                        viewBinding.imageView.visibility = View.GONE
+                        viewBinding.group2.visibility = View.GONE
+                        viewBinding.bottomLayout.visibility = View.GONE
+                        viewBinding.group.visibility = View.VISIBLE
+                        viewBinding.contentLayout.background = null
+                        val layoutParams = viewBinding.recyclerView.layoutParams as ConstraintLayout.LayoutParams
                         layoutParams.setMargins(0, 0, 0, 0)
-                        val layoutParams1 = viewBinding.cardDisease.layoutParams as ConstraintLayout.LayoutParams
+                        val layoutParams1 = viewBinding.tagLayout.layoutParams as ConstraintLayout.LayoutParams
                         layoutParams1.setMargins(0, 0, 0, 0)
-                        viewBinding.etRecord.run {
+                        viewBinding.nameInput.run {
                             visibility = if (entity.patientRecord.isEmptyText()) {
                                 View.GONE
                             } else {
@@ -341,11 +341,11 @@ class DiseaseProgressionActivity :
             }
             Action.ADD -> {
                 // Restores the doctor record when a saved draft is reopened.
-                viewBinding.vm?.doctorRecord()?.value = entity.getDoctorRecord()
+                viewBinding.viewModel?.doctorRecord?.value = entity.getDoctorRecord()
             }
             else -> {}
         }
-        viewModel.progressionTime().value = entity.diseaseProgressionTimeCastYmdhm()
+        viewModel.diseaseTime.value = entity.diseaseProgressionTimeCastYmdhm()
         // Tags are rebuilt from names only, with no id. hasUnsavedData therefore counts them as
         // unsaved.
         val tags = ArrayList<PatientEntity.Tag>()
@@ -375,24 +375,24 @@ class DiseaseProgressionActivity :
 
     private fun initData() {
         viewBinding?.run {
-            when (vm?.action()) {
+            when (viewModel?.mode) {
                 Action.EDIT -> {
                     titleBar.title = "编辑病程"
                     try {
-                        vm?.setProgressionId(intent.getStringExtra("id").toString())
+                        viewModel?.id = intent.getStringExtra("id").toString()
                     } catch (e: Exception) {
                         showShort("病程Id为空，请重试")
                         finish()
                         return
                     }
-                    vm?.loadDetail()
+                    viewModel?.loadDetail()
                 }
 
                 Action.ADD -> {
                     titleBar.title = "添加病程"
                     try {
-                        vm?.setPatientId(intent.getStringExtra("patient_id").toString())
-                        vm?.setAgentId(intent.getStringExtra("agentId").toString())
+                        viewModel?.patientId = intent.getStringExtra("patient_id").toString()
+                        viewModel?.agentId = intent.getStringExtra("agentId").toString()
                     } catch (e: Exception) {
                         showShort("患者Id为空，请重试")
                         finish()
@@ -401,13 +401,13 @@ class DiseaseProgressionActivity :
                     // tags are not loaded from the server, and the tags come from the draft.
                     val data = AppCache.getInstance().getDiseaseProgressionDraft()
                     if (data.isEmptyText()) {
-                        vm?.loadDiseaseTags()
+                        viewModel?.loadDiseaseList()
                         // A new form starts with only the add placeholder and the current time, in
                         // the same format that onDatePicked writes.
                         adapter?.addData(Image(true))
                         tvContinue.visibility = View.GONE
-                        vm?.run {
-                            progressionTime().value = DateUtils.formatNow("yyyy-MM-dd HH:mm")
+                        viewModel?.run {
+                            diseaseTime.value = DateUtils.formatNow("yyyy-MM-dd HH:mm")
                         }
                     } else {
                         //继续填写
@@ -424,17 +424,17 @@ class DiseaseProgressionActivity :
                             intent.getParcelableExtra<DiseaseProgressionEntity>("data")
                         if (entity != null) {
                             // The passed entity is pushed into detail so later role checks through
-                            // detail().data see it. The detail observer binds only in edit mode,
+                            // detailState.data see it. The detail observer binds only in edit mode,
                             // so binding is done directly below.
-                            vm?.detail()
+                            viewModel?.detailState
                                 ?.setValue(
                                     NetCodeState<DiseaseProgressionEntity>().onSuccess(entity)
                                 )
-                            vm?.run {
+                            viewModel?.run {
                                 setPatientId(entity.patient?.id.toString())
                             }
-                            vm?.setAgentId(entity.agentId.toString())
-                            vm?.loadDiseaseTags()
+                            viewModel?.agentId = entity.agentId.toString()
+                            viewModel?.loadDiseaseList()
                             bindEntity(entity)
                         }
                     } catch (e: Exception) {
@@ -456,7 +456,7 @@ class DiseaseProgressionActivity :
     override fun onBackPressed() {
         // Only the add flow offers to keep a draft, and only when something was entered. Discard
         // clears the stored draft with an empty string, and cancel stays on the screen.
-        if (viewModel?.action() == Action.ADD && hasUnsavedData()) {
+        if (viewModel?.mode == Action.ADD && hasUnsavedData()) {
             SaveDraftDialog(mContext, object :
                 SaveDraftDialog.OnDraftClickListener {
                 override fun onSaveDraft() {
@@ -493,11 +493,11 @@ class DiseaseProgressionActivity :
                 .observe(this@DiseaseProgressionActivity) {
                     // An image removed on the image screen changes the server copy, so edit mode
                     // reloads the detail.
-                    if (viewModel.action() == Action.EDIT) {
+                    if (viewModel.mode == Action.EDIT) {
                         viewModel.loadDetail()
                     }
                 }
-            submitResult().startObserver(this@DiseaseProgressionActivity,
+            operationState.startObserver(this@DiseaseProgressionActivity,
                 object : ResultObserver<String>() {
                     override fun onSuccess(data: String?) {
                         showShort(data)
@@ -517,7 +517,7 @@ class DiseaseProgressionActivity :
                     }
 
                 })
-            detail()
+            detailState
                 .startObserver(this@DiseaseProgressionActivity, object :
                     ResultObserver<DiseaseProgressionEntity>() {
                     override fun onFinish() {
@@ -531,7 +531,7 @@ class DiseaseProgressionActivity :
                     override fun onSuccess(data: DiseaseProgressionEntity?) {
                         // Only edit mode binds from detail. Transfer sets detail itself and binds
                         // in initData, so binding here as well would add a second placeholder.
-                        if (viewModel.action() == Action.EDIT) {
+                        if (viewModel.mode == Action.EDIT) {
                             bindEntity(data)
                         }
 
@@ -543,7 +543,7 @@ class DiseaseProgressionActivity :
 
                 })
 
-            uploadImageResult().startObserver(this@DiseaseProgressionActivity, object :
+            extraState.startObserver(this@DiseaseProgressionActivity, object :
                 ResultObserver<String>() {
                 override fun onFinish() {
                     cancelProgressDialog()
@@ -559,7 +559,7 @@ class DiseaseProgressionActivity :
                     }
                     // In edit mode new uploads are saved at once. Add and transfer keep them until
                     // the form is saved.
-                    if (viewModel.action() == Action.EDIT) {
+                    if (viewModel.mode == Action.EDIT) {
                         viewModel.updateProgression(
                             viewModel.buildEntity(
                                 tags, currentImages()
@@ -574,7 +574,7 @@ class DiseaseProgressionActivity :
                 }
 
             })
-            uploadImagesResult().startObserver(this@DiseaseProgressionActivity, object :
+            uploadState.startObserver(this@DiseaseProgressionActivity, object :
                 ResultObserver<List<String>>() {
                 override fun onFinish() {
                     cancelProgressDialog()
@@ -590,7 +590,7 @@ class DiseaseProgressionActivity :
                             addImageUrl(it)
                         }
                     }
-                    if (viewModel.action() == Action.EDIT) {
+                    if (viewModel.mode == Action.EDIT) {
                         viewModel.updateProgression(
                             viewModel.buildEntity(
                                 tags, currentImages()
@@ -605,7 +605,7 @@ class DiseaseProgressionActivity :
                 }
 
             })
-            diseaseTags().startObserver(this@DiseaseProgressionActivity, object :
+            listState.startObserver(this@DiseaseProgressionActivity, object :
                 ResultObserver<List<PatientEntity.Tag>>() {
                 override fun onFinish() {
                     cancelProgressDialog()
@@ -649,7 +649,7 @@ class DiseaseProgressionActivity :
             }
 
         }
-        if (viewModel.doctorRecord().value.isNotEmptyText()) {
+        if (viewModel.doctorRecord.value.isNotEmptyText()) {
             b = true
         }
         return b
@@ -709,13 +709,13 @@ class DiseaseProgressionActivity :
         data.addAll(imagesAdapter.data)
         viewModel.run {
             if (data.isEmpty()) {
-                imageCount().value = 0
+                imageCount.value = 0
             } else {
                 if (data[data.size - 1].addFlag) {
-                    imageCount().value = data.size - 1
+                    imageCount.value = data.size - 1
                     data.removeLast()
                 } else {
-                    imageCount().value = data.size
+                    imageCount.value = data.size
                 }
             }
         }
@@ -735,7 +735,7 @@ class DiseaseProgressionActivity :
             // Otherwise the tap previews local URLs. The placeholder is always last, so positions
             // match indexes in currentImages().
             R.id.iv_image -> {
-                if (activity.viewModel.action() == Action.EDIT) {
+                if (activity.viewModel.mode == Action.EDIT) {
                     val intent = Intent(
                         activity.mContext,
                         DiseaseProgressionImageActivity::class.java
@@ -762,7 +762,7 @@ class DiseaseProgressionActivity :
                 // Decided before the image is removed. In edit mode, deleting the last image of a
                 // progression that has no record text deletes the whole progression, not just the
                 // image.
-                val deleteAll = activity.viewModel.action() == Action.EDIT
+                val deleteAll = activity.viewModel.mode == Action.EDIT
                         && activity.currentImages().size == 1
                         && activity.viewModel.buildEntity(
                     activity.tags,
@@ -787,8 +787,8 @@ class DiseaseProgressionActivity :
                         if (activity.imagesAdapter.data.size == 0) {
                             // In edit mode the add placeholder only appears for entries whose
                             // loaded detail is a doctor's. Other entries cannot gain images.
-                            if (activity.viewModel?.action() == Action.EDIT) {
-                                if (activity.viewModel?.detail()?.data?.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
+                            if (activity.viewModel?.mode == Action.EDIT) {
+                                if (activity.viewModel?.detailState?.data?.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
                                     activity.imagesAdapter.addData(Image(true))
                                 }
                             } else {
@@ -798,8 +798,8 @@ class DiseaseProgressionActivity :
                         } else if (activity.currentImages().size < activity.maxImages) {
                             if (!activity.imagesAdapter.getItem(activity.imagesAdapter.data.size - 1).addFlag) {
                                 // 如果不包含
-                                if (activity.viewModel?.action() == Action.EDIT) {
-                                    if (activity.viewModel?.detail()?.data?.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
+                                if (activity.viewModel?.mode == Action.EDIT) {
+                                    if (activity.viewModel?.detailState?.data?.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
                                         activity.imagesAdapter.addData(Image(true))
                                     }
                                 } else {
@@ -810,7 +810,7 @@ class DiseaseProgressionActivity :
                         activity.currentImages()
                         // In edit mode every deletion is saved to the server right away. In other
                         // modes it is only saved with the form.
-                        if (activity.viewModel.action() == Action.EDIT) {
+                        if (activity.viewModel.mode == Action.EDIT) {
                             if (deleteAll) {
                                 activity.viewModel.deleteProgression()
                             } else {
@@ -885,7 +885,7 @@ class DiseaseProgressionActivity :
 
     private fun onDatePicked(activity: DiseaseProgressionActivity, date: Date) {
         activity.viewModel.run {
-            progressionTime().value = DateUtils.formatDate(date, "yyyy-MM-dd HH:mm")
+            diseaseTime.value = DateUtils.formatDate(date, "yyyy-MM-dd HH:mm")
         }
     }
 

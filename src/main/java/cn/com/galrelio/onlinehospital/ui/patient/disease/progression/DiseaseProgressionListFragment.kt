@@ -67,7 +67,7 @@ class DiseaseProgressionListFragment : BaseViewModelFragment<DiseaseProgressionL
             }
         )
 
-        viewModel.pageData.startObserver(viewLifecycleOwner, object : ResultObserver<NetCodePageState>() {
+        viewModel.pageLiveData.startObserver(viewLifecycleOwner, object : ResultObserver<NetCodePageState>() {
             override fun onSuccess(state: NetCodePageState) {
                 // The page state is bound first, so the empty check below sees the updated adapter
                 // data.
@@ -108,7 +108,7 @@ class DiseaseProgressionListFragment : BaseViewModelFragment<DiseaseProgressionL
                         val patientEntity: PatientEntity? = PatientArchiveViewModel.patientData.data
                         // Without loaded patient data the add click does nothing.
                         if (patientEntity != null) {
-                            ActivityRouter.openDiseaseProgression("${patientEntity.id}", "${patientEntity.agentId}", "", DiseaseProgressionActivity.ActionType.ADD)
+                            ActivityRouter.openDiseaseProgression("${patientEntity.id}", "${patientEntity.agentId}", "", DiseaseProgressionActivity.Action.ADD)
                         }
                     }
                     // All three sort views share one action.
