@@ -207,7 +207,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                     // Records whether a recommendation card with a supplement is showing.
                     params["recommendCardVisible"] = viewModel.remindLiveData.getData()?.healthSupplement != null
                     UserSessionHelper.trackEventWithParams(
-                        ConsultEvent.CLICK_HEALTH_ADVICE.getEventName(),
+                        ConsultEvent.CLICK_HEALTH_ADVICE.getEventId(),
                         params
                     )
                     val consultation = viewModel.consultation
@@ -227,7 +227,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                 }
 
                 R.id.tvPrescribe -> {
-                    UserSessionHelper.trackEvent(ConsultEvent.CLICK_PRESCRIPTION.getEventName())
+                    UserSessionHelper.trackEvent(ConsultEvent.CLICK_PRESCRIPTION.getEventId())
                     viewModel.issuePrescription()
                 }
 
@@ -240,7 +240,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                     GalaxyRepository.getInstance().createCaseConsultation(consultId, object : ApiCallback<Any?> {
                         override fun onSuccess(data: Any?) {
                             DialogManager.dismissLoading()
-                            ActivityRouter.openCaseConsultation(consultId)
+                            ActivityRouter.openChooseProfessionalDoctor(consultId)
                         }
 
                         override fun onError(errorMsg: String) {
@@ -262,12 +262,12 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                 }
 
                 R.id.clGiveCount -> {
-                    UserSessionHelper.trackEvent(ConsultEvent.CLICK_CONSULT_COUNT.getEventName())
+                    UserSessionHelper.trackEvent(ConsultEvent.CLICK_CONSULT_COUNT.getEventId())
                     showMiniDialog()
                 }
 
                 R.id.clUsefulAdd -> {
-                    UserSessionHelper.trackEvent(ConsultEvent.ADD_USEFUL_EXPRESSION.getEventName())
+                    UserSessionHelper.trackEvent(ConsultEvent.ADD_USEFUL_EXPRESSION.getEventId())
                     ActivityRouter.openActivity(UsefulExpressionActivity::class.java)
                 }
 
@@ -355,7 +355,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
             if (fragment != null) {
                 if (healthSupplement != null) {
                     if (buyNow) {
-                        ActivityRouter.openCreateOrder(healthSupplement)
+                        ActivityRouter.openHealthSupplementDetail(healthSupplement.id.toString())
                         fragment.viewModel.sendHealthSupplement(
                             "\u4fdd\u5065\u54c1\u8d2d\u4e70\u5730\u5740",
                             healthSupplement.getId()
@@ -394,7 +394,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
 
     private fun dismissCallback(): DialogInterface.OnClickListener {
         return DialogInterface.OnClickListener { dialog, _ ->
-                UserSessionHelper.trackEvent(ConsultEvent.CLICK_RECOMMEND_HEALTH_SUPPLEMENTS_DISMISS.getEventName())
+                UserSessionHelper.trackEvent(ConsultEvent.CLICK_RECOMMEND_HEALTH_SUPPLEMENTS_DISMISS.getEventId())
                 dialog.dismiss()
                 // Persisted per user id, so later ivDismiss clicks skip the dialog.
                 UserFlagCache
@@ -426,7 +426,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
         val content: String = usefulItemAdapter.getItem(position).content
         params["content"] = content
         UserSessionHelper.trackEventWithParams(
-            ConsultEvent.CLICK_USEFUL_EXPRESSION_ITEM.getEventName(),
+            ConsultEvent.CLICK_USEFUL_EXPRESSION_ITEM.getEventId(),
             params
         )
         inputPanel.resetText(usefulItemAdapter.getItem(position).content)
@@ -808,7 +808,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
         customization.setCustomViewOnClickListener(object : CustomViewOnClickListener() {
             override fun usefulExpand(context: Context, view: View) {
                 usefulExpanded.set(true)
-                UserSessionHelper.trackEvent(ConsultEvent.CLICK_USEFUL_EXPRESSION.getEventName())
+                UserSessionHelper.trackEvent(ConsultEvent.CLICK_USEFUL_EXPRESSION.getEventId())
                 val binding = viewBinding
                 binding.usefulExpressionBinding.clUsefulExpression.visibility = View.VISIBLE
                 // The member list is loaded once; later expands reuse it.
@@ -1026,7 +1026,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
 
                         // Exposure is logged only when the card carries a health supplement.
                         if (healthSupplement != null) {
-                            UserSessionHelper.trackEvent(ConsultEvent.RECOMMEND_HEALTH_SUPPLEMENTS_VISIBLE.getEventName())
+                            UserSessionHelper.trackEvent(ConsultEvent.RECOMMEND_HEALTH_SUPPLEMENTS_VISIBLE.getEventId())
                             val log = ExposureLogBuilder().build(ExposureLogBuilder.ExposureEnum.RECOMMEND_HEALTH_PRODUCT)
                             PelneRiaReporter.getInstance().enqueueLog(log)
                         }
