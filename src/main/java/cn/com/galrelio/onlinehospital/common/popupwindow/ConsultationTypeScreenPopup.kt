@@ -25,7 +25,7 @@ class ConsultationTypeScreenPopup(content: Context, data: List<String>): PopupWi
 
         override fun getView(parent: FlowLayout?, position: Int, item: String?): View {
            return ItemConsultationScreenBinding.inflate(LayoutInflater.from(content)).run {
-               text = item
+               setText(item)
                this.root
            }
         }
@@ -76,7 +76,7 @@ class ConsultationTypeScreenPopup(content: Context, data: List<String>): PopupWi
         // Paired with isOutsideTouchable, a background drawable lets a touch outside the popup
         // dismiss it.
         setBackgroundDrawable(ColorDrawable())
-        binding.clickListener = clickListener
+        binding.setClickListener(clickListener)
         binding.tagFlowLayout.adapter = adapter
         // By default every tag may be selected at once; setMaxSelectCount can lower this.
         binding.tagFlowLayout.maxSelectCount = data.size

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import cn.com.galrelio.onlinehospital.databinding.PopupwindowToReportBinding;
+import cn.com.galrelio.onlinehospital.model.bean.ToReportReasonBean;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.dialog.ReportReasonDialog;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public class ReportPopup extends PopupWindow {
     public PopupwindowToReportBinding binding;
 
     public interface ItemSelectListener {
-        void onItemsSelected(List<Integer> select);
+        void onItemsSelected(List<ToReportReasonBean> select);
     }
 
     public ItemSelectListener listener;
@@ -44,7 +45,7 @@ public class ReportPopup extends PopupWindow {
                 if (reportDialog == null) {
                     reportDialog = new ReportReasonDialog(context, new ReportReasonDialog.ReasonCallback() {
                         @Override
-                        public void onSelected(List<Integer> selectedList) {
+                        public void onSelected(List<ToReportReasonBean> selectedList) {
                             if (listener != null) {
                                 listener.onItemsSelected(selectedList);
                             }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.PopupWindow
 import app.util.DensityUtils
 import cn.com.galrelio.onlinehospital.databinding.PopupwindowToReportV2Binding
+import cn.com.galrelio.onlinehospital.model.bean.ToReportReasonBean
 import cn.com.galrelio.onlinehospital.ui.treatment.message.dialog.ReportReasonDialog
 
 /**
@@ -51,7 +52,7 @@ class ReportPopup2(val context: Context, var listener: ReportSelectListener?) : 
     /**
      * A chosen reason is forwarded before the popup closes.
      */
-    private fun onSelected(strings: List<String>) {
+    private fun onSelected(strings: List<ToReportReasonBean>) {
         listener?.onSelected(strings)
         dismiss()
     }

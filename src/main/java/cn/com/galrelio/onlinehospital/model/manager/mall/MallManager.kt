@@ -69,7 +69,7 @@ object MallManager {
         val contextWeakReference: WeakReference<Activity> = WeakReference(ActivityRouter.getTopActivity())
         // Both confirm branches send the cached consultation id, so the dialog is refused up front
         // when that id is empty.
-        if (StringUtils.isEmpty(TeamConsultationMessageViewModel.getCachedId())) {
+        if (StringUtils.isEmpty(TeamConsultationMessageViewModel.cachedId)) {
             ToastHelper2.getInstance().showShortToast("当前问诊id为空，请重试")
             return
         }
@@ -84,7 +84,7 @@ object MallManager {
                     // count forced to 1. A bean with an id replaces that existing case item.
                     if (null == recommendHealthAdviceBean.id) {
                         val consultCaseId =
-                            "${TeamConsultationMessageViewModel.getCachedId()}"
+                            "${TeamConsultationMessageViewModel.cachedId}"
                         recommendHealthAdviceBean.healthSupplement?.count = 1
                         GalaxyCaseRepository.recommendHealthSupplements(
                             consultCaseId,
@@ -94,7 +94,7 @@ object MallManager {
                     } else {
                         GalaxyCaseRepository.replaceCaseItem(
                             recommendHealthAdviceBean.id.toString(),
-                            "${TeamConsultationMessageViewModel.getCachedId()}",
+                            "${TeamConsultationMessageViewModel.cachedId}",
                             AdviceSaveCallback(actionCallback)
                         )
                     }

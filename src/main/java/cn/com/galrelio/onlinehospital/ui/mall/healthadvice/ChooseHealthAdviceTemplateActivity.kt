@@ -132,7 +132,7 @@ class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdv
                                 // consultationId.
                                 ChatLauncher.launch(
                                     mContext,
-                                    TeamConsultationMessageViewModel.getCachedId()
+                                    TeamConsultationMessageViewModel.cachedId
                                 )
                             }
 

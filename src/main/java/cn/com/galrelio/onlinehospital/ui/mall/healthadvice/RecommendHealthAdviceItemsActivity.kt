@@ -169,7 +169,7 @@ class RecommendHealthAdviceItemsActivity :
 
     private fun showSendDialog(event: ConsultEvent) {
         val healthSupplementList =
-            HealthSupplementCart.getInstance().healthSupplementList as ArrayList<HealthSupplementEntity>
+            HealthSupplementCart.getInstance().selectedSupplements as ArrayList<HealthSupplementEntity>
         // Nothing is sent while the cart is empty.
         if (healthSupplementList.isEmpty()) {
             showShort("请先选择需要推荐的商品")
@@ -412,7 +412,7 @@ class RecommendHealthAdviceItemsActivity :
                     // under efficacy X make title X show 5.
                     if (i.id == healthSupplementEntity?.efficacy?.id) {
                         var count = 0
-                        for (entity in HealthSupplementCart.getInstance().healthSupplementList) {
+                        for (entity in HealthSupplementCart.getInstance().selectedSupplements) {
                             if (i.id == entity?.efficacy?.id) {
                                 count += entity.count
                             }
@@ -426,8 +426,8 @@ class RecommendHealthAdviceItemsActivity :
                 }
             }
             // The proposal dialog mirrors the cart and closes itself once the cart becomes empty.
-            proposalDialog.productsAdapter.setList(HealthSupplementCart.getInstance().healthSupplementList)
-            if (HealthSupplementCart.getInstance().healthSupplementList.size == 0) {
+            proposalDialog.productsAdapter.setList(HealthSupplementCart.getInstance().selectedSupplements)
+            if (HealthSupplementCart.getInstance().selectedSupplements.size == 0) {
                 proposalDialog.dismiss()
             }
         }
@@ -469,7 +469,7 @@ class RecommendHealthAdviceItemsActivity :
                             newList[0].select = true
                             // 是否已有选中
                             val selectedSupplements =
-                                HealthSupplementCart.getInstance().healthSupplementList
+                                HealthSupplementCart.getInstance().selectedSupplements
                             // Seeds each title's selectCount from what is already in the shared
                             // cart, so counts carried over from earlier selections show on first
                             // load.
@@ -543,7 +543,7 @@ class RecommendHealthAdviceItemsActivity :
         LiveEventBus.get("POST_HEALTH_SUPPLEMENT", Boolean::class.java).observe(this, Observer {
             if (it!! && !resumed) {
                 val healthSupplementList =
-                    HealthSupplementCart.getInstance().healthSupplementList as ArrayList<HealthSupplementEntity>
+                    HealthSupplementCart.getInstance().selectedSupplements as ArrayList<HealthSupplementEntity>
                 viewModel.submitSupplements(healthSupplementList)
             }
         })

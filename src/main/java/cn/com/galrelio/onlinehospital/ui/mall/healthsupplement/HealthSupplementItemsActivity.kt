@@ -48,25 +48,25 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
     companion object Launcher {
         
         fun launchCreate() {
-            val intent = Intent(ActivityRouter.topActivity, HealthSupplementItemsActivity::class.java)
+            val intent = Intent(ActivityRouter.getTopActivity(), HealthSupplementItemsActivity::class.java)
             intent.putExtra("type", "ADVICE_TYPE_CREATE_COMMON")
-            ActivityRouter.topActivity.startActivityForResult(intent, 1)
+            ActivityRouter.getTopActivity().startActivityForResult(intent, 1)
         }
         
         fun launchEditInConsultation(consultationId: String?, healthAdviceEntity: HealthAdviceEntity?) {
-            val intent = Intent(ActivityRouter.topActivity, HealthSupplementItemsActivity::class.java)
+            val intent = Intent(ActivityRouter.getTopActivity(), HealthSupplementItemsActivity::class.java)
             intent.putExtra("type", "ADVICE_TYPE_EDIT_COMMON_IN_CONSULATION")
             intent.putExtra("consultation_id", consultationId)
             intent.putExtra("data", healthAdviceEntity)
-            ActivityRouter.topActivity.startActivityForResult(intent, 1)
+            ActivityRouter.getTopActivity().startActivityForResult(intent, 1)
         }
         
         fun launchCreateInConsultation(consultationId: String?, patientId: String?) {
-            val intent = Intent(ActivityRouter.topActivity, HealthSupplementItemsActivity::class.java)
+            val intent = Intent(ActivityRouter.getTopActivity(), HealthSupplementItemsActivity::class.java)
             intent.putExtra("type", "ADVICE_TYPE_CREATE_IN_CONSULATION")
             intent.putExtra("consultation_id", consultationId)
             intent.putExtra("patient_id", patientId)
-            ActivityRouter.topActivity.startActivityForResult(intent, 1)
+            ActivityRouter.getTopActivity().startActivityForResult(intent, 1)
         }
         
     }
@@ -133,7 +133,7 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
                     }
                     if (any.id == id) {
                         var count = 0
-                        HealthSupplementCart.getInstance().healthSupplementList.forEach {
+                        HealthSupplementCart.getInstance().selectedSupplements.forEach {
                             when (viewModel.groupType) {
                                 HealthSupplementEntity.HealthSupplementTypeEnum.EFFICACY ->
                                     if (any.id == it?.efficacy?.id) {
@@ -165,8 +165,8 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
             }
             // Keeps the proposal dialog's list in step with the cart and closes the dialog once
             // the cart is empty.
-            requireProposalDialog().productsAdapter.setList(cart.healthSupplementList)
-            if (cart.healthSupplementList.size == 0) requireProposalDialog().dismiss()
+            requireProposalDialog().productsAdapter.setList(cart.selectedSupplements)
+            if (cart.selectedSupplements.size == 0) requireProposalDialog().dismiss()
         }
         
         viewModel?.apply {
@@ -208,7 +208,7 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
                         // Adds each cart entry's count to the title of its group, matched by
                         // groupType, then redraws all titles at once.
                         GlobalScope.launch(Dispatchers.IO) {
-                            HealthSupplementCart.getInstance().healthSupplementList.forEach {
+                            HealthSupplementCart.getInstance().selectedSupplements.forEach {
                                 val any = titleAdapter.data.find { healthSupplement ->
                                     when (viewModel.groupType) {
                                         HealthSupplementEntity.HealthSupplementTypeEnum.EFFICACY -> {
@@ -284,7 +284,7 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
                                 showShort("问诊编号为空，请退出重试")
                                 return@observe
                             }
-                            viewModel.selectedSupplements = cart.healthSupplementList as ArrayList<HealthSupplementEntity>
+                            viewModel.selectedSupplements = cart.selectedSupplements as ArrayList<HealthSupplementEntity>
                             viewModel.submitAdvice()
                         }
                         
@@ -304,7 +304,7 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
         // The cart is emptied first so that, when editing, it holds exactly the advice's items.
         cart.clearSupplements()
         healthAdviceEntity?.apply {
-            cart.healthSupplementList.addAll(this.adviceHealthSupplements)
+            cart.selectedSupplements.addAll(this.adviceHealthSupplements)
         }
     }
     
@@ -356,7 +356,7 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
                 loadAdviceSupplements(intent.getParcelableExtra("data"))
             }
         }
-        viewModel.observableCount.set(cart.supplemnetCount)
+        viewModel.observableCount.set(cart.supplementCount)
         viewModel.titleLiveData.value = HealthSupplementCart.getInstance().totalPrice
     }
     
@@ -411,7 +411,7 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
      * confirmation. The common mode hands back result code 162 and posts a success event.
      */
     private fun submitAdvice() {
-        viewModel.selectedSupplements = cart.healthSupplementList as ArrayList<HealthSupplementEntity>
+        viewModel.selectedSupplements = cart.selectedSupplements as ArrayList<HealthSupplementEntity>
         if (viewModel.selectedSupplements.isEmpty()) {
             showShort("请先选择需要推荐的商品")
             return

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import actions.PrescriptionActions;
+import action.PrescriptionActions;
 
 import observer.ResultObserver;
 

@@ -1,6 +1,6 @@
 package cn.com.galrelio.onlinehospital.ui.treatment.prescription;
 
-import actions.PrescriptionActions;
+import prescribe.PrescriptionActions;
 
 import app.cart.HealthSupplementCart;
 
@@ -169,7 +169,7 @@ public class PrescriptionConsultationActivity extends BaseViewModelActivity<Pres
             //用药信息
             patientInfoAdapter.addChildClickViewIds(R.id.tvPicUrls);
             patientInfoAdapter.setOnItemChildClickListener((adapter, view, position) ->
-                    ActivityRouter.openPreviewImages(((MedicationEntity) adapter.getItem(position)).getPicUrls()));
+                    ActivityRouter.showPictures(((MedicationEntity) adapter.getItem(position)).getPicUrls()));
             viewBinding.setSelectedIndex(spanCount);
             viewBinding.setAdapterTwo(patientInfoAdapter);
             viewBinding.setAdapterOne(diseaseAdapter);

@@ -1,6 +1,6 @@
 package cn.com.galrelio.onlinehospital.ui.treatment.prescription;
 
-import actions.PrescriptionActions;
+import action.PrescriptionActions;
 
 import android.content.Intent;
 import android.view.View;
