@@ -12,6 +12,7 @@ import cn.com.galrelio.onlinehospital.ui.treatment.consultation.dialog.DiseasePr
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.viewmodel.CaseConsultationInfoViewModel
 import cn.com.galrelio.onlinehospital.ui.treatment.message.viewmodel.TeamConsultationMessageViewModel
 import com.gyf.immersionbar.ImmersionBar
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.navigation.ActivityRouter
 import app.binding.SingleClickListener
@@ -49,7 +50,7 @@ class CaseConsultationInfoActivity :
     private val imgSelectDialog by lazy {
         DiseaseProgressionImagesDialog(mContext, mutableListOf()).apply {
             setSelectionListener(object : DiseaseProgressionImagesDialog.SelectionListener {
-                override fun onSelected(images: MutableList<String>) {
+                override fun onImagesSelected(images: List<String>) {
                     // One dialog is shared by both lists, so its result is routed by currentStep
                     // at the moment of selection.
                     fillImages(viewModel.currentStep, images)
@@ -74,10 +75,10 @@ class CaseConsultationInfoActivity :
 
         viewBinding.run {
             ImmersionBar.with(this@CaseConsultationInfoActivity)
-                .titleBar(titleBar)
+                .titleBar(mTitleLayout)
                 .statusBarDarkFont(true)
                 .init()
-            setSecondaryAdapter(caseImgsAdapter)
+            setSecondAdapter(caseImgsAdapter)
             setAdapter(examImgsAdapter)
             setListener(clickListener)
         }
@@ -205,7 +206,7 @@ class CaseConsultationInfoActivity :
                         // again after the timeout.
                         finish()
                         ActivityRouter.openChooseProfessionalDoctor(
-                            TeamConsultationMessageViewModel.toThreadSkipHash()
+                            TeamConsultationMessageViewModel.cachedId
                         )
                     }
                     .build()
@@ -285,12 +286,12 @@ class CaseConsultationInfoActivity :
             .setFullScreen(true)
             .setMaxSelectNum(9 - getImagesByType(viewModel.currentStep).size)
             .setShowCamera(true)
-            .setResultListener(object : OnResultCallbackListener<Any> {
+            .setResultListener(object : OnResultCallbackListener<LocalMedia> {
                 override fun onCancel() {
 
                 }
 
-                override fun onResult(result: ArrayList<Any>?) {
+                override fun onResult(result: ArrayList<LocalMedia>?) {
                     result?.let {
                         viewModel.uploadImages(it)
                     }

@@ -66,7 +66,7 @@ class CaseConsultationItemsActivity :
     }
 
     override fun startObserver() {
-        viewModel.pageState.startObserver(this, object : ResultObserver<NetCodePageState>() {
+        viewModel.pageState.startObserver(this, object : ResultObserver<NetCodePageState<*>>() {
             override fun onLoading() {}
 
             override fun onComplete() {}
@@ -79,8 +79,8 @@ class CaseConsultationItemsActivity :
             }
 
             override fun onSuccess(state: NetCodePageState<*>?) {
-                LoadMoreManager.showPageState(adapter, state)
-                LoadMoreManager.setEmptyImageView(adapter, "暂无相关订单哦", R.mipmap.img_empty_order)
+                LoadMoreManager.bindPageState(adapter, state)
+                LoadMoreManager.showEmptyViewWithImage(adapter, "暂无相关订单哦", R.mipmap.img_empty_order)
             }
         })
         // Any post on this key reloads the list with the current status filter. The observer is

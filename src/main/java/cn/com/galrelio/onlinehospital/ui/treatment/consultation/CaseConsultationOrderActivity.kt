@@ -86,7 +86,7 @@ class CaseConsultationOrderActivity : BaseViewModelActivity<CaseConsultationOrde
      */
     fun renderCaseInfo(data: CaseConsultationEntity) {
         val binding = viewBinding
-        binding.titleBar.setTitle(if (data.isQuestion) "病例咨询详情" else "病例指导详情")
+        binding.titleBar.setTitle(if (data.isQuestion()) "病例咨询详情" else "病例指导详情")
         // Re-registers the same customer service action that initView set.
         binding.titleBar.setRightViewOnClick(object : SingleClickListener() {
             override fun onSingleClick(view: View?) {
@@ -209,7 +209,7 @@ class CaseConsultationOrderActivity : BaseViewModelActivity<CaseConsultationOrde
                 binding.tvTime2.visibility = View.GONE
 
                 binding.tvAction1.visibility = View.GONE
-                if (data.isQuestion)binding.tvAction2.visibility = View.GONE
+                if (data.isQuestion())binding.tvAction2.visibility = View.GONE
                 else{
                     setOutlinedAction(
                         binding.tvAction2,
@@ -246,7 +246,7 @@ class CaseConsultationOrderActivity : BaseViewModelActivity<CaseConsultationOrde
 
                 setOutlinedAction(
                     binding.tvAction3,
-                    if (data.isQuestion) "咨询记录" else "指导记录",
+                    if (data.isQuestion()) "咨询记录" else "指导记录",
                     RecordClickListener(data)
                 )
             }

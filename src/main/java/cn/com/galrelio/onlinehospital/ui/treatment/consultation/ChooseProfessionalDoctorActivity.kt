@@ -111,7 +111,7 @@ class ChooseProfessionalDoctorActivity :
                 doctorAdapter.setList(result)
                 // The empty view is set after setList, so an empty result shows "暂无专家" instead of
                 // a blank list.
-                LoadMoreManager.setEmptyView(doctorAdapter, "暂无专家", R.mipmap.ic_empty_patient)
+                LoadMoreManager.showEmptyViewWithImage(doctorAdapter, "暂无专家", R.mipmap.ic_empty_patient)
             }
 
             override fun onError(msg: String) {

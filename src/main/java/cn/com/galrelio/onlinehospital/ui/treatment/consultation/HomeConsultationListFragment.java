@@ -206,7 +206,7 @@ public class HomeConsultationListFragment extends BaseViewModelFragment<HomeCons
     private void updateEmptyState(boolean emptyState) {
         viewBinding.recyclerView.setVisibility(emptyState ? View.GONE : View.VISIBLE);
         viewBinding.scrollView.setVisibility(emptyState ? View.VISIBLE : View.GONE);
-        viewBinding.emptyLayout.setEmptyText(getString(R.string.string_all_request_hase_resolved));
-        viewBinding.emptyLayout.imageView.setImageResource(R.mipmap.ic_empty_todo_list);
+        viewBinding.emptyLayout.setMessage(getString(R.string.string_all_request_hase_resolved));
+        viewBinding.emptyLayout.imageBg.setImageResource(R.mipmap.ic_empty_todo_list);
     }
 }

@@ -36,8 +36,8 @@ class PatientConsultationListKotlinFragment : BaseViewModelFragment<PatientConsu
         ).apply {
             // Only one status can be chosen at a time. The type popup sets no limit and keeps the
             // popup's default.
-            maxSelectCount = 1
-            setListener(ConsultStatusFilterCallback())
+            setMaxSelectCount(1)
+            listener = ConsultStatusFilterCallback()
         }
     }
     private val typePopup by lazy {
@@ -49,7 +49,7 @@ class PatientConsultationListKotlinFragment : BaseViewModelFragment<PatientConsu
                 ConsultationEntity.ConsultTypeEnum.NORMAL.title
             )
         ).apply {
-            setListener(ConsultTypeFilterCallback())
+            listener = ConsultTypeFilterCallback()
         }
     }
     private val clickListener by lazy {
@@ -118,7 +118,7 @@ class PatientConsultationListKotlinFragment : BaseViewModelFragment<PatientConsu
     }
 
     override fun startObserver() {
-        viewModel.pageLiveData.startObserver(viewLifecycleOwner, object : ResultObserver<NetCodePageState>() {
+        viewModel.pageLiveData.startObserver(viewLifecycleOwner, object : ResultObserver<NetCodePageState<*>>() {
             override fun onLoading() {
             }
 
@@ -160,7 +160,7 @@ class PatientConsultationListKotlinFragment : BaseViewModelFragment<PatientConsu
     }
 
     private inner class ConsultStatusFilterCallback : ConsultationTypeScreenPopup.ScreenSelectListener {
-        override fun onConfirm(set: HashSet<String>) {
+        override fun onConfirm(set: HashSet<Int>) {
             viewModel.showLoadMore.set(false)
             viewModel.showEmptyHint.set(set.size != 0)
             viewModel.selectedConsultStatuses = set
@@ -174,7 +174,7 @@ class PatientConsultationListKotlinFragment : BaseViewModelFragment<PatientConsu
     }
 
     private inner class ConsultTypeFilterCallback : ConsultationTypeScreenPopup.ScreenSelectListener {
-        override fun onConfirm(set: HashSet<String>) {
+        override fun onConfirm(set: HashSet<Int>) {
             viewModel.showError.set(false)
             viewModel.showRefreshing.set(set.size != 0)
             viewModel.selectedConsultTypes = set

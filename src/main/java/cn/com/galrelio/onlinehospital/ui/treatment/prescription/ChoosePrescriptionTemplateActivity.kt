@@ -33,7 +33,7 @@ class ChoosePrescriptionTemplateActivity :
      * yet, the id becomes the text "null".
      */
     val patientInfoDialog by lazy {
-        MedicationInfoDialog(mContext, viewModel.stateLiveData.value?.id.toString())
+        MedicationInfoDialog(mContext, (viewModel.stateLiveData.value as PatientEntity?)?.id.toString())
     }
 
     override fun getResLayoutId(): Int = R.layout.activity_choose_common_prescription
@@ -45,11 +45,11 @@ class ChoosePrescriptionTemplateActivity :
             // This header row shows the single template from templateListLiveData, so price, arrow
             // and divider are hidden here.
             tvPrice.visibility = View.GONE
-            arrowView.visibility = View.GONE
+            arrowImage.visibility = View.GONE
             divider.visibility = View.GONE
 
-            tvName.setOnClickListener(clickListener)
-            tvSummary.setOnClickListener(clickListener)
+            titleText.setOnClickListener(clickListener)
+            tvItem.setOnClickListener(clickListener)
 
         }
         val patient = intent.getParcelableExtra<PatientEntity>("patient")
@@ -77,9 +77,9 @@ class ChoosePrescriptionTemplateActivity :
                         }
                         // Patient and consultation id are attached to the template before it is
                         // submitted, so the submitted item carries both.
-                        item.patient = binding.viewModel!!.stateLiveData.value
+                        item.patient = binding.viewModel!!.stateLiveData.value as PatientEntity?
                         item.consultationId = binding.viewModel!!.keyword.toLong()
-                        PrescriptionActions.submit(item, object : PrescriptionActions.OperationCallback {
+                        PrescriptionActions.checkBeforeSubmit(item, object : PrescriptionActions.OperationCallback {
                             override fun onFailure() {
                             }
 
@@ -122,7 +122,7 @@ class ChoosePrescriptionTemplateActivity :
 
     fun editPrescription(entity: PrescriptionEntity) {
         // Needs a patient in stateLiveData; the !! throws if none was passed in the intent.
-        PrescriptionConsultationActivity.startEditInConsultation(this, viewModel.stateLiveData.value!!.id.toString(), viewModel.keyword, entity)
+        PrescriptionConsultationActivity.startEditInConsultation(this, (viewModel.stateLiveData.value as PatientEntity).id.toString(), viewModel.keyword, entity)
     }
 
     override fun getViewModel(): ChoosePrescriptionTemplateListViewModel {
@@ -172,7 +172,7 @@ class ChoosePrescriptionTemplateActivity :
                         // A new adapter is bound on each success, replacing any earlier drug list.
                         val adapter = CommonBindAdapter<Any>(R.layout.item_medication_in_priscription_templete)
                         adapter.setList(it.prescriptionDrugs)
-                        bindAdapter = adapter
+                        setBindAdapter(adapter)
                     }
                 }
             }
@@ -228,11 +228,11 @@ class ChoosePrescriptionTemplateActivity :
                     viewModel.apply {
                         // Both the patient and its id are checked, because the id is forced
                         // non-null and sent on when creating a prescription.
-                        if (stateLiveData.value == null || stateLiveData.value?.id == null) {
+                        if (stateLiveData.value == null || (stateLiveData.value as PatientEntity).id == null) {
                             showShort("患者信息为空，请退出重试")
                             return
                         }
-                        PrescriptionConsultationActivity.startCreateInConsultation(this@ChoosePrescriptionTemplateActivity, stateLiveData.value!!.id.toString(), keyword)
+                        PrescriptionConsultationActivity.startCreateInConsultation(this@ChoosePrescriptionTemplateActivity, (stateLiveData.value as PatientEntity).id.toString(), keyword)
                     }
                 }
                 R.id.ivBack -> {

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import action.PrescriptionActions;
+import actions.PrescriptionActions;
 
 import observer.ResultObserver;
 
@@ -182,7 +182,7 @@ public class HomePrescriptionListFragment extends BaseViewModelFragment<HomePres
         // non-null here because it is not checked.
         viewBinding.recyclerView.setVisibility(emptyState ? View.GONE : View.VISIBLE);
         viewBinding.scrollView.setVisibility(emptyState ? View.VISIBLE : View.GONE);
-        viewBinding.emptyLayout.setEmptyText(getString(R.string.string_all_request_hase_resolved));
-        viewBinding.emptyLayout.ivEmpty.setImageResource(R.mipmap.ic_empty_todo_list);
+        viewBinding.emptyLayout.setMessage(getString(R.string.string_all_request_hase_resolved));
+        viewBinding.emptyLayout.imageBg.setImageResource(R.mipmap.ic_empty_todo_list);
     }
 }

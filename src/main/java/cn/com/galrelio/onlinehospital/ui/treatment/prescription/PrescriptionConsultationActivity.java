@@ -1,6 +1,6 @@
 package cn.com.galrelio.onlinehospital.ui.treatment.prescription;
 
-import prescribe.PrescriptionActions;
+import actions.PrescriptionActions;
 
 import app.cart.HealthSupplementCart;
 
@@ -169,7 +169,7 @@ public class PrescriptionConsultationActivity extends BaseViewModelActivity<Pres
             //用药信息
             patientInfoAdapter.addChildClickViewIds(R.id.tvPicUrls);
             patientInfoAdapter.setOnItemChildClickListener((adapter, view, position) ->
-                    ActivityRouter.showPictures(((MedicationEntity) adapter.getItem(position)).getPicUrls()));
+                    ActivityRouter.openPreviewImages(((MedicationEntity) adapter.getItem(position)).getPicUrls()));
             viewBinding.setSelectedIndex(spanCount);
             viewBinding.setAdapterTwo(patientInfoAdapter);
             viewBinding.setAdapterOne(diseaseAdapter);
@@ -234,7 +234,7 @@ public class PrescriptionConsultationActivity extends BaseViewModelActivity<Pres
             viewBinding.groupOne.setVisibility(View.VISIBLE);
             supplement = true;
             prescriptionId = getIntent().getStringExtra("prescription_id");
-            viewModel.loadSupplementPrescription(prescriptionId);
+            viewModel.loadPrescriptionDetail(prescriptionId);
         } else if (viewModel.consultationId.equals("PRESCRIPTION_CREATE_COMMON")) {
             viewBinding.toolbar.setTitle("新增处方");
             viewBinding.titleText.setText("确认");
@@ -253,7 +253,7 @@ public class PrescriptionConsultationActivity extends BaseViewModelActivity<Pres
             viewBinding.groupTwo.setVisibility(View.VISIBLE);
             viewBinding.groupOne.setVisibility(View.GONE);
             prescriptionId = getIntent().getStringExtra("prescription_id");
-            viewModel.loadCommonPrescription(prescriptionId);
+            viewModel.loadPrescription(prescriptionId);
         }
     }
 
@@ -528,14 +528,14 @@ public class PrescriptionConsultationActivity extends BaseViewModelActivity<Pres
                 // Only a supplement carries the id of the prescription it replaces.
                 entity.setLastFailurePrescriptionId(prescriptionId);
             }
-            viewModel.createPrescription(entity);
+            viewModel.submitPrescriptionList(entity);
         } else if (viewModel.consultationId.equals("PRESCRIPTION_CREATE_COMMON")) {
             if (StringUtils.isEmpty(viewModel.titleLiveData.getValue())) {
                 ToastHelper2.getInstance().showShortToast("请输入处方名称");
                 return;
             }
             entity.setTitle(viewModel.titleLiveData.getValue());
-            viewModel.addCommonPrescription(entity);
+            viewModel.submitAudit(entity);
         } else if (viewModel.consultationId.equals("PRESCRIPTION_EDIT_COMMON")) {
             if (StringUtils.isEmpty(viewModel.titleLiveData.getValue())) {
                 ToastHelper2.getInstance().showShortToast("请输入处方名称");
@@ -544,7 +544,7 @@ public class PrescriptionConsultationActivity extends BaseViewModelActivity<Pres
             // prescriptionId comes from the intent extra and must parse as a long.
             entity.setId(Long.parseLong(prescriptionId));
             entity.setTitle(viewModel.titleLiveData.getValue());
-            viewModel.updateCommonPrescription(entity);
+            viewModel.submitPrescription(entity);
         }
     }
 
@@ -688,7 +688,7 @@ public class PrescriptionConsultationActivity extends BaseViewModelActivity<Pres
         if (contentDialog == null) {
             contentDialog = new MedicationSupplementDialog(mContext, (adapter, view, position) -> {
                 contentDialog.dismiss();
-                viewModel.consultationInputLiveData.setValue(contentDialog.getData().get(position).getContent());
+                viewModel.consultationInputLiveData.setValue(((ContentBean) contentDialog.getData().get(position)).getContent());
             });
             contentDialog.setCallback(tag -> viewModel.loadContent(tag));
         }

@@ -1,6 +1,6 @@
 package cn.com.galrelio.onlinehospital.ui.treatment.prescription;
 
-import action.PrescriptionActions;
+import actions.PrescriptionActions;
 
 import android.content.Intent;
 import android.view.View;

@@ -68,7 +68,7 @@ class PrescriptionGroupActivity :
                     }
                     R.id.tvSupplement -> {
                         // No callback here, so the list is not reloaded after a supplement.
-                        PrescriptionActions.supplement(mContext, getItem(position).id.toString())
+                        PrescriptionActions.supplementPrescription(mContext, getItem(position).id.toString())
                     }
                     R.id.tvVoidPrescription -> {
                         PrescriptionActions.voidPrescription(mContext, getItem(position).id.toString(), object : PrescriptionActions.OperationCallback {

@@ -213,11 +213,11 @@ public class PrescriptionListActivity extends BaseViewModelActivity<PrescribedLi
             PrescriptionEntity item = (PrescriptionEntity) this.getItem(i);
             int viewId = view.getId();
             if (viewId == R.id.btnInvalidPrescription) {
-                PrescriptionActions.invalidatePrescription(this.getContext(), item.getId().toString(), callback);
+                PrescriptionActions.voidPrescription(this.getContext(), item.getId().toString(), callback);
             } else if (viewId == R.id.btnInterrogationRecord) {
                 ChatLauncher.openConsultation(this.getContext(), item.getConsultationId().toString());
             } else if (viewId == R.id.btnNoNeedPrescription) {
-                PrescriptionActions.markNoNeedPrescription(this.getContext(), item.getId().toString(), callback);
+                PrescriptionActions.noNeedSupplement(this.getContext(), item.getId().toString(), callback);
             } else if (viewId == R.id.btnSupplementPrescription) {
                 // Takes no callback, so this action never reloads the list.
                 PrescriptionActions.supplementPrescription(this.getContext(), item.getId().toString());

@@ -66,7 +66,7 @@ public class UsefulExpressionActivity extends BaseViewModelActivity<UsefulExpres
                         .setTitle("添加分组")
                         .setEmptyMessage("请输入分组名称")
                         .setEmptyMessage("请输入分组名称")
-                        .setInputType(10)
+                        .setMaxLength(10)
                         .setInputListener(content -> createGroup(content))
                         .build()
                         .show();

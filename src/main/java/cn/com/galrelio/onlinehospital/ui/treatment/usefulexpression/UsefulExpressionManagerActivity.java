@@ -97,7 +97,7 @@ public class UsefulExpressionManagerActivity extends BaseViewModelActivity<Usefu
 
             @Override
             public void onDelete(int position) {
-                RichTextDialog.Builder.create(mContext)
+                RichTextDialog.RichTextDialogBuilder.create(mContext)
                         .setShowButtonBar(false)
                         .setTitle("确认删除此常用语？")
                         .setConfirmListener(new DialogInterface.OnClickListener() {

@@ -68,7 +68,7 @@ public class UsefulGroupManagerActivity extends BaseViewModelActivity<UsefulGrou
                         .setInitialText(bean.getName())
                         .setEmptyMessage("请输入分组名称")
                         .setTitle("修改分组名")
-                        .setInputType(10)
+                        .setMaxLength(10)
                         .setInputListener(new InputDialog.InputConfirmListener() {
                             @Override
                             public void onConfirm(String content) {
@@ -281,7 +281,7 @@ public class UsefulGroupManagerActivity extends BaseViewModelActivity<UsefulGrou
                 InputDialog.InputDialogBuilder.create(mContext)
                         .setTitle("添加分组")
                         .setEmptyMessage("请输入分组名称")
-                        .setInputType(10)
+                        .setMaxLength(10)
                         .setInputListener(content -> loadGroup(content))
                         .build()
                         .show();

@@ -56,7 +56,7 @@ class CaseConsultationAdapter :
                     })
                     tvAction2.setPrimaryAction("放弃咨询", object : SingleClickListener() {
                         override fun onSingleClick(view: View?) {
-                            CaseConsultationHelper.instance.showAbandonDialog(item, object : ActionCallback {
+                            CaseConsultationHelper.showAbandonDialog(item, object : ActionCallback {
                                 override fun onSuccess() {
                                     // Removes by item rather than by position, so the right row
                                     // goes even if positions shifted before the callback ran.
@@ -98,7 +98,7 @@ class CaseConsultationAdapter :
                     })
                     // Only the label depends on isQuestion. Both labels open the same message
                     // screen.
-                    tvAction3.setPrimaryAction(if (item.isQuestion) "沟通记录" else "指导记录", object : SingleClickListener() {
+                    tvAction3.setPrimaryAction(if (item.isQuestion()) "沟通记录" else "指导记录", object : SingleClickListener() {
                         override fun onSingleClick(view: View?) {
                             ActivityRouter.openConsultationMessage(item.id.toString())
                         }
@@ -108,7 +108,7 @@ class CaseConsultationAdapter :
                     tvAction1.visibility = View.GONE
                     tvAction2.setPrimaryAction("再次咨询", object : SingleClickListener() {
                         override fun onSingleClick(view: View?) {
-                            CaseConsultationHelper.instance.restartConsultation(item)
+                            CaseConsultationHelper.restartConsultation(item)
                         }
                     })
                     tvAction3.setPrimaryAction("查看订单", object : SingleClickListener() {

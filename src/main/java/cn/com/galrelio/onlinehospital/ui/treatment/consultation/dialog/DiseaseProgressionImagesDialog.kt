@@ -70,11 +70,11 @@ class DiseaseProgressionImagesDialog(context: Context, private var images: List<
 
     init {
         setContentView(binding.root)
-        binding.setClickListener(clickListener)
-        binding.adapter = adapter
+        binding.setHandler(clickListener)
+        binding.setAdapter(adapter)
         adapter.setList(images as ArrayList<ImageBean>)
         // Clicks on the bottom title's action view reach clickListener at most once per 800 ms.
-        Observable.create(ClickObservable(binding.bottomTitle.actionView))
+        Observable.create(ClickObservable(binding.bottomTitle.secondText))
             .throttleFirst(800, TimeUnit.MILLISECONDS)
             .subscribe(clickListener)
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

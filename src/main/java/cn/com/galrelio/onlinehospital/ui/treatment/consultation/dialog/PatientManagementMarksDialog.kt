@@ -30,7 +30,7 @@ class PatientManagementMarksDialog(context: Context, private var marks: List<Pat
 
     init {
         setContentView(binding.root)
-        binding.setClickListener(clickListener)
+        binding.setClickHandler(clickListener)
         binding.marksList.let {
             itemClickListener?.let { adapter.setOnItemClickListener(it) }
             it.adapter = adapter

@@ -70,14 +70,14 @@ class PrescriptionGroupDialog(context: Context, val prescriptionEntity: Prescrip
                     }
                 }
             drugAdapter.setList(item!!.prescriptionDrugs)
-            subBinding.adapter = drugAdapter
+            subBinding.setAdapter(drugAdapter)
         }
     }
 
     init {
         setContentView(binding.root)
-        binding.presenter = clickListener
-        binding.adapter = mAdapter
+        binding.setPresenter(clickListener)
+        binding.setAdapter(mAdapter)
         populateGroups()
 
         window?.let {
