@@ -61,7 +61,7 @@ class SelectSendEduPatientActivity :
                     //已经发送过不能选择
                     if (item.isSent) return@setOnItemChildClickListener
                     //人数超出上限，则提示不可再选择
-                    if (SelectedPatientManager.getSelectedPatients().size >= 400 && !item.isSelect) {
+                    if (SelectedPatientManager.selectedPatients.size >= 400 && !item.isSelect) {
                         showShort("超过人数限制\n最多选择400位患者")
                         return@setOnItemChildClickListener
                     }
@@ -130,7 +130,7 @@ class SelectSendEduPatientActivity :
 
                     } else {
                         //人数超出上限，则提示不可再选择
-                        if (SelectedPatientManager.getSelectedPatients().size >= 400) {
+                        if (SelectedPatientManager.selectedPatients.size >= 400) {
                             showShort("超过人数限制\n最多选择400位患者")
                             return
                         }
@@ -144,7 +144,7 @@ class SelectSendEduPatientActivity :
                                 // The cap is checked after each update, so the patient that brings
                                 // the total to 400 stays selected and the loop stops there; later
                                 // rows keep their previous state.
-                                if (SelectedPatientManager.getSelectedPatients().size >= 400) {
+                                if (SelectedPatientManager.selectedPatients.size >= 400) {
                                     // This loop runs on an IO thread, so the toast is posted back
                                     // to the UI thread.
                                     runOnUiThread { showShort("超过人数限制\n最多选择400位患者") }
@@ -162,7 +162,7 @@ class SelectSendEduPatientActivity :
 
                 R.id.tvConfirm -> {
                     //没有选择患者直接返回
-                    if (SelectedPatientManager.getSelectedPatients().isEmpty()) return
+                    if (SelectedPatientManager.selectedPatients.isEmpty()) return
                     showShort("操作成功")
                     when (viewModel.selectMode) {
 
@@ -175,7 +175,7 @@ class SelectSendEduPatientActivity :
                             //保存已选择的患者
                             UserMmkv.getInstance().saveSelectedPatients(
                                 viewModel.eduContent,
-                                SelectedPatientManager.getAllPatients()
+                                SelectedPatientManager.allPatients
                             )
                             LiveEventBus.get(
                                 "CONFIRM_SELECT_EDU_SEND_PATIENT",
@@ -183,7 +183,7 @@ class SelectSendEduPatientActivity :
                             )
                                 .post(viewModel.eduContent?.apply {
                                     patientIds =
-                                        SelectedPatientManager.getSelectedPatients()
+                                        SelectedPatientManager.selectedPatients
                                             .map { patient -> patient.id }
                                 })
                         }
@@ -241,8 +241,8 @@ class SelectSendEduPatientActivity :
         viewBinding.run {
             (rvTags.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             rvTags.itemAnimator = null
-            this.tagAdapter = tagsAdapter
-            this.patientAdapter = this@SelectSendEduPatientActivity.patientAdapter
+            setTagAdapter(tagsAdapter)
+            setPatientAdapter(this@SelectSendEduPatientActivity.patientAdapter)
         }
 
 
@@ -268,12 +268,12 @@ class SelectSendEduPatientActivity :
                         // shows.
                         viewBinding.viewModel?.selectionState?.value = SelectionState.NONE
                         text = "暂未选择"
-                        setTextColorExt(this, 0xff666666.toInt())
+                        setTextColorExt(0xff666666.toInt())
                         background = ShapeFactory.builder().roundRect(24, 0xffe5e5e5.toInt())
                     } else {
                         // For example, a count of 3 shows "确定（已选3人）" on a blue background.
                         text = "确定（已选${count}人）"
-                        setTextColorExt(this, 0xffffffff.toInt())
+                        setTextColorExt(0xffffffff.toInt())
                         background = ShapeFactory.builder().roundRect(24, 0xff639ef0.toInt())
 
                     }
@@ -337,7 +337,7 @@ class SelectSendEduPatientActivity :
                     // manager by id, so selections survive paging, searches and tag switches.
                     CoroutineScope(Dispatchers.IO).launch {
                         data?.data?.forEach { patient ->
-                            val isSelected = SelectedPatientManager.getSelectedPatients()
+                            val isSelected = SelectedPatientManager.selectedPatients
                                 .firstOrNull { it.id == patient.id } != null
                             patient.isSelect = isSelected
                             SelectedPatientManager.updatePatientSelection(patient)

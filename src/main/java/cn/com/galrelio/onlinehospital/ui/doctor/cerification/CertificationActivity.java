@@ -17,6 +17,7 @@ import util.Logger;
 import util.StringUtils;
 
 import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.api.response.state.NetCodeState;
 import cn.com.galrelio.onlinehospital.api.response.state.NetState;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.databinding.ActivityCertificationBinding;
@@ -112,11 +113,11 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
             } else if (id == R.id.btnNext) {
                 // Name and ID card are checked here one at a time, so only the first empty field
                 // is highlighted. validateForm then checks the rest.
-                if (StringUtils.isEmpty(viewModel.name.getValue())) {
+                if (StringUtils.isEmpty((String) viewModel.name.getValue())) {
                     showShort("请输入姓名");
                     viewBinding.basicInfoLayout.tvNameTitle.setTextColor(0xFFFF9384);
                     viewBinding.basicInfoLayout.nameEditText.setHintTextColor(0xFFFF9384);
-                } else if (StringUtils.isEmpty(viewModel.idCard.getValue())) {
+                } else if (StringUtils.isEmpty((String) viewModel.idCard.getValue())) {
                     showShort("请输入身份证号码");
                     viewBinding.basicInfoLayout.tvIdCardTitle.setTextColor(0xFFFF9384);
                     viewBinding.basicInfoLayout.idCardEditText.setHintTextColor(0xFFFF9384);
@@ -126,12 +127,12 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
             } else if (id == R.id.btnCommitCertification) {
                 // Each certificate needs at least one of its two images. A missing one highlights
                 // its card, shows its warning and scrolls to a fixed offset given in dp.
-                if (StringUtils.isEmpty(viewModel.qualificationImg.get()) && StringUtils.isEmpty(viewModel.qualificationImgSecond.get())) {
+                if (StringUtils.isEmpty((String) viewModel.qualificationImg.get()) && StringUtils.isEmpty((String) viewModel.qualificationImgSecond.get())) {
                     showShort("请选择医师资格证");
                     viewBinding.identityInfoLayout.qualificationTag.setBackground(ShapeFactory.builder().roundRectWithStroke(5.0F, 1.0F, 0xFFF5624F, 0xFFFFF5F4));
                     viewBinding.identityInfoLayout.tvCertificateHint.setVisibility(View.VISIBLE);
                     viewBinding.scrollView.scrollTo(0, DensityUtils.dpToPx(315.0F));
-                } else if (StringUtils.isEmpty(viewModel.practiceCertificateImg.get()) && StringUtils.isEmpty(viewModel.practiceCertificateImgSecond.get())) {
+                } else if (StringUtils.isEmpty((String) viewModel.practiceCertificateImg.get()) && StringUtils.isEmpty((String) viewModel.practiceCertificateImgSecond.get())) {
                     showShort("请选择医师执业证");
                     viewBinding.identityInfoLayout.practiceTag.setBackground(ShapeFactory.builder().roundRectWithStroke(5.0F, 1.0F, 0xFFF5624F, 0xFFFFF5F4));
                     viewBinding.identityInfoLayout.tvLicenseHint.setVisibility(View.VISIBLE);
@@ -187,7 +188,7 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
     private void onSectionSelected(int options1, int option2, int options3, View v) {
         // The picker index maps directly into the section list because the picker items are built
         // from it in the same order. The list must already be loaded.
-        SectionBean section = viewModel.getSectionList().getValue().get(options1);
+        SectionBean section = ((List<SectionBean>) viewModel.getSectionList().getValue()).get(options1);
         viewModel.section.setValue(section);
     }
 
@@ -203,7 +204,7 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
 
     private void onJobTitleSelected(int options1, int option2, int options3, View v) {
         // The same index mapping as for sections, here into the job title list.
-        JobTitleBean jobTitle = viewModel.getJobTitleList().getValue().get(options1);
+        JobTitleBean jobTitle = ((List<JobTitleBean>) viewModel.getJobTitleList().getValue()).get(options1);
         viewModel.jobTitle.setValue(jobTitle);
     }
 
@@ -228,18 +229,18 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
 
     private void onHospitalResult(ActivityResult result) {
         // Only result code 163 with data carries a chosen hospital. Cancel or any other code
-        // leaves the fields unchanged. hospitalInfo is stored alongside the displayed name.
+        // leaves the fields unchanged. selectedHospital is stored alongside the displayed name.
         if (result.getResultCode() == 163 && result.getData() != null) {
             HospitalBean hospitalBean = result.getData().getParcelableExtra("hospital");
-            viewModel.hospitalInfo = hospitalBean;
+            viewModel.selectedHospital = hospitalBean;
             viewModel.hospital.setValue(hospitalBean.getHospital());
         }
     }
 
     @Override
     public void startObserver() {
-        viewModel.getSectionList().observe(this, this::onSectionsLoaded);
-        viewModel.getJobTitleList().observe(this, this::onJobTitlesLoaded);
+        viewModel.getSectionList().observe(this, list -> onSectionsLoaded((List<SectionBean>) list));
+        viewModel.getJobTitleList().observe(this, list -> onJobTitlesLoaded((List<JobTitleBean>) list));
         viewModel.qualificationsState.startObserver(this,
                 new ResultObserver<QualificationsInfoBean>() {
                     @Override
@@ -572,8 +573,8 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
             // With the guard off, a successful final save or draft save posts
             // KEY_BUS_ADD_CERTIFICATION_SUCCESS before closing. A plain exit through btnBackHome
             // with neither state successful posts nothing.
-            if ((viewModel.saveState.getValue() != null && viewModel.saveState.getValue().isSuccess())
-                    || ((viewModel.draftState.getValue() != null && viewModel.draftState.getValue().isSuccess() && !exitGuardEnabled))) {
+            if ((viewModel.saveState.getValue() != null && ((NetCodeState) viewModel.saveState.getValue()).isSuccess())
+                    || ((viewModel.draftState.getValue() != null && ((NetCodeState) viewModel.draftState.getValue()).isSuccess() && !exitGuardEnabled))) {
                 Logger.log("发送消息给登录页面，重新登录");
                 LiveEventBus.get("KEY_BUS_ADD_CERTIFICATION_SUCCESS").post(true);
             }

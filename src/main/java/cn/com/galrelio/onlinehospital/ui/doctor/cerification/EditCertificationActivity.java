@@ -114,7 +114,7 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
                 openImagePicker(4);
             }  else if (viewId == R.id.btnNext) {
                 // 验证姓名
-                if (StringUtils.isEmpty(viewModel.name.getValue())) {
+                if (StringUtils.isEmpty((String) viewModel.name.getValue())) {
                     showShort("请输入姓名");
                     viewBinding.basicInfoBinding.tvNameTitle.setTextColor(0xFFFF9384);
                     viewBinding.basicInfoBinding.nameEditText.setHintTextColor(0xFFFF9384);
@@ -122,7 +122,7 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
                 }
 
                 // 验证身份证号
-                if (StringUtils.isEmpty(viewModel.idCard.getValue())) {
+                if (StringUtils.isEmpty((String) viewModel.idCard.getValue())) {
                     showShort("请输入身份证号码");
                     viewBinding.basicInfoBinding.tvIdCardTitle.setTextColor(0xFFFF9384);
                     viewBinding.basicInfoBinding.idCardEditText.setHintTextColor(0xFFFF9384);
@@ -155,7 +155,7 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
 
             } else if (viewId == R.id.btnCommitCertification) {
                 // 验证资格证
-                if (StringUtils.isEmpty(viewModel.qualificationImg.get()) && StringUtils.isEmpty(viewModel.qualificationImgSecond.get())) {
+                if (StringUtils.isEmpty((String) viewModel.qualificationImg.get()) && StringUtils.isEmpty((String) viewModel.qualificationImgSecond.get())) {
                     showShort("请选择医师资格证");
                     viewBinding.identityInfoBinding.qualificationTag.setBackground(ShapeFactory.getInstance()
                             .createStrokeShape(5.0F, 1.0F, 0xFFF5624F, 0xFFFFF5F4));
@@ -167,7 +167,7 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
                 }
 
                 // 验证执业证
-                if (StringUtils.isEmpty(viewModel.practiceCertificateImg.get()) && StringUtils.isEmpty(viewModel.practiceCertificateImgSecond.get())) {
+                if (StringUtils.isEmpty((String) viewModel.practiceCertificateImg.get()) && StringUtils.isEmpty((String) viewModel.practiceCertificateImgSecond.get())) {
                     showShort("请选择医师执业证");
                     viewBinding.identityInfoBinding.practiceTag.setBackground(ShapeFactory.getInstance()
                             .createStrokeShape(5.0F, 1.0F, 0xFFF5624F, 0xFFFFF5F4));
@@ -326,7 +326,7 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
     private void onDepartmentSelected(int options1, int options2, int options3, View view) {
         // options1 indexes the same list the picker was filled from in onSectionsLoaded, so both
         // must keep one order. options2 and options3 are unused because the picker has one level.
-        SectionBean section = viewModel.getSectionList().getValue().get(options1);
+        SectionBean section = ((List<SectionBean>) viewModel.getSectionList().getValue()).get(options1);
         viewModel.section.setValue(section);
     }
 
@@ -335,7 +335,7 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
      */
     private void onJobTitleSelected(int options1, int options2, int options3, View view) {
         // options1 indexes the job title list in the order used by onJobTitlesLoaded.
-        JobTitleBean jobTitle = viewModel.getJobTitleList().getValue().get(options1);
+        JobTitleBean jobTitle = ((List<JobTitleBean>) viewModel.getJobTitleList().getValue()).get(options1);
         viewModel.jobTitle.setValue(jobTitle);
     }
 
@@ -345,7 +345,7 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
     private void onHospitalResult(ActivityResult result) {
         if (result.getResultCode() == 0xa3 && result.getData() != null) {
             HospitalBean hospital = result.getData().getParcelableExtra("hospital");
-            viewModel.hospitalInfo = hospital;
+            viewModel.selectedHospital = hospital;
             viewModel.hospital.setValue(hospital.getHospital());
         }
     }
@@ -392,10 +392,10 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
     @Override
     public void startObserver() {
         // 观察科室列表
-        viewModel.getSectionList().observe(this, this::onSectionsLoaded);
+        viewModel.getSectionList().observe(this, list -> onSectionsLoaded((List<SectionBean>) list));
 
         // 观察职称列表
-        viewModel.getJobTitleList().observe(this, this::onJobTitlesLoaded);
+        viewModel.getJobTitleList().observe(this, list -> onJobTitlesLoaded((List<JobTitleBean>) list));
 
         //获取认证信息
         viewModel.qualificationsState.startObserver(this, new ResultObserver<QualificationsInfoBean>() {

@@ -37,7 +37,7 @@ class FaceVerifyActivity :
 
     override fun initView() {
         viewBinding?.apply {
-            setClickListener(clickListener)
+            setPresenter(clickListener)
             titleBarLayout.setRightViewOnClick(clickListener)
         }
         viewModel?.requestFaceVerify()
@@ -45,8 +45,8 @@ class FaceVerifyActivity :
 
     override fun startObserver() {
         viewModel.metaVerifyLiveData.startObserver(
-            lifecycleOwner = this,
-            observer = object : ResultObserver<String?>() {
+            this,
+            object : ResultObserver<String?>() {
                 override fun onStart() {
                     showProgressDialog()
                 }
@@ -95,13 +95,13 @@ class FaceVerifyActivity :
                 }
 
                 override fun onError(errorMsg: String) {
-                    showShort(msg = errorMsg)
+                    showShort(errorMsg)
                 }
             }
         )
         viewModel.faceVerifyLiveData.startObserver(
-            lifecycleOwner = this,
-            observer = object : ResultObserver<FaceVerifyBean>() {
+            this,
+            object : ResultObserver<FaceVerifyBean>() {
                 // Left empty because the latest bean is read from faceVerifyLiveData.data when a
                 // verification fails.
                 override fun onSuccess(data: FaceVerifyBean?) {
@@ -123,7 +123,7 @@ class FaceVerifyActivity :
         )
         // When the limit flag turns true, the verify status is requested again.
         viewModel.limitedLiveData.observe(this) {
-            if (it) {
+            if (it == true) {
                 viewModel.requestFaceVerify()
             }
         }

@@ -76,7 +76,7 @@ public class HomeUnauthorizedFragment extends BaseViewModelFragment<HomeUnauthor
                 // customer service dialog.
                 if(Boolean.TRUE.equals(viewModel.isAuthLocked.getValue()) && Boolean.FALSE.equals(viewModel.canConsult.getValue())){
                     startActivity(new Intent(requireActivity(), MyConsultationFeeActivity.class));
-                }else if(Boolean.TRUE.equals(viewModel.isAuthLocked.getValue()) && viewModel.canConsult.getValue() == false){
+                }else if(Boolean.TRUE.equals(viewModel.isAuthLocked.getValue()) && Boolean.FALSE.equals(viewModel.canConsult.getValue())){
                     startActivity(new Intent(requireActivity(), MyConsultationFeeActivity.class));
                 }else {
                     CustomerServiceDialog.CustomerServiceBuilder customerServiceBuilder = new CustomerServiceDialog.CustomerServiceBuilder(requireActivity());

@@ -47,7 +47,7 @@ class MyConsultationFeeActivity : BaseViewModelActivity<MyConsultationFeeViewMod
         d.dismiss()
     }
 
-    private fun onSettingChanged(e: ConsultSettingEntity){
+    private fun onSettingChanged(e: ConsultSettingEntity?){
         showFreeReplyHint()
     }
 
@@ -106,7 +106,7 @@ class MyConsultationFeeActivity : BaseViewModelActivity<MyConsultationFeeViewMod
                     switchCaseConsultation()
                 }
                 R.id.tvUpdateCaseConsultation -> { // 病例咨询服务更改
-                    caseCountDialog.setCount(viewModel.answerServiceLiveData.data.monthCount.toString())
+                    caseCountDialog.setCount(viewModel.answerServiceLiveData.data!!.monthCount.toString())
                     caseCountDialog.show()
                 }
                 R.id.tvCaseConsultationText -> { // 病例服务介绍
@@ -393,7 +393,7 @@ class MyConsultationFeeActivity : BaseViewModelActivity<MyConsultationFeeViewMod
     private fun switchCaseConsultation(){
         // updateStatus receives the current state, not the target state. true is sent only after
         // the user confirms closing, and false is sent straight away to turn the service on.
-        if ((viewModel.answerServiceLiveData.data).status == true) {
+        if ((viewModel.answerServiceLiveData.data)!!.status == true) {
             RichTextDialog.RichTextDialogBuilder.create(this@MyConsultationFeeActivity)
                 .setTitle("是否关闭本服务")
                 .setShowButtonBar(false)
@@ -417,7 +417,7 @@ class MyConsultationFeeActivity : BaseViewModelActivity<MyConsultationFeeViewMod
     }
 
     private fun showMonthlyCaseCount() {
-        val data = viewModel.answerServiceLiveData.data.monthCount.toString()
+        val data = viewModel.answerServiceLiveData.data!!.monthCount.toString()
         // The prefix "每月：" holds no digits, so indexOf finds the inserted count. For example,
         // monthCount 20 gives "每月：20例", and the span covers indices 3 to 5.
         val hint = String.format("每月：%s例", data)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import cn.com.galrelio.onlinehospital.R
-import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState
+import cn.com.galrelio.onlinehospital.api.response.state.NetCodeState
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter
 import cn.com.galrelio.onlinehospital.databinding.ActivityPatientArchiveBinding
@@ -85,7 +85,7 @@ class PatientArchiveActivity : BaseViewModelActivity<PatientArchiveViewModel, Ac
      */
     private val patientSettingDialog by lazy {
         PatientSettingDialog(this, PatientArchiveViewModel.patientData.data).apply {
-            setListener(object : PatientSettingDialog.SettingActionListener {
+            listener = object : PatientSettingDialog.SettingActionListener {
                 override fun onAssistantServiceClick() {
                     viewModel.toggleAssistant()
                 }
@@ -93,7 +93,7 @@ class PatientArchiveActivity : BaseViewModelActivity<PatientArchiveViewModel, Ac
                 override fun onFocusClick() {
                     viewModel.toggleFocus()
                 }
-            })
+            }
         }
     }
     private val giveCountDialog by lazy {
@@ -142,7 +142,7 @@ class PatientArchiveActivity : BaseViewModelActivity<PatientArchiveViewModel, Ac
 
     private fun onRefresh(it: ActivityPatientArchiveBinding) {
         // This clears any earlier gift result before the child page reloads.
-        it.viewModel?.giftResult?.value = NetCodePageState("")
+        it.viewModel?.giftResult?.value = NetCodeState("")
         // 刷新子页面
         when(it.tabLayout.selectedTabPosition){
             0 -> {
@@ -186,7 +186,7 @@ class PatientArchiveActivity : BaseViewModelActivity<PatientArchiveViewModel, Ac
             }
 
             override fun onSuccess(data: PatientEntity?) {
-                patientSettingDialog.getBinding().setPatient(data)
+                patientSettingDialog.binding.setPatient(data)
                 tagAdapter.setList(data?.tags)
             }
 
@@ -393,7 +393,7 @@ class PatientArchiveActivity : BaseViewModelActivity<PatientArchiveViewModel, Ac
      * appBarExpanded is set here as well, so it stays in step with the app bar when it is
      * collapsed from code.
      */
-    private fun collapseAppBar() {
+    fun onScreenPopupShow() {
         viewBinding?.appBarLayout?.setExpanded(false)
         appBarExpanded = false
     }

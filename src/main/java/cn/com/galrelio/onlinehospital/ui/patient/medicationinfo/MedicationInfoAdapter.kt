@@ -39,6 +39,6 @@ class MedicationInfoAdapter(layoutResId: Int) : LoadMoreBindAdapter<MedicationHi
             }
         }
         adapter.setList(item?.histories)
-        binding.adapter = adapter
+        binding.setAdapter(adapter)
     }
 }

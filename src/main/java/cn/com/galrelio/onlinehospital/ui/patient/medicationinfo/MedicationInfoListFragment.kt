@@ -34,7 +34,7 @@ class MedicationInfoListFragment : BaseViewModelFragment<MedicationInfoListViewM
     override fun initView() {
         // The host must be PatientArchiveActivity or this cast throws. patientId has to be set
         // before refresh(), because loadPage() does nothing while it is null.
-        viewModel.patientId = (activity as PatientArchiveActivity).getPatientId()
+        viewModel.patientId = (activity as PatientArchiveActivity).patientId
         viewBinding?.let {
             it.setEventHandler(clickListener)
             // Retry calls loadNextPage(), which moves pageBean to the following page before it

@@ -169,7 +169,7 @@ public class SelectTagsActivity extends BaseViewModelActivity<SelectTagsViewMode
         InputDialog.InputDialogBuilder.create(mContext)
             .setTitle("添加标签")
             .setEmptyMessage("请输入标签名称")
-            .setInputType(10)
+            .setMaxLength(10)
             .setInputListener(string -> {
               viewModel.addTag(string);
             }).build().show();

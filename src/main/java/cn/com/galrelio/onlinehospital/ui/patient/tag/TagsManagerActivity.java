@@ -49,7 +49,7 @@ public class TagsManagerActivity extends BaseViewModelActivity<TagsManagerViewMo
     // The adapter shares this tags list, so onLoaded and onUpdated change exactly the rows it
     // displays.
     tagAdapter = new TagsManagerAdapter(viewBinding.rvTags, R.layout.item_tags_manager, tags);
-    tagAdapter.setTagClickListener(new TagsManagerAdapter.TagClickListener() {
+    tagAdapter.setOnTagClickListener(new TagsManagerAdapter.TagClickListener() {
       @Override
       public void onTagClick(int position) {
         Tag tag = tags.get(position);
@@ -57,7 +57,7 @@ public class TagsManagerActivity extends BaseViewModelActivity<TagsManagerViewMo
             .setInitialText(tag.getName())
             .setEmptyMessage("请输入标签名称")
             .setTitle("编辑标签")
-            .setInputType(10)
+            .setMaxLength(10)
             .setInputListener(new InputDialog.InputConfirmListener() {
               @Override
               public void onConfirm(String input) {
@@ -246,7 +246,7 @@ public class TagsManagerActivity extends BaseViewModelActivity<TagsManagerViewMo
         InputDialog.InputDialogBuilder.create(mContext)
             .setTitle("添加标签")
             .setEmptyMessage("请输入标签名称")
-            .setInputType(10)
+            .setMaxLength(10)
             .setInputListener(string -> {
               viewModel.addTag(string);
             }).build().show();

@@ -54,8 +54,8 @@ public class ConsultationServiceDialog extends Dialog {
         // The fee input goes through PriceInputFilter. The time input accepts only the digits 0-9,
         // so the period never holds a sign or decimal point when it reaches Integer.valueOf on
         // confirm.
-        binding.feeInput.editText.setFilters(new InputFilter[]{new PriceInputFilter()});
-        binding.followUpInput.editText.setKeyListener(DigitsKeyListener.getInstance("1234567890"));
+        binding.feeInput.inputEdit.setFilters(new InputFilter[]{new PriceInputFilter()});
+        binding.followUpInput.inputEdit.setKeyListener(DigitsKeyListener.getInstance("1234567890"));
 
         // Choosing a preset overwrites whatever is in period with "12", "24" or "48", including a
         // value typed into the bound input.

@@ -25,7 +25,7 @@ class PatientSettingDialog(context: Context, val patient: PatientEntity) :
     /**
      * Inflated on first access, which happens in init.
      */
-    private val binding by lazy {
+    val binding by lazy {
         DialogPatientSettingBinding.inflate(LayoutInflater.from(context))
     }
     private val clickListener: SingleClickListener = object : SingleClickListener() {
@@ -49,7 +49,7 @@ class PatientSettingDialog(context: Context, val patient: PatientEntity) :
     }
     init {
         setContentView(binding.root)
-        binding.clickHandler = clickListener
+        binding.setPresenter(clickListener)
         binding.patient = patient
         // Set after the content view so the window fills the screen in both directions instead of
         // wrapping its content.

@@ -38,6 +38,7 @@ import app.binding.SingleClickListener
 import app.picker.TimePickerBuilder
 import app.util.DateUtils
 import app.util.DensityUtils
+import app.navigation.ActivityRouter
 import util.isEmptyText
 import util.isNotEmptyText
 import util.printLog
@@ -58,6 +59,7 @@ class DiseaseProgressionActivity :
         ImagesAdapter()
     }
     private val tags = ArrayList<PatientEntity.Tag>()
+    private var tagsEditable = true
     private val tagAdapter by lazy {
         DiseaseTagAdapter(this, tags)
     }
@@ -114,10 +116,8 @@ class DiseaseProgressionActivity :
                 R.id.tv_select_date, R.id.tv_date -> showDatePicker()
                 R.id.iv_add_image -> {
                     val selectDialog = SelectedImageDialog.Builder(this@DiseaseProgressionActivity)
-                        .setEnableAlbum(true) // 相册
                         .setMaxSelectNum(maxImages - currentImages().size) // 设置可选数量
-                        .setEnablePreview(true) // 可预览单张大图
-                        .setOnResultListener(ImageSelectListener(this@DiseaseProgressionActivity))
+                        .setResultListener(ImageSelectListener(this@DiseaseProgressionActivity))
                         .build()
                     selectDialog.show()
                 }
@@ -185,7 +185,7 @@ class DiseaseProgressionActivity :
                 } else {
                     tagBinding.tagContainer.background = ShapeFactory.getInstance().createSolid(5, 0xFFF8F8F8.toInt())
                     tagBinding.tagText.setTextColor(0xff333333.toInt())
-                    tagBinding.deleteImage.visibility = View.VISIBLE
+                    tagBinding.deleteImage.visibility = if (activity.tagsEditable) View.VISIBLE else View.GONE
 
                     tagBinding.deleteImage.setOnClickListener(TagDeleteListener(activity, position, this@DiseaseTagAdapter))
                 }
@@ -279,7 +279,7 @@ class DiseaseProgressionActivity :
         if (entity.roleType.isEmptyText() || entity.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
             if (imagesAdapter.data.size < maxImages) {
                 if (viewModel?.mode == Action.EDIT) {
-                    if (viewModel?.detailState?.data?.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
+                    if ((viewModel?.detailState?.data as DiseaseProgressionEntity?)?.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
                         imagesAdapter.addData(Image(true))
                     }
                 } else {
@@ -312,7 +312,7 @@ class DiseaseProgressionActivity :
                     }
 
                     else -> {
-                        viewBinding.tagLayout.setEditable(false)
+                        tagsEditable = false
                         viewBinding.valueText3.isEnabled = false
                         viewBinding.imageView.visibility = View.GONE
                         viewBinding.group2.visibility = View.GONE
@@ -341,7 +341,7 @@ class DiseaseProgressionActivity :
             }
             Action.ADD -> {
                 // Restores the doctor record when a saved draft is reopened.
-                viewBinding.viewModel?.doctorRecord?.value = entity.getDoctorRecord()
+                viewBinding.viewModel?.doctorRecord?.value = entity.doctorRecord
             }
             else -> {}
         }
@@ -358,12 +358,13 @@ class DiseaseProgressionActivity :
 
     /**
      * The tag list holds at most 20 entries, counting the add entry. The add entry is appended
-     * only when fewer than 20 tags arrive, so 20 loaded tags leave no add entry. The passed list
+     * only when fewer than 20 tags arrive and the tags are editable, so 20 loaded tags leave no
+     * add entry. The passed list
      * is mutated by this append.
      */
     private fun setTags(tags: List<PatientEntity.Tag>?) {
         tags?.run {
-            if (size < 20) {
+            if (size < 20 && tagsEditable) {
                 (this as ArrayList<PatientEntity.Tag>).add(addTag)
             }
             this@DiseaseProgressionActivity.tags.clear()
@@ -405,14 +406,14 @@ class DiseaseProgressionActivity :
                         // A new form starts with only the add placeholder and the current time, in
                         // the same format that onDatePicked writes.
                         adapter?.addData(Image(true))
-                        tvContinue.visibility = View.GONE
+                        label2.visibility = View.GONE
                         viewModel?.run {
                             diseaseTime.value = DateUtils.formatNow("yyyy-MM-dd HH:mm")
                         }
                     } else {
                         //继续填写
                         bindEntity(Gson().fromJson(data, DiseaseProgressionEntity::class.java))
-                        tvContinue.visibility = View.VISIBLE
+                        label2.visibility = View.VISIBLE
                     }
                 }
 
@@ -428,10 +429,10 @@ class DiseaseProgressionActivity :
                             // so binding is done directly below.
                             viewModel?.detailState
                                 ?.setValue(
-                                    NetCodeState<DiseaseProgressionEntity>().onSuccess(entity)
+                                    NetCodeState<Any>().onSuccess(entity)
                                 )
                             viewModel?.run {
-                                setPatientId(entity.patient?.id.toString())
+                                patientId = entity.patient?.id.toString()
                             }
                             viewModel?.agentId = entity.agentId.toString()
                             viewModel?.loadDiseaseList()
@@ -751,7 +752,7 @@ class DiseaseProgressionActivity :
 
                     activity.startActivity(intent)
                 } else {
-                    val previewUrls = ArrayList<String>()
+                    val previewUrls = ArrayList<String?>()
                     for (image in activity.currentImages()) {
                         previewUrls.add(image.url)
                     }
@@ -788,7 +789,7 @@ class DiseaseProgressionActivity :
                             // In edit mode the add placeholder only appears for entries whose
                             // loaded detail is a doctor's. Other entries cannot gain images.
                             if (activity.viewModel?.mode == Action.EDIT) {
-                                if (activity.viewModel?.detailState?.data?.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
+                                if (activity.(viewModel?.detailState?.data as DiseaseProgressionEntity?)?.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
                                     activity.imagesAdapter.addData(Image(true))
                                 }
                             } else {
@@ -799,7 +800,7 @@ class DiseaseProgressionActivity :
                             if (!activity.imagesAdapter.getItem(activity.imagesAdapter.data.size - 1).addFlag) {
                                 // 如果不包含
                                 if (activity.viewModel?.mode == Action.EDIT) {
-                                    if (activity.viewModel?.detailState?.data?.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
+                                    if (activity.(viewModel?.detailState?.data as DiseaseProgressionEntity?)?.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
                                         activity.imagesAdapter.addData(Image(true))
                                     }
                                 } else {
@@ -840,10 +841,8 @@ class DiseaseProgressionActivity :
         if (image.addFlag) {
             //添加图片
             SelectedImageDialog.Builder(activity)
-                .setEnableAlbum(true) // 相册
                 .setMaxSelectNum(activity.maxImages - activity.currentImages().size) // 设置可选数量
-                .setEnablePreview(true) // 可预览单张大图
-                .setOnResultListener(ImageResultListener(activity))
+                .setResultListener(ImageResultListener(activity))
                 .build()
                 .show()
         }

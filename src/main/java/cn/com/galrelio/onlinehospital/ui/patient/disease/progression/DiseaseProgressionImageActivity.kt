@@ -9,7 +9,7 @@ import app.binding.SingleClickListener
 import engine.ViewerImageLoader
 import app.navigation.ActivityRouter
 import progress.ViewerProgressUi
-import repository.DiseaseProgressionRepository
+import app.consultation.DiseaseProgressionHelper
 import util.Logger
 import util.StringUtils
 import app.util.ToastHelper2
@@ -123,7 +123,7 @@ class DiseaseProgressionImageActivity : BaseViewModelActivity<DiseaseProgression
                                 .setTitle("删除全部照片将同步删除本病程，照片删除后无法恢复，是否确认删除").setShowButtonBar(false)
                                 .setTitleGravity(Gravity.START)
                                 .setConfirmListener { dialog: DialogInterface, which: Int ->
-                                    DiseaseProgressionRepository.deleteProgression(
+                                    DiseaseProgressionHelper.deleteAll(
                                         this,
                                         object : ActionCallback {
                                             override fun onSuccess() {
@@ -148,7 +148,7 @@ class DiseaseProgressionImageActivity : BaseViewModelActivity<DiseaseProgression
                                     (images as ArrayList<Image>).removeAt(viewBinding?.imageViewer?.currentPosition!!)
                                     // The image has already been removed from the in-memory list
                                     // before this request is sent.
-                                    DiseaseProgressionRepository.updateProgression(this, object : ActionCallback {
+                                    DiseaseProgressionHelper.deleteImage(this, object : ActionCallback {
                                         override fun onSuccess() {
                                             LiveEventBus.get("DELETE_DISEASE_PROGRESSION_IMAGE", Boolean::class.java).post(true)
                                             ToastHelper2.getInstance().showShortToast("删除成功")

@@ -35,7 +35,7 @@ class DiseaseProgressionListFragment : BaseViewModelFragment<DiseaseProgressionL
             // only the failed page is requested again.
             this@DiseaseProgressionListFragment.adapter.setOnReloadListener { reloadOnClick(this) }
             setAdapter(this@DiseaseProgressionListFragment.adapter)
-            setClickListener(this@DiseaseProgressionListFragment.clickListener)
+            setClickHandler(this@DiseaseProgressionListFragment.clickListener)
         }
     }
 
@@ -67,8 +67,8 @@ class DiseaseProgressionListFragment : BaseViewModelFragment<DiseaseProgressionL
             }
         )
 
-        viewModel.pageLiveData.startObserver(viewLifecycleOwner, object : ResultObserver<NetCodePageState>() {
-            override fun onSuccess(state: NetCodePageState) {
+        viewModel.pageLiveData.startObserver(viewLifecycleOwner, object : ResultObserver<NetCodePageState<Any>>() {
+            override fun onSuccess(state: NetCodePageState<Any>) {
                 // The page state is bound first, so the empty check below sees the updated adapter
                 // data.
                 LoadMoreManager.bindPageState(adapter, state)

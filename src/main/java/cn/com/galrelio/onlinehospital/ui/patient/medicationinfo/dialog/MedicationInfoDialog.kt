@@ -76,8 +76,8 @@ class MedicationInfoDialog(context: Context, private val patientId: String) :
      */
     init {
         setContentView(binding.root)
-        binding.clickListener = clickListener
-        binding.adapter = adapter
+        binding.setClickHandler(clickListener)
+        binding.setAdapter(adapter)
         window?.setLayout(-1, -2)
         window?.setGravity(Gravity.BOTTOM)
     }

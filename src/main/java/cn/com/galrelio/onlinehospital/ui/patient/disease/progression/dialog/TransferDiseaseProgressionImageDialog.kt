@@ -51,9 +51,9 @@ class TransferDiseaseProgressionImageDialog(context: Context, var entity: Diseas
                     allSelected = !allSelected
                     adapter.data.forEach { it.select = allSelected }
                     if (allSelected)
-                        binding.bottomTitle.selectAll.text = "取消全选"
+                        binding.bottomTitle.secondText.text = "取消全选"
                     else
-                        binding.bottomTitle.selectAll.text = "全选"
+                        binding.bottomTitle.secondText.text = "全选"
                     adapter.notifyDataSetChanged()
 
                 }
@@ -77,7 +77,7 @@ class TransferDiseaseProgressionImageDialog(context: Context, var entity: Diseas
                     entity?.images = unSelectList
                     // Deleting every photo of a progression without text removes the whole progression
                     if (adapter.data.size == selectList.size && StringUtils.isEmpty(entity?.recordText())) {
-                        RichTextDialog.Builder.create(context)
+                        RichTextDialog.RichTextDialogBuilder.create(context)
                             .setTitle("删除全部照片将同步删除本病程，照片删除后无法恢复，是否确认删除").setShowButtonBar(false).setTitleGravity(Gravity.START)
                             .setConfirmListener { dialogInterface, _ ->
                                 DiseaseProgressionHelper.deleteAll(entity, object : ActionCallback {
@@ -107,7 +107,7 @@ class TransferDiseaseProgressionImageDialog(context: Context, var entity: Diseas
                             }
                             .build().show()
                     } else
-                        RichTextDialog.Builder.create(context)
+                        RichTextDialog.RichTextDialogBuilder.create(context)
                             .setTitle("照片删除后无法恢复，是否确认删除").setShowButtonBar(false).setTitleGravity(Gravity.START)
                             .setConfirmListener { dialogInterface, _ ->
                                 DiseaseProgressionHelper.deleteImage(entity, object : ActionCallback {
@@ -155,7 +155,7 @@ class TransferDiseaseProgressionImageDialog(context: Context, var entity: Diseas
                         }
                         ActivityRouter.openDiseaseProgressionTransfer(entity)
                     } else
-                        RichTextDialog.Builder.create(context)
+                        RichTextDialog.RichTextDialogBuilder.create(context)
                             .setTitle(if (adapter.data.size == 1) "本病程只剩1张照片，转移后本次病程将删除且无法恢复，是否确认转移" else "转移全部照片后本病程将被删除且无法恢复，是否确认转移")
                             .setShowButtonBar(false).setTitleGravity(Gravity.START)
                             .setConfirmListener { dialogInterface, _ ->
@@ -179,18 +179,30 @@ class TransferDiseaseProgressionImageDialog(context: Context, var entity: Diseas
 
     }
 
+    /**
+     * Shows another progression: the dialog is built once and handed the current entity before
+     * each show.
+     */
+    fun setData(entity: DiseaseProgressionEntity?) {
+        this.entity = entity
+        allSelected = false
+        binding.bottomTitle.secondText.text = "全选"
+        binding.setDiseaseProgression(entity)
+        adapter.setList(entity?.images)
+    }
+
     init {
         setContentView(binding.root)
-        binding.bottomTitle.selectAll.text = "全选"
-        binding.presenter = clickListener
-        binding.diseaseProgression = entity
+        binding.bottomTitle.secondText.text = "全选"
+        binding.setPresenter(clickListener)
+        binding.setDiseaseProgression(entity)
         binding.rvImages.layoutManager = GridLayoutManager(context, 3)
         // Tapping a cell flips only that image's flag and redraws only that position.
         adapter.setOnItemClickListener { _, _, i ->
             adapter.getItem(i).select = !adapter.getItem(i).select
             adapter.notifyItemChanged(i, null)
         }
-        binding.adapter = adapter
+        binding.setAdapter(adapter)
         adapter.setList(entity?.images)
         val window = window
         // Fills the screen, unlike the bottom-anchored SaveDraftDialog.
