@@ -28,7 +28,7 @@ object CaseConsultationHelper {
             ToastHelper2.getInstance().showShortToast("咨询Id为空，暂时无法进入")
             return
         }
-        val builder = RichTextDialog.Builder.create(contextWeakReference.get() as Context?)
+        val builder = RichTextDialog.RichTextDialogBuilder.create(contextWeakReference.get() as Context?)
             .setTitle("放弃咨询将为您关闭本次咨询订单，是否继续")
             .setShowButtonBar(false)
             .setTitleGravity(Gravity.START)
