@@ -20,7 +20,7 @@ public class LoadMoreManager {
      * Only state code 200 is handled. Other codes and null data leave both the list and the
      * load-more state untouched. A first page replaces the list and later pages append.
      */
-    public static void bindPageState(LoadMoreBindAdapter adapter, NetCodePageState target) {
+    public static void bindPageState(LoadMoreBindAdapter adapter, NetCodePageState<?> target) {
         BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
         if (target.getStateCode() == 200) {
             List<?> data = target.getData();

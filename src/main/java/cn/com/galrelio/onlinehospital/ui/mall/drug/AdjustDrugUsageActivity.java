@@ -101,30 +101,30 @@ public class AdjustDrugUsageActivity extends BaseViewModelActivity<AdjustDrugUsa
         }
         // Going by the prompts, timesCount holds the number of days and dayCount holds the
         // quantity to dispense.
-        if (StringUtils.isEmpty(viewBinding.timesCount.getCount())) {
+        if (StringUtils.isEmpty(viewBinding.timesCount.getCountText())) {
             ToastHelper2.getInstance().showShortToast("请输入用药天数");
             return;
         }
         // This check is repeated here because checkDayLimit only shows a warning and never rejects
         // the value.
-        if (Integer.parseInt(viewBinding.timesCount.getCount()) > MAX_DRUG_DAYS) {
+        if (Integer.parseInt(viewBinding.timesCount.getCountText()) > MAX_DRUG_DAYS) {
             ToastHelper2.getInstance().showShortToast("用药天数不可超过90天");
             return;
         }
-        if (StringUtils.isEmpty(viewBinding.dayCount.getCount())) {
+        if (StringUtils.isEmpty(viewBinding.dayCount.getCountText())) {
             ToastHelper2.getInstance().showShortToast("请输入开药量");
             return;
         }
         // dayCount goes into the DTO constructor as the quantity, and timesCount is stored
         // separately via setDay.
-        DrugEntity.DrugAdviceDTO drugAdviceDTO = new DrugEntity.DrugAdviceDTO(drugEntity.getId(), Integer.valueOf(Integer.parseInt(viewBinding.dayCount.getCount())), drugEntity.getStockKeepingUnitId());
+        DrugEntity.DrugAdviceDTO drugAdviceDTO = new DrugEntity.DrugAdviceDTO(drugEntity.getId(), Integer.valueOf(Integer.parseInt(viewBinding.dayCount.getCountText())), drugEntity.getStockKeepingUnitId());
         drugAdviceDTO.setDosage(viewBinding.amountInput.getText().toString());
         // A position past the last preset can only be the custom slot, which sits right after the
         // presets. With 14 units, for example, position 14 resolves to customUnit's name.
         drugAdviceDTO.setTakeUnit(unitAdapter.getSelectedPosition() > units.length - 1 ? customUnit.getName() : units[unitAdapter.getSelectedPosition()]);
         drugAdviceDTO.setFrequency(frequencyAdapter.getSelectedPosition() > frequencies.length - 1 ? customFrequency.getName() : frequencies[frequencyAdapter.getSelectedPosition()]);
         drugAdviceDTO.setRoute(routeAdapter.getSelectedPosition() > routes.length - 1 ? customRoute.getName() : routes[routeAdapter.getSelectedPosition()]);
-        drugAdviceDTO.setDay(viewBinding.timesCount.getCount());
+        drugAdviceDTO.setDay(viewBinding.timesCount.getCountText());
         drugAdviceDTO.setDoctorAdvice(viewBinding.noteInput.getText().toString());
         drugEntity.setDrugAdvice(drugAdviceDTO);
         // The event is posted before this screen finishes, so listeners get the updated drugEntity
@@ -244,7 +244,7 @@ public class AdjustDrugUsageActivity extends BaseViewModelActivity<AdjustDrugUsa
                     break;
             }
         } else {
-            viewBinding.timesCount.clearCount();
+            viewBinding.timesCount.reset();
         }
     }
 
@@ -646,12 +646,12 @@ public class AdjustDrugUsageActivity extends BaseViewModelActivity<AdjustDrugUsa
         initRouteList();
         initDayList();
         // This request goes out after all lists exist, so handleDrugDetail can rebind them.
-        viewModel.requestDrugDetail(String.valueOf(drugEntity.getId()));
+        viewModel.loadUsage(String.valueOf(drugEntity.getId()));
     }
 
     @Override
     public void startObserver() {
-        viewModel.drugDetailState.startObserver(this, new ResultObserver<DrugEntity>() {
+        viewModel.usageLiveData.startObserver(this, new ResultObserver<DrugEntity>() {
             @Override
             public void onRequestFinish() {
                 cancelProgressDialog();

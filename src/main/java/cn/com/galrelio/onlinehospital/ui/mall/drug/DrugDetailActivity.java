@@ -13,6 +13,7 @@ import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.databinding.ActivityDrugDetailsBinding;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DrugEntity;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.Goods;
 import cn.com.galrelio.onlinehospital.ui.mall.drug.viewmodel.DrugDetailViewModel;
 
 import com.bumptech.glide.Glide;
@@ -125,7 +126,7 @@ public class DrugDetailActivity extends BaseViewModelActivity<DrugDetailViewMode
     /**
      * The count comes from the cart callback; inCart is recomputed for the drug currently shown.
      */
-    public final void onPriceChanged(int drugCount, DrugEntity drugEntity) {
+    public final void onPriceChanged(int drugCount, Goods drugEntity) {
         viewModel.drugCount.set(drugCount);
         viewModel.inCart.setValue(
                 cartManager.containsDrug(viewModel.drugDetail.getData()) // 已添加到购物车

@@ -67,18 +67,18 @@ public class DrugFragment extends BaseViewModelFragment<DrugViewModel, FragmentD
                 viewBinding.tvEmptyHint.setSelected(false);
                 viewBinding.tvSubtitle.setSelected(!viewBinding.tvSubtitle.isSelected());
                 if (viewBinding.tvSubtitle.isSelected()) {
-                    viewModel.prescriptionSelected = true;
+                    viewModel.statusFilter = true;
                 } else {
-                    viewModel.prescriptionSelected = null;
+                    viewModel.statusFilter = null;
                 }
                 viewModel.refresh();
             } else if (v.getId() == R.id.tvOtc) {
                 viewBinding.tvSubtitle.setSelected(false);
                 viewBinding.tvEmptyHint.setSelected(!viewBinding.tvEmptyHint.isSelected());
                 if (viewBinding.tvEmptyHint.isSelected()) {
-                    viewModel.prescriptionSelected = false;
+                    viewModel.statusFilter = false;
                 } else {
-                    viewModel.prescriptionSelected = null;
+                    viewModel.statusFilter = null;
                 }
                 viewModel.refresh();
             }
@@ -194,7 +194,7 @@ public class DrugFragment extends BaseViewModelFragment<DrugViewModel, FragmentD
             if (position != menuAdapter.getItemPosition(c) && c.isSelected()) {
                 c.setSelected(false);
                 menuAdapter.notifyItemChanged(menuAdapter.getItemPosition(c));
-                viewModel.selectedCategory = category;
+                viewModel.category = category;
                 viewModel.refresh();
                 break;
             }
@@ -204,7 +204,7 @@ public class DrugFragment extends BaseViewModelFragment<DrugViewModel, FragmentD
     }
 
     public final void onLoadMore() {
-        viewModel.loadMore();
+        viewModel.loadNextPage();
     }
 
     public final boolean onSearchAction(TextView v, int actionId, KeyEvent event) {
@@ -221,11 +221,11 @@ public class DrugFragment extends BaseViewModelFragment<DrugViewModel, FragmentD
         if (checkedId == R.id.rbAll) {
             // null means no prescription filter. An unknown id leaves the filter as it was but
             // still reloads.
-            viewModel.prescriptionType = null;
+            viewModel.prescription = null;
         } else if (checkedId == R.id.rbPrescription) {
-            viewModel.prescriptionType = true;
+            viewModel.prescription = true;
         } else if (checkedId == R.id.rbOtc) {
-            viewModel.prescriptionType = false;
+            viewModel.prescription = false;
         }
         viewModel.refresh();
     }
@@ -253,7 +253,7 @@ public class DrugFragment extends BaseViewModelFragment<DrugViewModel, FragmentD
     public void startObserver() {
         // Categories are observed with the fragment's lifecycle, while both drug lists use the
         // view's lifecycle.
-        viewModel.categoryState.startObserver(this, new ResultObserver() {
+        viewModel.categoriesLiveData.startObserver(this, new ResultObserver() {
             @Override
             public void onStart() {
                 showProgressDialog();
@@ -280,7 +280,7 @@ public class DrugFragment extends BaseViewModelFragment<DrugViewModel, FragmentD
                 onData((List<DrugCategoryEntity>) o);
             }
         });
-        viewModel.drugListState.startObserver(getViewLifecycleOwner(), new ResultObserver() {
+        viewModel.drugPageLiveData.startObserver(getViewLifecycleOwner(), new ResultObserver() {
             @Override
             public void onStart() {
                 showProgressDialog();
@@ -295,16 +295,16 @@ public class DrugFragment extends BaseViewModelFragment<DrugViewModel, FragmentD
                 // Counts are copied before the adapter gets the page, so rows bind with the cart
                 // quantities.
                 syncCartCounts(data.getData());
-                LoadMoreManager.a(drugAdapter, data);
+                LoadMoreManager.bindPageState(drugAdapter, data);
                 // The empty hint appears only for an empty first page.
                 if (data.isFirstPage() && data.getData().isEmpty()) {
-                    LoadMoreManager.d(drugAdapter, "很抱歉,未查询到该分类下的药品", R.mipmap.img_empty_search);
+                    LoadMoreManager.showEmptyViewWithImage(drugAdapter, "很抱歉,未查询到该分类下的药品", R.mipmap.img_empty_search);
                 }
             }
 
             @Override
             public void onError(String error) {
-                LoadMoreManager.b(drugAdapter);
+                LoadMoreManager.showLoadMoreFail(drugAdapter);
                 showShort(error);
             }
 
@@ -314,7 +314,7 @@ public class DrugFragment extends BaseViewModelFragment<DrugViewModel, FragmentD
             }
         });
         // Search shows no progress dialog, unlike the category and drug list loads.
-        viewModel.searchState.startObserver(this, new ResultObserver() {
+        viewModel.searchResultLiveData.startObserver(this, new ResultObserver() {
             @Override
             public void onStart() {
             }
@@ -325,9 +325,9 @@ public class DrugFragment extends BaseViewModelFragment<DrugViewModel, FragmentD
 
             public void onData(NetCodePageState<DrugEntity> data) {
                 syncCartCounts(data.getData());
-                LoadMoreManager.a(searchAdapter, data);
+                LoadMoreManager.bindPageState(searchAdapter, data);
                 if (data.isFirstPage() && data.getData().isEmpty()) {
-                    LoadMoreManager.d(searchAdapter, "很抱歉,未查询到该药品名称~", R.mipmap.img_empty_search);
+                    LoadMoreManager.showEmptyViewWithImage(searchAdapter, "很抱歉,未查询到该药品名称~", R.mipmap.img_empty_search);
                 }
             }
 

@@ -152,7 +152,7 @@ public class SearchDrugActivity extends BaseViewModelActivity<SearchDrugViewMode
     public void startObserver() {
 
         // 数据加载在 ViewModel 中完成，在显示后要将购物车的数据应用到数据上，例如数量
-        viewModel.drugPageState.startObserver(this, new ResultObserver<NetCodePageState<DrugEntity>>() {
+        viewModel.resultLiveData.startObserver(this, new ResultObserver<NetCodePageState<DrugEntity>>() {
             @Override
             public void onSuccess(NetCodePageState<DrugEntity> drugEntityNetCodePageState) {
                 onPageLoaded(drugEntityNetCodePageState);
@@ -193,11 +193,11 @@ public class SearchDrugActivity extends BaseViewModelActivity<SearchDrugViewMode
         if (checkedId == R.id.rbAll) {
             // null means no prescription filter. Changing the filter searches again, even with an
             // empty keyword.
-            viewModel.isPrescription = null;
+            viewModel.prescription = null;
         } else if (checkedId == R.id.rbPrescription) {
-            viewModel.isPrescription = true;
+            viewModel.prescription = true;
         } else if (checkedId == R.id.rbOtc) {
-            viewModel.isPrescription = false;
+            viewModel.prescription = false;
         }
         viewModel.search();
     }

@@ -132,7 +132,7 @@ public class SearchDrugCommonNameActivity extends BaseViewModelActivity<SearchDr
 
     @Override
     public void startObserver() {
-        viewModel.commonNamePageState.startObserver(this, new ResultObserver<NetCodePageState<String>>() {
+        viewModel.resultLiveData.startObserver(this, new ResultObserver<NetCodePageState<String>>() {
             @Override
             public void onSuccess(NetCodePageState<String> stringNetCodePageState) {
                 onPageLoaded(stringNetCodePageState);
@@ -161,7 +161,7 @@ public class SearchDrugCommonNameActivity extends BaseViewModelActivity<SearchDr
             }
         });
 
-        viewModel.historyList.observe(this, this::showHistoryTags);
+        viewModel.history.observe(this, this::showHistoryTags);
     }
 
     private void showHistoryTags(List<String> historyItems) {
@@ -170,7 +170,8 @@ public class SearchDrugCommonNameActivity extends BaseViewModelActivity<SearchDr
     }
 
     private void onLoadMore() {
-        viewModel.loadMore();
+        SearchDrugCommonNameModel.getPage(viewModel).page++;
+        viewModel.search();
     }
 
     /**
@@ -190,14 +191,14 @@ public class SearchDrugCommonNameActivity extends BaseViewModelActivity<SearchDr
      */
     private void saveHistoryKeyword(String keyword) {
         // value is null before any history exists. In that case a new local list is used.
-        List<String> value = viewModel.historyList.getValue();
+        List<String> value = viewModel.history.getValue();
         if (value == null) {
             value = new ArrayList<>();
         }
         // A name already in the history is returned as is. It is not moved, re-saved or
         // duplicated.
         if (!value.isEmpty()) {
-            for (String selectedDrug : viewModel.historyList.getValue()) {
+            for (String selectedDrug : viewModel.history.getValue()) {
                 if (selectedDrug.equals(keyword)) {
                     setResultAndFinish(keyword);
                     return;

@@ -124,7 +124,7 @@ class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdv
                 R.id.ivViewAll, R.id.clTop -> openRecommendList()
                 R.id.ivPostAdvice -> {
                     MallManager.showRecommendDialog(
-                        viewModel.templateResult.data,
+                        viewModel.templateResult.data as RecommendHealthAdviceBean,
                         object : ActionCallback {
                             override fun onSuccess() {
                                 // Opens the chat for the id cached by
@@ -144,14 +144,14 @@ class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdv
                         ClickLogBuilder(ClickLogBuilder.ClickEnum.POST_RECOMMEND_ADVICE_IN_CHOOSE_ADVICE_TEMPLATES)
                             .putExtra(
                                 "healthSupplementId",
-                                viewModel.templateResult.data.id.toString()
+                                (viewModel.templateResult.data as RecommendHealthAdviceBean).id.toString()
                             )
                             .build()
                     )
                 }
                 R.id.clHealthSupplement -> {
                     val healthSupplementId =
-                        viewModel.templateResult.data?.healthSupplement?.id
+                        (viewModel.templateResult.data as RecommendHealthAdviceBean?)?.healthSupplement?.id
 
                     ActivityRouter.openHealthSupplementDetailWithCart(healthSupplementId.toString(), false)
                 }

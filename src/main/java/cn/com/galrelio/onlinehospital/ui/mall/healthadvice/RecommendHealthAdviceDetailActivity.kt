@@ -36,7 +36,7 @@ class RecommendHealthAdviceDetailActivity : BaseViewModelActivity<RecommendHealt
         val vBind=viewBinding
         vBind.titleBarLayout.setTitleEllipsize(TextUtils.TruncateAt.MARQUEE)
         vBind.rvList.adapter = adapter
-        vBind.clickHandler = clickListener
+        vBind.setClickHandler(clickListener)
 
         viewModel.fetchDefaultAdvice()
     }

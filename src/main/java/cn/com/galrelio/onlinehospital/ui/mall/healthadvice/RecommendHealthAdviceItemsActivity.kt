@@ -125,11 +125,11 @@ class RecommendHealthAdviceItemsActivity :
             with(recommendAdapter!!) {
                 addChildClickViewIds(R.id.ivPostAdvice)
                 setOnItemChildClickListener { _, view, position ->
-                    val healthAdviceBean = getItem(position)
+                    val healthAdviceBean = getItem(position)!!
                     if (view.id == R.id.ivPostAdvice) {
                         // Posts only this advice's supplement with an empty list. The chat is
                         // opened for the current consultation id only after the post succeeds.
-                        MallManager.postRecommendAdvice(
+                        MallManager.showRecommendDialog(
                             RecommendHealthAdviceBean(
                                 ArrayList(),
                                 healthAdviceBean.recommendHealthSupplement,
@@ -139,7 +139,7 @@ class RecommendHealthAdviceItemsActivity :
                                 override fun onSuccess() {
                                     ChatLauncher.startChat(
                                         mContext,
-                                        TeamConsultationMessageViewModel.currentConsultationId()
+                                        TeamConsultationMessageViewModel.cachedId
                                     )
                                 }
 
@@ -157,7 +157,7 @@ class RecommendHealthAdviceItemsActivity :
                     }
                 }
                 setOnItemClickListener { _, _, position ->
-                    ActivityRouter.openHealthSupplementDetail(getItem(position)
+                    ActivityRouter.openHealthSupplementDetailWithCart(getItem(position)!!
                         .recommendHealthSupplement.id.toString(),
                         false
                     )
@@ -203,7 +203,7 @@ class RecommendHealthAdviceItemsActivity :
         }
 
         val binding = viewBinding
-        binding.clickHandler = clickListener
+        binding.setClickHandler(clickListener)
 
         // Snaps the recommendation list so one item aligns at the left edge.
         LeftPagerSnapHelper().attachToRecyclerView(binding.rvRecommend)
@@ -256,11 +256,11 @@ class RecommendHealthAdviceItemsActivity :
 
         binding.rvHealthAdvice.layoutManager = LinearLayoutManager(mContext)
         binding.rvHealthAdvice.adapter = groupAdapter.apply {
-            setClickListener(object : HealthSupplementGroupAdapter.OnDoseClickListener {
+            this.clickListener = object : HealthSupplementGroupAdapter.OnDoseClickListener {
                 override fun onDoseViewClick(v: View) {
                     showAddAnim(v)
                 }
-            })
+            }
         }
 
         // Header text is read from supplementList by position, so supplementList must stay in the
@@ -316,7 +316,7 @@ class RecommendHealthAdviceItemsActivity :
 
         viewModel.loadRecommendations()
 
-        MallManager.bindPatient(viewModel.patientId)
+        MallManager.getSupplementsCacheData(viewModel.patientId)
 
         // Starts the count and price from the shared cart, since it may already hold selections.
         viewModel.observableCount.set(HealthSupplementCart.getInstance().supplementCount)
@@ -378,7 +378,7 @@ class RecommendHealthAdviceItemsActivity :
     override fun onPause() {
         super.onPause()
         // Counterpart of bindPatient in initView.
-        MallManager.unbindPatient(viewModel.patientId)
+        MallManager.saveSupplementsCache(viewModel.patientId)
     }
 
     override fun onResume() {
@@ -389,7 +389,8 @@ class RecommendHealthAdviceItemsActivity :
     }
 
     override fun startObserver() {
-        HealthSupplementCart.getInstance().observeSupplements(this) { observeCount, healthSupplementEntity ->
+        HealthSupplementCart.getInstance().observeSupplements(this) { observeCount, goods ->
+            val healthSupplementEntity = goods as HealthSupplementEntity?
             viewModel.observableCount.set(observeCount)
             viewModel.messageLiveData.value = HealthSupplementCart.getInstance().totalPrice
             // group item
@@ -466,7 +467,7 @@ class RecommendHealthAdviceItemsActivity :
                         if (newList.isNotEmpty()) {
                             // The first title starts selected so the scroll listener always has a
                             // valid selectedPosition to compare against.
-                            newList[0].select = true
+                            newList[0].isSelect = true
                             // 是否已有选中
                             val selectedSupplements =
                                 HealthSupplementCart.getInstance().selectedSupplements
@@ -509,7 +510,7 @@ class RecommendHealthAdviceItemsActivity :
                 override fun onSuccess(t: List<*>?) {
                     // The adapter is rebuilt on every recommendation result. If supplement data
                     // has not arrived yet, the vertical layout is chosen.
-                    initAdapter(viewModel.itemsResult.data, t)
+                    initAdapter(viewModel.itemsResult.data as List<*>?, t)
                     recommendAdapter?.setList(t as List<HealthAdviceEntity>?)
                 }
 

@@ -104,7 +104,8 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
     override fun getResLayoutId(): Int = R.layout.activity_health_supplement_items
     
     override fun startObserver() {
-        cart.observeSupplements(this) { number: Int, healthSupplementEntity: HealthSupplementEntity? ->
+        cart.observeSupplements(this) { number: Int, goods ->
+            val healthSupplementEntity = goods as HealthSupplementEntity?
             viewModel.observableCount.set(number)
             viewModel.titleLiveData.value = HealthSupplementCart.getInstance().totalPrice
             
@@ -176,7 +177,7 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
                         // The first title starts selected, matching the list scrolled back to
                         // position 0 on load.
                         if (size > 0) {
-                            this[0].select = true
+                            this[0].isSelect = true
                             titleAdapter.selectedPosition = 0
                         }
                         titleAdapter.setList(this)
@@ -344,7 +345,7 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
                 viewModel.query = intent.getStringExtra("patient_id").toString()
                 // Restores the draft cart saved for this patient id. saveDraftOnPause writes it
                 // back, and a successful submission clears it.
-                MallManager.loadSupplementsCache(viewModel.query)
+                MallManager.getSupplementsCacheData(viewModel.query)
             }
             
             "ADVICE_TYPE_CREATE_COMMON" -> viewModel.messageLiveData.value = "确认"

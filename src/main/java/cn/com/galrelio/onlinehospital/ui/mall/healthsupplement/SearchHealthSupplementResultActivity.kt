@@ -64,7 +64,7 @@ class SearchHealthSupplementResultActivity: BaseViewModelActivity<SearchHealthSu
     private fun submitProposal() {
         // The cast requires the cart to return an ArrayList here; any other List type throws
         // ClassCastException before the empty check runs.
-        viewModel.items = HealthSupplementCart.getInstance().getSelectedSupplements() as ArrayList<HealthSupplementEntity>
+        viewModel.items = HealthSupplementCart.getInstance().getSelectedSupplements() as ArrayList<HealthSupplementEntity?>
         if (viewModel.items.isEmpty()) {
             showShort("请先选择需要推荐的商品")
             return
@@ -148,7 +148,7 @@ class SearchHealthSupplementResultActivity: BaseViewModelActivity<SearchHealthSu
     override fun getViewModel(): SearchHealthSupplementResultViewModel = getActivityScopeViewModel(SearchHealthSupplementResultViewModel::class.java)
 
     override fun startObserver() {
-        HealthSupplementCart.getInstance().observeSupplements(this) { count, entity ->  onGoodsSelected(count, entity)
+        HealthSupplementCart.getInstance().observeSupplements(this) { count, entity ->  onGoodsSelected(count, entity as HealthSupplementEntity?)
         }
         viewModel.searchResult.startObserver(this, object : ResultObserver<NetCodePageState<*>?>() {
             override fun onStart() {
@@ -165,7 +165,7 @@ class SearchHealthSupplementResultActivity: BaseViewModelActivity<SearchHealthSu
                 // no items were loaded.
                 if (adapter.data.isEmpty()) {
                     val binding = EmptyRequestLayoutBinding.inflate(LayoutInflater.from(mContext))
-                    binding.message = "搜索结果为空，换个关键词试试~"
+                    binding.setMessage("搜索结果为空，换个关键词试试~")
                     binding.imageBg.setImageResource(R.mipmap.img_empty_search)
                     binding.root.setBackgroundColor(-460552)
                     val layoutParams = binding.messageText.layoutParams as ConstraintLayout.LayoutParams

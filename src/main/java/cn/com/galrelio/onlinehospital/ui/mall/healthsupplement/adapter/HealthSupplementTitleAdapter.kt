@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
  */
 class HealthSupplementTitleAdapter : CommonBindAdapter<TitleBean>(R.layout.item_title_menu_layout) {
 
-    private var selectedPosition: Int = 0
+    var selectedPosition: Int = 0
 
     override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: TitleBean?) {
         super.convert(holder, item)

@@ -2,6 +2,7 @@ package cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.dialog;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Path;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cn.com.galrelio.onlinehospital.R;
@@ -181,7 +183,12 @@ public class HealthSupplementProposalDialog extends BottomSheetDialog {
         }
 
 
-        HealthSupplementCart.getInstance().observeSupplements(this, (numInt, supplement) -> {
+        // The sheet observes for as long as the screen that opened it lives.
+        Context owner = getContext();
+        while (!(owner instanceof LifecycleOwner) && owner instanceof ContextWrapper) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        HealthSupplementCart.getInstance().observeSupplements((LifecycleOwner) owner, (numInt, supplement) -> {
 
             if (shoppingNum != null) {
                 shoppingNum.setVisibility(numInt == 0 ? View.GONE : View.VISIBLE);
