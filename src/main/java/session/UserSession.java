@@ -1,6 +1,7 @@
 package session;
 
 import com.google.gson.Gson;
+import com.netease.nimlib.sdk.StatusBarNotificationConfig;
 import com.tencent.mmkv.MMKV;
 
 import cn.com.galrelio.onlinehospital.model.bean.QualificationsInfoBean;
@@ -48,6 +49,8 @@ public class UserSession {
      * The parsed user entity, kept while it matches the stored JSON.
      */
     private UserEntity user;
+
+    private StatusBarNotificationConfig statusBarConfig;
 
     private UserSession() {
     }
@@ -193,6 +196,18 @@ public class UserSession {
 
     public void setNotificationEnabled(boolean enabled) {
         store().encode(KEY_NOTIFICATION, enabled);
+    }
+
+    /**
+     * The IM status-bar notification config handed to the IM SDK, kept for the process (null until
+     * set; ImManager builds it).
+     */
+    public StatusBarNotificationConfig getStatusBarConfig() {
+        return statusBarConfig;
+    }
+
+    public void setStatusBarConfig(StatusBarNotificationConfig config) {
+        statusBarConfig = config;
     }
 
     // ---- certification and password forms

@@ -19,7 +19,7 @@ public class UpdateDialogListener implements UpdateAppDialog.UpdateAppDialogList
     }
 
     @Override
-    public void onCancel() {
+    public void onDismiss() {
         // 取消升级
         MainViewModel viewModel = (MainViewModel) MainActivity.viewModelForUpdate(observer.activity);
         // Cancelling continues with the same status check as when no update is needed.
@@ -27,13 +27,13 @@ public class UpdateDialogListener implements UpdateAppDialog.UpdateAppDialogList
     }
 
     @Override
-    public void onDownload() {
+    public void onRetry() {
         // 直接下载
         AppUpdater.clearOldApkAndDownload(observer.activity, bean);
     }
 
     @Override
-    public void onRequestDownload() {
+    public void onUpdate() {
         // 立即升级，先检测权限
         PermissionUtils.requestStoragePermission(observer.activity, new StoragePermissionCallback(this));
     }

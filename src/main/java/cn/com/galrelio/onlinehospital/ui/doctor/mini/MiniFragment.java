@@ -164,7 +164,7 @@ public class MiniFragment extends BaseViewModelFragment<MiniViewModel, FragmentM
                     certificationLauncher.launch(new Intent(requireActivity(), EditCertificationActivity.class));
                 }
             } else if (viewId == R.id.tvCustomerService) {
-                new CustomerServiceDialog.CustomerServiceBuilder(requireActivity()).build().show();
+                new CustomerServiceDialog.CustomerServiceBuilder(requireActivity()).create().show();
             } else if (viewId == R.id.imgAvatar) {
                 new SelectedImageDialog.Builder(MiniFragment.this)
                         .setCrop(true).setCompress(true)

@@ -385,7 +385,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>()
                         return
                     }
                     showLong("您暂无问诊权限，无法邀请患者，请联系客服开启")
-                    CustomerServiceDialog.CustomerServiceDialogBuilder(activity).create().show()
+                    CustomerServiceDialog.CustomerServiceBuilder(activity).create().show()
                 }
 
                 R.id.tvOrganization, R.id.tvOrganizationInTitle -> {
@@ -396,7 +396,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>()
                 }
 
                 R.id.tvCustomerService -> {
-                    CustomerServiceDialog.CustomerServiceDialogBuilder(activity).create().show()
+                    CustomerServiceDialog.CustomerServiceBuilder(activity).create().show()
                 }
             }
         }

@@ -17,6 +17,7 @@ import app.binding.SingleClickListener;
 
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetState;
+import cn.com.galrelio.onlinehospital.application.DoctorApplication;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.databinding.ActivityLoginBinding;
 import cn.com.galrelio.onlinehospital.debug.EnvironmentSwitcher;
@@ -32,6 +33,7 @@ import com.netease.nimlib.sdk.StatusBarNotificationConfig;
 
 import observer.ResultObserver;
 
+import manager.AgreementManager;
 import manager.ImManager;
 import session.UserSession;
 
@@ -59,6 +61,9 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Activit
                 // Login only goes ahead while sendingCode is true. ivLoginAgree toggles that flag;
                 // otherwise the agreement hint shakes.
                 if (viewModel.sendingCode.get()) {
+                    // The ticked agreement is the privacy consent: device ids and UMeng may start.
+                    AgreementManager.getInstance().setAgreed(true);
+                    DoctorApplication.initUmeng(getApplicationContext());
                     viewModel.login();
                 } else {
                     shakeAgreementHint();
@@ -244,9 +249,9 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Activit
             }
         }, 16, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(0xff639ef0), 16, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        viewBinding.tvAgreement.setText(spannableString);
+        viewBinding.switchModeView.setText(spannableString);
         // Without LinkMovementMethod the clickable spans get no taps.
-        viewBinding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        viewBinding.switchModeView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
 
