@@ -334,7 +334,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>()
         companion object {
             fun createTabView(context: Context, title: String): View {
                 val binding = LayoutHomeTabItemBinding.inflate(LayoutInflater.from(context))
-                binding.tabTitle = title
+                binding.setTabTitle(title)
                 return binding.root
             }
         }
