@@ -154,7 +154,7 @@ public class ConsultationDetailsActivity extends BaseViewModelActivity<Consultat
             }
         });
         //结束当前页面
-        viewModel.countdownFinishLiveData.observe(this, result -> finishWithResult(result));
+        viewModel.countdownFinishLiveData.observe(this, result -> finishWithResult((Integer) result));
     }
 
     private void finishWithResult(final Integer item) {

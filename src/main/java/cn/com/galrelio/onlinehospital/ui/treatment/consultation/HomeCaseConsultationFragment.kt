@@ -79,8 +79,8 @@ class HomeCaseConsultationFragment : BaseViewModelFragment<HomeCaseConsultationV
             // layout.
             recyclerView.visibility = if (isEmpty) View.GONE else View.VISIBLE
             scrollView.visibility = if (isEmpty) View.VISIBLE else View.GONE
-            emptyLayout.setMessage("暂无新的病例咨询/指导")
-            emptyLayout.imageBg.setImageResource(R.mipmap.ic_empty_todo_list)
+            emptyLayout?.setMessage("暂无新的病例咨询/指导")
+            emptyLayout?.imageBg?.setImageResource(R.mipmap.ic_empty_todo_list)
         }
     }
 
