@@ -47,6 +47,10 @@ import com.netease.nim.uikit.business.session.actions.BaseAction;
 import com.netease.nim.uikit.business.session.helper.TeamNotificationHelper;
 import com.netease.nim.uikit.business.session.module.MsgForwardFilter;
 import com.netease.nim.uikit.business.session.module.MsgRevokeFilter;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolerLifeScale;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolerLifeScaleUser;
+import com.netease.nim.uikit.business.session.viewholder.bean.LifeScaleAttachment;
+import com.netease.nim.uikit.business.session.viewholder.bean.LifeScaleAttachmentUser;
 import com.netease.nim.uikit.common.ui.popupmenu.NIMPopupMenu;
 import com.netease.nim.uikit.common.ui.popupmenu.PopupMenuItem;
 import com.netease.nim.uikit.impl.customization.DefaultRecentCustomization;
@@ -123,7 +127,7 @@ public abstract class ChatUiConfigurator {
             loadingDialog.showWithAnimation();
             UserSessionHelper.loginNim(new UserSessionHelper.LoginCallback() {
                 @Override
-                public void onSuccess() {
+                public void onSuccess5() {
                     //登录成功，直接执行操作
                     loadingDialog.dismiss();
                     // This gives the same result as the logged-in branch, because
@@ -549,6 +553,12 @@ public abstract class ChatUiConfigurator {
          * 顾客管理参数对应 ViewHolder
          */
         NimUIKit.registerMsgItemViewHolder(PatientManagementAttachment.class, PatientManagementViewHolder.class);
+
+        /**
+         * 生活量表参数对应 ViewHolder
+         */
+        NimUIKit.registerMsgItemViewHolder(LifeScaleAttachment.class, MsgViewHolerLifeScale.class);
+        NimUIKit.registerMsgItemViewHolder(LifeScaleAttachmentUser.class, MsgViewHolerLifeScaleUser.class);
 
         // The multi-message forward creator is registered together with the view holders.
         registerMultiRetweetCreator();

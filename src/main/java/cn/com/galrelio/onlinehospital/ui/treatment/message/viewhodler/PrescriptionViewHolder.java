@@ -120,7 +120,7 @@ public class PrescriptionViewHolder extends MsgViewHolderBase {
                 return;
             }
             // The loading dialog stays up until the callback dismisses it on success or on error.
-            netProgressDialog.showLoading();
+            netProgressDialog.showWithAnimation();
             // The name is written onto the attachment object itself, which is then sent as the
             // template.
             attachment.setTitle(title);
