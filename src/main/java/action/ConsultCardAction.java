@@ -1,69 +1,55 @@
 package action;
 
-import android.view.Gravity;
+import com.netease.nim.uikit.business.session.actions.BaseAction;
 
 import app.doctor.repo.GalaxyRepository;
-import app.navigation.ActivityRouter;
 import app.util.ToastHelper2;
 import callback.ApiCallback;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.LifeScaleCheck;
-import cn.com.galrelio.onlinehospital.ui.general.dialog.RichTextDialog;
-
-import com.netease.nim.uikit.business.session.actions.BaseAction;
-
-import util.StringUtils;
+import cn.com.galrelio.onlinehospital.ui.general.dialog.DialogManager;
 
 /**
- * 输入面板“生活量表”：患者已填写时查看答卷，否则确认后向患者发送生活量表卡片
+ * 输入栏的“生活量表”：先查询本次问诊能否发送，能则发送量表卡片给患者
  */
 public class ConsultCardAction extends BaseAction {
 
     private final String consultationId;
 
     public ConsultCardAction(String consultationId) {
-        super(R.mipmap.icon_life_scale, R.string.nim_message_life_scale);
+        super(R.mipmap.im_action_4, R.string.nim_message_life_scale);
         this.consultationId = consultationId;
     }
 
     @Override
     public void onClick() {
-        GalaxyRepository.getInstance().fetchContent(consultationId, new ApiCallback<Object>() {
+        DialogManager.showLoading(getActivity());
+        GalaxyRepository.getInstance().fetchContent(consultationId, new ApiCallback<LifeScaleCheck>() {
             @Override
-            public void onSuccess(Object data) {
-                LifeScaleCheck check = (LifeScaleCheck) data;
-                // 患者已填写：查看答卷
-                if (check != null && check.getCheckResult() && StringUtils.isNotEmpty(check.getUrl())) {
-                    ActivityRouter.openWebView("生活量表", check.getUrl());
+            public void onSuccess(LifeScaleCheck data) {
+                if (data == null || !data.getCheckResult()) {
+                    DialogManager.dismissLoading();
+                    ToastHelper2.getInstance().showShortToast("当前问诊暂不能发送生活量表");
                     return;
                 }
-                RichTextDialog.RichTextDialogBuilder.create(getActivity())
-                        .setTitle("确认向患者发送生活量表？")
-                        .setShowButtonBar(false)
-                        .setTitleGravity(Gravity.CENTER)
-                        .setConfirmListener((dialog, which) -> {
-                            dialog.dismiss();
-                            sendLifeScale();
-                        })
-                        .build().show();
+                GalaxyRepository.getInstance().fetchByName(consultationId, new ApiCallback<Object>() {
+                    @Override
+                    public void onSuccess(Object result) {
+                        DialogManager.dismissLoading();
+                        ToastHelper2.getInstance().showSuccessToast();
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        DialogManager.dismissLoading();
+                        ToastHelper2.getInstance().showShortToast(msg);
+                    }
+                });
             }
 
             @Override
             public void onError(String msg) {
-                ToastHelper2.getInstance().showShortToast(msg);
-            }
-        });
-    }
-
-    private void sendLifeScale() {
-        GalaxyRepository.getInstance().fetchByName(consultationId, new ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                ToastHelper2.getInstance().showShortToast("发送成功");
-            }
-
-            @Override
-            public void onError(String msg) {
+                DialogManager.dismissLoading();
                 ToastHelper2.getInstance().showShortToast(msg);
             }
         });

@@ -1,31 +1,64 @@
 package action;
 
-import cn.com.galrelio.onlinehospital.R;
+import android.net.Uri;
 
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.netease.nim.uikit.business.session.actions.BaseAction;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
 
-import engine.SelectorImageEngine;
+import java.io.File;
+import java.util.ArrayList;
+
+import app.util.UserSessionHelper;
+import cn.com.galrelio.onlinehospital.R;
+import consult.ConsultEvent;
+import cn.com.galrelio.onlinehospital.ui.general.dialog.SelectedImageDialog;
+import util.FileUtils;
 
 /**
- * 输入面板“发送图片”：从相册选择（可拍照）一张图片，结果以请求码 188 回到聊天页面，由聊天页面发送
+ * 输入栏的“发送图片”：拍照或从相册选择，选中的图片作为图片消息发到当前会话
  */
 public class PendingAction extends BaseAction {
 
-    public static final int REQUEST_CODE_PICK_IMAGE = 188;
-
     public PendingAction() {
-        super(R.mipmap.icon_im_select_img, R.string.nim_message_send_photo);
+        super(R.mipmap.im_action_1, R.string.nim_message_send_photo);
     }
 
     @Override
     public void onClick() {
-        PictureSelector.create(getActivity())
-                .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(SelectorImageEngine.createEngine())
+        UserSessionHelper.trackEvent(ConsultEvent.CLICK_SEND_IMG.getEventId());
+        new SelectedImageDialog.Builder(getActivity())
+                .setShowCamera(true)
                 .setMaxSelectNum(1)
-                .isDisplayCamera(true)
-                .forResult(REQUEST_CODE_PICK_IMAGE);
+                .setResultListener(new OnResultCallbackListener<LocalMedia>() {
+                    @Override
+                    public void onResult(ArrayList<LocalMedia> result) {
+                        sendImages(result);
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                })
+                .build()
+                .show();
+    }
+
+    private void sendImages(ArrayList<LocalMedia> result) {
+        if (result == null) {
+            return;
+        }
+        for (LocalMedia media : result) {
+            String path = media.getAvailablePath();
+            if (path != null && path.contains("content:")) {
+                path = FileUtils.getPathFromUri(Uri.parse(path));
+            }
+            if (path == null) {
+                continue;
+            }
+            File file = new File(path);
+            sendMessage(MessageBuilder.createImageMessage(getAccount(), getSessionType(), file, file.getName()));
+        }
     }
 }

@@ -9,7 +9,7 @@ import com.netease.nim.uikit.business.session.module.input.InputPanel;
 import java.util.List;
 
 /**
- * 问诊聊天的输入面板：UIKit 的输入面板，带快捷回复按钮与“更多”上的新功能角标
+ * 问诊聊天的输入栏：UI 库的输入栏（文字、更多操作、常用语按钮和“新”标记）
  */
 public class InputPanelFactory extends InputPanel {
 
