@@ -56,26 +56,26 @@ public class ConsultationDetailsActivity extends BaseViewModelActivity<Consultat
         public void onSingleClick(final View view) {
             if (view.getId() == R.id.btnRefuseConsultation) {
                 //拒绝
-                ChatLauncher.refuseConsultation(ConsultationDetailsActivity.this, viewModel.detailLiveData.getData().getId().toString(), operationListener);
+                ChatLauncher.refuseConsultation(ConsultationDetailsActivity.this, ((ConsultationEntity) viewModel.detailLiveData.getData()).getId().toString(), operationListener);
             } else if (view.getId() == R.id.btnConsultationDetail
                     || view.getId() == R.id.btnConsultationCommunicating
                     || view.getId() == R.id.btnConsultationRecord) {
                 //进入聊天界面
-                ChatLauncher.openChat(ConsultationDetailsActivity.this, viewModel.detailLiveData.getData().getGroup().getTid());
+                ChatLauncher.openChat(ConsultationDetailsActivity.this, ((ConsultationEntity) viewModel.detailLiveData.getData()).getGroup().getTid());
             } else if (view.getId() == R.id.btnAcceptConsultation) {
                 //接诊
-                ChatLauncher.acceptConsultation(ConsultationDetailsActivity.this, viewModel.detailLiveData.getData().getId().toString(), operationListener);
+                ChatLauncher.acceptConsultation(ConsultationDetailsActivity.this, ((ConsultationEntity) viewModel.detailLiveData.getData()).getId().toString(), operationListener);
             } else if (view.getId() == R.id.btnOverConsultation) {
                 //结束会诊
-                ChatLauncher.finishConsultation(ConsultationDetailsActivity.this, viewModel.detailLiveData.getData().getId().toString(), operationListener);
+                ChatLauncher.finishConsultation(ConsultationDetailsActivity.this, ((ConsultationEntity) viewModel.detailLiveData.getData()).getId().toString(), operationListener);
             } else if (view.getId() == R.id.btnConsultationPrescription
                     || view.getId() == R.id.btnConsultationPrescription1) {
                 //开药
-                ChatLauncher.openPrescription(ConsultationDetailsActivity.this, viewModel.detailLiveData.getData().getId().toString());
+                ChatLauncher.openPrescription(ConsultationDetailsActivity.this, ((ConsultationEntity) viewModel.detailLiveData.getData()).getId().toString());
             } else if (view.getId() == R.id.btnConsultationHealthAdvice
                     || view.getId() == R.id.btnConsultationHealthAdvice1) {
                 //保健意见
-                ChatLauncher.openHealthAdvice(ConsultationDetailsActivity.this, viewModel.detailLiveData.getData().getId().toString());
+                ChatLauncher.openHealthAdvice(ConsultationDetailsActivity.this, ((ConsultationEntity) viewModel.detailLiveData.getData()).getId().toString());
 
             } else if (view.getId() == R.id.tvRightMenu) {
                 new CustomerServiceDialog.CustomerServiceBuilder(ConsultationDetailsActivity.this).create().show();
