@@ -789,7 +789,7 @@ class DiseaseProgressionActivity :
                             // In edit mode the add placeholder only appears for entries whose
                             // loaded detail is a doctor's. Other entries cannot gain images.
                             if (activity.viewModel?.mode == Action.EDIT) {
-                                if (activity.(viewModel?.detailState?.data as DiseaseProgressionEntity?)?.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
+                                if ((activity.viewModel?.detailState?.data as DiseaseProgressionEntity?)?.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
                                     activity.imagesAdapter.addData(Image(true))
                                 }
                             } else {
@@ -800,7 +800,7 @@ class DiseaseProgressionActivity :
                             if (!activity.imagesAdapter.getItem(activity.imagesAdapter.data.size - 1).addFlag) {
                                 // 如果不包含
                                 if (activity.viewModel?.mode == Action.EDIT) {
-                                    if (activity.(viewModel?.detailState?.data as DiseaseProgressionEntity?)?.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
+                                    if ((activity.viewModel?.detailState?.data as DiseaseProgressionEntity?)?.roleTypeEnum() == RoleTypeEnum.DOCTOR) {
                                         activity.imagesAdapter.addData(Image(true))
                                     }
                                 } else {
