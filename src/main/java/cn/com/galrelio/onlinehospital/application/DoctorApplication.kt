@@ -17,9 +17,9 @@ import session.UserSession
 
 /**
  * The application: keeps the context getContext() hands out and, at the start of the process,
- * opens the key-value stores, registers the activity stacks of the router and the player, starts
- * the IM SDK and the chat UI, gives the log reporter its context and starts UMeng as far as the
- * privacy agreement allows.
+ * opens the key-value stores, registers the activity stacks of the router and the player (its
+ * runtime registers its tracker), starts the IM SDK and the chat UI, gives the log reporter its
+ * context and starts UMeng as far as the privacy agreement allows.
  */
 class DoctorApplication : Application() {
 
@@ -28,7 +28,7 @@ class DoctorApplication : Application() {
         context = this
         MMKV.initialize(this)
         registerActivityLifecycleCallbacks(ActivityRouter.registerApplication(this))
-        registerActivityLifecycleCallbacks(PlayerRuntime.instance.getActivityTracker())
+        PlayerRuntime.instance.prepare()
         initIm()
         PelneRiaReporter.getInstance().withContext(this)
         initUmeng(this)
