@@ -103,7 +103,7 @@ class AudioMessageProvider : BaseMessageProvider() {
             // Listeners are attached at tap time on the shared player, so the callbacks capture
             // this row's binding, audioContent and icon.
             binding.contentLayout.setOnClickListener { v ->
-                val player = PlayerManager.getPlayer()
+                val player = PlayerManager.player!!
                 player.configure(200, false)
                 player.setProgressListener(object : AudioProgressCallback {
                     override fun onProgress(currPos: Long, duration: Long) {

@@ -39,7 +39,7 @@ class CaseConsultationMessageProvider : BaseMessageProvider() {
             // msg is serialized back to JSON and parsed again to turn it into a
             // CaseConsultationEntity, whatever type Gson first gave it.
             val entity = gson.fromJson(gson.toJson(messageBean.msg), CaseConsultationEntity::class.java)
-            binding.caseConsultation = entity
+            binding.setCaseConsultation(entity)
             // 当前用户是消息发送者时显示 patientInfo，否则显示 patientPrivacyInfo。
             binding.tvPatientInfo.text = if (UserSession.getInstance().userId.equals(item.fromID.toString())) {
                 entity.patientInfo()

@@ -13,7 +13,7 @@ import com.google.gson.GsonBuilder
 class SystemMessageProvider : BaseMessageProvider() {
 
 
-    companion object
+    companion object {}
 
     override fun getLayoutRes(): Int {
         return R.layout.layout_im_message_system
@@ -50,29 +50,29 @@ class SystemMessageProvider : BaseMessageProvider() {
                 val map = gson.fromJson(item.content, HashMap::class.java) as HashMap<String, Any?>?
                 if (StringUtils.isNotEmpty(item.ext)) {
                     // The title shown depends on whether the consultation is a question
-                    if (Gson().fromJson(item.ext, CaseConsultationEntity::class.java).isQuestion) {
+                    if (Gson().fromJson(item.ext, CaseConsultationEntity::class.java).isQuestion()) {
                         if (map!!.containsKey("questionerTitle")) {
                             // A key that is present but null still counts as a title and shows
                             // "null".
-                            setHasTitle(true)
-                            messageText = map["questionerTitle"].toString()
+                            setContentVisible(true)
+                            setMessageText(map["questionerTitle"].toString())
                         } else {
-                            setHasTitle(false)
+                            setContentVisible(false)
                         }
                     } else {
                         if (map!!.containsKey("answererTitle")) {
-                            setHasTitle(true)
-                            messageText = map["answererTitle"].toString()
+                            setContentVisible(true)
+                            setMessageText(map["answererTitle"].toString())
                         } else {
-                            setHasTitle(false)
+                            setContentVisible(false)
                         }
                     }
                 } else {
                     // Without ext, the whole JSON string is shown as the message text.
-                    messageText = item.content
+                    setMessageText(item.content)
                 }
             } else {
-                messageText = item.content
+                setMessageText(item.content)
             }
         }
     }

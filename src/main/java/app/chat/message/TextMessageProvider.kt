@@ -32,7 +32,7 @@ class TextMessageProvider : BaseMessageProvider() {
     ) {
         binding?.run {
             // Content is shown as-is, with no parsing.
-            messageText = item.content
+            setMessageText(item.content)
         }
     }
 

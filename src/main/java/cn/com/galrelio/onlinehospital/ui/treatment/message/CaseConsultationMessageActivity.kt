@@ -128,15 +128,15 @@ class CaseConsultationMessageActivity :
 
   override fun initView() {
     ImmersionBar.with(this).statusBarColor(R.color.white)
-    viewModel.sessionId = intent.getStringExtra("id").toString()
-    if (StringUtils.isEmpty(viewModel.sessionId)) {
+    viewModel.id = intent.getStringExtra("id").toString()
+    if (StringUtils.isEmpty(viewModel.id)) {
       showShort("咨询Id为空，请退出重试")
       finish()
       return
     }
     viewBinding.let { binding ->
-      binding.callback = clickListener
-      binding.adapter = adapter
+      binding.setCallback(clickListener)
+      binding.setAdapter(adapter)
 
       linearLayoutManager = LinearLayoutManager(mContext)
       // The list fills from the bottom, so the newest message sits at the bottom.
@@ -203,8 +203,8 @@ class CaseConsultationMessageActivity :
 
     })
 
-    viewModel.listLiveData.startObserver(this, object : ResultObserver<PageListBean>() {
-      override fun onSuccess(result: PageListBean) {
+    viewModel.listLiveData.startObserver(this, object : ResultObserver<PageListBean<MessageEntity>>() {
+      override fun onSuccess(result: PageListBean<MessageEntity>) {
         // The first page replaces the list and jumps to the newest message. Later pages hold older
         // messages and are inserted at index 0, above the current ones.
         if (result.first) {
@@ -234,8 +234,8 @@ class CaseConsultationMessageActivity :
 
     })
 
-    viewModel.searchLiveData.startObserver(this, object : ResultObserver<PageListBean>() {
-      override fun onSuccess(result: PageListBean) {
+    viewModel.searchLiveData.startObserver(this, object : ResultObserver<PageListBean<MessageEntity>>() {
+      override fun onSuccess(result: PageListBean<MessageEntity>) {
         // This needs a non-empty list, because last() throws on an empty one. Every search result
         // with a createTime at or before the newest shown message is dropped, so only strictly
         // newer messages are appended.
@@ -305,7 +305,7 @@ class CaseConsultationMessageActivity :
   override fun onPause() {
     super.onPause()
     // Playback is stopped and the player released whenever the screen leaves the foreground.
-    PlayerManager.getPlayer().apply {
+    PlayerManager.player!!.apply {
       stop()
       release()
     }
@@ -381,7 +381,7 @@ class CaseConsultationMessageActivity :
     // The report-reason popup is shown for questions, for consultations that are not active, and
     // when no consultation is loaded yet. Only an active consultation on the other side gets the
     // popup that can end it.
-    if (viewModel.consultation?.isQuestion == true || viewModel.consultation?.isConsulting != true) {
+    if (viewModel.consultation?.isQuestion() == true || viewModel.consultation?.isConsulting() != true) {
       reasonPopup.showAsDropDown(viewBinding.ivLayoutInputImageFour, 0, -DensityUtils.dp(25f))
     } else {
       consultingPopup.showAsDropDown(viewBinding.ivLayoutInputImageFour, 0, -DensityUtils.dp(25f))
@@ -393,7 +393,7 @@ class CaseConsultationMessageActivity :
       setAssistant(consultation.assistant)
       // The shown doctor depends on the role. A question shows the answerer as the expert,
       // otherwise the questioner is shown as the doctor.
-      if (consultation.isQuestion) {
+      if (consultation.isQuestion()) {
         setDoctor(consultation.answerer)
         doctorBadge.setText("专家")
       } else {

@@ -10,7 +10,7 @@ class ConsultationSubmitCallback(private val fragment: TeamConsultationMessageFr
         // data.
         val model: TeamConsultationMessageViewModel = TeamConsultationMessageFragment.getViewModel(fragment)
         model.remindLiveData
-            .value = NetCodeState<String>().onSuccess(null)
+            .value = NetCodeState<Any?>().onSuccess(null)
     }
     
     /**

@@ -99,14 +99,14 @@ class MsgBatchSendActivity :
      */
     private var contentErrorShown = false
 
-    inner class ClickListener : SingleClickListener {
+    inner class ClickListener : SingleClickListener() {
         override fun onSingleClick(v: View?) {
             when (v?.id) {
                 R.id.tvSelectedPatients -> { // 选择接收人
                     // Marks each current patient as selected, changing the existing objects, so
                     // the picker opens with them pre-checked.
                     SelectedPatientManager.loadPatients(viewModel.patients.map {
-                        it.select = true
+                        it.isSelect = true
                         it
                     })
                     ActivityRouter.openSelectEduPatient()

@@ -132,6 +132,12 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
     }
 
     private lateinit var viewModel: TeamConsultationMessageViewModel
+
+    /**
+     * The recommendation the view model's remindLiveData holds.
+     */
+    private val remindAdvice: RecommendHealthAdviceBean?
+        get() = viewModel.remindLiveData.getData() as RecommendHealthAdviceBean?
     private var consultType: ConsultTypeEnum? = null
     private var consultStatus: ConsultStatusEnum? = null
     private val usefulExpanded = ObservableBoolean(false)
@@ -205,7 +211,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                 R.id.tvSkinCare -> {
                     val params = HashMap<String, Any>()
                     // Records whether a recommendation card with a supplement is showing.
-                    params["recommendCardVisible"] = viewModel.remindLiveData.getData()?.healthSupplement != null
+                    params["recommendCardVisible"] = remindAdvice?.healthSupplement != null
                     UserSessionHelper.trackEventWithParams(
                         ConsultEvent.CLICK_HEALTH_ADVICE.getEventId(),
                         params
@@ -307,20 +313,20 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                     } else {
                         // Posting success with null clears the card. The recommend observer
                         // ignores a null entity, so nothing is logged.
-                        viewModel.remindLiveData.setValue(NetCodeState<RecommendHealthAdviceBean>().onSuccess(null))
+                        viewModel.remindLiveData.setValue(NetCodeState<Any?>().onSuccess(null))
                     }
                 }
 
                 R.id.ivPostAdvice -> {
                     MallManager.showRecommendDialog(
-                        viewModel.remindLiveData.getData(),
+                        remindAdvice!!,
                         ConsultationSubmitCallback(this@TeamConsultationMessageFragment)
                     )
                     PelneRiaReporter.getInstance().enqueueLog(
                         ClickLogBuilder(ClickLogBuilder.ClickEnum.POST_RECOMMEND_ADVICE_IN_CONSULTATION)
                             .putExtra(
                                 "healthSupplementId",
-                                viewModel.remindLiveData.getData().id.toString()
+                                remindAdvice!!.id.toString()
                             )
                             .build()
                     )
@@ -328,44 +334,9 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
 
                 R.id.clHealthSupplement -> {
                     ActivityRouter.openHealthSupplementDetailWithCart(
-                        viewModel.remindLiveData.getData()?.healthSupplement?.id.toString(),
+                        remindAdvice?.healthSupplement?.id.toString(),
                         false
                     )
-                }
-            }
-        }
-    }
-
-    /**
-     * Holds the fragment weakly, so a pending recommend dialog does not keep it alive. onSave does
-     * nothing if the fragment is gone or no supplement was chosen. With buyNow the order screen
-     * opens before the message is sent.
-     */
-    private class ConsultationSubmitCallback(
-        fragment: TeamConsultationMessageFragment?
-    ) : SupplementSaveCallback {
-        private val fragmentReference: WeakReference<TeamConsultationMessageFragment?>
-
-        init {
-            fragmentReference = WeakReference<TeamConsultationMessageFragment?>(fragment)
-        }
-
-        override fun onSave(healthSupplement: HealthSupplementEntity?, buyNow: Boolean) {
-            val fragment: TeamConsultationMessageFragment? = fragmentReference.get()
-            if (fragment != null) {
-                if (healthSupplement != null) {
-                    if (buyNow) {
-                        ActivityRouter.openHealthSupplementDetail(healthSupplement.id.toString())
-                        fragment.viewModel.sendHealthSupplement(
-                            "\u4fdd\u5065\u54c1\u8d2d\u4e70\u5730\u5740",
-                            healthSupplement.getId()
-                        )
-                    } else {
-                        fragment.viewModel.sendHealthSupplement(
-                            "\u5411\u60a3\u8005\u63a8\u8350\u4fdd\u5065\u54c1",
-                            healthSupplement.getId()
-                        )
-                    }
                 }
             }
         }
@@ -399,7 +370,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                 // Persisted per user id, so later ivDismiss clicks skip the dialog.
                 UserFlagCache
                     .setRecommendSupplementFlag(UserSession.getInstance().userId, true)
-                viewModel.remindLiveData.setValue(NetCodeState<RecommendHealthAdviceBean>().onSuccess(null))
+                viewModel.remindLiveData.setValue(NetCodeState<Any?>().onSuccess(null))
             }
     }
 
@@ -414,7 +385,14 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
             }
     }
 
-    companion object
+    companion object {
+        /**
+         * The view model of this chat, for ConsultationSubmitCallback.
+         */
+        @JvmStatic
+        fun getViewModel(fragment: TeamConsultationMessageFragment): TeamConsultationMessageViewModel =
+            fragment.viewModel
+    }
 
     private fun usefulExpressionClick(
         adapter: BaseQuickAdapter<*, *>,
@@ -438,7 +416,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
         if (usefulGroupAdapter.selectedIndex != position) {
             usefulGroupAdapter.selectItem(position)
         }
-        viewModel.loadMessageList(usefulGroupAdapter.getItem(position).id.toString())
+        viewModel.loadHistMessage(usefulGroupAdapter.getItem(position).id.toString())
         usefulGroupAdapter.getItem(position).setReaded(true)
         usefulGroupAdapter.notifyItemChanged(position)
     }
@@ -464,7 +442,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
 
     private fun onUsefulItemsRefresh(b: Boolean?) {
         // Reloads the items of whichever group is selected now.
-        viewModel.loadMessageList(usefulGroupAdapter.selectedItem.id.toString())
+        viewModel.loadHistMessage(usefulGroupAdapter.selectedItem.id.toString())
     }
 
     private fun onPrescriptionPosted(b: Boolean?) {
@@ -480,8 +458,8 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
 
     private fun initView() {
         val actions = viewBinding.titlebarBinding
-        actions.ivBack.setOnClickListener { view: View -> onBackClick(view) }
-        actions.ivMore.setOnClickListener { view: View -> onMoreClick(view) }
+        actions.backButton.setOnClickListener { view: View -> onBackClick(view) }
+        actions.moreButton.setOnClickListener { view: View -> onMoreClick(view) }
         initUsefulExpression()
     }
 
@@ -627,7 +605,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
 
     private fun showMorePopup() {
         // The drop-down is shifted up by 20 dp relative to the more icon.
-        moreActionPopup.showAsDropDown(viewBinding.titlebarBinding.ivMore, 0, -DensityUtils.dpToPx(20F))
+        moreActionPopup.showAsDropDown(viewBinding.titlebarBinding.moreButton, 0, -DensityUtils.dpToPx(20F))
     }
 
     private fun updateStatusText(consultation: ConsultationEntity) {
@@ -678,7 +656,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
         queryTeamForInput(listener)
         when (consult.consultStatusEnum) {
             ConsultStatusEnum.WAIT_CONSULT -> {
-                viewBinding.layoutConsultBottom.clConsultActions.visibility = View.GONE
+                viewBinding.operateBinding.clOperate.visibility = View.GONE
                 // Inflated with the application context and no parent; the container listener
                 // attaches it.
                 val binding = ImCustomPendingStatusLayoutBinding.inflate(
@@ -688,7 +666,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                 listener.showContainer(binding.root)
             }
             ConsultStatusEnum.CONSULTING -> {
-                viewBinding.layoutConsultBottom.clConsultActions.visibility = View.VISIBLE
+                viewBinding.operateBinding.clOperate.visibility = View.VISIBLE
                 listener.hideContainer()
                 // FURTHER consultations show a one-page guide anchored on guideAnchor, titled with
                 // the user id.
@@ -701,7 +679,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                             GuidePage
                                 .newInstance()
                                 .addHighLight(
-                                    viewBinding.layoutConsultTools.guideAnchor,
+                                    viewBinding.operateBinding.hsOperate,
                                     HighLight.Shape.ROUND_RECTANGLE,
                                     DensityUtils.dpToPx(10F),
                                     0,
@@ -715,7 +693,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                 }
             }
             else -> {
-                viewBinding.layoutConsultBottom.clConsultActions.visibility = View.GONE
+                viewBinding.operateBinding.clOperate.visibility = View.GONE
                 val binding = ImConsultEndStatusLayoutBinding.inflate(
                     LayoutInflater.from(
                         DoctorApplication.getContext()
@@ -812,7 +790,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                 val binding = viewBinding
                 binding.usefulExpressionBinding.clUsefulExpression.visibility = View.VISIBLE
                 // The member list is loaded once; later expands reuse it.
-                if (viewModel.memberListLiveData.getData()?.isNotEmpty() == true) return
+                if ((viewModel.memberListLiveData.getData() as List<*>?)?.isNotEmpty() == true) return
                 viewModel.loadMemberNames()
             }
 
@@ -905,7 +883,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
 
                 override fun onSuccess(entity: ConsultationEntity?) {
                     if (entity != null) {
-                        TeamConsultationMessageViewModel.setCachedId(entity.id.toString())
+                        TeamConsultationMessageViewModel.cachedId = entity.id.toString()
                         val oldConsultation = viewModel.consultation
                         // This is only true when two loaded consultations differ. On the first
                         // load it stays false, but the status comparison against null still
@@ -930,7 +908,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                             updateSessionAdapter(entity)
                         }
                         consultType = entity.consultTypeEnum
-                        viewBinding.titlebarBinding.tvPatientInfo.text = String.format(
+                        viewBinding.titlebarBinding.titleView.text = String.format(
                             "%s,%s,%s\u5c81",
                             entity.patient.name, entity.patient.sex, entity.patient.age
                         )
@@ -1039,7 +1017,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
     }
 
     fun observeUsefulExpressions() {
-        viewModel.usefulIconLiveData.startObserver(
+        viewModel.statusLiveData.startObserver(
             viewLifecycleOwner,
             object : ResultObserver<Boolean?>() {
                 override fun hideLoading() {}
@@ -1075,7 +1053,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                         layoutBinding.topRecyclerView.visibility =
                             if (value.size > 1) View.VISIBLE else View.GONE
                         usefulGroupAdapter.selectItem(0)
-                        viewModel.loadMessageList(value[0].id.toString())
+                        viewModel.loadHistMessage(value[0].id.toString())
                     }
                 }
 
@@ -1149,7 +1127,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
 
     private fun inviteToPatientGroup(mark: PatientManagementMarkBean) {
         // The patient name comes from consultationLiveData, not viewModel.consultation.
-        val hint = "\u60a8\u5c06\u9080\u8bf7\u60a3\u8005" + viewModel.consultationLiveData.getData().patient.name + "\u52a0\u5165"
+        val hint = "\u60a8\u5c06\u9080\u8bf7\u60a3\u8005" + (viewModel.consultationLiveData.getData() as ConsultationEntity).patient.name + "\u52a0\u5165"
         val content =
             hint + mark.title + "  \uff0c\u60a3\u8005\u70b9\u51fb\u52a0\u5165\u8ba1\u5212\u5373\u5b8c\u6210\u5165\u7ec4\uff0c\u662f\u5426\u7ee7\u7eed"
         val builder = SpannableString(content)
@@ -1164,7 +1142,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
         val helpIndex = end + 1
         val placeHolderIndex = end + 2
         builder.setSpan(
-            CenteredImageSpan(help),
+            CenteredImageSpan(help!!),
             helpIndex,
             placeHolderIndex,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

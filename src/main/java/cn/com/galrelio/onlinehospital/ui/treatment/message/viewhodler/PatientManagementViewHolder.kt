@@ -33,8 +33,8 @@ class PatientManagementViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) 
         // Assumes this holder is only used for messages carrying a PatientManagementAttachment;
         // any other attachment throws ClassCastException.
         val attachment = this.message.attachment as PatientManagementAttachment
-        binding.attachment = attachment
-        binding.backgroundView.setOnClickListener(object : SingleClickListener() {
+        binding.setAttachment(attachment)
+        binding.root.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 ChatLauncher.launch(
                     context,
