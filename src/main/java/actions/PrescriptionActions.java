@@ -54,7 +54,7 @@ public final class PrescriptionActions {
      */
     public static void voidPrescription(Context context, String id, OperationCallback callback) {
         confirm(context, "作废后该处方将不再生效，是否确认作废？", callback,
-                () -> GalaxyRepository.getInstance().fetchOptions(id, new ResultCallback(callback)));
+                () -> GalaxyRepository.getInstance().fetchOptions(id, new ResultCallback(context, callback)));
     }
 
     /**
@@ -62,7 +62,7 @@ public final class PrescriptionActions {
      */
     public static void noNeedSupplement(Context context, String id, OperationCallback callback) {
         confirm(context, "确认该处方无需补充？", callback,
-                () -> GalaxyRepository.getInstance().fetchList(id, new ResultCallback(callback)));
+                () -> GalaxyRepository.getInstance().fetchList(id, new ResultCallback(context, callback)));
     }
 
     /**
@@ -118,15 +118,17 @@ public final class PrescriptionActions {
      */
     private static final class ResultCallback implements ApiCallback<Object> {
 
+        private final Context context;
         private final OperationCallback callback;
 
-        ResultCallback(OperationCallback callback) {
+        ResultCallback(Context context, OperationCallback callback) {
+            this.context = context;
             this.callback = callback;
         }
 
         @Override
         public void onStart() {
-            DialogManager.showLoading(ActivityRouter.getTopActivity());
+            DialogManager.showLoading(context);
         }
 
         @Override
