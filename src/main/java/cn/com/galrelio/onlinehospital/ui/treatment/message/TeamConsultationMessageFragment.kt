@@ -55,7 +55,6 @@ import cn.com.galrelio.onlinehospital.ui.treatment.message.viewmodel.TeamConsult
 import cn.com.galrelio.onlinehospital.ui.treatment.usefulexpression.UsefulExpressionActivity
 import cn.com.galrelio.onlinehospital.ui.treatment.usefulexpression.UsefulExpressionManagerActivity
 import cn.com.galrelio.onlinehospital.ui.treatment.usefulexpression.adapter.UsefulGroupAdapter
-import cn.com.galrelio.onlinehospital.ui.treatment.usefulexpression.adapter.UsefulItemAdapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -128,7 +127,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
     }
     private val usefulGroupAdapter = UsefulGroupAdapter()
     private val usefulItemAdapter: CommonBindAdapter<UsefulExpressionEntity> by lazy {
-        UsefulItemAdapter()
+        UsefulItemAdapterProvider()
     }
 
     private lateinit var viewModel: TeamConsultationMessageViewModel
