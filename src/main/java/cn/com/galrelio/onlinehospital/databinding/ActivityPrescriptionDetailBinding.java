@@ -30,9 +30,9 @@ public abstract class ActivityPrescriptionDetailBinding extends ViewDataBinding 
     @NonNull
     public final TextView tvDiagnosis;
     @NonNull
-    public final TextView tvTotalMoney;
+    public final TextView tvAmount;
     @NonNull
-    public final TextView tvRefuseReason;
+    public final TextView tvFailReason;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -48,15 +48,15 @@ public abstract class ActivityPrescriptionDetailBinding extends ViewDataBinding 
     @Nullable
     protected PrescribedDetailsViewModel mViewModel;
 
-    public ActivityPrescriptionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarLayout toolbarLayout, LayoutPatientHeaderBinding patientHeader, TextView tvStatus, TextView tvCreateTime, TextView tvDiagnosis, TextView tvTotalMoney, TextView tvRefuseReason, RecyclerView recyclerView, TextView tvNoNeedSupplement, TextView tvSupplement, TextView tvVoidPrescription) {
+    public ActivityPrescriptionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarLayout toolbarLayout, LayoutPatientHeaderBinding patientHeader, TextView tvStatus, TextView tvCreateTime, TextView tvDiagnosis, TextView tvAmount, TextView tvFailReason, RecyclerView recyclerView, TextView tvNoNeedSupplement, TextView tvSupplement, TextView tvVoidPrescription) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarLayout = toolbarLayout;
         this.patientHeader = patientHeader;
         this.tvStatus = tvStatus;
         this.tvCreateTime = tvCreateTime;
         this.tvDiagnosis = tvDiagnosis;
-        this.tvTotalMoney = tvTotalMoney;
-        this.tvRefuseReason = tvRefuseReason;
+        this.tvAmount = tvAmount;
+        this.tvFailReason = tvFailReason;
         this.recyclerView = recyclerView;
         this.tvNoNeedSupplement = tvNoNeedSupplement;
         this.tvSupplement = tvSupplement;

@@ -51,8 +51,8 @@ public class ActivityPrescriptionDetailBindingImpl extends ActivityPrescriptionD
         sViewsWithIds.put(R.id.tvStatus, 3);
         sViewsWithIds.put(R.id.tvCreateTime, 4);
         sViewsWithIds.put(R.id.tvDiagnosis, 5);
-        sViewsWithIds.put(R.id.tvTotalMoney, 6);
-        sViewsWithIds.put(R.id.tvRefuseReason, 7);
+        sViewsWithIds.put(R.id.tvAmount, 6);
+        sViewsWithIds.put(R.id.tvFailReason, 7);
         sViewsWithIds.put(R.id.recyclerView, 8);
         sViewsWithIds.put(R.id.tvNoNeedSupplement, 9);
         sViewsWithIds.put(R.id.tvSupplement, 10);
@@ -235,9 +235,9 @@ public class ActivityPrescriptionDetailBindingImpl extends ActivityPrescriptionD
             this.tvStatus.setTextColor(statusTextColor);
             TextViewBindingAdapter.setText(this.tvCreateTime, createTime);
             TextViewBindingAdapter.setText(this.tvDiagnosis, diagnosisText);
-            TextViewBindingAdapter.setText(this.tvTotalMoney, moneyText);
-            TextViewBindingAdapter.setText(this.tvRefuseReason, refuseText);
-            this.tvRefuseReason.setVisibility(refuseVisibility);
+            TextViewBindingAdapter.setText(this.tvAmount, moneyText);
+            TextViewBindingAdapter.setText(this.tvFailReason, refuseText);
+            this.tvFailReason.setVisibility(refuseVisibility);
             this.tvVoidPrescription.setVisibility(checkPendingVisibility);
             this.tvNoNeedSupplement.setVisibility(noOperationVisibility);
             this.tvSupplement.setVisibility(noOperationVisibility);

@@ -27,19 +27,13 @@ public abstract class ViewHolderAttendanceCardLayoutBinding extends ViewDataBind
     @NonNull
     public final TextView tvDiseaseName;
     @NonNull
-    public final TextView tvMainInfo;
+    public final TextView tvDesc;
     @NonNull
     public final ImageView ivConsultImg;
     @NonNull
-    public final TextView tvLiverInfo;
-    @NonNull
     public final TextView tvShowImage;
     @NonNull
-    public final TextView tvKidneyInfo;
-    @NonNull
     public final TextView tvShowKidneyImage;
-    @NonNull
-    public final TextView tvDrugInfo;
     @NonNull
     public final TextView tvShowDrugImg;
     @NonNull
@@ -51,18 +45,15 @@ public abstract class ViewHolderAttendanceCardLayoutBinding extends ViewDataBind
     @Nullable
     protected BaseQuickAdapter mAdapter;
 
-    public ViewHolderAttendanceCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FontTextView tvTitle, TextView tvPatientInfo, TextView tvDiseaseName, TextView tvMainInfo, ImageView ivConsultImg, TextView tvLiverInfo, TextView tvShowImage, TextView tvKidneyInfo, TextView tvShowKidneyImage, TextView tvDrugInfo, TextView tvShowDrugImg, RecyclerView rvImages) {
+    public ViewHolderAttendanceCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FontTextView tvTitle, TextView tvPatientInfo, TextView tvDiseaseName, TextView tvDesc, ImageView ivConsultImg, TextView tvShowImage, TextView tvShowKidneyImage, TextView tvShowDrugImg, RecyclerView rvImages) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
         this.tvPatientInfo = tvPatientInfo;
         this.tvDiseaseName = tvDiseaseName;
-        this.tvMainInfo = tvMainInfo;
+        this.tvDesc = tvDesc;
         this.ivConsultImg = ivConsultImg;
-        this.tvLiverInfo = tvLiverInfo;
         this.tvShowImage = tvShowImage;
-        this.tvKidneyInfo = tvKidneyInfo;
         this.tvShowKidneyImage = tvShowKidneyImage;
-        this.tvDrugInfo = tvDrugInfo;
         this.tvShowDrugImg = tvShowDrugImg;
         this.rvImages = rvImages;
     }

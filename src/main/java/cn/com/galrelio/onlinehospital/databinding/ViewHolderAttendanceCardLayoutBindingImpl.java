@@ -23,8 +23,8 @@ import app.binding.ViewBindings;
 import java.util.List;
 
 /**
- * Binds a HealthInfoAttachment: patient, disease, main complaint, liver, kidney and drug
- * notes, the disease picture (id ivConsultImg) and the description pictures. The three
+ * Binds a HealthInfoAttachment: patient, disease, the main complaint with the liver, kidney
+ * and drug notes, the disease picture (id ivConsultImg) and the description pictures. The three
  * "show pictures" views (ids tvShowImage, tvShowKidneyImage, tvShowDrugImg) show only when
  * their picture list is not empty; they and the disease picture hand clicks to the listener.
  */
@@ -41,15 +41,12 @@ public class ViewHolderAttendanceCardLayoutBindingImpl extends ViewHolderAttenda
         sViewsWithIds.put(R.id.tvTitle, 1);
         sViewsWithIds.put(R.id.tvPatientInfo, 2);
         sViewsWithIds.put(R.id.tvDiseaseName, 3);
-        sViewsWithIds.put(R.id.tvMainInfo, 4);
+        sViewsWithIds.put(R.id.tvDesc, 4);
         sViewsWithIds.put(R.id.ivConsultImg, 5);
-        sViewsWithIds.put(R.id.tvLiverInfo, 6);
-        sViewsWithIds.put(R.id.tvShowImage, 7);
-        sViewsWithIds.put(R.id.tvKidneyInfo, 8);
-        sViewsWithIds.put(R.id.tvShowKidneyImage, 9);
-        sViewsWithIds.put(R.id.tvDrugInfo, 10);
-        sViewsWithIds.put(R.id.tvShowDrugImg, 11);
-        sViewsWithIds.put(R.id.rvImages, 12);
+        sViewsWithIds.put(R.id.tvShowImage, 6);
+        sViewsWithIds.put(R.id.tvShowKidneyImage, 7);
+        sViewsWithIds.put(R.id.tvShowDrugImg, 8);
+        sViewsWithIds.put(R.id.rvImages, 9);
     }
     // views
     @NonNull
@@ -57,7 +54,7 @@ public class ViewHolderAttendanceCardLayoutBindingImpl extends ViewHolderAttenda
 
     public ViewHolderAttendanceCardLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root, found by its tag "layout/view_holder_attendance_card_layout_0".
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ViewHolderAttendanceCardLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -69,10 +66,7 @@ public class ViewHolderAttendanceCardLayoutBindingImpl extends ViewHolderAttenda
             , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (RecyclerView) bindings[12]
+            , (RecyclerView) bindings[9]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -161,11 +155,8 @@ public class ViewHolderAttendanceCardLayoutBindingImpl extends ViewHolderAttenda
         BaseQuickAdapter adapter = mAdapter;
         String patientInfo = null;
         String diseaseName = null;
-        String mainInfo = null;
+        String description = null;
         String diseaseImg = null;
-        String liverInfo = null;
-        String kidneyInfo = null;
-        String drugInfo = null;
         int liverImagesVisibility = View.GONE;
         int kidneyImagesVisibility = View.GONE;
         int drugImagesVisibility = View.GONE;
@@ -174,11 +165,20 @@ public class ViewHolderAttendanceCardLayoutBindingImpl extends ViewHolderAttenda
                 if (attachment != null) {
                     patientInfo = attachment.getName() + "  " + attachment.getSex() + "  " + attachment.getAge();
                     diseaseName = attachment.getDiseaseName();
-                    mainInfo = attachment.getMainInfo();
                     diseaseImg = attachment.getDiseaseImg();
-                    liverInfo = attachment.getLiverExceptionInfo();
-                    kidneyInfo = attachment.getKidneyExceptionInfo();
-                    drugInfo = attachment.getUseDrugsInfo();
+                    // One line each for the main complaint and the liver, kidney and drug notes present.
+                    StringBuilder lines = new StringBuilder();
+                    for (String line : new String[] {attachment.getMainInfo(), attachment.getLiverExceptionInfo(),
+                            attachment.getKidneyExceptionInfo(), attachment.getUseDrugsInfo()}) {
+                        if (line != null && !line.isEmpty()) {
+                            if (lines.length() > 0) {
+                                lines.append('
+        ');
+                            }
+                            lines.append(line);
+                        }
+                    }
+                    description = lines.toString();
                     List<String> liverImages = attachment.getLiverExceptionImgList();
                     List<String> kidneyImages = attachment.getKidneyExceptionImgList();
                     List<String> drugImages = attachment.getUseDrugsImgList();
@@ -190,13 +190,10 @@ public class ViewHolderAttendanceCardLayoutBindingImpl extends ViewHolderAttenda
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.tvPatientInfo, patientInfo);
             TextViewBindingAdapter.setText(this.tvDiseaseName, diseaseName);
-            TextViewBindingAdapter.setText(this.tvMainInfo, mainInfo);
+            TextViewBindingAdapter.setText(this.tvDesc, description);
             ViewBindings.loadImageWithRadius(this.ivConsultImg, diseaseImg, 5);
-            TextViewBindingAdapter.setText(this.tvLiverInfo, liverInfo);
             this.tvShowImage.setVisibility(liverImagesVisibility);
-            TextViewBindingAdapter.setText(this.tvKidneyInfo, kidneyInfo);
             this.tvShowKidneyImage.setVisibility(kidneyImagesVisibility);
-            TextViewBindingAdapter.setText(this.tvDrugInfo, drugInfo);
             this.tvShowDrugImg.setVisibility(drugImagesVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0) {

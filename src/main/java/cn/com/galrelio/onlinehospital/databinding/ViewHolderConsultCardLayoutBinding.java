@@ -27,11 +27,11 @@ public abstract class ViewHolderConsultCardLayoutBinding extends ViewDataBinding
     @NonNull
     public final RecyclerView complaintPicList;
     @NonNull
-    public final TextView tvItems;
+    public final TextView tvDescription;
     @NonNull
     public final RecyclerView itemPicList;
     @NonNull
-    public final TextView tvVisit;
+    public final TextView tvHospital;
     @NonNull
     public final ImageView ivConsultImg;
     @Nullable
@@ -43,14 +43,14 @@ public abstract class ViewHolderConsultCardLayoutBinding extends ViewDataBinding
     @Nullable
     protected BaseQuickAdapter mItemPicAdapter;
 
-    public ViewHolderConsultCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FontTextView tvTitle, TextView tvComplaint, RecyclerView complaintPicList, TextView tvItems, RecyclerView itemPicList, TextView tvVisit, ImageView ivConsultImg) {
+    public ViewHolderConsultCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FontTextView tvTitle, TextView tvComplaint, RecyclerView complaintPicList, TextView tvDescription, RecyclerView itemPicList, TextView tvHospital, ImageView ivConsultImg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
         this.tvComplaint = tvComplaint;
         this.complaintPicList = complaintPicList;
-        this.tvItems = tvItems;
+        this.tvDescription = tvDescription;
         this.itemPicList = itemPicList;
-        this.tvVisit = tvVisit;
+        this.tvHospital = tvHospital;
         this.ivConsultImg = ivConsultImg;
     }
 

@@ -39,9 +39,9 @@ public class ViewHolderConsultCardLayoutBindingImpl extends ViewHolderConsultCar
         sViewsWithIds.put(R.id.tvTitle, 1);
         sViewsWithIds.put(R.id.tvComplaint, 2);
         sViewsWithIds.put(R.id.complaintPicList, 3);
-        sViewsWithIds.put(R.id.tvItems, 4);
+        sViewsWithIds.put(R.id.tvDescription, 4);
         sViewsWithIds.put(R.id.itemPicList, 5);
-        sViewsWithIds.put(R.id.tvVisit, 6);
+        sViewsWithIds.put(R.id.tvHospital, 6);
         sViewsWithIds.put(R.id.ivConsultImg, 7);
     }
     // views
@@ -186,8 +186,8 @@ public class ViewHolderConsultCardLayoutBindingImpl extends ViewHolderConsultCar
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, typeTitle);
             TextViewBindingAdapter.setText(this.tvComplaint, complaintText);
-            TextViewBindingAdapter.setText(this.tvItems, itemsContent);
-            TextViewBindingAdapter.setText(this.tvVisit, visitText);
+            TextViewBindingAdapter.setText(this.tvDescription, itemsContent);
+            TextViewBindingAdapter.setText(this.tvHospital, visitText);
             ViewBindings.loadImageWithRadius(this.ivConsultImg, visitPicUrl, 5);
             this.ivConsultImg.setVisibility(visitPicVisibility);
         }
