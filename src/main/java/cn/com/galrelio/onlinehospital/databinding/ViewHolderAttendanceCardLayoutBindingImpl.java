@@ -172,8 +172,7 @@ public class ViewHolderAttendanceCardLayoutBindingImpl extends ViewHolderAttenda
                             attachment.getKidneyExceptionInfo(), attachment.getUseDrugsInfo()}) {
                         if (line != null && !line.isEmpty()) {
                             if (lines.length() > 0) {
-                                lines.append('
-        ');
+                                lines.append('\n');
                             }
                             lines.append(line);
                         }
