@@ -180,7 +180,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
                         // read viewModel.modelPhoneNumber
                         ObservableField<String> viewModelModelPhoneNumber = null;
                     if (viewModel != null) {
-                        viewModelModelPhoneNumber = viewModel.modelPhoneNumber;
+                        viewModelModelPhoneNumber = viewModel.phoneText;
                     }
                     // Registered even when null, so the listener on a replaced viewModel's field
                     // is dropped.
@@ -217,7 +217,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
                     // read viewModel.userId
                     ObservableField<String> viewModelUserId = null;
                 if (viewModel != null) {
-                    viewModelUserId = viewModel.userId;
+                    viewModelUserId = viewModel.userIdText;
                 }
                 updateRegistration(2, viewModelUserId);
 

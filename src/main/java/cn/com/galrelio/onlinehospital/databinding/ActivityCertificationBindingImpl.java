@@ -306,7 +306,7 @@ public class ActivityCertificationBindingImpl extends ActivityCertificationBindi
             if ((dirtyFlags & 0xc02L) != 0L) {
                 ObservableField viewModelTitle;
                 if (ViewModel != null) {
-                    viewModelTitle = ViewModel.title;
+                    viewModelTitle = ViewModel.titleText;
                 } else {
                     viewModelTitle = null;
                 }
@@ -385,7 +385,7 @@ public class ActivityCertificationBindingImpl extends ActivityCertificationBindi
             if ((dirtyFlags & 0xc40L) != 0L) {
                 ObservableField viewModelRightText;
                 if (ViewModel != null) {
-                    viewModelRightText = ViewModel.rightText;
+                    viewModelRightText = ViewModel.subtitleText;
                 } else {
                     viewModelRightText = null;
                 }

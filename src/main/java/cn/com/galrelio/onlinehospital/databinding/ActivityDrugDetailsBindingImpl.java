@@ -211,7 +211,7 @@ public class ActivityDrugDetailsBindingImpl extends ActivityDrugDetailsBinding  
             if (tipFlags != 0L) {
                 LiveData tips;
                 if (viewModel != null) {
-                    tips = viewModel.tips;
+                    tips = viewModel.bannerIndex;
                 } else {
                     tips = null;
                 }
@@ -401,7 +401,7 @@ public class ActivityDrugDetailsBindingImpl extends ActivityDrugDetailsBinding  
             if (prescribeFlags != 0L) {
                 LiveData inPrescription;
                 if (viewModel != null) {
-                    inPrescription = viewModel.inPrescription;
+                    inPrescription = viewModel.inCart;
                 } else {
                     inPrescription = null;
                 }

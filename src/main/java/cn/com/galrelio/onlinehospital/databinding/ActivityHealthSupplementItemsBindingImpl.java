@@ -213,8 +213,8 @@ public class ActivityHealthSupplementItemsBindingImpl extends ActivityHealthSupp
         if ((dirtyFlags & 0x31L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.priceLiveData
-                    viewModelPriceLiveData = viewModel.priceLiveData;
+                    // read viewModel.titleLiveData (the screen puts the cart total there)
+                    viewModelPriceLiveData = viewModel.getTitleLiveData();
                 }
                 // Runs even for null, so slot 0 follows whichever view model is current.
                 updateLiveDataRegistration(0, viewModelPriceLiveData);
@@ -233,7 +233,7 @@ public class ActivityHealthSupplementItemsBindingImpl extends ActivityHealthSupp
 
                     if (viewModel != null) {
                         // read viewModel.countObservable
-                        viewModelCountObservable = viewModel.getCountObservable();
+                        viewModelCountObservable = viewModel.getObservableCount();
                     }
                     updateRegistration(1, viewModelCountObservable);
 

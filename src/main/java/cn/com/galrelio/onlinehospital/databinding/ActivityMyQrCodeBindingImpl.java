@@ -156,8 +156,8 @@ public class ActivityMyQrCodeBindingImpl extends ActivityMyQrCodeBinding {
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.infoLiveData
-                            viewModelInfoLiveData = viewModel.infoLiveData;
+                            // read viewModel.qualificationsState
+                            viewModelInfoLiveData = viewModel.qualificationsState;
                         }
                         updateLiveDataRegistration(0, viewModelInfoLiveData);
                         // read viewModel.infoLiveData.getValue()
@@ -185,8 +185,8 @@ public class ActivityMyQrCodeBindingImpl extends ActivityMyQrCodeBinding {
                 if ((dirtyFlags & 0xeL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.codeLiveData
-                            viewModelCodeLiveData = viewModel.codeLiveData;
+                            // read viewModel.qrCodeState
+                            viewModelCodeLiveData = viewModel.qrCodeState;
                         }
                         updateLiveDataRegistration(1, viewModelCodeLiveData);
                         // read viewModel.codeLiveData.getValue()

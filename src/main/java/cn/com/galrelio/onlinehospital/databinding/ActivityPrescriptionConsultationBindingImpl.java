@@ -80,7 +80,7 @@ public class ActivityPrescriptionConsultationBindingImpl extends ActivityPrescri
             // alone when the text is unchanged, so writing back into patientId does not loop.
             PrescriptionConsultationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelPatientId = viewModel.patientId;
+                MutableLiveData viewModelPatientId = viewModel.consultationInputLiveData;
                 if (viewModelPatientId != null) {
                     viewModelPatientId.setValue(callbackArg_0);
                 }
@@ -96,7 +96,7 @@ public class ActivityPrescriptionConsultationBindingImpl extends ActivityPrescri
             // drops the edit.
             PrescriptionConsultationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelDescription = viewModel.description;
+                MutableLiveData viewModelDescription = viewModel.remarkLiveData;
                 if (viewModelDescription != null) {
                     viewModelDescription.setValue(callbackArg_0);
                 }
@@ -112,7 +112,7 @@ public class ActivityPrescriptionConsultationBindingImpl extends ActivityPrescri
             // field drops the edit.
             PrescriptionConsultationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelConsultationFormula = viewModel.consultationFormula;
+                MutableLiveData viewModelConsultationFormula = viewModel.titleLiveData;
                 if (viewModelConsultationFormula != null) {
                     viewModelConsultationFormula.setValue(callbackArg_0);
                 }
@@ -516,7 +516,7 @@ public class ActivityPrescriptionConsultationBindingImpl extends ActivityPrescri
             if (patientInfoDirty != 0L) {
                 LiveData viewModelPatientInfo;
                 if (viewModel != null) {
-                    viewModelPatientInfo = viewModel.patientInfo;
+                    viewModelPatientInfo = viewModel.patientLiveData;
                 } else {
                     viewModelPatientInfo = null;
                 }
@@ -571,7 +571,7 @@ public class ActivityPrescriptionConsultationBindingImpl extends ActivityPrescri
             if (stepOneDirty != 0L) {
                 ObservableBoolean viewModelStepOneFlag;
                 if (viewModel != null) {
-                    viewModelStepOneFlag = viewModel.stepOneFlag;
+                    viewModelStepOneFlag = viewModel.submitFlag;
                 } else {
                     viewModelStepOneFlag = null;
                 }
@@ -599,7 +599,7 @@ public class ActivityPrescriptionConsultationBindingImpl extends ActivityPrescri
             if (stepFourDirty != 0L) {
                 ObservableBoolean viewModelStepFourFlag;
                 if (viewModel != null) {
-                    viewModelStepFourFlag = viewModel.stepFourFlag;
+                    viewModelStepFourFlag = viewModel.auditFlag;
                 } else {
                     viewModelStepFourFlag = null;
                 }
@@ -628,7 +628,7 @@ public class ActivityPrescriptionConsultationBindingImpl extends ActivityPrescri
             if ((dirtyFlags & 0x30008L) != 0L) {
                 LiveData viewModelPatientId;
                 if (viewModel != null) {
-                    viewModelPatientId = viewModel.patientId;
+                    viewModelPatientId = viewModel.consultationInputLiveData;
                 } else {
                     viewModelPatientId = null;
                 }
@@ -644,7 +644,7 @@ public class ActivityPrescriptionConsultationBindingImpl extends ActivityPrescri
             if ((dirtyFlags & 0x30010L) != 0L) {
                 LiveData viewModelDescription;
                 if (viewModel != null) {
-                    viewModelDescription = viewModel.description;
+                    viewModelDescription = viewModel.remarkLiveData;
                 } else {
                     viewModelDescription = null;
                 }
@@ -671,7 +671,7 @@ public class ActivityPrescriptionConsultationBindingImpl extends ActivityPrescri
             if (consultationFormulaDirty != 0L) {
                 LiveData viewModelConsultationFormula;
                 if (viewModel != null) {
-                    viewModelConsultationFormula = viewModel.consultationFormula;
+                    viewModelConsultationFormula = viewModel.titleLiveData;
                 } else {
                     viewModelConsultationFormula = null;
                 }
@@ -764,7 +764,7 @@ public class ActivityPrescriptionConsultationBindingImpl extends ActivityPrescri
             if (medicationListDirty != 0L) {
                 LiveData viewModelMedicationList;
                 if (viewModel != null) {
-                    viewModelMedicationList = viewModel.medicationList;
+                    viewModelMedicationList = viewModel.drugListLiveData;
                 } else {
                     viewModelMedicationList = null;
                 }
@@ -791,7 +791,7 @@ public class ActivityPrescriptionConsultationBindingImpl extends ActivityPrescri
             if ((dirtyFlags & 0x30540L) != 0L) {
                 LiveData viewModelSelectedMedications;
                 if (viewModel != null) {
-                    viewModelSelectedMedications = viewModel.selectedMedications;
+                    viewModelSelectedMedications = viewModel.drugSelection;
                 } else {
                     viewModelSelectedMedications = null;
                 }
@@ -864,7 +864,7 @@ public class ActivityPrescriptionConsultationBindingImpl extends ActivityPrescri
             if (stepTwoDirty != 0L) {
                 ObservableBoolean viewModelStepTwoFlag;
                 if (viewModel != null) {
-                    viewModelStepTwoFlag = viewModel.stepTwoFlag;
+                    viewModelStepTwoFlag = viewModel.loadingFlag;
                 } else {
                     viewModelStepTwoFlag = null;
                 }

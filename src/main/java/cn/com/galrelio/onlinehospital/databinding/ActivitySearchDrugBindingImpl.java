@@ -246,7 +246,7 @@ public class ActivitySearchDrugBindingImpl extends ActivitySearchDrugBinding imp
                 keywordInputVisibility = keywordInputLogEmpty ? View.GONE : View.VISIBLE;
             }
             if ((50L & dirtyFlags) != 0) {
-                LiveData<?> searchResultE = viewModel != null ? viewModel.searchResult : null;
+                LiveData<?> searchResultE = viewModel != null ? viewModel.resultLiveData : null;
                 updateLiveDataRegistration(1, searchResultE);
                 // A null state leaves loading false, which stops the refresh spinner.
                 NetCodePageState searchResult = searchResultE != null ? (NetCodePageState) searchResultE.getValue() : null;

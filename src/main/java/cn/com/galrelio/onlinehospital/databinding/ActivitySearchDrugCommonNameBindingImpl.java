@@ -249,7 +249,7 @@ public class ActivitySearchDrugCommonNameBindingImpl extends ActivitySearchDrugC
                 clEmptyHistoryViewVISIBLEViewGONE = keywordInputLogEmpty ? View.VISIBLE : View.GONE;
             }
             if ((50L & dirtyFlags) != 0) {
-                LiveData<?> searchResultE = viewModel != null ? viewModel.searchResult : null;
+                LiveData<?> searchResultE = viewModel != null ? viewModel.resultLiveData : null;
                 updateLiveDataRegistration(1, searchResultE);
                 NetCodePageState searchResult = searchResultE != null ? (NetCodePageState) searchResultE.getValue() : null;
                 if (searchResult != null) {

@@ -125,7 +125,7 @@ public class DialogMedicationSupplementBindingImpl extends DialogMedicationSuppl
         // Registers the observable as local field 1 so its changes reach onChangeCompleted. A new
         // instance replaces the old registration.
         updateRegistration(1, completed);
-        this.mCompleted = completed;
+        this.mLoadingState = completed;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -192,7 +192,7 @@ public class DialogMedicationSupplementBindingImpl extends DialogMedicationSuppl
         // adapter
         CommonBindAdapter adapter = mAdapter;
         // completed
-        ObservableBoolean completed = mCompleted;
+        ObservableBoolean completed = mLoadingState;
         int colorCompletedCancelCompletedColorColor639ef0Color999999 = 0;
         String completedCancelCompletedConfirmDel = null;
         boolean completedBoolean = false;

@@ -62,11 +62,11 @@ public class FragmentDrugBindingImpl extends FragmentDrugBinding implements OnRe
             // Runs on every edit and reads the whole current text as a String.
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTitle);
             DrugViewModel viewModel = mViewModel;
-            // With no view model or no searchText field, the edit is not stored anywhere. Storing
+            // With no view model or no keyword field, the edit is not stored anywhere. Storing
             // it raises dirty bit 0x2, which writes the same value back into tvTitle on the next
             // rebind. setValue must run on the main thread, where text watchers fire.
             if (viewModel != null) {
-                MutableLiveData viewModelSearchText = viewModel.searchText;
+                MutableLiveData viewModelSearchText = viewModel.keyword;
                 if (viewModelSearchText != null) {
                     viewModelSearchText.setValue(callbackArg_0);
                 }
@@ -319,7 +319,7 @@ public class FragmentDrugBindingImpl extends FragmentDrugBinding implements OnRe
             if ((dirtyFlags & 0x181L) != 0L) {
                 LiveData dataLiveData;
                 if (viewModel != null) {
-                    dataLiveData = viewModel.dataLiveData;
+                    dataLiveData = viewModel.searchResultLiveData;
                 } else {
                     dataLiveData = null;
                 }
@@ -345,7 +345,7 @@ public class FragmentDrugBindingImpl extends FragmentDrugBinding implements OnRe
             if (textDirtyFlags != 0L) {
                 LiveData textLiveData;
                 if (viewModel != null) {
-                    textLiveData = viewModel.searchText;
+                    textLiveData = viewModel.keyword;
                 } else {
                     textLiveData = null;
                 }
@@ -383,7 +383,7 @@ public class FragmentDrugBindingImpl extends FragmentDrugBinding implements OnRe
             if ((dirtyFlags & 0x184L) != 0L) {
                 LiveData pageLiveData;
                 if (viewModel != null) {
-                    pageLiveData = viewModel.listData;
+                    pageLiveData = viewModel.drugPageLiveData;
                 } else {
                     pageLiveData = null;
                 }
@@ -445,8 +445,8 @@ public class FragmentDrugBindingImpl extends FragmentDrugBinding implements OnRe
             this.rvCategories.setItemAnimator(null);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            // refreshLayout spins while dataLiveData is loading; swipeRefreshLayout below follows
-            // listData.
+            // refreshLayout spins while the search results load; swipeRefreshLayout below follows
+            // the category drug pages.
             ViewBindings.setRefreshingState(this.refreshLayout, dataLiveDataValueLoading);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
@@ -488,7 +488,7 @@ public class FragmentDrugBindingImpl extends FragmentDrugBinding implements OnRe
         // Only ivIcon uses this callback, so sourceId and the view go unchecked.
         DrugViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onItemClick();
+            viewModel.reset();
         }
     }
 }

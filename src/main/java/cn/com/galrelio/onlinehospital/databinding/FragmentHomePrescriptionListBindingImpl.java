@@ -204,8 +204,8 @@ public class FragmentHomePrescriptionListBindingImpl extends FragmentHomePrescri
         if ((dirtyFlags & 0x19L) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.loadingData
-                viewModelLoadingData = viewModel.loadingData;
+                // read viewModel.prescriptionListLiveData
+                viewModelLoadingData = viewModel.prescriptionListLiveData;
             }
             // Called even with null, so the LiveData of a previous viewModel stops being observed.
             updateLiveDataRegistration(0, viewModelLoadingData);

@@ -51,7 +51,7 @@ public class ItemSelectedDrugLayoutBindingImpl extends ItemSelectedDrugLayoutBin
             , (cn.com.galrelio.onlinehospital.widget.DrugTitleTextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
-        this.imageView11.setTag(null);
+        this.ivDelete.setTag(null);
         this.drugImage.setTag(null);
         // Layout tags are cleared once each view has been picked out, and setRootTag then ties the
         // root to this binding.
@@ -250,7 +250,7 @@ public class ItemSelectedDrugLayoutBindingImpl extends ItemSelectedDrugLayoutBin
             }
 
         if ((dirtyFlags & 0x6L) != 0) {
-                // A null Selected unboxes to false, which hides imageView11.
+                // A null Selected unboxes to false, which hides ivDelete.
                 boolean safeUnboxSelected = androidx.databinding.ViewDataBinding.safeUnbox(selected);
                 if((dirtyFlags & 0x6L) != 0) {
                         if(safeUnboxSelected) {
@@ -264,10 +264,10 @@ public class ItemSelectedDrugLayoutBindingImpl extends ItemSelectedDrugLayoutBin
                 selectedVisibility = safeUnboxSelected ? View.VISIBLE : View.GONE;
             }
 
-        // imageView11 depends only on the 0x6 mask, so setSelected does not reload the drug image
+        // ivDelete depends only on the 0x6 mask, so setSelected does not reload the drug image
         // or rewrite the texts.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.imageView11.setVisibility(selectedVisibility);
+            this.ivDelete.setVisibility(selectedVisibility);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A corner radius of 0 is passed, so the picture is loaded without rounding.

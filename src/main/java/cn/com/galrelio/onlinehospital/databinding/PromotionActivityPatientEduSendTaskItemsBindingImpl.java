@@ -105,7 +105,7 @@ public class PromotionActivityPatientEduSendTaskItemsBindingImpl extends Promoti
     public void setViewModel(@Nullable cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.MyPatientEduSendTaskItemsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x4 re-reads viewModel.data and moves the LiveData observation (mask 0xd).
+            // Bit 0x4 re-reads viewModel.pageLiveData and moves the LiveData observation (mask 0xd).
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(87);
@@ -116,7 +116,7 @@ public class PromotionActivityPatientEduSendTaskItemsBindingImpl extends Promoti
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field 0 is viewModel.data, registered in executeBindings.
+                // Local field 0 is viewModel.pageLiveData, registered in executeBindings.
                 return onChangeData((cn.com.galrelio.onlinehospital.api.response.livedata.NetPageLiveData) object, fieldId);
         }
         return false;
@@ -155,8 +155,8 @@ public class PromotionActivityPatientEduSendTaskItemsBindingImpl extends Promoti
 
 
                 if (viewModel != null) {
-                    // read viewModel.data
-                    viewModelData = viewModel.data;
+                    // read viewModel.pageLiveData
+                    viewModelData = viewModel.pageLiveData;
                 }
             // Registers slot 0 even when null. This drops observation of a previous view model's
             // data.
@@ -164,13 +164,13 @@ public class PromotionActivityPatientEduSendTaskItemsBindingImpl extends Promoti
 
 
                 if (viewModelData != null) {
-                    // read viewModel.data.value
+                    // read viewModel.pageLiveData.value
                     viewModelDataGetValue = (cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState) viewModelData.getValue();
                 }
             // If the view model, data or value is missing, isLoading stays false and the refresh
             // indicator is turned off.
             if (viewModelDataGetValue != null) {
-                // read viewModel.data.value.isLoading
+                // read viewModel.pageLiveData.value.isLoading
                 viewModelDataIsLoading = viewModelDataGetValue.isLoading();
             }
         }

@@ -46,7 +46,7 @@ class PatientEduSendTaskDetailViewModel : BaseViewModel() {
                                 }
                                 contentTitleList = list
                                 if (list.isNotEmpty()) {
-                                    list[0].select = true
+                                    list[0].isSelect = true
                                     content.content = list[0].title
                                 }
                             }
@@ -57,7 +57,7 @@ class PatientEduSendTaskDetailViewModel : BaseViewModel() {
                 detailLiveData.value = netCodeStateBean.onSuccess(taskDetailBean)
                 // Copies the count from the entity just posted, so the bound counter starts from
                 // the server value.
-                selectedPatientNum.set(detailLiveData.data.selectedPatientNum)
+                selectedPatientNum.set(detailLiveData.data.getSelectedPatientNum())
             }
 
 

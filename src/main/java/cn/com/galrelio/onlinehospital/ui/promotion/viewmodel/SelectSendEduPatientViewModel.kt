@@ -72,7 +72,7 @@ class SelectSendEduPatientViewModel : MyPatientViewModel() {
             return
         }
 
-        patientsLiveData.setValue(NetCodePageState(true))
+        patientsLiveData.setValue(NetCodePageState<Any>(true))
         GalaxyEduRepository.fetchEduContentsByTag(
             pageBean,
             content,
@@ -113,7 +113,7 @@ class SelectSendEduPatientViewModel : MyPatientViewModel() {
                             }
                         withContext(Dispatchers.Main) {
                             patientsLiveData.value =
-                                NetCodePageState<Any>().onLoadData(data)
+                                NetCodePageState<Any>().onLoadData(data as PageListBean<Any>?)
                         }
                     }
                 }

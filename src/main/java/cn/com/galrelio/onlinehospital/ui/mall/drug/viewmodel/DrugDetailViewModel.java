@@ -15,23 +15,23 @@ import callback.CallbackHelper;
 
 /**
  * Runs the same loadByCase request as the usage screen, keyed by id, and publishes the result to
- * detailLiveData.
+ * drugDetail.
  */
 public class DrugDetailViewModel extends BaseViewModel {
 
-    public final NetLiveData detailLiveData = new NetLiveData<>();
+    public final NetLiveData drugDetail = new NetLiveData<>();
     /**
-     * isLoading, keyword and position are not written by this class; only detailLiveData changes
-     * here.
+     * inCart, bannerIndex and drugCount are written by the screen (cart state, "n/m" banner page,
+     * cart count); only drugDetail changes here.
      */
-    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> inCart = new MutableLiveData<>(false);
 
-    public MutableLiveData<String> keyword = new MutableLiveData<>("");
-    public ObservableInt position = new ObservableInt();
+    public MutableLiveData<String> bannerIndex = new MutableLiveData<>("");
+    public ObservableInt drugCount = new ObservableInt();
 
-    public void load(final String id) {
+    public void requestDrugDetail(final String id) {
         // The loading state is published first, so the view reacts before the network call.
-        detailLiveData.setValue(new NetCodeState<DrugEntity>(true));
+        drugDetail.setValue(new NetCodeState<DrugEntity>(true));
         GalaxyRepository.getInstance()
                 .loadByCase(id, new ApiCallback() {
                     @Override
@@ -41,13 +41,13 @@ public class DrugDetailViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(String msg) {
-                        detailLiveData.setValue(new NetCodeState<DrugEntity>(msg));
+                        drugDetail.setValue(new NetCodeState<DrugEntity>(msg));
                     }
 
                     @Override
                     public void onErrorCode(String code, String msg) {
                         // Only onError replaces the loading state on failure; the error-code path
-                        // leaves detailLiveData unchanged.
+                        // leaves drugDetail unchanged.
                         CallbackHelper.notifyErrorCode(this, code, msg);
                     }
 
@@ -57,7 +57,7 @@ public class DrugDetailViewModel extends BaseViewModel {
                     }
 
                     public void handleSuccess(DrugEntity orders) {
-                        detailLiveData.setValue(new NetCodeState<DrugEntity>()
+                        drugDetail.setValue(new NetCodeState<DrugEntity>()
                                 .onSuccess(orders));
                     }
                 });

@@ -5,9 +5,9 @@ import androidx.databinding.ObservableInt;
 import cn.com.galrelio.onlinehospital.base.BaseViewModel;
 
 /**
- * Holds only the current position as an observable int for data binding.
+ * Holds only the cart's drug count as an observable int for data binding.
  */
 public class DrugListModel extends BaseViewModel {
-    //当前位置
-    public ObservableInt position = new ObservableInt();
+    //购物车药品数量
+    public ObservableInt drugCount = new ObservableInt();
 }

@@ -4,12 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import callback.ApiCallback
 import cn.com.galrelio.onlinehospital.api.response.livedata.NetLiveData
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodeState
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.RecommendHealthAdviceBean
 import app.doctor.repo.GalaxyCaseRepository
 
 class ChooseHealthAdviceTemplateViewModel : HealthAdviceTemplateViewModel() {
     val templateResult: NetLiveData<Any?> = NetLiveData()
-    private val diseaseTitle: MutableLiveData<String> = MutableLiveData()
+    val diseaseTitle: MutableLiveData<PatientEntity?> = MutableLiveData()
     /**
      * No consultationId check here; the request is made with whatever id is set.
      */

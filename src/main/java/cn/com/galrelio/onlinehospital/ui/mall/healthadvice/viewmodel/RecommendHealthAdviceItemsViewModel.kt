@@ -27,7 +27,7 @@ class RecommendHealthAdviceItemsViewModel : BaseHealthAdviceViewModel() {
      */
     init {
         val entity= ChooseHealthAdviceTemplateViewModel.cachedTemplate
-        diseasesTitle.value = entity?.diseasesTitle
+        diseasesTitle.value = entity?.getDiseasesTitle()
     }
 
     fun loadItems() {

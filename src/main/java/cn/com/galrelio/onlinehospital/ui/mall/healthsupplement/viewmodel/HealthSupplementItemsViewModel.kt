@@ -31,7 +31,7 @@ class HealthSupplementItemsViewModel : BaseViewModel() {
     /**
      * 标题
      */
-    private var titleLiveData = MutableLiveData("")
+    var titleLiveData = MutableLiveData("")
 
     /**
      * 键词

@@ -110,7 +110,7 @@ class CaseConsultationInfoViewModel: BaseViewModel() {
         } else {
             saveLiveData.value = NetCodeState(true)
             GalaxyRepository.getInstance().saveCaseInfo(consultationId, CaseInfoEntity(
-                briefCase.value, examinationContent.value, checkResultImages, skinLesionImages, questionContent.value
+                briefCase.value, examinationContent.value, checkResultImages.toMutableList(), skinLesionImages.toMutableList(), questionContent.value
             ), object : ApiCallback<CaseConsultationEntity> {
                 override fun onSuccess(t: CaseConsultationEntity?) {
                     // Writing an empty string clears the draft, since loading treats an empty
@@ -144,7 +144,7 @@ class CaseConsultationInfoViewModel: BaseViewModel() {
             return
         }
         UserMmkv.getInstance().putString(consultationLiveData.data.patient?.id.toString(), Gson().toJson(CaseInfoEntity(
-                    briefCase.value, examinationContent.value, checkResultImages, skinLesionImages, questionContent.value
+                    briefCase.value, examinationContent.value, checkResultImages.toMutableList(), skinLesionImages.toMutableList(), questionContent.value
         )))
     }
 

@@ -46,13 +46,13 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
 
     val timeLiveData = MutableLiveData<String>("")
     val consultationLiveData = NetLiveData<CaseConsultationEntity>()
-    val pageBean = PageBean<MessageEntity>().apply {
+    val pageBean = PageBean().apply {
         // The main list pages 100 messages at a time; loadMessages asks for up to 999 in one
         // request.
         size = 100
     }
-    val listLiveData = NetLiveData<PageListBean>()
-    val searchLiveData = NetLiveData<PageListBean>()
+    val listLiveData = NetLiveData<PageListBean<MessageEntity>>()
+    val searchLiveData = NetLiveData<PageListBean<MessageEntity>>()
     val sendLiveData = NetLiveData<MessageEntity>()
     val loadingEnabled = ObservableBoolean(false)
 
@@ -98,7 +98,7 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
                             // A consultation still waiting for an answerer is answered first when
                             // the current user is not the questioner. The countdown starts either
                             // way.
-                            if (!isQuestion)
+                            if (!isQuestion())
                                 answerQuestion()
                             startCountDown(consultCountDown)
                         }
@@ -151,12 +151,12 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
 
     fun loadMessages(startTime: String, endTime: String) {
         searchLiveData.value = NetCodeState(true)
-        val bean = PageBean<MessageEntity>().apply {
+        val bean = PageBean().apply {
             size = 999
         }
         GalaxyRepository.getInstance().listByScene(bean, consultation?.sceneId.toString(), startTime, endTime, false, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
-                handlePage(data as PageListBean)
+                handlePage(data as PageListBean<MessageEntity>)
             }
 
             override fun onError(message: String?) {
@@ -164,8 +164,8 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
             }
 
             @Suppress("UNCHECKED_CAST")
-            fun handlePage(data: PageListBean) {
-                searchLiveData.value = NetCodeState<PageListBean>().onSuccess(data.apply {
+            fun handlePage(data: PageListBean<MessageEntity>) {
+                searchLiveData.value = NetCodeState<PageListBean<MessageEntity>>().onSuccess(data.apply {
                     // Null entries are dropped, so prepareMessage never receives null.
                     content = (content as List<MessageEntity>).filterNotNull().map { prepareMessage(it) }
                 })
@@ -304,7 +304,7 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
         // field.
         GalaxyRepository.getInstance().listByScene(pageBean, consultationLiveData.data?.sceneId.toString(), startTime, endTime, false, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
-                handlePage(data as PageListBean)
+                handlePage(data as PageListBean<MessageEntity>)
             }
 
             override fun onError(message: String?) {
@@ -316,8 +316,8 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
             }
 
             @Suppress("UNCHECKED_CAST")
-            fun handlePage(data: PageListBean) {
-                listLiveData.value = NetCodeState<PageListBean>().onSuccess(data.apply {
+            fun handlePage(data: PageListBean<MessageEntity>) {
+                listLiveData.value = NetCodeState<PageListBean<MessageEntity>>().onSuccess(data.apply {
                     content = (content as List<MessageEntity>).filterNotNull().map { prepareMessage(it) }
                 })
             }
@@ -339,9 +339,9 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
 
         // The message is sent only after the upload returns a non-empty URL. The content is JSON
         // holding that URL and the duration.
-        CommonRepository.getInstance().uploadFile(getFilePath(audioFile.absolutePath), object : ApiCallback<Any?> {
-            override fun onSuccess(data: Any?) {
-                handleUpload(data as UploadFileResult?)
+        CommonRepository.getInstance().uploadFile(getFilePath(audioFile.absolutePath), object : ApiCallback<UploadFileResult> {
+            override fun onSuccess(data: UploadFileResult?) {
+                handleUpload(data)
             }
 
             override fun onError(message: String?) {
@@ -365,9 +365,9 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
     fun sendImage(path: String) {
         sendLiveData.value = NetCodeState(true)
 
-        CommonRepository.getInstance().uploadFile(getFilePath(path), object : ApiCallback<Any?> {
-            override fun onSuccess(data: Any?) {
-                handleUpload(data as UploadFileResult?)
+        CommonRepository.getInstance().uploadFile(getFilePath(path), object : ApiCallback<UploadFileResult> {
+            override fun onSuccess(data: UploadFileResult?) {
+                handleUpload(data)
             }
 
             override fun onError(message: String?) {

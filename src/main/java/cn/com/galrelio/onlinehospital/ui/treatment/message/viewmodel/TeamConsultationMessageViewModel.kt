@@ -326,6 +326,24 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
                 }
             })
     }
+    // 请患者提交用药人信息：向患者发送填写通知（POST medication/notice，按问诊 id）
+    fun requestMedicationUserInfo() {
+        if (consultation == null) {
+            ToastHelper2.getInstance().showShortToast("未查询到问诊信息")
+            return
+        }
+        GalaxyRepository.getInstance()
+            .loadItem(consultation!!.id.toString(), object : ApiCallback<Any?> {
+                override fun onSuccess(data: Any?) {
+                    ToastHelper2.getInstance().showShortToast("已发送")
+                }
+
+                override fun onError(msg: String) {
+                    ToastHelper2.getInstance().showShortToast(msg)
+                }
+            })
+    }
+
     // 邀请患者入组
     fun invitePatient(patientId: Long) {
         if(null == consultation) {

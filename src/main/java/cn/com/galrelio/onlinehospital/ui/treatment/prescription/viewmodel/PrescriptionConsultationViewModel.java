@@ -35,7 +35,8 @@ public class PrescriptionConsultationViewModel extends BaseViewModel {
      * Starts as an empty string, so observers never see null before input.
      */
     public final MutableLiveData<String> consultationInputLiveData = new MutableLiveData<>("");
-    public final MutableLiveData<Integer> remarkLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> remarkLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> titleLiveData = new MutableLiveData<>("");
     public final NetLiveData<List> doctorListLiveData = new NetLiveData<>();
     public final NetLiveData<ContentBean> contentLiveData = new NetLiveData<>();
 

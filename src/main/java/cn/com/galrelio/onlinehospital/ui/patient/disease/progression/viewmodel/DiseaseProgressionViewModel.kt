@@ -7,6 +7,7 @@ import cn.com.galrelio.onlinehospital.api.response.state.NetCodeState
 import cn.com.galrelio.onlinehospital.base.BaseViewModel
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DiseaseProgressionEntity
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.Image
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.UploadFileResult
 import cn.com.galrelio.onlinehospital.ui.patient.disease.progression.DiseaseProgressionActivity
 import com.google.gson.Gson
@@ -105,12 +106,12 @@ class DiseaseProgressionViewModel : BaseViewModel() {
         }
     }
 
-    fun saveDraft(mDiseaseTagList: ArrayList<PatientEntity.Tag>, imageList: ArrayList<String>) {
+    fun saveDraft(mDiseaseTagList: ArrayList<PatientEntity.Tag>, imageList: ArrayList<Image>) {
         // The draft is the same entity a save would send, stored as JSON.
         UserSession.getInstance().saveProgressionDraft(Gson().toJson(buildEntity(mDiseaseTagList, imageList)))
     }
 
-    fun validateInput(diseaseTagList: ArrayList<PatientEntity.Tag>, imageList: ArrayList<String>): Boolean {
+    fun validateInput(diseaseTagList: ArrayList<PatientEntity.Tag>, imageList: ArrayList<Image>): Boolean {
         if (StringUtils.isEmpty(diseaseTime.value)) {
             operationState.value = NetCodeState("请选择病程时间")
             return false
@@ -125,7 +126,7 @@ class DiseaseProgressionViewModel : BaseViewModel() {
 
     fun buildEntity(
         diseaseTagList: ArrayList<PatientEntity.Tag>,
-        imageList: ArrayList<String>
+        imageList: ArrayList<Image>
     ): DiseaseProgressionEntity {
         val diseases = ArrayList<String>()
         diseaseTagList.forEach {
