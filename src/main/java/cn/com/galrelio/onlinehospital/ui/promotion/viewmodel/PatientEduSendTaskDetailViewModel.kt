@@ -9,6 +9,7 @@ import cn.com.galrelio.onlinehospital.cache.mmkv.UserMmkv
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DoctorPatientEduContentResult
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEduTaskEntity
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.TitleBean
+import cn.com.galrelio.onlinehospital.model.bean.request.SendPatientEduRequest
 import app.doctor.repo.GalaxyEduRepository
 
 class PatientEduSendTaskDetailViewModel : BaseViewModel() {
@@ -69,7 +70,7 @@ class PatientEduSendTaskDetailViewModel : BaseViewModel() {
     }
 
     //发送新选中的内容列表
-    fun sendEduList(eduList: List<DoctorPatientEduContentResult>) {
+    fun sendEduList(eduList: List<SendPatientEduRequest>) {
         sendLiveData.value = NetCodeState(true)
         GalaxyEduRepository.saveEduContents(taskId, eduList, object : ApiCallback<Any?> {
             override fun onSuccess(result: Any?) {
