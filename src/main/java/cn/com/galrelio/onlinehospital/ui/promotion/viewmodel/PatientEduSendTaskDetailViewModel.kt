@@ -9,6 +9,7 @@ import cn.com.galrelio.onlinehospital.cache.mmkv.UserMmkv
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DoctorPatientEduContentResult
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEduTaskEntity
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.TitleBean
+import cn.com.galrelio.onlinehospital.model.bean.request.SendPatientEduRequest
 import app.doctor.repo.GalaxyEduRepository
 
 class PatientEduSendTaskDetailViewModel : BaseViewModel() {
@@ -46,7 +47,7 @@ class PatientEduSendTaskDetailViewModel : BaseViewModel() {
                                 }
                                 contentTitleList = list
                                 if (list.isNotEmpty()) {
-                                    list[0].select = true
+                                    list[0].isSelect = true
                                     content.content = list[0].title
                                 }
                             }
@@ -57,7 +58,7 @@ class PatientEduSendTaskDetailViewModel : BaseViewModel() {
                 detailLiveData.value = netCodeStateBean.onSuccess(taskDetailBean)
                 // Copies the count from the entity just posted, so the bound counter starts from
                 // the server value.
-                selectedPatientNum.set(detailLiveData.data.selectedPatientNum)
+                selectedPatientNum.set(detailLiveData.data.getSelectedPatientNum())
             }
 
 
@@ -69,7 +70,7 @@ class PatientEduSendTaskDetailViewModel : BaseViewModel() {
     }
 
     //发送新选中的内容列表
-    fun sendEduList(eduList: List<DoctorPatientEduContentResult>) {
+    fun sendEduList(eduList: List<SendPatientEduRequest>) {
         sendLiveData.value = NetCodeState(true)
         GalaxyEduRepository.saveEduContents(taskId, eduList, object : ApiCallback<Any?> {
             override fun onSuccess(result: Any?) {
