@@ -606,7 +606,7 @@ public class MainActivity extends BaseViewModelActivity<MainViewModel, ActivityM
             fragments = new ArrayList<>();
             fragments.add(HomeFragment.newInstance());
             fragments.add(HomeMessageFragment.newInstance());
-            fragments.add(HomeTaskFragment.newInstance());
+            fragments.add(HomeTaskFragment.createInstance());
             fragments.add(MiniFragment.newInstance());
         }
 
