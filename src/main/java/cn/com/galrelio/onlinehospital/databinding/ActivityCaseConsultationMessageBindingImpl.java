@@ -69,7 +69,7 @@ public class ActivityCaseConsultationMessageBindingImpl extends ActivityCaseCons
             CaseConsultationMessageViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // With no view model or no LiveData, the typed text is dropped.
-                MutableLiveData<String> sInput = viewModel.getInputText();
+                MutableLiveData<String> sInput = viewModel.getTimeLiveData();
                 if (sInput != null) {
                     sInput.setValue(textString);
                 }
@@ -77,8 +77,8 @@ public class ActivityCaseConsultationMessageBindingImpl extends ActivityCaseCons
         }
     };
     /**
-     * Bits: 0x1 member info, 0x2 inputVisible, 0x4 input text, 0x8 consultation, 0x10
-     * topContentVisible, 0x20 countDownText, 0x40 callback, 0x80 adapter, 0x100 view model, 0x200
+     * Bits: 0x1 member info, 0x2 hasMore (record panel), 0x4 input text (timeLiveData), 0x8 consultation, 0x10
+     * loadingEnabled (action panel), 0x20 countDownText, 0x40 callback, 0x80 adapter, 0x100 view model, 0x200
      * full invalidation. Higher bits are set only during executeBindings and are never read.
      */
     public long mDirtyFlags = -1L;
@@ -312,7 +312,7 @@ public class ActivityCaseConsultationMessageBindingImpl extends ActivityCaseCons
             if ((dirtyFlags & 0x302L) != 0) {
                 ObservableBoolean inputVisible;
                 if (viewModel != null) {
-                    inputVisible = viewModel.getInputVisible();
+                    inputVisible = viewModel.getHasMore();
                 } else {
                     inputVisible = null;
                 }
@@ -346,7 +346,7 @@ public class ActivityCaseConsultationMessageBindingImpl extends ActivityCaseCons
             if ((dirtyFlags & 0x304L) != 0) {
                 LiveData inputLiveData;
                 if (viewModel != null) {
-                    inputLiveData = viewModel.getInputText();
+                    inputLiveData = viewModel.getTimeLiveData();
                 } else {
                     inputLiveData = null;
                 }
@@ -457,7 +457,7 @@ public class ActivityCaseConsultationMessageBindingImpl extends ActivityCaseCons
             if ((dirtyFlags & 0x310L) != 0) {
                 ObservableBoolean topContentVisible;
                 if (viewModel != null) {
-                    topContentVisible = viewModel.getTopContentVisible();
+                    topContentVisible = viewModel.getLoadingEnabled();
                 } else {
                     topContentVisible = null;
                 }
@@ -486,7 +486,7 @@ public class ActivityCaseConsultationMessageBindingImpl extends ActivityCaseCons
                 ObservableField countDownField;
                 if (viewModel != null) {
                     // Read as a field, not through a getter, and observed in slot 5.
-                    countDownField = viewModel.countDownText;
+                    countDownField = viewModel.getCountDownText();
                 } else {
                     countDownField = null;
                 }

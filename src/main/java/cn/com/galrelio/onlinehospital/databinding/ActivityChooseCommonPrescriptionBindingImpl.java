@@ -364,7 +364,7 @@ public class ActivityChooseCommonPrescriptionBindingImpl extends ActivityChooseC
             if (templateFlags != 0L) {
                 LiveData templateListLiveData;
                 if (viewModel != null) {
-                    templateListLiveData = viewModel.templateListLiveData;
+                    templateListLiveData = viewModel.getTemplateListLiveData();
                 } else {
                     templateListLiveData = null;
                 }

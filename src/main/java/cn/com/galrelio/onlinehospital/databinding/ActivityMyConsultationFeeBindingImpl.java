@@ -334,7 +334,7 @@ public class ActivityMyConsultationFeeBindingImpl extends ActivityMyConsultation
         // slots.
         if ((dirtyFlags & 0xc35L) != 0L) {
             if ((dirtyFlags & 0xc01L) != 0L) {
-                LiveData feeSettingData = viewModel != null ? viewModel.feeSetting : null;
+                LiveData feeSettingData = viewModel != null ? viewModel.getFurtherConsultLiveData() : null;
                 // Moves the observation for slot 0 to the current view model's LiveData. With no
                 // view model, the setting stays null.
                 updateLiveDataRegistration(0, feeSettingData);
@@ -344,7 +344,7 @@ public class ActivityMyConsultationFeeBindingImpl extends ActivityMyConsultation
             }
             long statusFlags = dirtyFlags & 0xc04L;
             if (statusFlags != 0L) {
-                LiveData statusSettingData = viewModel != null ? viewModel.statusSetting : null;
+                LiveData statusSettingData = viewModel != null ? viewModel.getNormalConsultLiveData() : null;
                 updateLiveDataRegistration(2, statusSettingData);
                 if (statusSettingData != null) {
                     statusSetting = (ConsultSettingEntity) statusSettingData.getValue();
@@ -359,7 +359,7 @@ public class ActivityMyConsultationFeeBindingImpl extends ActivityMyConsultation
                 }
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                LiveData consultFeeSettingData = viewModel != null ? viewModel.consultFeeSetting : null;
+                LiveData consultFeeSettingData = viewModel != null ? viewModel.getGraphicConsultLiveData() : null;
                 updateLiveDataRegistration(4, consultFeeSettingData);
                 if (consultFeeSettingData != null) {
                     consultFeeSetting = (ConsultSettingEntity) consultFeeSettingData.getValue();

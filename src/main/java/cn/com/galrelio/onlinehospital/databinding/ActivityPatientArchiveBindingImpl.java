@@ -271,7 +271,7 @@ public class ActivityPatientArchiveBindingImpl extends ActivityPatientArchiveBin
         String patientHeadPicUrl;
         if (patientDirtyFlags != 0L) {
             // patient info is shared through the view model's companion
-            LiveData patientInfoData = PatientArchiveViewModel.Companion.getPatientInfoData();
+            LiveData patientInfoData = PatientArchiveViewModel.Companion.getPatientData();
             // Registering again on each pass keeps observer slot 3 on the current LiveData.
             updateLiveDataRegistration(3, patientInfoData);
             NetCodeState patientState;
@@ -348,7 +348,7 @@ public class ActivityPatientArchiveBindingImpl extends ActivityPatientArchiveBin
             if ((dirtyFlags & 0xc1L) != 0L) {
                 LiveData geospatialData;
                 if (viewModel != null) {
-                    geospatialData = viewModel.getGeospatialData();
+                    geospatialData = viewModel.getGiftResult();
                 } else {
                     geospatialData = null;
                 }

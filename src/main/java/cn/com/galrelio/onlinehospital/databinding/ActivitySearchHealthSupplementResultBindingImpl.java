@@ -276,7 +276,7 @@ public class ActivitySearchHealthSupplementResultBindingImpl extends ActivitySea
 
                 if (viewModel != null) {
                     // read viewModel.hint
-                    viewModelHintLiveData = viewModel.hint;
+                    viewModelHintLiveData = viewModel.getHint();
                 }
             updateLiveDataRegistration(1, viewModelHintLiveData);
 

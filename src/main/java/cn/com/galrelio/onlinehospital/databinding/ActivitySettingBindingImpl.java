@@ -191,8 +191,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         SingleClickListener presenter = mPresenter;
         cn.com.galrelio.onlinehospital.ui.user.setting.SettingViewModel viewModel = mViewModel;
         cn.com.galrelio.onlinehospital.model.bean.response.galaxy.RemindSettingBean viewModelRemindLiveDataRemindIt = null;
-        cn.com.galrelio.onlinehospital.api.response.livedata.NetLiveData<cn.com.galrelio.onlinehospital.model.bean.response.galaxy.RemindSettingBean> viewModelRemindLiveData = null;
-        cn.com.galrelio.onlinehospital.api.response.state.NetCodeState<cn.com.galrelio.onlinehospital.model.bean.response.galaxy.RemindSettingBean> viewModelRemindLiveDataGetValue = null;
+        cn.com.galrelio.onlinehospital.api.response.livedata.NetLiveData<?> viewModelRemindLiveData = null;
+        cn.com.galrelio.onlinehospital.api.response.state.NetCodeState<?> viewModelRemindLiveDataGetValue = null;
         boolean remindEnabledGet = false;
         java.lang.String remindEnabledStatusText = null;
         int remindImageRes = 0;
@@ -239,7 +239,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
 
                     if (viewModelRemindLiveDataGetValue != null) {
                         // read viewModel.RemindLiveData.getValue().getData()
-                        viewModelRemindLiveDataRemindIt = viewModelRemindLiveDataGetValue.getData();
+                        viewModelRemindLiveDataRemindIt = (cn.com.galrelio.onlinehospital.model.bean.response.galaxy.RemindSettingBean) viewModelRemindLiveDataGetValue.getData();
                     }
 
 

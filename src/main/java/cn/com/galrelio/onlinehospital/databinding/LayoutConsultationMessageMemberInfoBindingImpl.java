@@ -190,7 +190,7 @@ public class LayoutConsultationMessageMemberInfoBindingImpl extends LayoutConsul
             if (consultationFlags != 0L) {
                 LiveData consultationLiveData;
                 if (viewModel != null) {
-                    consultationLiveData = viewModel.consultationLiveData;
+                    consultationLiveData = viewModel.getConsultationLiveData();
                 } else {
                     consultationLiveData = null;
                 }
@@ -279,7 +279,7 @@ public class LayoutConsultationMessageMemberInfoBindingImpl extends LayoutConsul
             if ((dirtyFlags & 0xeL) != 0L) {
                 ObservableField viewModelCountdownText;
                 if (viewModel != null) {
-                    viewModelCountdownText = viewModel.countdownText;
+                    viewModelCountdownText = viewModel.getCountdownText();
                 } else {
                     viewModelCountdownText = null;
                 }

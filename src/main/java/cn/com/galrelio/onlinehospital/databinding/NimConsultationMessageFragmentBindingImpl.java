@@ -336,7 +336,7 @@ public class NimConsultationMessageFragmentBindingImpl extends NimConsultationMe
             if ((dirtyFlags & 0x1802L) != 0) {
                 LiveData recommendLiveData = null;
                 if (viewModel != null) {
-                    recommendLiveData = viewModel.getRecommendLiveData();
+                    recommendLiveData = viewModel.getRemindLiveData();
                 }
                 // Called on every pass so observation follows the current view model's LiveData; a
                 // null view model leaves slot 1 unobserved.
@@ -368,7 +368,7 @@ public class NimConsultationMessageFragmentBindingImpl extends NimConsultationMe
             if ((dirtyFlags & 0x1810L) != 0) {
                 ObservableField viewModelRemindEnabled = null;
                 if (viewModel != null) {
-                    viewModelRemindEnabled = viewModel.remindEnabled;
+                    viewModelRemindEnabled = viewModel.getRemindEnabled();
                 }
                 updateRegistration(4, viewModelRemindEnabled);
                 remindEnabled = null;
@@ -382,7 +382,7 @@ public class NimConsultationMessageFragmentBindingImpl extends NimConsultationMe
             if ((dirtyFlags & 0x1900L) != 0) {
                 LiveData consultationLiveData = null;
                 if (viewModel != null) {
-                    consultationLiveData = viewModel.consultationLiveData;
+                    consultationLiveData = viewModel.getConsultationLiveData();
                 }
                 updateLiveDataRegistration(8, consultationLiveData);
                 NetCodeState consultationLiveDataValue = null;
@@ -425,7 +425,7 @@ public class NimConsultationMessageFragmentBindingImpl extends NimConsultationMe
             if ((dirtyFlags & 0x1a00L) != 0) {
                 ObservableField viewModelRemindFlag = null;
                 if (viewModel != null) {
-                    viewModelRemindFlag = viewModel.remindFlag;
+                    viewModelRemindFlag = viewModel.getRemindFlag();
                 }
                 updateRegistration(9, viewModelRemindFlag);
                 remindFlag = null;
@@ -518,7 +518,7 @@ public class NimConsultationMessageFragmentBindingImpl extends NimConsultationMe
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): titlebarBinding
-        flag 1 (0x2L): viewModel.recommendLiveData
+        flag 1 (0x2L): viewModel.remindLiveData (the recommendation)
         flag 2 (0x4L): memberInfoBinding
         flag 3 (0x8L): usefulExpressionBinding
         flag 4 (0x10L): viewModel.remindEnabled

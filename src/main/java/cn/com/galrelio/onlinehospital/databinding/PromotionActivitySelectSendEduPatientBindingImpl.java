@@ -51,7 +51,7 @@ public class PromotionActivitySelectSendEduPatientBindingImpl extends PromotionA
     public androidx.databinding.InverseBindingListener searchTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.searchText.getValue()
+            // Inverse of viewModel.searchKeyword.getValue()
             //         is viewModel.searchText.setValue((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
             // localize variables for thread safety
@@ -71,7 +71,7 @@ public class PromotionActivitySelectSendEduPatientBindingImpl extends PromotionA
 
 
 
-                viewModelSearchText = viewModel.searchText;
+                viewModelSearchText = viewModel.searchKeyword;
 
                 viewModelSearchTextJavaLangObjectNull = (viewModelSearchText) != (null);
                 if (viewModelSearchTextJavaLangObjectNull) {
@@ -218,7 +218,7 @@ public class PromotionActivitySelectSendEduPatientBindingImpl extends PromotionA
                 // would set the wrong dirty bit.
                 return onChangeLoadState((cn.com.galrelio.onlinehospital.api.response.livedata.NetPageLiveData) object, fieldId);
             case 1 :
-                return onChangeSelection((androidx.lifecycle.MutableLiveData<cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.SelectSendEduPatientViewModel.SelectState>) object, fieldId);
+                return onChangeSelection((androidx.lifecycle.MutableLiveData<cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.SelectSendEduPatientViewModel.SelectionState>) object, fieldId);
             case 2 :
                 return onChangeSearchText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
@@ -236,7 +236,7 @@ public class PromotionActivitySelectSendEduPatientBindingImpl extends PromotionA
         }
         return false;
     }
-    public final boolean onChangeSelection(androidx.lifecycle.MutableLiveData<cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.SelectSendEduPatientViewModel.SelectState> Selection, int fieldId) {
+    public final boolean onChangeSelection(androidx.lifecycle.MutableLiveData<cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.SelectSendEduPatientViewModel.SelectionState> Selection, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -274,9 +274,9 @@ public class PromotionActivitySelectSendEduPatientBindingImpl extends PromotionA
         cn.com.galrelio.onlinehospital.api.response.livedata.NetPageLiveData viewModelLoadState = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchText = null;
         SingleClickListener handler = mHandler;
-        androidx.lifecycle.LiveData<cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.SelectSendEduPatientViewModel.SelectState> viewModelSelect = null;
+        androidx.lifecycle.LiveData<cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.SelectSendEduPatientViewModel.SelectionState> viewModelSelect = null;
         java.lang.String viewModelSearchTextGetValue = null;
-        cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.SelectSendEduPatientViewModel.SelectState viewModelSelectGetValue = null;
+        cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.SelectSendEduPatientViewModel.SelectionState viewModelSelectGetValue = null;
         boolean viewModelLoadStateIsLoading = false;
         cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.SelectSendEduPatientViewModel viewModel = mViewModel;
         cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState viewModelLoadStateGetValue = null;
@@ -287,40 +287,40 @@ public class PromotionActivitySelectSendEduPatientBindingImpl extends PromotionA
 
             if ((dirtyFlags & 0xc1L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.loadState
-                        viewModelLoadState = viewModel.loadState;
+                        // read viewModel.patientsLiveData
+                        viewModelLoadState = viewModel.patientsLiveData;
                     }
                 // Registering null stops observing a previous view model's loadState.
                 updateLiveDataRegistration(0, viewModelLoadState);
 
 
                 if (viewModelLoadState != null) {
-                    // read viewModel.loadState.value
+                    // read viewModel.patientsLiveData.value
                     viewModelLoadStateGetValue = (cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState) viewModelLoadState.getValue();
                 }
                 if (viewModelLoadStateGetValue != null) {
-                    // read viewModel.loadState.value.isLoading
+                    // read viewModel.patientsLiveData.value.isLoading
                     viewModelLoadStateIsLoading = viewModelLoadStateGetValue.isLoading();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getSelectState()
-                        viewModelSelect = viewModel.getSelectState();
+                        // read viewModel.getSelectionState()
+                        viewModelSelect = viewModel.getSelectionState();
                     }
-                // Slot 1 observes the LiveData returned by getSelectState(), re-fetched on each
+                // Slot 1 observes the LiveData returned by getSelectionState(), re-fetched on each
                 // pass.
                 updateLiveDataRegistration(1, viewModelSelect);
 
 
                 if (viewModelSelect != null) {
-                    // read viewModel.getSelectState().getValue()
+                    // read viewModel.getSelectionState().getValue()
                     viewModelSelectGetValue = viewModelSelect.getValue();
                 }
                 // With no select state, the icon id stays 0.
                 if (viewModelSelectGetValue != null) {
-                    // read viewModel.getSelectState().getValue().getIconResId()
+                    // read viewModel.getSelectionState().getValue().getIconResId()
                     viewModelSelectIconResId = viewModelSelectGetValue.getIconResId();
                 }
             }
@@ -328,7 +328,7 @@ public class PromotionActivitySelectSendEduPatientBindingImpl extends PromotionA
 
                     if (viewModel != null) {
                         // read viewModel.searchText
-                        viewModelSearchText = viewModel.searchText;
+                        viewModelSearchText = viewModel.searchKeyword;
                     }
                 // Registering slot 2 keeps etSearch in step with searchText changes made
                 // elsewhere.
@@ -400,7 +400,7 @@ public class PromotionActivitySelectSendEduPatientBindingImpl extends PromotionA
 
 
             // A click on tvCount also calls refresh on the view model.
-            viewModel.refresh();
+            viewModel.refreshPatients();
         }
     }
     @Override
@@ -418,7 +418,7 @@ public class PromotionActivitySelectSendEduPatientBindingImpl extends PromotionA
 
 
             // Without a view model the refresh gesture does nothing.
-            viewModel.refresh();
+            viewModel.refreshPatients();
         }
     }
     // dirty flag

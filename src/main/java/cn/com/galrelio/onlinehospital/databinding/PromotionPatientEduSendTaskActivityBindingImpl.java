@@ -193,8 +193,8 @@ public class PromotionPatientEduSendTaskActivityBindingImpl extends PromotionPat
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.taskCount
-                        viewModelTaskCount = viewModel.getTaskCount();
+                        // read viewModel.selectedPatientNum
+                        viewModelTaskCount = viewModel.getSelectedPatientNum();
                     }
                     // Registering null drops the observer of a previous view model's counter.
                     updateRegistration(0, viewModelTaskCount);

@@ -1,6 +1,6 @@
 package cn.com.galrelio.onlinehospital.ui.promotion.viewmodel
 
-import androidx.annotation.StringRes
+import androidx.annotation.DrawableRes
 import androidx.lifecycle.MutableLiveData
 import callback.ApiCallback
 import cn.com.galrelio.onlinehospital.R
@@ -131,20 +131,20 @@ class SelectSendEduPatientViewModel : MyPatientViewModel() {
     /**
      * 选择多个患者状态
      */
-    enum class SelectionState(@StringRes val resId: Int) {
+    enum class SelectionState(@DrawableRes val iconResId: Int) {
         /**
          * 全不选择
          */
-        NONE(R.string.select_none),
+        NONE(R.mipmap.promotion_patient_edu_content_unselect_img),
 
         /**
          * 部分选择
          */
-        HALF(R.string.select_half),
+        HALF(R.mipmap.promotion_patient_edu_content_half_select_img),
 
         /**
          * 全部选择
          */
-        ALL(R.string.select_all)
+        ALL(R.mipmap.promotion_patient_edu_content_select_img)
     }
 }

@@ -19,7 +19,7 @@ import callback.CallbackHelper;
  */
 public class DrugDetailViewModel extends BaseViewModel {
 
-    public final NetLiveData drugDetail = new NetLiveData<>();
+    public final NetLiveData<DrugEntity> drugDetail = new NetLiveData<>();
     /**
      * inCart, bannerIndex and drugCount are written by the screen (cart state, "n/m" banner page,
      * cart count); only drugDetail changes here.
