@@ -13,7 +13,7 @@ public abstract class ItemHealthSupplementGroupBinding extends androidx.databind
     /**
      * No abstract setter for goods is declared here; the subclass adds setGoods.
      */
-    public cn.com.galrelio.onlinehospital.widget.DoseAdditionView.DoseCallback mDoseCallListener;
+    public cn.com.galrelio.onlinehospital.widget.DoseAdditionView.DoseListener mDoseCallListener;
     public cn.com.galrelio.onlinehospital.model.bean.response.galaxy.HealthSupplementEntity mGoods;
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -62,5 +62,5 @@ public abstract class ItemHealthSupplementGroupBinding extends androidx.databind
         return mPosition;
     }
     public abstract void setPosition(java.lang.Integer Position);
-    public abstract void setDoseCallListener(cn.com.galrelio.onlinehospital.widget.DoseAdditionView.DoseCallback DoseCallListener);
+    public abstract void setDoseCallListener(cn.com.galrelio.onlinehospital.widget.DoseAdditionView.DoseListener DoseCallListener);
 }

@@ -99,7 +99,7 @@ public class ItemHealthSupplementGroupBindingImpl extends ItemHealthSupplementGr
             setGoods((cn.com.galrelio.onlinehospital.model.bean.response.galaxy.HealthSupplementEntity) variable);
         }
         else if (68 == variableId) {
-            setDoseCallListener((cn.com.galrelio.onlinehospital.widget.DoseAdditionView.DoseCallback) variable);
+            setDoseCallListener((cn.com.galrelio.onlinehospital.widget.DoseAdditionView.DoseListener) variable);
         }
         else if (61 == variableId) {
             setPosition((java.lang.Integer) variable);
@@ -119,7 +119,7 @@ public class ItemHealthSupplementGroupBindingImpl extends ItemHealthSupplementGr
         super.requestRebind();
     }
     @Override
-    public void setDoseCallListener(cn.com.galrelio.onlinehospital.widget.DoseAdditionView.DoseCallback DoseCallListener) {
+    public void setDoseCallListener(cn.com.galrelio.onlinehospital.widget.DoseAdditionView.DoseListener DoseCallListener) {
         this.mDoseCallListener = DoseCallListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -150,7 +150,7 @@ public class ItemHealthSupplementGroupBindingImpl extends ItemHealthSupplementGr
             mDirtyFlags = 0;
         }
         cn.com.galrelio.onlinehospital.model.bean.response.galaxy.HealthSupplementEntity goods = mGoods;
-        cn.com.galrelio.onlinehospital.widget.DoseAdditionView.DoseCallback doseCallListener = mDoseCallListener;
+        cn.com.galrelio.onlinehospital.widget.DoseAdditionView.DoseListener doseCallListener = mDoseCallListener;
         java.lang.Integer position = mPosition;
         java.lang.String goodsPicUrl = null;
         java.lang.String stringValueOfGoodsProductTitle = null;

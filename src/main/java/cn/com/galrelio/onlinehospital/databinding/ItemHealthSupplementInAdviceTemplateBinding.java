@@ -34,7 +34,7 @@ public abstract class ItemHealthSupplementInAdviceTemplateBinding extends ViewDa
 
   public HealthSupplementEntity entity;
 
-  public DoseAdditionView.DoseCallback doseCallback;
+  public DoseAdditionView.DoseListener doseCallback;
 
   /**
    * Boxed so it may be null; the implementation unboxes null as false, which hides the discount

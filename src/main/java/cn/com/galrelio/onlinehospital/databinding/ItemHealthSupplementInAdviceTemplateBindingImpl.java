@@ -94,7 +94,7 @@ public class ItemHealthSupplementInAdviceTemplateBindingImpl extends ItemHealthS
             setEntity((cn.com.galrelio.onlinehospital.model.bean.response.galaxy.HealthSupplementEntity) variable);
         }
         else if (68 == variableId) {
-            setDoseCallback((cn.com.galrelio.onlinehospital.widget.DoseAdditionView.DoseCallback) variable);
+            setDoseCallback((cn.com.galrelio.onlinehospital.widget.DoseAdditionView.DoseListener) variable);
         }
         else if (43 == variableId) {
             setDefaultFlag((java.lang.Boolean) variable);
@@ -116,7 +116,7 @@ public class ItemHealthSupplementInAdviceTemplateBindingImpl extends ItemHealthS
         notifyPropertyChanged(45);
         super.requestRebind();
     }
-    public void setDoseCallback(cn.com.galrelio.onlinehospital.widget.DoseAdditionView.DoseCallback doseCallback) {
+    public void setDoseCallback(cn.com.galrelio.onlinehospital.widget.DoseAdditionView.DoseListener doseCallback) {
         this.doseCallback = doseCallback;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class ItemHealthSupplementInAdviceTemplateBindingImpl extends ItemHealthS
         }
         // The fields are read once here so the whole pass works from one set of values.
         HealthSupplementEntity entity = this.entity;
-        DoseAdditionView.DoseCallback doseCallback = this.doseCallback;
+        DoseAdditionView.DoseListener doseCallback = this.doseCallback;
         java.lang.Boolean defaultFlag = this.defaultFlag;
         int entityCount = 0;
         boolean countIsZero = false;

@@ -35,7 +35,7 @@ public abstract class ItemHealthSupplementResultBinding extends ViewDataBinding 
 
   public HealthSupplementEntity entity;
 
-  public DoseAdditionView.DoseCallback doseCallback;
+  public DoseAdditionView.DoseListener doseCallback;
 
   /**
    * Boxed so it may be null; the implementation unboxes null as 0 before passing it to the dose
@@ -59,7 +59,7 @@ public abstract class ItemHealthSupplementResultBinding extends ViewDataBinding 
     this.titleView = titleView;
   }
 
-  public abstract void setDoseCallback(DoseAdditionView.DoseCallback doseCallback);
+  public abstract void setDoseCallback(DoseAdditionView.DoseListener doseCallback);
 
   public abstract void setPosition(Integer position);
 }

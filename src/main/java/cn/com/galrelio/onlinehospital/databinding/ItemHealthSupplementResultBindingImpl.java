@@ -98,7 +98,7 @@ public class ItemHealthSupplementResultBindingImpl extends ItemHealthSupplementR
             setEntity((cn.com.galrelio.onlinehospital.model.bean.response.galaxy.HealthSupplementEntity) variable);
         }
         else if (68 == variableId) {
-            setDoseCallback((cn.com.galrelio.onlinehospital.widget.DoseAdditionView.DoseCallback) variable);
+            setDoseCallback((cn.com.galrelio.onlinehospital.widget.DoseAdditionView.DoseListener) variable);
         }
         else if (61 == variableId) {
             setPosition((java.lang.Integer) variable);
@@ -118,7 +118,7 @@ public class ItemHealthSupplementResultBindingImpl extends ItemHealthSupplementR
         super.requestRebind();
     }
     @Override
-    public void setDoseCallback(cn.com.galrelio.onlinehospital.widget.DoseAdditionView.DoseCallback doseCallback) {
+    public void setDoseCallback(cn.com.galrelio.onlinehospital.widget.DoseAdditionView.DoseListener doseCallback) {
         this.doseCallback = doseCallback;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class ItemHealthSupplementResultBindingImpl extends ItemHealthSupplementR
             mDirtyFlags = 0;
         }
         HealthSupplementEntity entity = this.entity;
-        DoseAdditionView.DoseCallback doseCallback = this.doseCallback;
+        DoseAdditionView.DoseListener doseCallback = this.doseCallback;
         java.lang.Integer positionInt = this.position;
         boolean entityHasEfficacy = false;
         String entityProductTitle = null;
