@@ -16,7 +16,7 @@ class SettingViewModel : BaseViewModel() {
     /**推荐设置*/
     var remindSetting: RemindSettingBean? = null
 
-    val remindLiveData = NetLiveData<RemindSettingBean>()
+    val remindLiveData = NetLiveData<Any>()
 
     /**
      * Loading starts on creation, so remindSetting stays null until the request succeeds and stays
@@ -41,7 +41,7 @@ class SettingViewModel : BaseViewModel() {
 
     private fun handleRemindLoaded(t: RemindSettingBean?) {
         remindSetting = t
-        remindLiveData.setValue(NetCodeState<RemindSettingBean>().onSuccess(t))
+        remindLiveData.setValue(NetCodeState<Any>().onSuccess(t))
     }
 
     /**切换推送*/
@@ -73,7 +73,7 @@ class SettingViewModel : BaseViewModel() {
      * result is on.
      */
     private fun handleToggleResult(t: RemindSettingBean?) {
-        remindLiveData.setValue(NetCodeState<RemindSettingBean>().onSuccess(t))
+        remindLiveData.setValue(NetCodeState<Any>().onSuccess(t))
         if (t?.remind == true) {
             ToastHelper2.getInstance().showShortToast("推荐提醒已开启")
         }
