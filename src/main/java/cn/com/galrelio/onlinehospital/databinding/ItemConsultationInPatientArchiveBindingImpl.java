@@ -72,7 +72,7 @@ public class ItemConsultationInPatientArchiveBindingImpl extends ItemConsultatio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ConsultationEntity consultation = consultation;
+        ConsultationEntity consultation = this.consultation;
         // Either a new consultation or a full invalidate recomputes everything below. Bit 0x2
         // alone also redraws the fixed backgrounds further down.
         long consultationDirty = dirtyFlags & 0x3L;
