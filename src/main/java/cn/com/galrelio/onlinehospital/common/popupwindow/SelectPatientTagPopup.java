@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter;
 import cn.com.galrelio.onlinehospital.databinding.PopupSelectPatientTagBinding;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -21,7 +22,7 @@ import app.binding.SingleClickListener;
 public class SelectPatientTagPopup extends PopupWindow {
 
     public PopupSelectPatientTagBinding binding;
-    public final CommonBindAdapter<String> tagAdapter = new CommonBindAdapter<>(R.layout.item_select_tag_in_pop);
+    public final CommonBindAdapter<PatientEntity.TagNumBean> tagAdapter = new CommonBindAdapter<>(R.layout.item_select_tag_in_pop);
 
     public final SingleClickListener viewFinishClickListener = new SingleClickListener() {
 
@@ -69,7 +70,7 @@ public class SelectPatientTagPopup extends PopupWindow {
     /**
      * Replaces the whole tag list rather than appending.
      */
-    public void setTags(List<String> tags) {
+    public void setTags(List<PatientEntity.TagNumBean> tags) {
         tagAdapter.setList(tags);
     }
 }

@@ -65,7 +65,7 @@ public class CreateHealthAdviceTemplateActivity extends BaseViewModelActivity<Cr
                 // supplements left in the cart by another screen.
                 supplementSelection.clearSupplements();
                 supplementSelection.getSelectedSupplements().addAll(adviceAdapter.getData());
-                HealthSupplementItemsActivity.launchCreateCommon();
+                HealthSupplementItemsActivity.Launcher.launchCreate();
             } else if (id == R.id.tvDeleteOrDone) {
                 // Toggles delete mode. The adapter's select mode always follows the flag.
                 if (viewModel.isSaving.get())

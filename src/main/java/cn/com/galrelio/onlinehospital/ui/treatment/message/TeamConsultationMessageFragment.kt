@@ -237,7 +237,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                 }
 
                 R.id.tvCaseConsultation -> {
-                    viewModel.prepareCaseConsultation()
+                    viewModel.clearRemindFlag()
                     val consultId = viewModel.consultation?.id.toString()
                     // Both callbacks dismiss the loading dialog, so it does not stay up after the
                     // request ends.
@@ -968,7 +968,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                             "\u5f53\u524d\u6682\u65e0\u53ef\u7528\u7684\u60a3\u8005\u7ba1\u7406\u8ba1\u5212"
                         )
                     } else {
-                        viewModel.reportPatientManagementShown()
+                        viewModel.disableRemind()
                         consultListDialog.setMarks(value)
                         // The click listener is replaced on each load, so it always indexes the
                         // latest list.
