@@ -1,0 +1,113 @@
+package testsupport;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import backend.Doctor;
+import callback.ApiCallback;
+import cn.com.galrelio.onlinehospital.debug.EnvironmentSwitcher;
+import cn.com.galrelio.onlinehospital.ui.user.login.LoginViewModel;
+import com.netease.nimlib.standin.ImCloud;
+import session.UserSession;
+
+/**
+ * What the job tests share: the backend replacement on 127.0.0.1 with the app pointed at it (as
+ * the debug environment switch does), a doctor signed in through the app's own login, and waiting
+ * on the main looper for answers. Call {@link #stop()} in @After.
+ */
+public final class AppTest {
+    public static final String PHONE = "13800000001";
+    public static final String PASSWORD = "secret123";
+
+    public static BackendServer server;
+
+    private AppTest() {
+    }
+
+    /** A fresh IM stand-in and backend replacement, the app pointed at it. */
+    public static BackendServer startServer() {
+        ImCloud.reset();
+        server = BackendServer.start(0);
+        EnvironmentSwitcher.getInstance().applyBaseUrl(server.baseUrl());
+        return server;
+    }
+
+    public static void stop() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    /**
+     * Starts the server and signs a certified doctor in with the login screen's view model
+     * (password login, then the IM login), as the login screen does; returns the doctor.
+     */
+    public static Doctor signIn() {
+        startServer();
+        Doctor doctor = server.store().createDoctor(PHONE, PASSWORD);
+        doctor.name = "Dr Li";
+        doctor.status = 5;
+        doctor.infoFilled = true;
+        doctor.agreed = true;
+        LoginViewModel login = new LoginViewModel();
+        login.switchLoginMode(1);
+        login.phone.setValue(PHONE);
+        login.codeOrPassword.setValue(PASSWORD);
+        login.login();
+        idleUntil(() -> UserSession.getInstance().isLogin());
+        return doctor;
+    }
+
+    /** Idles the main looper until the condition holds (10 s at most). */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(getMainLooper()).idle();
+        assertTrue("no answer in time", condition.getAsBoolean());
+    }
+
+    /** Collects the outcome of one repository request. */
+    public static class Result<T> implements ApiCallback<T> {
+        public T data;
+        public String error;
+        public boolean done;
+
+        @Override
+        public void onSuccess(T data) {
+            this.data = data;
+            done = true;
+        }
+
+        @Override
+        public void onError(String msg) {
+            error = msg;
+            done = true;
+        }
+
+        public T await() {
+            idleUntil(() -> done);
+            assertEquals(null, error);
+            return data;
+        }
+
+        public String awaitError() {
+            idleUntil(() -> done);
+            assertNotNull("expected a refusal", error);
+            return error;
+        }
+    }
+}
