@@ -12,7 +12,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * Part of the backend replacement. The in-memory store: doctors, their sessions (HTTP tokens),
  * the SMS codes sent to phones and the IM accounts handed out. The server runs every handler
  * while holding this object's lock, so a handler may read and change several things at once.
- * Tests use it directly, e.g. lastSmsCode(phone) or createDoctor(phone, password).
+ * Tests use it directly, e.g. lastSmsCode(phone) or createDoctor(phone, password). Each area
+ * keeps the rest of its state in a part of its own (part(Class)).
  */
 public class Store {
     private final SecureRandom random = new SecureRandom();
@@ -21,6 +22,24 @@ public class Store {
     private final Map<String, Long> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, Integer> smsSendCounts = new HashMap<>();
+    private final Map<Class<?>, Object> parts = new HashMap<>();
+
+    /**
+     * The state one area keeps (its own class with a no-argument constructor), made on first use;
+     * areas and tests reach e.g. the patients' state with store.part(PatientData.class).
+     */
+    public synchronized <T> T part(Class<T> type) {
+        Object part = parts.get(type);
+        if (part == null) {
+            try {
+                part = type.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(type.getName(), e);
+            }
+            parts.put(type, part);
+        }
+        return type.cast(part);
+    }
 
     /** A new id, unique over everything this store holds. */
     public long nextId() {
