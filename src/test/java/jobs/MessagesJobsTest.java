@@ -1,0 +1,113 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+
+import backend.Doctor;
+import backend.MessageData;
+import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.ui.MainActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.message.SystemMessageActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.standin.ImClient;
+import com.netease.nimlib.standin.ImCloud;
+import testsupport.AppTest;
+
+/** The message tab and what it opens (J21–J28, J39), from the main screen on. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesJobsTest {
+    private Doctor doctor;
+
+    @After
+    public void tearDown() {
+        AppTest.stop();
+    }
+
+    private MessageData messages() {
+        return AppTest.server.store().part(MessageData.class);
+    }
+
+    /** The patient of a consultation team with the doctor, logged in to the IM. */
+    private ImClient patientInTeam(String tid) {
+        ImCloud.get().registerAccount("patient1", "patient-token");
+        ImCloud.get().createTeam(tid, "张三,Dr Li", doctor.imId, Collections.singletonList("patient1"));
+        ImClient patient = ImCloud.get().newClient();
+        patient.getService(AuthService.class).login(new LoginInfo("patient1", "patient-token"));
+        AppTest.idleUntil(() -> true);
+        return patient;
+    }
+
+    private static void patientSays(ImClient patient, String tid, String text) {
+        patient.getService(MsgService.class)
+                .sendMessage(MessageBuilder.createTextMessage(tid, SessionTypeEnum.Team, text), false);
+    }
+
+    /** Taps the confirm button of the dialog shown last. */
+    private static void confirmDialog() {
+        AppTest.idleUntil(() -> true);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View confirm = dialog.findViewById(R.id.btnConfirm);
+        if (confirm == null || !confirm.isShown()) {
+            confirm = dialog.findViewById(R.id.btnConfirmSingle);
+        }
+        confirm.performClick();
+        AppTest.idleUntil(() -> true);
+    }
+
+    private MainActivity openMessageTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.radioMsg).performClick();
+        AppTest.idleUntil(() -> true);
+        return main;
+    }
+
+    // J21: the tab's badges (IM unread on the consultation tab, the server's unread system
+    // messages as the main tab's dot), the first-run guide, the system message entry
+    @Test
+    public void messageTabShowsBadgesGuideAndOpensSystemMessages() {
+        doctor = AppTest.signIn();
+        messages().addMessage(AppTest.server.store(), doctor, MessageData.SYSTEM, "认证通过", "您的认证已通过", 8, null);
+        ImClient patient = patientInTeam("team-1");
+        patientSays(patient, "team-1", "医生您好");
+        patientSays(patient, "team-1", "头痛三天了");
+
+        MainActivity main = openMessageTab();
+        TextView imBadge = main.findViewById(R.id.tvBottom1);
+        assertEquals("问诊消息", ((TextView) main.findViewById(R.id.tvMessage1)).getText().toString());
+        assertEquals(View.VISIBLE, imBadge.getVisibility());
+        assertEquals("2", imBadge.getText().toString());
+        assertEquals("2", ((TextView) main.findViewById(R.id.unreadCountView)).getText().toString());
+        assertNotNull("first-run guide", main.findViewById(R.id.tvGuide));
+
+        // clear unread: the IM badge goes, the dot of the unread system message shows
+        main.findViewById(R.id.iconThird).performClick();
+        confirmDialog();
+        AppTest.idleUntil(() -> main.findViewById(R.id.msgDotView).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, imBadge.getVisibility());
+        assertEquals(0, NIMClient.getService(MsgService.class).getTotalUnreadCount());
+
+        main.findViewById(R.id.iconFirst).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SystemMessageActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
