@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import static android.os.Looper.getMainLooper;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -14,14 +16,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import backend.Doctor;
 import backend.MessageData;
+import backend.Store;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.message.DoctorMessageActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.SystemMessageActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -109,5 +115,36 @@ public class MessagesJobsTest {
         main.findViewById(R.id.iconFirst).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SystemMessageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    // J22: unread badges per system account; clearing all reads every message on the server; a
+    // row opens that account's messages
+    @Test
+    public void systemMessageCategoriesShowBadgesClearAllAndOpenAnAccount() {
+        doctor = AppTest.signIn();
+        Store store = AppTest.server.store();
+        messages().addMessage(store, doctor, MessageData.SYSTEM, "认证通过", "您的认证已通过", 8, null);
+        messages().addMessage(store, doctor, MessageData.SYSTEM, "费用调整", "问诊费用已生效", 7, null);
+        messages().addMessage(store, doctor, MessageData.PATIENT, "新粉丝", "张三关注了您", 2, null);
+
+        SystemMessageActivity screen = Robolectric.buildActivity(SystemMessageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SystemMessageActivity.class)).setup().get();
+        TextView system = screen.findViewById(R.id.tvUnreadMsgSystem);
+        AppTest.idleUntil(() -> system.getVisibility() == View.VISIBLE);
+        assertEquals("2", system.getText().toString());
+        assertEquals("1", ((TextView) screen.findViewById(R.id.tvUnreadMsgPatient)).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.tvUnreadMsgPrescription).getVisibility());
+
+        screen.findViewById(R.id.clClearMsg).performClick();
+        confirmDialog();
+        AppTest.idleUntil(() -> messages().messages.stream().allMatch(m -> m.readType == 1));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppTest.idleUntil(() -> system.getVisibility() == View.GONE);
+        assertEquals(View.GONE, screen.findViewById(R.id.tvUnreadMsgPatient).getVisibility());
+
+        screen.findViewById(R.id.tvMsgPatient).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(DoctorMessageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MessageData.PATIENT, next.getStringExtra("message_from_account"));
     }
 }
