@@ -9,7 +9,10 @@ import static android.os.Looper.getMainLooper;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,6 +30,7 @@ import backend.MessageData;
 import backend.Store;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ConsultationDetailsActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.DoctorMessageActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.SystemMessageActivity;
 import com.netease.nimlib.sdk.NIMClient;
@@ -146,5 +150,52 @@ public class MessagesJobsTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(DoctorMessageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(MessageData.PATIENT, next.getStringExtra("message_from_account"));
+    }
+
+    // J23: one account's messages, newest first; an assistant request accepted on the server; a
+    // tapped message is read and opens the screen its redirectType names
+    @Test
+    public void accountMessagesAnswerAssistantRequestAndOpenTheirScreen() {
+        doctor = AppTest.signIn();
+        Store store = AppTest.server.store();
+        MessageData.SystemMessage consultation =
+                messages().addMessage(store, doctor, MessageData.SYSTEM, "新问诊", "张三发起了问诊", 5, "77");
+        MessageData.SystemMessage request =
+                messages().addMessage(store, doctor, MessageData.SYSTEM, "医助服务", "是否开通医助服务", 20, null);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoctorMessageActivity.class)
+                .putExtra("message_from_account", MessageData.SYSTEM);
+        DoctorMessageActivity screen = Robolectric.buildActivity(DoctorMessageActivity.class, intent).setup().get();
+        RecyclerView list = find(screen.getWindow().getDecorView(), RecyclerView.class);
+        AppTest.idleUntil(() -> list.getChildCount() == 2);
+        assertEquals("医助服务", ((TextView) list.getChildAt(0).findViewById(R.id.msgHeader)).getText().toString());
+        assertEquals("是否开通医助服务", ((TextView) list.getChildAt(0).findViewById(R.id.textTitle)).getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.tvConfirm).performClick();
+        AppTest.idleUntil(() -> request.type == 1);
+        assertEquals(Boolean.TRUE, messages().assistantAgreed.get(doctor.id));
+        assertEquals(1, request.readType);
+
+        AppTest.idleUntil(() -> list.getChildCount() == 2);
+        list.getChildAt(1).performClick();
+        AppTest.idleUntil(() -> consultation.readType == 1);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ConsultationDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("77", next.getStringExtra("consultation_id"));
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
