@@ -176,8 +176,6 @@ public class MessagesArea implements Area {
         row.put("answerer", doctor(c.answererId, c.answererName));
         Map<String, Object> patient = new LinkedHashMap<>();
         patient.put("name", c.patientName);
-        patient.put("privacyName", c.patientName == null || c.patientName.isEmpty() ? c.patientName
-                : c.patientName.charAt(0) + "**");
         row.put("patient", patient);
         if (c.lastMsg != null) {
             Map<String, Object> last = new LinkedHashMap<>();

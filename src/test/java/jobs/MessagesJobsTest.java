@@ -12,7 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,6 +34,7 @@ import backend.Store;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ConsultationDetailsActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.message.CaseConsultationMessageActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.DoctorMessageActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.SystemMessageActivity;
 import com.netease.nimlib.sdk.NIMClient;
@@ -182,6 +186,51 @@ public class MessagesJobsTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ConsultationDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("77", next.getStringExtra("consultation_id"));
+    }
+
+    // J24: the case consultation conversations as questioner and as answerer, read once listed;
+    // a conversation opens its chat
+    @Test
+    public void caseConsultationConversationsListedPerIdentityAndOpened() {
+        doctor = AppTest.signIn();
+        Store store = AppTest.server.store();
+        Doctor expert = store.createDoctor("13800000002", "secret456");
+        expert.name = "Dr Wang";
+        Doctor colleague = store.createDoctor("13800000003", "secret789");
+        colleague.name = "Dr Zhao";
+        MessageData.CaseConversation asked = messages().addConversation(store, doctor, expert, "张三");
+        messages().say(asked, expert, "建议做CT");
+        MessageData.CaseConversation answered = messages().addConversation(store, colleague, doctor, "李四");
+        messages().say(answered, colleague, "请看看这个病例");
+
+        MainActivity main = openMessageTab();
+        main.findViewById(R.id.tvMessage2).performClick();
+        AppTest.idleUntil(() -> true);
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        RecyclerView questioner = pageList(pager, 1);
+        AppTest.idleUntil(() -> questioner.getChildCount() == 1
+                && questioner.getChildAt(0).findViewById(R.id.title) != null);
+        View row = questioner.getChildAt(0);
+        assertEquals("患者张三 专家Dr Wang", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertEquals("专家Dr Wang：建议做CT", ((TextView) row.findViewById(R.id.description)).getText().toString());
+        RecyclerView answerer = pageList(pager, 2);
+        AppTest.idleUntil(() -> answerer.getChildCount() == 1
+                && answerer.getChildAt(0).findViewById(R.id.title) != null);
+        assertEquals("患者李* 医生Dr Zhao",
+                ((TextView) answerer.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals(0, (int) asked.unread.get(doctor.id));
+        assertEquals(0, (int) answered.unread.get(doctor.id));
+
+        row.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CaseConsultationMessageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(asked.id), next.getStringExtra("id"));
+    }
+
+    /** The list of the message tab's page at the position. */
+    private static RecyclerView pageList(ViewPager pager, int position) {
+        Fragment page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(position);
+        return page.requireView().findViewById(R.id.recyclerView);
     }
 
     private static <T extends View> T find(View root, Class<T> type) {
