@@ -37,6 +37,8 @@ import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ConsultationDeta
 import cn.com.galrelio.onlinehospital.ui.treatment.message.CaseConsultationMessageActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.DoctorMessageActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.SystemMessageActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity;
+import cn.com.galrelio.onlinehospital.ui.user.login.LoginActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
@@ -45,6 +47,7 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.standin.ImClient;
 import com.netease.nimlib.standin.ImCloud;
+import session.UserSession;
 import testsupport.AppTest;
 
 /** The message tab and what it opens (J21–J28, J39), from the main screen on. */
@@ -225,6 +228,38 @@ public class MessagesJobsTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CaseConsultationMessageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(asked.id), next.getStringExtra("id"));
+    }
+
+    // J25: the recent IM sessions (the message tab's first page) follow the patient's messages;
+    // a session opens its chat; a kick-out from the IM logs the doctor out
+    @Test
+    public void recentSessionsFollowTheImAndKickOutLogsOut() {
+        doctor = AppTest.signIn();
+        ImClient patient = patientInTeam("team-1");
+        patientSays(patient, "team-1", "医生您好");
+
+        MainActivity main = openMessageTab();
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        Fragment recent = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0)
+                .getChildFragmentManager().findFragmentById(R.id.recentContactsFragment);
+        RecyclerView list = (RecyclerView) recent.requireView();
+        AppTest.idleUntil(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tv_message) != null);
+        patientSays(patient, "team-1", "头痛三天了");
+        AppTest.idleUntil(() -> ((TextView) list.getChildAt(0).findViewById(R.id.tv_message)).getText()
+                .toString().contains("头痛三天了"));
+        View row = list.getChildAt(0);
+        assertEquals("2", ((TextView) row.findViewById(R.id.unread_number_tip)).getText().toString());
+
+        row.findViewById(R.id.content).performClick();
+        AppTest.idleUntil(() -> true);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(TeamConsultationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("team-1", next.getStringExtra("account"));
+
+        ImCloud.get().kickOut(doctor.imId);
+        AppTest.idleUntil(() -> !UserSession.getInstance().isLogin());
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The list of the message tab's page at the position. */
