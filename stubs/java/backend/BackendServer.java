@@ -34,7 +34,8 @@ public class BackendServer {
     static List<Area> areas() {
         return Arrays.asList(
                 new AuthArea(),
-                new DoctorUserArea());
+                new DoctorUserArea(),
+                new ShellArea());
     }
 
     private final Store store = new Store();
@@ -113,8 +114,10 @@ public class BackendServer {
             status = 500;
             result = error("500", "服务器错误：" + e);
         }
-        byte[] bytes = ApiRequest.GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        // a file (byte[]) goes out as it is, everything else as JSON
+        boolean file = result instanceof byte[];
+        byte[] bytes = file ? (byte[]) result : ApiRequest.GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file ? "application/octet-stream" : "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -1,5 +1,7 @@
 package api;
 
+import app.util.UserSessionHelper;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -12,7 +14,8 @@ import retrofit2.Response;
 /**
  * Turns the events of one request into requestStart, requestSuccess and requestError. A response
  * outside 2xx is an error: its code and message are read from the JSON error body
- * ({"code": ..., "message": ...}, or "msg"), else the HTTP status and reason are used. A failure
+ * ({"code": ..., "message": ...}, or "msg"), else the HTTP status and reason are used; a 401 (no
+ * session on the server) also sends the doctor back to the login screen. A failure
  * without a response (no connection, unreadable body) has a null code.
  */
 public abstract class BaseObserver<T> implements Observer<T> {
@@ -32,6 +35,10 @@ public abstract class BaseObserver<T> implements Observer<T> {
     public void onNext(T t) {
         if (t instanceof Response && !((Response<?>) t).isSuccessful()) {
             Response<?> response = (Response<?>) t;
+            if (response.code() == 401) {
+                // no session on the server (never logged in, or it ended): back to the login
+                UserSessionHelper.forceLogout(false);
+            }
             String code = String.valueOf(response.code());
             String message = response.message();
             try (ResponseBody errorBody = response.errorBody()) {

@@ -1,0 +1,227 @@
+package jobs;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.navigation.ActivityRouter;
+import app.util.UserSessionHelper;
+import backend.BackendServer;
+import backend.Doctor;
+import backend.ShellData;
+import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.application.DoctorApplication;
+import cn.com.galrelio.onlinehospital.debug.EnvironmentSwitcher;
+import cn.com.galrelio.onlinehospital.ui.MainActivity;
+import cn.com.galrelio.onlinehospital.ui.doctor.cerification.CertificationActivity;
+import cn.com.galrelio.onlinehospital.ui.user.login.LoginActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.netease.nim.uikit.impl.NimUIKitImpl;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.auth.AuthService;
+import session.UserSession;
+import testsupport.AppTest;
+
+/**
+ * J01 start, J02 login, J04 main shell: from the launcher the manifest declares, against the
+ * backend replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartShellJobsTest {
+
+    @After
+    public void tearDown() {
+        ActivityRouter.finishAll();
+        AppTest.stop();
+        // the next test starts as a stranger
+        UserSessionHelper.saveAccount("");
+        UserSession.getInstance().clearSession();
+        NIMClient.getService(AuthService.class).logout();
+    }
+
+    /** The launcher intent as the host builds it from the manifest. */
+    static Intent launcherIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull("no launcher activity in the manifest", launch);
+        return launch;
+    }
+
+    /** Idles until the activity started the next activity of the class; returns its intent. */
+    static Intent nextStarted(Activity from, Class<?> type) {
+        Intent[] found = new Intent[1];
+        AppTest.idleUntil(() -> {
+            Intent next;
+            if (found[0] != null) {
+                return true;
+            }
+            while ((next = shadowOf(from).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** A stranger starts the app: the launcher opens, the server refuses it, the login opens. */
+    static LoginActivity openLoginFromTheStart() {
+        AppTest.server = BackendServer.start(0);
+        EnvironmentSwitcher.getInstance().applyBaseUrl(AppTest.server.baseUrl());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup().get();
+        Intent login = nextStarted(main, LoginActivity.class);
+        assertTrue(main.isFinishing());
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        // the launcher's other refused requests asked for the login too
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            assertSame(screen, ActivityRouter.getTopActivity());
+        }
+        return screen;
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static final java.util.Set<View> clicked =
+            java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+    /**
+     * A tap; a second tap of a view waits out its 800 ms throttle (ViewBindings.onSingleClick),
+     * on the looper's clock and the real one.
+     */
+    static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        if (!clicked.add(view)) {
+            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(850));
+            try {
+                Thread.sleep(850);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void launcherOpensWithItsLayoutAndTheImAndUiKitUp() {
+        Intent launch = launcherIntent();
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        assertTrue(RuntimeEnvironment.getApplication() instanceof DoctorApplication);
+        assertSame(RuntimeEnvironment.getApplication(), DoctorApplication.getContext());
+        // the UI kit got the app's chat customizations
+        assertNotNull(NimUIKitImpl.getCommonP2PSessionCustomization());
+
+        LoginActivity login = openLoginFromTheStart();
+        assertSame(login, ActivityRouter.getTopActivity());
+        assertNotNull(login.findViewById(R.id.phoneEdit));
+        assertNotNull(login.findViewById(R.id.btnLogin));
+        assertEquals(StatusCode.UNLOGIN, NIMClient.getStatus());
+    }
+
+    @Test
+    public void loginByCodeNeedsTheTickTheRightCodeAndSendsTheUncertifiedToCertification() {
+        LoginActivity login = openLoginFromTheStart();
+        String phone = "13900000002";
+        type(login, R.id.phoneEdit, phone);
+        click(login, R.id.tvSendCode);
+        AppTest.idleUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        String code = AppTest.server.store().lastSmsCode(phone);
+
+        // no agreement tick: the hint, and nothing sent (the code is still unused)
+        type(login, R.id.codeOrPasswordEdit, code);
+        click(login, R.id.btnLogin);
+        assertEquals("请先阅读并同意“在线服务协议”和“隐私协议”", ShadowToast.getTextOfLatestToast());
+        assertEquals(code, AppTest.server.store().lastSmsCode(phone));
+
+        // a wrong code: the server's message, and the screen stays
+        click(login, R.id.ivLoginAgree);
+        type(login, R.id.codeOrPasswordEdit, code.equals("000000") ? "111111" : "000000");
+        click(login, R.id.btnLogin);
+        AppTest.idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        type(login, R.id.codeOrPasswordEdit, code);
+        click(login, R.id.btnLogin);
+        nextStarted(login, CertificationActivity.class);
+        Doctor doctor = AppTest.server.store().doctorByPhone(phone);
+        assertEquals(StatusCode.LOGINED, NIMClient.getStatus());
+        assertEquals(doctor.imId, UserSession.getInstance().getImAccount());
+    }
+
+    @Test
+    public void loginByPasswordSendsTheCertifiedToMain() {
+        LoginActivity login = openLoginFromTheStart();
+        Doctor doctor = AppTest.server.store().createDoctor(AppTest.PHONE, AppTest.PASSWORD);
+        doctor.status = 5;
+        doctor.infoFilled = true;
+        TabLayout tabs = login.findViewById(R.id.loginLayout);
+        tabs.selectTab(tabs.getTabAt(1));
+        click(login, R.id.ivLoginAgree);
+        type(login, R.id.phoneEdit, AppTest.PHONE);
+
+        type(login, R.id.codeOrPasswordEdit, "wrong-password");
+        click(login, R.id.btnLogin);
+        AppTest.idleUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        type(login, R.id.codeOrPasswordEdit, AppTest.PASSWORD);
+        click(login, R.id.btnLogin);
+        nextStarted(login, MainActivity.class);
+        assertTrue(UserSession.getInstance().isLogin());
+        assertEquals(StatusCode.LOGINED, NIMClient.getStatus());
+        assertEquals(doctor.imId, UserSession.getInstance().getImAccount());
+    }
+
+    @Test
+    public void mainShellSwitchesTabsShowsTheServersUnreadCountAndExitsOnTwoBacks() {
+        Doctor doctor = AppTest.signIn();
+        AppTest.server.store().part(ShellData.class).unread(doctor).put("doctorumersystem", 2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup().get();
+        View dot = main.findViewById(R.id.msgDotView);
+        AppTest.idleUntil(() -> dot.getVisibility() == View.VISIBLE);
+
+        ViewPager2 pager = main.findViewById(R.id.mainViewPager);
+        int[] radios = {R.id.radioMsg, R.id.radioTask, R.id.radioMini, R.id.radioHome};
+        int[] pages = {1, 2, 3, 0};
+        for (int i = 0; i < radios.length; i++) {
+            click(main, radios[i]);
+            assertEquals(pages[i], pager.getCurrentItem());
+        }
+
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertFalse(main.isFinishing());
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(main.isFinishing());
+        assertNull(ActivityRouter.getTopActivity());
+    }
+}
