@@ -56,6 +56,12 @@ public class ApiRequest {
         return values == null ? Collections.emptyList() : values;
     }
 
+    /** The first value of a field of a form body (application/x-www-form-urlencoded), or null. */
+    public String form(String name) {
+        List<String> values = parseQuery(rawBody).get(name);
+        return values == null || values.isEmpty() ? null : values.get(0);
+    }
+
     public int queryInt(String name, int fallback) {
         String value = query(name);
         if (value == null || value.isEmpty()) {

@@ -34,7 +34,9 @@ public class BackendServer {
     static List<Area> areas() {
         return Arrays.asList(
                 new AuthArea(),
-                new DoctorUserArea());
+                new DoctorUserArea(),
+                new HomeArea(),
+                new ConsultationArea());
     }
 
     private final Store store = new Store();

@@ -1,0 +1,167 @@
+package jobs;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.ConsultationData;
+import backend.ConsultationData.Consultation;
+import backend.Doctor;
+import backend.HomeData;
+import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.BannerBean;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultationEntity;
+import cn.com.galrelio.onlinehospital.ui.MainActivity;
+import cn.com.galrelio.onlinehospital.ui.doctor.mini.MyQrCodeActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.HomeConsultationListFragment;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.HomeFragment;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.dialog.RefuseDialog;
+import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity;
+import com.netease.nimlib.standin.ImCloud;
+import cn.com.galrelio.onlinehospital.ui.user.account.AgreementActivity;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeConsultJobsTest {
+
+    @After
+    public void tearDown() {
+        AppTest.stop();
+    }
+
+    /** J15: the Home tab shows the server's banners and the sub-tabs the answer service allows. */
+    @Test
+    public void homeTabShowsBannersTabsAndLinks() {
+        Doctor doctor = AppTest.signIn();
+        HomeData home = AppTest.server.store().part(HomeData.class);
+        home.addBanner(AppTest.server.store(), "Second", "http://127.0.0.1/b.png", "http://127.0.0.1/b", 2);
+        home.addBanner(AppTest.server.store(), "First", "http://127.0.0.1/a.png", "http://127.0.0.1/a", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment fragment = homeFragment(main);
+        AppTest.idleUntil(() -> banner(fragment).getAdapter() != null
+                && tabTitles((TabLayout) fragment.getView().findViewById(R.id.mTabLayout)).size() == 4);
+
+        List<String> banners = new ArrayList<>();
+        for (int i = 0; i < banner(fragment).getRealCount(); i++) {
+            banners.add(((BannerBean) banner(fragment).getAdapter().getData(i)).getTitle());
+        }
+        assertEquals(Arrays.asList("First", "Second"), banners);
+        assertEquals(Arrays.asList("问诊请求", "患者报到", "病例咨询/指导", "处方修改"),
+                tabTitles((TabLayout) fragment.getView().findViewById(R.id.mTabLayout)));
+
+        drainStarted(main);
+        fragment.getView().findViewById(R.id.tvOrganizationInTitle).performClick();
+        Intent organization = shadowOf(main).getNextStartedActivity();
+        assertEquals(AgreementActivity.class.getName(), organization.getComponent().getClassName());
+        assertEquals("3", organization.getStringExtra("type"));
+        fragment.getView().findViewById(R.id.tvQrCode).performClick();
+        assertEquals(MyQrCodeActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * J16: the waiting consultations from the server; accept, refuse with a reason (an empty one
+     * is refused by the dialog), open the detail and the record.
+     */
+    @Test
+    public void consultationRequestsAcceptRefuseAndOpen() {
+        Doctor doctor = AppTest.signIn();
+        ConsultationData data = AppTest.server.store().part(ConsultationData.class);
+        Consultation first = data.create(AppTest.server.store(), doctor, 501, "Wang", "GRAPHIC", "headache");
+        Consultation second = data.create(AppTest.server.store(), doctor, 502, "Zhao", "FURTHER", "cough");
+        Consultation done = data.create(AppTest.server.store(), doctor, 503, "Sun", "GRAPHIC", "fever");
+        done.consultStatus = "COMPLETED";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeConsultationListFragment list = child(homeFragment(main), HomeConsultationListFragment.class);
+        AppTest.idleUntil(() -> list.loadMoreAdapter.getData().size() == 2);
+        assertEquals(second.id, (long) ((ConsultationEntity) list.loadMoreAdapter.getData().get(0)).getId());
+        drainStarted(main);
+
+        clickInRow(list, 0, R.id.tvConsultationRecord);
+        AppTest.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent record = shadowOf(main).getNextStartedActivity();
+        assertEquals(TeamConsultationActivity.class.getName(), record.getComponent().getClassName());
+        assertEquals(second.tid, record.getStringExtra("account"));
+        assertTrue(ImCloud.get().getTeamMembers(second.tid).contains("patient502"));
+
+        clickInRow(list, 0, R.id.tvConsultationAccept);
+        AppTest.idleUntil(() -> list.loadMoreAdapter.getData().size() == 1);
+        assertEquals("CONSULTING", second.consultStatus);
+
+        clickInRow(list, 0, R.id.tvConsultationRefuse);
+        RefuseDialog dialog = (RefuseDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnConfirm).performClick();
+        assertEquals(" 请填写原因", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.inputEdit)).setText("not my field");
+        dialog.findViewById(R.id.btnConfirm).performClick();
+        AppTest.idleUntil(() -> list.loadMoreAdapter.getData().isEmpty());
+        assertEquals("REFUSE_CONSULT", first.consultStatus);
+        assertEquals("not my field", first.reason);
+    }
+
+    static void clickInRow(HomeConsultationListFragment list, int row, int viewId) {
+        RecyclerView recycler = list.getView().findViewById(R.id.recyclerView);
+        AppTest.idleUntil(() -> recycler.findViewHolderForAdapterPosition(row) != null);
+        recycler.findViewHolderForAdapterPosition(row).itemView.findViewById(viewId).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    static void drainStarted(MainActivity main) {
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+    }
+
+    static HomeFragment homeFragment(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return (HomeFragment) f;
+            }
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    static com.youth.banner.Banner<?, ?> banner(HomeFragment fragment) {
+        return fragment.getView().findViewById(R.id.mBanner);
+    }
+
+    static List<String> tabTitles(TabLayout tabs) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tvName)).getText().toString());
+        }
+        return titles;
+    }
+}

@@ -1,0 +1,82 @@
+package backend;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the backend replacement. What the Home tab shows beside the to-do lists (reached with
+ * store.part(HomeData.class)): the banners (by position and client, in their sort order) and each
+ * doctor's answer service (whether it may take consultations and give case consultations).
+ */
+public class HomeData {
+
+    /** One banner, in the shape of the app's BannerBean. */
+    public static class Banner {
+        public long id;
+        public String title;
+        public String picUrl;
+        public String url;
+        public String position = "HOME";
+        public String client = "APP";
+        public int sort;
+    }
+
+    /** A doctor's answer service, in the shape of the app's AnswerServiceBean. */
+    public static class AnswerService {
+        public long id;
+        public boolean consult = true;
+        public boolean permission = true;
+        public boolean status = true;
+        public boolean firstActive;
+        public int monthCount;
+    }
+
+    private final List<Banner> banners = new ArrayList<>();
+    private final Map<Long, AnswerService> services = new HashMap<>();
+
+    public synchronized Banner addBanner(Store store, String title, String picUrl, String url, int sort) {
+        Banner b = new Banner();
+        b.id = store.nextId();
+        b.title = title;
+        b.picUrl = picUrl;
+        b.url = url;
+        b.sort = sort;
+        banners.add(b);
+        return b;
+    }
+
+    synchronized List<Map<String, Object>> banners(String position, String client) {
+        List<Banner> chosen = new ArrayList<>();
+        for (Banner b : banners) {
+            if ((position == null || position.equals(b.position)) && (client == null || client.equals(b.client))) {
+                chosen.add(b);
+            }
+        }
+        chosen.sort((a, b) -> Integer.compare(a.sort, b.sort));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Banner b : chosen) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", b.id);
+            m.put("title", b.title);
+            m.put("picUrl", b.picUrl);
+            m.put("url", b.url);
+            m.put("position", b.position);
+            m.put("client", b.client);
+            m.put("sort", b.sort);
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** The doctor's answer service, made (consultations and case consultations allowed) on first use. */
+    public synchronized AnswerService service(Store store, Doctor doctor) {
+        return services.computeIfAbsent(doctor.id, id -> {
+            AnswerService s = new AnswerService();
+            s.id = store.nextId();
+            return s;
+        });
+    }
+}
