@@ -117,6 +117,7 @@ public class HomeConsultJobsTest {
         assertEquals(" 请填写原因", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.inputEdit)).setText("not my field");
+        pause(); // the dialog's buttons take one click in 800 ms
         dialog.findViewById(R.id.btnConfirm).performClick();
         AppTest.idleUntil(() -> list.loadMoreAdapter.getData().isEmpty());
         assertEquals("REFUSE_CONSULT", first.consultStatus);
@@ -128,6 +129,14 @@ public class HomeConsultJobsTest {
         AppTest.idleUntil(() -> recycler.findViewHolderForAdapterPosition(row) != null);
         recycler.findViewHolderForAdapterPosition(row).itemView.findViewById(viewId).performClick();
         shadowOf(getMainLooper()).idle();
+    }
+
+    static void pause() {
+        try {
+            Thread.sleep(850);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static <T extends Fragment> T child(Fragment parent, Class<T> type) {
