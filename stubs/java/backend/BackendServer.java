@@ -36,7 +36,9 @@ public class BackendServer {
                 new AuthArea(),
                 new DoctorUserArea(),
                 new MessagesArea(),
-                new ShellArea());
+                new ShellArea(),
+                new HomeArea(),
+                new ConsultationArea());
     }
 
     private final Store store = new Store();
