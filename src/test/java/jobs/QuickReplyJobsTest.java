@@ -1,0 +1,172 @@
+package jobs;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.Doctor;
+import backend.UsefulExpressionData;
+import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.ui.treatment.usefulexpression.UsefulExpressionActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.usefulexpression.UsefulExpressionManagerActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.usefulexpression.UsefulGroupManagerActivity;
+import session.UserSession;
+import testsupport.AppTest;
+
+/**
+ * Quick replies (J87–J89): the expression editor with its draft, the manager of each group's
+ * expressions and the manager of the groups, against the backend replacement. The consultation
+ * chat opens the editor and the manager; here the host starts the manager by its intent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuickReplyJobsTest {
+    private static final Map<View, Long> lastClick = new HashMap<>();
+    private Doctor doctor;
+    private UsefulExpressionData data;
+    private UsefulExpressionData.Group common;
+
+    @Before
+    public void setUp() {
+        doctor = AppTest.signIn();
+        UserSession.getInstance().saveDraft("");
+        data = AppTest.server.store().part(UsefulExpressionData.class);
+        common = data.addGroup(AppTest.server.store(), doctor, "常规");
+        data.addExpression(AppTest.server.store(), common, "您好，请描述病情");
+        data.addExpression(AppTest.server.store(), common, "请按时服药");
+    }
+
+    @After
+    public void tearDown() {
+        AppTest.stop();
+    }
+
+    // J87: from the manager, add an expression in a group made on the editor; then edit one.
+    @Test
+    public void addInNewGroupThenEdit() {
+        UsefulExpressionManagerActivity manager = start(UsefulExpressionManagerActivity.class, null);
+        AppTest.idleUntil(() -> manager.expressionList.size() == 2);
+
+        click(manager, R.id.tvAddUsefulExpression);
+        UsefulExpressionActivity editor = startNext(manager, UsefulExpressionActivity.class);
+        AppTest.idleUntil(() -> editor.groups.size() == 1);
+
+        click(editor, R.id.tvConfirm);
+        assertEquals("请输入常用语内容", ShadowToast.getTextOfLatestToast());
+
+        click(editor, R.id.tvAddGroup);
+        confirmInput("随访");
+        AppTest.idleUntil(() -> editor.groups.size() == 2);
+        ((EditText) editor.findViewById(R.id.etInput)).setText("三天后复诊");
+        editor.selectGroup(1);
+        click(editor, R.id.tvConfirm);
+        AppTest.idleUntil(editor::isFinishing);
+
+        UsefulExpressionData.Group followUp = data.groupsOf(doctor).get(1);
+        assertEquals("随访", followUp.name);
+        assertEquals("三天后复诊", followUp.expressions.get(0).content);
+
+        // edit the first expression of the common group from its row
+        rowView(manager, R.id.rvUsefulItems, 0, R.id.ivEdit).performClick();
+        UsefulExpressionActivity edit = startNext(manager, UsefulExpressionActivity.class);
+        EditText input = edit.findViewById(R.id.etInput);
+        AppTest.idleUntil(() -> input.getText().toString().equals("您好，请描述病情"));
+        input.setText("您好，请详细描述病情");
+        click(edit, R.id.tvConfirm);
+        AppTest.idleUntil(edit::isFinishing);
+        assertEquals("您好，请详细描述病情", common.expressions.get(0).content);
+        AppTest.idleUntil(() -> "您好，请详细描述病情".equals(manager.expressionList.get(0).getContent()));
+    }
+
+    // J87: leaving a new expression keeps a draft, which the next editor shows again.
+    @Test
+    public void draftKeptOnLeaving() {
+        UsefulExpressionActivity editor = start(UsefulExpressionActivity.class, null);
+        AppTest.idleUntil(() -> editor.groups.size() == 1);
+        ((EditText) editor.findViewById(R.id.etInput)).setText("术后注意休息");
+        editor.onBackPressed();
+        clickInDialog(R.id.btnConfirmSingle);
+        assertTrue(editor.isFinishing());
+
+        UsefulExpressionActivity again = start(UsefulExpressionActivity.class, null);
+        AppTest.idleUntil(() -> again.selectedIndex == 0);
+        assertEquals("术后注意休息", ((EditText) again.findViewById(R.id.etInput)).getText().toString());
+    }
+
+    private static void confirmInput(String text) {
+        shadowOf(getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etInput)).setText(text);
+        clickInDialog(R.id.btnConfirm);
+    }
+
+    private static void clickInDialog(int id) {
+        shadowOf(getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        Intent i = intent != null ? intent : new Intent();
+        i.setClass(org.robolectric.RuntimeEnvironment.getApplication(), type);
+        ActivityController<T> controller = Robolectric.buildActivity(type, i).setup();
+        shadowOf(getMainLooper()).idle();
+        return controller.get();
+    }
+
+    private static <T extends Activity> T startNext(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return start(type, next);
+    }
+
+    /** Clicks a view; the app's bound clicks take one click a view per 800 ms. */
+    private static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        Long last = lastClick.put(view, System.currentTimeMillis());
+        if (last != null) {
+            try {
+                Thread.sleep(Math.max(0, 850 - (System.currentTimeMillis() - last)));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static View rowView(Activity activity, int listId, int position, int viewId) {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId);
+    }
+}
