@@ -117,6 +117,47 @@ public class QuickReplyJobsTest {
         assertEquals("术后注意休息", ((EditText) again.findViewById(R.id.etInput)).getText().toString());
     }
 
+    // J88: the manager lists each group's expressions, reorders them by drag and deletes one.
+    @Test
+    public void manageExpressions() {
+        UsefulExpressionData.Group followUp = data.addGroup(AppTest.server.store(), doctor, "随访");
+        data.addExpression(AppTest.server.store(), followUp, "三天后复诊");
+        UsefulExpressionManagerActivity manager = start(UsefulExpressionManagerActivity.class, null);
+        AppTest.idleUntil(() -> manager.expressionList.size() == 2);
+        assertEquals("请按时服药", rowText(manager, R.id.rvUsefulItems, 1));
+
+        // drag the second row above the first
+        RecyclerView rows = manager.findViewById(R.id.rvUsefulItems);
+        manager.expressionAdapter.onItemDragMoving(rows.findViewHolderForAdapterPosition(1),
+                rows.findViewHolderForAdapterPosition(0));
+        manager.expressionAdapter.onItemDragEnd(rows.findViewHolderForAdapterPosition(0));
+        AppTest.idleUntil(() -> common.expressions.get(0).content.equals("请按时服药"));
+        assertEquals("请按时服药", rowText(manager, R.id.rvUsefulItems, 0));
+
+        rowView(manager, R.id.rvUsefulItems, 1, R.id.ivDelete).performClick();
+        clickInDialog(R.id.btnConfirmSingle);
+        AppTest.idleUntil(() -> manager.expressionList.size() == 1);
+        assertEquals(1, common.expressions.size());
+        assertEquals("请按时服药", rowText(manager, R.id.rvUsefulItems, 0));
+
+        // the second group's tab shows its own expressions
+        RecyclerView tabs = manager.findViewById(R.id.rvUsefulExpressions);
+        tabs.scrollToPosition(1);
+        layout(tabs);
+        tabs.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppTest.idleUntil(() -> manager.expressionList.get(0).getContent().equals("三天后复诊"));
+    }
+
+    private static String rowText(Activity activity, int listId, int position) {
+        return ((TextView) rowView(activity, listId, position, R.id.etTag)).getText().toString();
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
     private static void confirmInput(String text) {
         shadowOf(getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -165,8 +206,7 @@ public class QuickReplyJobsTest {
 
     private static View rowView(Activity activity, int listId, int position, int viewId) {
         RecyclerView list = activity.findViewById(listId);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        layout(list);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId);
     }
 }
