@@ -38,7 +38,8 @@ public class BackendServer {
                 new MessagesArea(),
                 new ShellArea(),
                 new HomeArea(),
-                new ConsultationArea());
+                new ConsultationArea(),
+                new UsefulExpressionArea());
     }
 
     private final Store store = new Store();
