@@ -3,6 +3,7 @@ package jobs;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonObject;
+
+import app.cart.HealthSupplementCart;
 import backend.Doctor;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DrugCategoryEntity;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DrugEntity;
+import cn.com.galrelio.onlinehospital.ui.mall.drug.AdjustDrugUsageActivity;
+import cn.com.galrelio.onlinehospital.ui.mall.drug.DrugFragment;
+import cn.com.galrelio.onlinehospital.ui.mall.drug.DrugListActivity;
 import backend.PrescriptionData;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DiseaseEntity;
@@ -40,6 +55,7 @@ public class PrescriptionJobsTest {
     public void setUp() {
         doctor = AppTest.signIn();
         data = AppTest.server.store().part(PrescriptionData.class);
+        HealthSupplementCart.getInstance().clearSelection();
     }
 
     @After
@@ -78,15 +94,37 @@ public class PrescriptionJobsTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** The RecyclerView under root that shows the adapter. */
+    private static RecyclerView listOf(View root, RecyclerView.Adapter<?> adapter) {
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() == adapter) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = listOf(group.getChildAt(i), adapter);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Lays a RecyclerView out so its rows exist, and clicks row position. */
     private static void clickRow(RecyclerView list, int position) {
+        rowOf(list, position).performClick();
+        idle();
+    }
+
+    /** The row view at position, the list laid out first. */
+    private static View rowOf(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
-        holder.itemView.performClick();
-        idle();
+        return holder.itemView;
     }
 
     /** J46: search a disease by name from the prescription screen, pick it; it is kept in the history. */
@@ -116,5 +154,65 @@ public class PrescriptionJobsTest {
         idle();
         assertEquals(1, again.tagAdapter.getCount());
         assertEquals("原发性高血压", ((DiseaseEntity) again.tagAdapter.getItem(0)).getName());
+    }
+
+    /** J47: the drug catalogue from the prescription screen: categories, drugs, add to the cart. */
+    @Test
+    public void drugCatalogueAndCart() {
+        JsonObject heart = data.addCategory("心血管");
+        JsonObject sugar = data.addCategory("内分泌");
+        data.addDrug(heart.get("id").getAsString(), "硝苯地平缓释片", "拜新同", "30mg*7片", "UMER", "32.50");
+        JsonObject metformin = data.addDrug(sugar.get("id").getAsString(), "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00");
+        PrescriptionConsultationActivity prescribe = openCreateCommon();
+        click(prescribe.findViewById(R.id.tvAddDrug));
+        DrugListActivity list = follow(prescribe, DrugListActivity.class);
+        DrugFragment fragment = (DrugFragment) list.getSupportFragmentManager().getFragments().get(0);
+
+        AppTest.idleUntil(() -> fragment.drugAdapter.getData().size() == 2);
+        assertEquals(Arrays.asList("全部药品", "心血管", "内分泌"), names(fragment.menuAdapter.getData()));
+        clickRow(listOf(fragment.getView(), fragment.menuAdapter), 2);
+        AppTest.idleUntil(() -> fragment.drugAdapter.getData().size() == 1);
+        assertEquals("盐酸二甲双胍片", fragment.drugAdapter.getItem(0).getCommonName());
+
+        // prescribing a drug opens its usage and dose
+        rowOf(listOf(fragment.getView(), fragment.drugAdapter), 0).findViewById(R.id.tvPrescribe).performClick();
+        idle();
+        Intent adjust = shadowOf(list).getNextStartedActivity();
+        assertEquals(AdjustDrugUsageActivity.class.getName(), adjust.getComponent().getClassName());
+        assertEquals(metformin.get("id").getAsLong(), ((DrugEntity) adjust.getParcelableExtra("drug")).getId().longValue());
+    }
+
+    /** J47: a sixth drug of one kind is refused; the cart holds five per kind. */
+    @Test
+    public void cartHoldsFiveDrugsOfAKind() {
+        JsonObject heart = data.addCategory("心血管");
+        List<DrugEntity> five = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            JsonObject drug = data.addDrug(heart.get("id").getAsString(), "药品" + i, "药" + i, "10片", "UMER", "10.00");
+            if (i < 5) {
+                DrugEntity entity = new com.google.gson.Gson().fromJson(drug, DrugEntity.class);
+                entity.setCount(1);
+                five.add(entity);
+            }
+        }
+        HealthSupplementCart.getInstance().setSelectedDrugs(five);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrugListActivity.class);
+        DrugListActivity list = Robolectric.buildActivity(DrugListActivity.class, intent).setup().get();
+        DrugFragment fragment = (DrugFragment) list.getSupportFragmentManager().getFragments().get(0);
+        AppTest.idleUntil(() -> fragment.drugAdapter.getData().size() == 6);
+
+        rowOf(listOf(fragment.getView(), fragment.drugAdapter), 5).findViewById(R.id.tvPrescribe).performClick();
+        idle();
+        assertEquals("单张处方最多只能选择5种启明优选药品", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(list).getNextStartedActivity());
+        assertEquals(5, HealthSupplementCart.getInstance().getUmerDrugs().size());
+    }
+
+    private static List<String> names(List<DrugCategoryEntity> categories) {
+        List<String> out = new ArrayList<>();
+        for (DrugCategoryEntity c : categories) {
+            out.add(c.getName());
+        }
+        return out;
     }
 }
