@@ -215,4 +215,63 @@ public class PrescriptionJobsTest {
         }
         return out;
     }
+
+    /** Opens the prescription screen, its drug list, and the usage screen of the drug at position. */
+    private AdjustDrugUsageActivity openUsage(PrescriptionConsultationActivity prescribe, int drugs, int position) {
+        prescribe.findViewById(R.id.tvAddDrug).performClick();
+        idle();
+        DrugListActivity list = follow(prescribe, DrugListActivity.class);
+        DrugFragment fragment = (DrugFragment) list.getSupportFragmentManager().getFragments().get(0);
+        AppTest.idleUntil(() -> fragment.drugAdapter.getData().size() == drugs);
+        rowOf(listOf(fragment.getView(), fragment.drugAdapter), position).findViewById(R.id.tvPrescribe).performClick();
+        idle();
+        return follow(list, AdjustDrugUsageActivity.class);
+    }
+
+    /** J51: the usage and dose of a drug; confirmed, the drug is on the prescription with them. */
+    @Test
+    public void adjustDrugUsage() {
+        JsonObject heart = data.addCategory("心血管");
+        data.addDrug(heart.get("id").getAsString(), "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00");
+        PrescriptionConsultationActivity prescribe = openCreateCommon();
+        AdjustDrugUsageActivity usage = openUsage(prescribe, 1, 0);
+        TextView title = usage.findViewById(R.id.drugTitle);
+        AppTest.idleUntil(() -> title.getText().toString().contains("格华止"));
+
+        ((TextView) usage.findViewById(R.id.amountInput)).setText("1");
+        View root = usage.findViewById(R.id.rootLayout);
+        rowOf(listOf(root, usage.unitAdapter), 0).performClick();        // 片
+        rowOf(listOf(root, usage.frequencyAdapter), 2).performClick();   // 每日3次
+        rowOf(listOf(root, usage.routeAdapter), 1).performClick();       // 口服
+        rowOf(listOf(root, usage.dayAdapter), 0).performClick();         // 7天
+        ((TextView) usage.findViewById(R.id.dayCount).findViewById(R.id.tvCount)).setText("2");
+        ((TextView) usage.findViewById(R.id.noteInput)).setText("饭后服用");
+        idle();
+        usage.findViewById(R.id.tvConfirm).performClick();
+        idle();
+
+        assertTrue(usage.isFinishing());
+        assertEquals(1, prescribe.otherDrugAdapter.getData().size());
+        DrugEntity.DrugAdviceDTO advice = prescribe.otherDrugAdapter.getItem(0).getDrugAdvice();
+        assertEquals(Arrays.asList("1", "片", "每日3次", "口服", "7", "饭后服用"), Arrays.asList(advice.getDosage(),
+                advice.getTakeUnit(), advice.getFrequency(), advice.getRoute(), advice.getDay(), advice.getDoctorAdvice()));
+        assertEquals(2, prescribe.otherDrugAdapter.getItem(0).getCount());
+        // back to the prescription screen
+        assertEquals(PrescriptionConsultationActivity.class.getName(),
+                shadowOf(usage).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J51: without a single dose the usage is not taken. */
+    @Test
+    public void adjustDrugUsageNeedsADose() {
+        JsonObject heart = data.addCategory("心血管");
+        data.addDrug(heart.get("id").getAsString(), "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00");
+        PrescriptionConsultationActivity prescribe = openCreateCommon();
+        AdjustDrugUsageActivity usage = openUsage(prescribe, 1, 0);
+        usage.findViewById(R.id.tvConfirm).performClick();
+        idle();
+        assertEquals("请填写单次药量", ShadowToast.getTextOfLatestToast());
+        assertTrue(!usage.isFinishing());
+        assertTrue(prescribe.otherDrugAdapter.getData().isEmpty());
+    }
 }
