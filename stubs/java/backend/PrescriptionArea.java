@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -77,6 +78,92 @@ public class PrescriptionArea implements Area {
 
         // -> DrugEntity
         router.on("GET", "/drug/v1/doctor/drug/{id}", req -> drug(data, req.path("id")));
+
+        // ---- excess-dose explanations of the doctor
+        // -> List<ContentBean {id, content}>
+        router.on("GET", "/digital-hospital-search/v1/doctor/doctor-excess-explain/items", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject e : data.excessExplains.values()) {
+                if (e.get("doctorId").getAsLong() == req.doctor().id) {
+                    out.add(e);
+                }
+            }
+            return out;
+        });
+        // body {content} -> ContentBean
+        router.on("POST", "/treatment/v1/doctor/excess-explain", req -> {
+            JsonObject e = new JsonObject();
+            e.addProperty("id", data.nextId());
+            e.addProperty("content", req.requireBody("content", "请输入说明内容"));
+            e.addProperty("doctorId", req.doctor().id);
+            data.excessExplains.put(e.get("id").getAsLong(), e);
+            return e;
+        });
+        // -> the ContentBean removed
+        router.on("DELETE", "/treatment/v1/doctor/excess-explain/{id}", req -> {
+            JsonObject e = owned(data.excessExplains, req, "说明不存在");
+            data.excessExplains.remove(e.get("id").getAsLong());
+            return e;
+        });
+
+        // ---- common prescription templates of the doctor
+        // ?page&size -> PageListBean<PrescriptionEntity>, newest first
+        router.on("GET", "/digital-hospital-search/v1/doctor/diagnose-prescription-template/items", req ->
+                Page.of(data.templatesOf(req.doctor().id), req.queryInt("page", 1), req.queryInt("size", 20)));
+        router.on("GET", "/treatment/v1/doctor/prescription_template/{id}", req -> owned(data.templates, req, "处方不存在"));
+        // body PrescriptionEntity with title, diseases, prescriptionDrugs -> the template
+        router.on("POST", "/treatment/v1/doctor/prescription_template", req -> {
+            JsonObject t = template(req);
+            t.addProperty("id", data.nextId());
+            t.addProperty("doctorId", req.doctor().id);
+            t.addProperty("createTime", LocalDateTime.now().format(AuthArea.TIME));
+            data.templates.put(t.get("id").getAsLong(), t);
+            return t;
+        });
+        router.on("PUT", "/treatment/v1/doctor/prescription_template/{id}", req -> {
+            JsonObject old = owned(data.templates, req, "处方不存在");
+            JsonObject t = template(req);
+            t.add("id", old.get("id"));
+            t.add("doctorId", old.get("doctorId"));
+            t.add("createTime", old.get("createTime"));
+            data.templates.put(old.get("id").getAsLong(), t);
+            return t;
+        });
+        router.on("DELETE", "/treatment/v1/doctor/prescription_template/{id}", req -> {
+            JsonObject t = owned(data.templates, req, "处方不存在");
+            data.templates.remove(t.get("id").getAsLong());
+            return new JsonObject();
+        });
+    }
+
+    /** A template from the request body: a title, at least one diagnosis and one drug. */
+    private static JsonObject template(ApiRequest req) {
+        if (!req.body().isJsonObject()) {
+            throw ApiException.bad("body.invalid", "请求格式错误");
+        }
+        JsonObject t = req.body().getAsJsonObject().deepCopy();
+        req.requireBody("title", "请输入处方名称");
+        if (array(t, "diseases").size() == 0) {
+            throw ApiException.bad("param.missing", "请填写诊断");
+        }
+        if (array(t, "prescriptionDrugs").size() == 0) {
+            throw ApiException.bad("param.missing", "请先添加药品");
+        }
+        return t;
+    }
+
+    /** The entry of the {id} path parameter that belongs to the request's doctor, or a 404. */
+    static JsonObject owned(java.util.Map<Long, JsonObject> entries, ApiRequest req, String missing) {
+        JsonObject e = null;
+        try {
+            e = entries.get(Long.parseLong(req.path("id")));
+        } catch (NumberFormatException ex) {
+            // unknown below
+        }
+        if (e == null || e.get("doctorId").getAsLong() != req.doctor().id) {
+            throw ApiException.notFound(missing);
+        }
+        return e;
     }
 
     static JsonObject drug(PrescriptionData data, String id) {

@@ -36,7 +36,9 @@ import backend.Doctor;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DrugCategoryEntity;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DrugEntity;
 import cn.com.galrelio.onlinehospital.ui.mall.drug.AdjustDrugUsageActivity;
+import cn.com.galrelio.onlinehospital.ui.mall.drug.DrugDetailActivity;
 import cn.com.galrelio.onlinehospital.ui.mall.drug.DrugFragment;
+import cn.com.galrelio.onlinehospital.ui.mall.drug.SearchDrugCommonNameActivity;
 import cn.com.galrelio.onlinehospital.ui.mall.drug.DrugListActivity;
 import backend.PrescriptionData;
 import cn.com.galrelio.onlinehospital.R;
@@ -273,5 +275,80 @@ public class PrescriptionJobsTest {
         assertEquals("请填写单次药量", ShadowToast.getTextOfLatestToast());
         assertTrue(!usage.isFinishing());
         assertTrue(prescribe.otherDrugAdapter.getData().isEmpty());
+    }
+
+    /** Whether a TextView under root shows the text. */
+    private static boolean shows(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            return true;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The drug list as the prescription screen opens it, its drugs loaded. */
+    private DrugFragment openDrugList(PrescriptionConsultationActivity prescribe, int drugs) {
+        prescribe.findViewById(R.id.tvAddDrug).performClick();
+        idle();
+        DrugListActivity list = follow(prescribe, DrugListActivity.class);
+        DrugFragment fragment = (DrugFragment) list.getSupportFragmentManager().getFragments().get(0);
+        AppTest.idleUntil(() -> fragment.drugAdapter.getData().size() == drugs);
+        return fragment;
+    }
+
+    /** J50: a drug's detail from the drug list; prescribing it there opens its usage. */
+    @Test
+    public void drugDetail() {
+        JsonObject heart = data.addCategory("心血管");
+        JsonObject drug = data.addDrug(heart.get("id").getAsString(), "硝苯地平缓释片", "拜新同", "30mg*7片", "UMER", "32.50");
+        DrugFragment fragment = openDrugList(openCreateCommon(), 1);
+        clickRow(listOf(fragment.getView(), fragment.drugAdapter), 0);
+        DrugDetailActivity detail = follow(fragment.requireActivity(), DrugDetailActivity.class);
+        AppTest.idleUntil(() -> shows(detail.getWindow().getDecorView(), "硝苯地平缓释片"));
+        assertTrue(shows(detail.getWindow().getDecorView(), "30mg*7片"));
+
+        TextView prescribeButton = detail.findViewById(R.id.btnConfirm);
+        assertEquals("开药", prescribeButton.getText().toString());
+        prescribeButton.performClick();
+        idle();
+        Intent adjust = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AdjustDrugUsageActivity.class.getName(), adjust.getComponent().getClassName());
+        assertEquals(drug.get("id").getAsLong(), ((DrugEntity) adjust.getParcelableExtra("drug")).getId().longValue());
+    }
+
+    /** J48: a common name searched from the drug list, with history; the list then shows its drugs. */
+    @Test
+    public void searchDrugCommonName() {
+        JsonObject heart = data.addCategory("心血管");
+        data.addDrug(heart.get("id").getAsString(), "硝苯地平缓释片", "拜新同", "30mg*7片", "UMER", "32.50");
+        data.addDrug(heart.get("id").getAsString(), "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00");
+        DrugFragment fragment = openDrugList(openCreateCommon(), 2);
+        Activity list = fragment.requireActivity();
+        fragment.getView().findViewById(R.id.editText).performClick();
+        idle();
+        Intent searchIntent = shadowOf(list).getNextStartedActivityForResult().intent;
+        SearchDrugCommonNameActivity search = Robolectric.buildActivity(SearchDrugCommonNameActivity.class, searchIntent).setup().get();
+        ((TextView) search.findViewById(R.id.etSearch)).setText("二甲");
+        RecyclerView names = search.findViewById(R.id.recyclerView);
+        AppTest.idleUntil(() -> names.getAdapter().getItemCount() > 0 && shows(rowOf(names, 0), "盐酸二甲双胍片"));
+        clickRow(names, 0);
+
+        assertTrue(search.isFinishing());
+        assertEquals(167, shadowOf(search).getResultCode());
+        shadowOf(list).receiveResult(searchIntent, 167, shadowOf(search).getResultIntent());
+        AppTest.idleUntil(() -> fragment.searchAdapter.getData().size() == 1);
+        assertEquals("格华止", fragment.searchAdapter.getItem(0).getTitle());
+
+        // the name is in the history of the next search
+        SearchDrugCommonNameActivity again = Robolectric.buildActivity(SearchDrugCommonNameActivity.class, searchIntent).setup().get();
+        idle();
+        assertTrue(shows(again.findViewById(R.id.tagFlowHistory), "盐酸二甲双胍片"));
     }
 }
