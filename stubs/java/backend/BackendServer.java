@@ -39,7 +39,8 @@ public class BackendServer {
                 new ShellArea(),
                 new HomeArea(),
                 new ConsultationArea(),
-                new UsefulExpressionArea());
+                new UsefulExpressionArea(),
+                new PrescriptionArea());
     }
 
     private final Store store = new Store();

@@ -1,0 +1,354 @@
+package jobs;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RobolectricTestRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonObject;
+
+import app.cart.HealthSupplementCart;
+import backend.Doctor;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DrugCategoryEntity;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DrugEntity;
+import cn.com.galrelio.onlinehospital.ui.mall.drug.AdjustDrugUsageActivity;
+import cn.com.galrelio.onlinehospital.ui.mall.drug.DrugDetailActivity;
+import cn.com.galrelio.onlinehospital.ui.mall.drug.DrugFragment;
+import cn.com.galrelio.onlinehospital.ui.mall.drug.SearchDrugCommonNameActivity;
+import cn.com.galrelio.onlinehospital.ui.mall.drug.DrugListActivity;
+import backend.PrescriptionData;
+import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DiseaseEntity;
+import cn.com.galrelio.onlinehospital.ui.treatment.disease.SearchDiseaseActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.prescription.PrescriptionConsultationActivity;
+import testsupport.AppTest;
+
+/** Prescriptions, drugs and diseases (J40–J51), each from the screen that opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class PrescriptionJobsTest {
+    private Doctor doctor;
+    private PrescriptionData data;
+
+    @Before
+    public void setUp() {
+        doctor = AppTest.signIn();
+        data = AppTest.server.store().part(PrescriptionData.class);
+        HealthSupplementCart.getInstance().clearSelection();
+    }
+
+    @After
+    public void tearDown() {
+        AppTest.stop();
+    }
+
+    /** The prescription screen as a common template is opened (startCreateCommon). */
+    private PrescriptionConsultationActivity openCreateCommon() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrescriptionConsultationActivity.class);
+        intent.putExtra("type", "PRESCRIPTION_CREATE_COMMON");
+        return Robolectric.buildActivity(PrescriptionConsultationActivity.class, intent).setup().get();
+    }
+
+    /** Starts the activity the given one started last (the intent it sent). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** Clicks a view after the 800 ms in which its throttled click listener drops repeats. */
+    private static void click(View view) {
+        try {
+            Thread.sleep(850);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The RecyclerView under root that shows the adapter. */
+    private static RecyclerView listOf(View root, RecyclerView.Adapter<?> adapter) {
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() == adapter) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = listOf(group.getChildAt(i), adapter);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lays a RecyclerView out so its rows exist, and clicks row position. */
+    private static void clickRow(RecyclerView list, int position) {
+        rowOf(list, position).performClick();
+        idle();
+    }
+
+    /** The row view at position, the list laid out first. */
+    private static View rowOf(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** J46: search a disease by name from the prescription screen, pick it; it is kept in the history. */
+    @Test
+    public void searchDiseaseAndPickIt() {
+        data.addDisease("I10", "原发性高血压");
+        data.addDisease("E11", "2型糖尿病");
+        PrescriptionConsultationActivity prescribe = openCreateCommon();
+        prescribe.findViewById(R.id.btnFillDiagnosis).performClick();
+        SearchDiseaseActivity search = follow(prescribe, SearchDiseaseActivity.class);
+
+        ((TextView) search.findViewById(R.id.mEtRegister)).setText("高血压");
+        AppTest.idleUntil(() -> search.diseaseAdapter.getData().size() == 1);
+        assertEquals("原发性高血压", search.diseaseAdapter.getItem(0).getName());
+        clickRow(search.findViewById(R.id.resultList), 0);
+
+        assertTrue(search.isFinishing());
+        Intent result = shadowOf(search).getResultIntent();
+        assertEquals(166, shadowOf(search).getResultCode());
+        shadowOf(prescribe).receiveResult(shadowOf(prescribe).getNextStartedActivityForResult().intent, 166, result);
+        idle();
+        assertEquals("I10", prescribe.diseaseAdapter.getData().get(0).getIcd());
+
+        // the pick is in the history the next search screen shows as tags
+        click(prescribe.findViewById(R.id.btnFillDiagnosis));
+        SearchDiseaseActivity again = follow(prescribe, SearchDiseaseActivity.class);
+        idle();
+        assertEquals(1, again.tagAdapter.getCount());
+        assertEquals("原发性高血压", ((DiseaseEntity) again.tagAdapter.getItem(0)).getName());
+    }
+
+    /** J47: the drug catalogue from the prescription screen: categories, drugs, add to the cart. */
+    @Test
+    public void drugCatalogueAndCart() {
+        JsonObject heart = data.addCategory("心血管");
+        JsonObject sugar = data.addCategory("内分泌");
+        data.addDrug(heart.get("id").getAsString(), "硝苯地平缓释片", "拜新同", "30mg*7片", "UMER", "32.50");
+        JsonObject metformin = data.addDrug(sugar.get("id").getAsString(), "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00");
+        PrescriptionConsultationActivity prescribe = openCreateCommon();
+        click(prescribe.findViewById(R.id.tvAddDrug));
+        DrugListActivity list = follow(prescribe, DrugListActivity.class);
+        DrugFragment fragment = (DrugFragment) list.getSupportFragmentManager().getFragments().get(0);
+
+        AppTest.idleUntil(() -> fragment.drugAdapter.getData().size() == 2);
+        assertEquals(Arrays.asList("全部药品", "心血管", "内分泌"), names(fragment.menuAdapter.getData()));
+        clickRow(listOf(fragment.getView(), fragment.menuAdapter), 2);
+        AppTest.idleUntil(() -> fragment.drugAdapter.getData().size() == 1);
+        assertEquals("盐酸二甲双胍片", fragment.drugAdapter.getItem(0).getCommonName());
+
+        // prescribing a drug opens its usage and dose
+        rowOf(listOf(fragment.getView(), fragment.drugAdapter), 0).findViewById(R.id.tvPrescribe).performClick();
+        idle();
+        Intent adjust = shadowOf(list).getNextStartedActivity();
+        assertEquals(AdjustDrugUsageActivity.class.getName(), adjust.getComponent().getClassName());
+        assertEquals(metformin.get("id").getAsLong(), ((DrugEntity) adjust.getParcelableExtra("drug")).getId().longValue());
+    }
+
+    /** J47: a sixth drug of one kind is refused; the cart holds five per kind. */
+    @Test
+    public void cartHoldsFiveDrugsOfAKind() {
+        JsonObject heart = data.addCategory("心血管");
+        List<DrugEntity> five = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            JsonObject drug = data.addDrug(heart.get("id").getAsString(), "药品" + i, "药" + i, "10片", "UMER", "10.00");
+            if (i < 5) {
+                DrugEntity entity = new com.google.gson.Gson().fromJson(drug, DrugEntity.class);
+                entity.setCount(1);
+                five.add(entity);
+            }
+        }
+        HealthSupplementCart.getInstance().setSelectedDrugs(five);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrugListActivity.class);
+        DrugListActivity list = Robolectric.buildActivity(DrugListActivity.class, intent).setup().get();
+        DrugFragment fragment = (DrugFragment) list.getSupportFragmentManager().getFragments().get(0);
+        AppTest.idleUntil(() -> fragment.drugAdapter.getData().size() == 6);
+
+        rowOf(listOf(fragment.getView(), fragment.drugAdapter), 5).findViewById(R.id.tvPrescribe).performClick();
+        idle();
+        assertEquals("单张处方最多只能选择5种启明优选药品", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(list).getNextStartedActivity());
+        assertEquals(5, HealthSupplementCart.getInstance().getUmerDrugs().size());
+    }
+
+    private static List<String> names(List<DrugCategoryEntity> categories) {
+        List<String> out = new ArrayList<>();
+        for (DrugCategoryEntity c : categories) {
+            out.add(c.getName());
+        }
+        return out;
+    }
+
+    /** Opens the prescription screen, its drug list, and the usage screen of the drug at position. */
+    private AdjustDrugUsageActivity openUsage(PrescriptionConsultationActivity prescribe, int drugs, int position) {
+        prescribe.findViewById(R.id.tvAddDrug).performClick();
+        idle();
+        DrugListActivity list = follow(prescribe, DrugListActivity.class);
+        DrugFragment fragment = (DrugFragment) list.getSupportFragmentManager().getFragments().get(0);
+        AppTest.idleUntil(() -> fragment.drugAdapter.getData().size() == drugs);
+        rowOf(listOf(fragment.getView(), fragment.drugAdapter), position).findViewById(R.id.tvPrescribe).performClick();
+        idle();
+        return follow(list, AdjustDrugUsageActivity.class);
+    }
+
+    /** J51: the usage and dose of a drug; confirmed, the drug is on the prescription with them. */
+    @Test
+    public void adjustDrugUsage() {
+        JsonObject heart = data.addCategory("心血管");
+        data.addDrug(heart.get("id").getAsString(), "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00");
+        PrescriptionConsultationActivity prescribe = openCreateCommon();
+        AdjustDrugUsageActivity usage = openUsage(prescribe, 1, 0);
+        TextView title = usage.findViewById(R.id.drugTitle);
+        AppTest.idleUntil(() -> title.getText().toString().contains("格华止"));
+
+        ((TextView) usage.findViewById(R.id.amountInput)).setText("1");
+        View root = usage.findViewById(R.id.rootLayout);
+        rowOf(listOf(root, usage.unitAdapter), 0).performClick();        // 片
+        rowOf(listOf(root, usage.frequencyAdapter), 2).performClick();   // 每日3次
+        rowOf(listOf(root, usage.routeAdapter), 1).performClick();       // 口服
+        rowOf(listOf(root, usage.dayAdapter), 0).performClick();         // 7天
+        ((TextView) usage.findViewById(R.id.dayCount).findViewById(R.id.tvCount)).setText("2");
+        ((TextView) usage.findViewById(R.id.noteInput)).setText("饭后服用");
+        idle();
+        usage.findViewById(R.id.tvConfirm).performClick();
+        idle();
+
+        assertTrue(usage.isFinishing());
+        assertEquals(1, prescribe.otherDrugAdapter.getData().size());
+        DrugEntity.DrugAdviceDTO advice = prescribe.otherDrugAdapter.getItem(0).getDrugAdvice();
+        assertEquals(Arrays.asList("1", "片", "每日3次", "口服", "7", "饭后服用"), Arrays.asList(advice.getDosage(),
+                advice.getTakeUnit(), advice.getFrequency(), advice.getRoute(), advice.getDay(), advice.getDoctorAdvice()));
+        assertEquals(2, prescribe.otherDrugAdapter.getItem(0).getCount());
+        // back to the prescription screen
+        assertEquals(PrescriptionConsultationActivity.class.getName(),
+                shadowOf(usage).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J51: without a single dose the usage is not taken. */
+    @Test
+    public void adjustDrugUsageNeedsADose() {
+        JsonObject heart = data.addCategory("心血管");
+        data.addDrug(heart.get("id").getAsString(), "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00");
+        PrescriptionConsultationActivity prescribe = openCreateCommon();
+        AdjustDrugUsageActivity usage = openUsage(prescribe, 1, 0);
+        usage.findViewById(R.id.tvConfirm).performClick();
+        idle();
+        assertEquals("请填写单次药量", ShadowToast.getTextOfLatestToast());
+        assertTrue(!usage.isFinishing());
+        assertTrue(prescribe.otherDrugAdapter.getData().isEmpty());
+    }
+
+    /** Whether a TextView under root shows the text. */
+    private static boolean shows(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            return true;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The drug list as the prescription screen opens it, its drugs loaded. */
+    private DrugFragment openDrugList(PrescriptionConsultationActivity prescribe, int drugs) {
+        prescribe.findViewById(R.id.tvAddDrug).performClick();
+        idle();
+        DrugListActivity list = follow(prescribe, DrugListActivity.class);
+        DrugFragment fragment = (DrugFragment) list.getSupportFragmentManager().getFragments().get(0);
+        AppTest.idleUntil(() -> fragment.drugAdapter.getData().size() == drugs);
+        return fragment;
+    }
+
+    /** J50: a drug's detail from the drug list; prescribing it there opens its usage. */
+    @Test
+    public void drugDetail() {
+        JsonObject heart = data.addCategory("心血管");
+        JsonObject drug = data.addDrug(heart.get("id").getAsString(), "硝苯地平缓释片", "拜新同", "30mg*7片", "UMER", "32.50");
+        DrugFragment fragment = openDrugList(openCreateCommon(), 1);
+        clickRow(listOf(fragment.getView(), fragment.drugAdapter), 0);
+        DrugDetailActivity detail = follow(fragment.requireActivity(), DrugDetailActivity.class);
+        AppTest.idleUntil(() -> shows(detail.getWindow().getDecorView(), "硝苯地平缓释片"));
+        assertTrue(shows(detail.getWindow().getDecorView(), "30mg*7片"));
+
+        TextView prescribeButton = detail.findViewById(R.id.btnConfirm);
+        assertEquals("开药", prescribeButton.getText().toString());
+        prescribeButton.performClick();
+        idle();
+        Intent adjust = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AdjustDrugUsageActivity.class.getName(), adjust.getComponent().getClassName());
+        assertEquals(drug.get("id").getAsLong(), ((DrugEntity) adjust.getParcelableExtra("drug")).getId().longValue());
+    }
+
+    /** J48: a common name searched from the drug list, with history; the list then shows its drugs. */
+    @Test
+    public void searchDrugCommonName() {
+        JsonObject heart = data.addCategory("心血管");
+        data.addDrug(heart.get("id").getAsString(), "硝苯地平缓释片", "拜新同", "30mg*7片", "UMER", "32.50");
+        data.addDrug(heart.get("id").getAsString(), "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00");
+        DrugFragment fragment = openDrugList(openCreateCommon(), 2);
+        Activity list = fragment.requireActivity();
+        fragment.getView().findViewById(R.id.editText).performClick();
+        idle();
+        Intent searchIntent = shadowOf(list).getNextStartedActivityForResult().intent;
+        SearchDrugCommonNameActivity search = Robolectric.buildActivity(SearchDrugCommonNameActivity.class, searchIntent).setup().get();
+        ((TextView) search.findViewById(R.id.etSearch)).setText("二甲");
+        RecyclerView names = search.findViewById(R.id.recyclerView);
+        AppTest.idleUntil(() -> names.getAdapter().getItemCount() > 0 && shows(rowOf(names, 0), "盐酸二甲双胍片"));
+        clickRow(names, 0);
+
+        assertTrue(search.isFinishing());
+        assertEquals(167, shadowOf(search).getResultCode());
+        shadowOf(list).receiveResult(searchIntent, 167, shadowOf(search).getResultIntent());
+        AppTest.idleUntil(() -> fragment.searchAdapter.getData().size() == 1);
+        assertEquals("格华止", fragment.searchAdapter.getItem(0).getTitle());
+
+        // the name is in the history of the next search
+        SearchDrugCommonNameActivity again = Robolectric.buildActivity(SearchDrugCommonNameActivity.class, searchIntent).setup().get();
+        idle();
+        assertTrue(shows(again.findViewById(R.id.tagFlowHistory), "盐酸二甲双胍片"));
+    }
+}
