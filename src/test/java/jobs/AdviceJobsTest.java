@@ -7,6 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+import android.app.Dialog;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.CreateHealthAdviceTemplateActivity;
+import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.HealthAdviceTemplateListActivity;
+import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.HealthSupplementItemsActivity;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -81,6 +90,13 @@ public class AdviceJobsTest {
         return next;
     }
 
+    /** Clicks a view of the dialog shown last, once its bindings ran. */
+    private static void clickInDialog(int viewId) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        AppTest.idleUntil(() -> dialog.findViewById(viewId) != null && dialog.findViewById(viewId).hasOnClickListeners());
+        dialog.findViewById(viewId).performClick();
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -125,5 +141,113 @@ public class AdviceJobsTest {
         assertEquals("2", text(detail, R.id.countText));
         assertEquals("¥198.00", text(detail, R.id.summaryText));
         assertEquals("未购买", text(detail, R.id.tagText));
+    }
+
+    private HealthAdviceData.Advice template(String name, HealthAdviceData.Supplement s, int count) {
+        List<HealthAdviceData.Item> items = new ArrayList<>();
+        items.add(new HealthAdviceData.Item(s.id, s.skuId, count));
+        HealthAdviceData.Advice t = data.newAdvice(store, doctor.id, name, items);
+        data.templates.add(t);
+        return t;
+    }
+
+    /** The row of a list, laid out, and the view in it. */
+    private static android.view.View row(Activity activity, int listId, int position, int viewId) {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        AppTest.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        // a row's own view, not one of the same id in a list nested in it
+        android.view.ViewGroup item = (android.view.ViewGroup) list.findViewHolderForAdapterPosition(position).itemView;
+        for (int i = 0; i < item.getChildCount(); i++) {
+            if (item.getChildAt(i).getId() == viewId) {
+                return item.getChildAt(i);
+            }
+        }
+        return item.findViewById(viewId);
+    }
+
+    private HealthAdviceTemplateListActivity openTemplates() {
+        Intent intent = clickOnMineTab(R.id.tvCommonSuggestions);
+        assertEquals(HealthAdviceTemplateListActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(HealthAdviceTemplateListActivity.class, intent).setup().get();
+    }
+
+    private static int rows(Activity activity, int listId) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(listId)).getAdapter();
+        return adapter == null ? 0 : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData().size();
+    }
+
+    // J54: the common templates from the Mine tab; one is deleted after the confirmation.
+    @Test
+    public void commonTemplatesListedAndDeleted() {
+        signInWithCatalogue();
+        template("护心方案", fishOil, 2);
+        HealthAdviceData.Advice bones = template("补钙方案", calcium, 1);
+
+        HealthAdviceTemplateListActivity list = openTemplates();
+        AppTest.idleUntil(() -> rows(list, R.id.recyclerView) == 2);
+        row(list, R.id.recyclerView, 0, R.id.tvDelete).performClick();
+        clickInDialog(R.id.btnConfirm);
+
+        AppTest.idleUntil(() -> rows(list, R.id.recyclerView) == 1);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, data.templatesOf(doctor.id).size());
+        assertEquals(bones, data.templatesOf(doctor.id).get(0));
+    }
+
+    // J55: a new template named by the doctor with a supplement picked in the picker (the name is
+    // kept as a draft meanwhile), then an edit of it; a save without a name is refused.
+    @Test
+    public void templateCreatedWithPickedSupplementThenEdited() {
+        signInWithCatalogue();
+        HealthAdviceTemplateListActivity list = openTemplates();
+        list.findViewById(R.id.tvAdd).performClick();
+        Intent createIntent = nextStarted(list);
+        assertEquals(CreateHealthAdviceTemplateActivity.class.getName(), createIntent.getComponent().getClassName());
+
+        ActivityController<CreateHealthAdviceTemplateActivity> first =
+                Robolectric.buildActivity(CreateHealthAdviceTemplateActivity.class, createIntent).setup();
+        first.get().findViewById(R.id.tvConfirm).performClick();
+        assertEquals("请输入自定义健康建议名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) first.get().findViewById(R.id.titleInput)).setText("护心方案");
+        first.pause().stop().destroy();
+
+        // the draft brings the name back
+        CreateHealthAdviceTemplateActivity create =
+                Robolectric.buildActivity(CreateHealthAdviceTemplateActivity.class, createIntent).setup().get();
+        assertEquals("护心方案", ((EditText) create.findViewById(R.id.titleInput)).getText().toString());
+
+        create.findViewById(R.id.tvAdd).performClick();
+        Intent pickerIntent = shadowOf(create).getNextStartedActivityForResult().intent;
+        assertEquals(HealthSupplementItemsActivity.class.getName(), pickerIntent.getComponent().getClassName());
+        HealthSupplementItemsActivity picker = Robolectric.buildActivity(HealthSupplementItemsActivity.class, pickerIntent).setup().get();
+        AppTest.idleUntil(() -> rows(picker, R.id.rvFirst) == 2);
+        row(picker, R.id.rvFirst, 0, R.id.imgDefaultAdd).performClick();
+        AppTest.idleUntil(() -> true);
+        picker.findViewById(R.id.tvConfirm).performClick();
+        assertEquals(162, shadowOf(picker).getResultCode());
+        shadowOf(create).receiveResult(pickerIntent, 162, null);
+
+        create.findViewById(R.id.tvConfirm).performClick();
+        AppTest.idleUntil(() -> create.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
+        List<HealthAdviceData.Advice> saved = data.templatesOf(doctor.id);
+        assertEquals(1, saved.size());
+        assertEquals("护心方案", saved.get(0).name);
+        assertEquals(1, saved.get(0).items.size());
+
+        // edit: the list reloads and its row opens the template in the same screen
+        shadowOf(list).receiveResult(createIntent, Activity.RESULT_OK, null);
+        AppTest.idleUntil(() -> rows(list, R.id.recyclerView) == 1);
+        row(list, R.id.recyclerView, 0, R.id.tvEdit).performClick();
+        CreateHealthAdviceTemplateActivity edit =
+                Robolectric.buildActivity(CreateHealthAdviceTemplateActivity.class, nextStarted(list)).setup().get();
+        assertEquals("护心方案", ((EditText) edit.findViewById(R.id.titleInput)).getText().toString());
+        ((EditText) edit.findViewById(R.id.titleInput)).setText("护心方案二");
+        edit.findViewById(R.id.tvConfirm).performClick();
+        AppTest.idleUntil(() -> edit.isFinishing());
+        assertEquals("护心方案二", data.templatesOf(doctor.id).get(0).name);
+        assertEquals(1, data.templatesOf(doctor.id).get(0).items.size());
     }
 }
