@@ -40,7 +40,8 @@ public class BackendServer {
                 new HomeArea(),
                 new ConsultationArea(),
                 new UsefulExpressionArea(),
-                new PrescriptionArea());
+                new PrescriptionArea(),
+                new HealthAdviceArea());
     }
 
     private final Store store = new Store();
