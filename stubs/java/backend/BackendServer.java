@@ -34,7 +34,8 @@ public class BackendServer {
     static List<Area> areas() {
         return Arrays.asList(
                 new AuthArea(),
-                new DoctorUserArea());
+                new DoctorUserArea(),
+                new PatientArea());
     }
 
     private final Store store = new Store();
