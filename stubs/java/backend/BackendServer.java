@@ -41,7 +41,8 @@ public class BackendServer {
                 new ConsultationArea(),
                 new UsefulExpressionArea(),
                 new PrescriptionArea(),
-                new HealthAdviceArea());
+                new HealthAdviceArea(),
+                new PatientArea());
     }
 
     private final Store store = new Store();
