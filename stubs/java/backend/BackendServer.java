@@ -114,10 +114,10 @@ public class BackendServer {
             status = 500;
             result = error("500", "服务器错误：" + e);
         }
-        // a file (byte[]) goes out as it is, everything else as JSON
+        // a file (byte[]: a page, an APK) goes out as it is, everything else as JSON
         boolean file = result instanceof byte[];
         byte[] bytes = file ? (byte[]) result : ApiRequest.GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", file ? "application/octet-stream" : "application/json;charset=UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", file ? (exchange.getRequestURI().getPath().endsWith(".html") ? "text/html;charset=UTF-8" : "application/octet-stream") : "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

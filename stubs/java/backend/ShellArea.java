@@ -50,13 +50,24 @@ public class ShellArea implements Area {
             data.visits(req.doctor()).add(actId);
             return "success";
         });
-        // body {type} -> the text; read from the login screen too
+        // body {type} -> the URL of the agreement's page (loaded in a WebView); read from the
+        // login screen too
         router.onPublic("POST", "/doctor/other/agreement", req -> {
-            String text = data.agreements.get(req.bodyString("type"));
+            String type = req.bodyString("type");
+            if (type == null || !data.agreements.containsKey(type)) {
+                throw ApiException.notFound("协议不存在");
+            }
+            return "http://" + req.header("Host") + "/page/agreement/" + type + ".html";
+        });
+        // the agreement's page
+        router.onPublic("GET", "/page/agreement/{file}", req -> {
+            String file = req.path("file");
+            String text = file.endsWith(".html") ? data.agreements.get(file.substring(0, file.length() - 5)) : null;
             if (text == null) {
                 throw ApiException.notFound("协议不存在");
             }
-            return text;
+            return ("<html><head><meta charset=\"utf-8\"></head><body><p>" + text + "</p></body></html>")
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8);
         });
         // body {} -> UnreadMsgCountBean
         router.on("POST", "/doctor/msg/query_not_read", req -> {

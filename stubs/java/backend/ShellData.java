@@ -25,7 +25,10 @@ public class ShellData {
     /** Doctor id -> the campaign ids the doctor was shown (act/record). */
     public final Map<Long, List<String>> visits = new HashMap<>();
 
-    /** Agreement type ("1" privacy, "2" service, "3" about, "10" cancellation, "15" assistant) -> text. */
+    /**
+     * Agreement type ("1" privacy, "2" service, "3" about, "10" cancellation, "15" assistant) -> the
+     * text of its page.
+     */
     public final Map<String, String> agreements = new LinkedHashMap<>();
 
     /** Doctor id -> sending account (doctorumersystem, doctorhuanzhemsg, doctorchufangmsg) -> unread. */

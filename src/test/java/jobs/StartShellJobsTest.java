@@ -10,6 +10,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+import org.robolectric.shadows.ShadowDialog;
+import cn.com.galrelio.onlinehospital.ui.general.WebViewActivity;
+import cn.com.galrelio.onlinehospital.ui.user.account.AgreementActivity;
+import cn.com.galrelio.onlinehospital.ui.user.dialog.ActivityInfoDialog;
+import cn.com.galrelio.onlinehospital.ui.user.dialog.AgreementDialog;
+import cn.com.galrelio.onlinehospital.widget.ToolbarLayout;
 import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -223,5 +237,69 @@ public class StartShellJobsTest {
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(main.isFinishing());
         assertNull(ActivityRouter.getTopActivity());
+    }
+
+    @Test
+    public void agreementLinkOfTheLoginShowsTheServersPage() throws Exception {
+        LoginActivity login = openLoginFromTheStart();
+        TextView links = login.findViewById(R.id.switchModeView);
+        ClickableSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.getText().length(), ClickableSpan.class);
+        spans[0].onClick(links); // 在线服务协议
+        AgreementActivity page = Robolectric.buildActivity(AgreementActivity.class,
+                nextStarted(login, AgreementActivity.class)).setup().get();
+        WebView web = page.findViewById(R.id.webView);
+        AppTest.idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
+        ToolbarLayout toolbar = (ToolbarLayout) ((ViewGroup) web.getParent()).getChildAt(0);
+        assertEquals("和安诊疗所服务协议", toolbar.getTitle());
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(AppTest.server.baseUrl()));
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            String html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(html, html.contains(AppTest.server.store().part(ShellData.class).agreements.get("2")));
+        }
+    }
+
+    @Test
+    public void agreementOnMainRefusedClosesMainAcceptedIsRecorded() {
+        Doctor doctor = AppTest.signIn();
+        doctor.agreed = false;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup().get();
+        AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AgreementDialog);
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        agreement.findViewById(R.id.btnCancel).performClick();
+        shadowOf(getMainLooper()).idle();
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(alert.isShowing());
+        alert.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(main.isFinishing());
+        assertFalse(doctor.agreed);
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup().get();
+        AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AgreementDialog
+                && ShadowDialog.getLatestDialog() != agreement);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        AppTest.idleUntil(() -> doctor.agreed);
+        assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void campaignPopupAfterLoginRecordsTheVisitAndOpensItsPage() {
+        Doctor doctor = AppTest.signIn();
+        ShellData shell = AppTest.server.store().part(ShellData.class);
+        String url = AppTest.server.baseUrl() + "page/agreement/3.html";
+        shell.showCampaign(7, "春季义诊", url, "");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup().get();
+        AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ActivityInfoDialog);
+        AppTest.idleUntil(() -> shell.visits(doctor).contains("7"));
+        // the server's version is the app's own: no update dialog
+        assertNull(main.updateDialog);
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivActivity).performClick();
+        Intent open = nextStarted(main, WebViewActivity.class);
+        assertEquals("春季义诊", open.getStringExtra("title"));
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+        WebView web = page.findViewById(R.id.webView);
+        AppTest.idleUntil(() -> url.equals(shadowOf(web).getLastLoadedUrl()));
     }
 }
