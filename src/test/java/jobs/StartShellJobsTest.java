@@ -20,6 +20,8 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import org.robolectric.shadows.ShadowDialog;
 import cn.com.galrelio.onlinehospital.ui.general.WebViewActivity;
+import cn.com.galrelio.onlinehospital.service.download.DownApkService;
+import cn.com.galrelio.onlinehospital.ui.general.dialog.UpdateAppDialog;
 import cn.com.galrelio.onlinehospital.ui.user.account.AgreementActivity;
 import cn.com.galrelio.onlinehospital.ui.user.dialog.ActivityInfoDialog;
 import cn.com.galrelio.onlinehospital.ui.user.dialog.AgreementDialog;
@@ -301,5 +303,49 @@ public class StartShellJobsTest {
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
         WebView web = page.findViewById(R.id.webView);
         AppTest.idleUntil(() -> url.equals(shadowOf(web).getLastLoadedUrl()));
+    }
+
+    @Test
+    public void newerVersionOffersTheUpdateAndTheApkIsDownloadedAndHandedToTheInstaller() throws Exception {
+        AppTest.signIn();
+        ShellData shell = AppTest.server.store().part(ShellData.class);
+        shell.version = "1.6.0";
+        shell.versionContent = "修复已知问题";
+        shell.apkName = "clinicApp1.6.0.apk";
+        shell.apk = new byte[200_000];
+        new java.util.Random(1).nextBytes(shell.apk);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup().get();
+        AppTest.idleUntil(() -> main.updateDialog != null && main.updateDialog.isShowing());
+        UpdateAppDialog dialog = main.updateDialog;
+
+        dialog.findViewById(R.id.tvUpdate).performClick();
+        shadowOf(getMainLooper()).idle();
+        Intent download = shadowOf(app).getNextStartedService();
+        assertEquals(DownApkService.class.getName(), download.getComponent().getClassName());
+        Robolectric.buildService(DownApkService.class, download).create().startCommand(0, 1);
+
+        Intent install = await(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            return next == null || Intent.ACTION_VIEW.equals(next.getAction()) ? next : null;
+        });
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("cn.com.galrelio.onlinehospital.fileProvider", install.getData().getAuthority());
+        java.io.File apk = new java.io.File(UserSession.getInstance().getDownloadPath());
+        assertTrue(apk.getPath(), apk.getPath().endsWith("/apk/clinicApp1.6.0.apk"));
+        org.junit.Assert.assertArrayEquals(shell.apk, java.nio.file.Files.readAllBytes(apk.toPath()));
+        AppTest.idleUntil(() -> dialog.progress.get() == 100);
+    }
+
+    /** Idles until the supplier gives something (taken once) and returns it. */
+    static <T> T await(java.util.function.Supplier<T> supplier) {
+        Object[] got = new Object[1];
+        AppTest.idleUntil(() -> got[0] != null || (got[0] = supplier.get()) != null);
+        @SuppressWarnings("unchecked")
+        T value = (T) got[0];
+        return value;
     }
 }
