@@ -30,6 +30,8 @@ public class ApiRequest {
     private final Map<String, String> headers;
     private JsonElement body;
     Doctor doctor;
+    /** The body as it came (a file put to the upload area). */
+    byte[] bytes = new byte[0];
 
     ApiRequest(String method, String path, String rawQuery, String rawBody, Map<String, String> headers) {
         this.method = method;
@@ -84,6 +86,10 @@ public class ApiRequest {
             body = rawBody.trim().isEmpty() ? JsonNull.INSTANCE : JsonParser.parseString(rawBody);
         }
         return body;
+    }
+
+    public byte[] bodyBytes() {
+        return bytes;
     }
 
     public <T> T bodyAs(Class<T> type) {

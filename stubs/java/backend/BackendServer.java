@@ -34,7 +34,9 @@ public class BackendServer {
     static List<Area> areas() {
         return Arrays.asList(
                 new AuthArea(),
-                new DoctorUserArea());
+                new DoctorUserArea(),
+                new CertificationArea(),
+                new UploadArea());
     }
 
     private final Store store = new Store();
@@ -87,9 +89,11 @@ public class BackendServer {
         try {
             Map<String, String> headers = new LinkedHashMap<>();
             exchange.getRequestHeaders().forEach((k, v) -> headers.put(k, v.isEmpty() ? "" : v.get(0)));
+            byte[] body = readBody(exchange.getRequestBody());
             ApiRequest request = new ApiRequest(exchange.getRequestMethod().toUpperCase(),
                     exchange.getRequestURI().getRawPath(), exchange.getRequestURI().getRawQuery(),
-                    readBody(exchange.getRequestBody()), headers);
+                    new String(body, StandardCharsets.UTF_8), headers);
+            request.bytes = body;
             Router.Route route = router.find(request);
             synchronized (store) {
                 if (!route.open) {
@@ -113,8 +117,10 @@ public class BackendServer {
             status = 500;
             result = error("500", "服务器错误：" + e);
         }
-        byte[] bytes = ApiRequest.GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        // a byte[] result (a stored file) goes out as it is
+        boolean raw = result instanceof byte[];
+        byte[] bytes = raw ? (byte[]) result : ApiRequest.GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", raw ? "application/octet-stream" : "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -137,10 +143,10 @@ public class BackendServer {
         return value.regionMatches(true, 0, "Bearer ", 0, 7) ? value.substring(7).trim() : null;
     }
 
-    private static String readBody(InputStream in) throws IOException {
+    private static byte[] readBody(InputStream in) throws IOException {
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         in.transferTo(buffer);
-        return buffer.toString(StandardCharsets.UTF_8);
+        return buffer.toByteArray();
     }
 
     /** Starts the server (port from the first argument, else any free port) and prints its URL. */

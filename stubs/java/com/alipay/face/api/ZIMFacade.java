@@ -29,6 +29,8 @@ public class ZIMFacade {
     public static final int CODE_INVALID_ARGUMENT = 1005;
 
     private static final ArrayDeque<ZIMResponse> PRESENTED = new ArrayDeque<>();
+    /** The service side: each scanned certify id with its result code, as a backend asks for it. */
+    private static final java.util.Map<String, Integer> SCANNED = new java.util.concurrent.ConcurrentHashMap<>();
 
     ZIMFacade(Context context) {
     }
@@ -41,6 +43,11 @@ public class ZIMFacade {
         synchronized (PRESENTED) {
             PRESENTED.add(new ZIMResponse(code, reason));
         }
+    }
+
+    /** The result code of the scan of a certify id (what the service tells a backend), or null. */
+    public static Integer scanResult(String certifyId) {
+        return certifyId == null ? null : SCANNED.get(certifyId);
     }
 
     /** The device's meta information, as JSON. */
@@ -71,6 +78,7 @@ public class ZIMFacade {
             if (response == null) {
                 response = new ZIMResponse(CODE_NO_FACE, "no face presented");
             }
+            SCANNED.put(certifyId, response.code);
         }
         final ZIMResponse result = response;
         new Handler(Looper.getMainLooper()).post(() -> callback.response(result));

@@ -1,0 +1,232 @@
+package jobs;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.CertificationData;
+import backend.Doctor;
+import backend.UploadData;
+import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.databinding.ActivityCertificationBinding;
+import cn.com.galrelio.onlinehospital.ui.MainActivity;
+import cn.com.galrelio.onlinehospital.ui.doctor.cerification.CertificationActivity;
+import cn.com.galrelio.onlinehospital.ui.doctor.cerification.SearchHospitalActivity;
+import cn.com.galrelio.onlinehospital.ui.general.dialog.SelectedImageDialog;
+import cn.com.galrelio.onlinehospital.ui.user.login.LoginActivity;
+import cn.com.galrelio.onlinehospital.ui.user.login.LoginViewModel;
+import com.alipay.face.api.ZIMFacade;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import testsupport.AppTest;
+
+/** Certification, the Mine tab, the consultation fee, the QR code, picking and uploading images. */
+@RunWith(RobolectricTestRunner.class)
+public class CertificationMineJobsTest {
+
+    @After
+    public void tearDown() {
+        AppTest.stop();
+    }
+
+    /**
+     * J10 (with J12, J13, J92, J93): a doctor not yet certified logs in, fills the form (a missing
+     * e-mail is refused and nothing is sent), chooses the hospital, section and job title, the ID
+     * card is checked and the draft saved, four licence photos are picked and uploaded, the face
+     * passes and the submission is stored for review; leaving the form goes on to MainActivity.
+     */
+    @Test
+    public void certificationFromLogin() throws Exception {
+        AppTest.startServer();
+        Doctor doctor = AppTest.server.store().createDoctor(AppTest.PHONE, AppTest.PASSWORD);
+        doctor.agreed = true;
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginViewModel loginModel = field(login, "viewModel");
+        loginModel.switchLoginMode(1);
+        loginModel.phone.setValue(AppTest.PHONE);
+        loginModel.codeOrPassword.setValue(AppTest.PASSWORD);
+        click(login, R.id.ivLoginAgree);
+        click(login, R.id.btnLogin);
+        Intent certIntent = awaitStarted(login, CertificationActivity.class);
+
+        CertificationActivity cert = Robolectric.buildActivity(CertificationActivity.class, certIntent).setup().get();
+        ActivityCertificationBinding binding = field(cert, "viewBinding");
+        View basic = binding.basicInfoLayout.getRoot();
+        type(basic, R.id.nameEditText, "Li Ming");
+        type(basic, R.id.idCardEditText, "110101198503071234");
+        type(basic, R.id.phoneEditText, AppTest.PHONE);
+        basic.findViewById(R.id.btnNext).performClick();
+        AppTest.idleUntil(() -> true);
+        assertEquals("请输入邮箱", ShadowToast.getTextOfLatestToast());
+        CertificationData data = AppTest.server.store().part(CertificationData.class);
+        assertTrue(data.qualifications.isEmpty());
+
+        type(basic, R.id.emailEditText, "li@example.com");
+        type(basic, R.id.vocotionEditText, "12 years");
+        type(basic, R.id.theoryEditText, "Cardiology");
+        basic.findViewById(R.id.tvSelectedHospital).performClick();
+        Intent searchIntent = shadowOf(cert).getNextStartedActivityForResult().intent;
+        org.robolectric.android.controller.ActivityController<SearchHospitalActivity> searchScreen =
+                Robolectric.buildActivity(SearchHospitalActivity.class, searchIntent).setup();
+        SearchHospitalActivity search = searchScreen.get();
+        RecyclerView rows = ((cn.com.galrelio.onlinehospital.databinding.ActivitySearchHospitalBinding) field(search, "viewBinding")).resultRecycler;
+        AppTest.idleUntil(() -> search.adapter.getData().size() == 4);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(search.isFinishing());
+        searchScreen.pause().stop().destroy();
+        shadowOf(cert).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AppTest.idleUntil(() -> !((List<?>) cert.getViewModel().getSectionList().getValue()).isEmpty()
+                && !((List<?>) cert.getViewModel().getJobTitleList().getValue()).isEmpty());
+        basic.findViewById(R.id.tvSelectedDepartment).performClick();
+        choose(1);
+        basic.findViewById(R.id.tvSelectedJobTitle).performClick();
+        choose(2);
+        Thread.sleep(850); // the form's clicks pass once in 800 ms
+        basic.findViewById(R.id.btnNext).performClick();
+        AppTest.idleUntil(() -> Boolean.TRUE.equals(cert.getViewModel().canGoNext.getValue()));
+        assertEquals("draft", data.newest(doctor.id).get("state"));
+        assertEquals("北京大学第一医院", data.newest(doctor.id).get("hospital"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        byte[] photo = {1, 2, 3, 4, 5};
+        View identity = binding.identityInfoLayout.getRoot();
+        int[] slots = {R.id.imgPhysicianCertificate, R.id.imgPhysicianCertificateSecond, R.id.imgPhysicianLicense,
+                R.id.imgPhysicianLicenseSecond};
+        for (int slot : slots) {
+            identity.findViewById(slot).performClick();
+            pickFromAlbum(photo);
+        }
+        AppTest.idleUntil(() -> cert.getViewModel().practiceCertificateImgSecond.get() != null);
+        String url = (String) cert.getViewModel().qualificationImg.get();
+        assertArrayEquals(photo, AppTest.server.store().part(UploadData.class).file(url));
+
+        identity.findViewById(R.id.btnCommitCertification).performClick();
+        ZIMFacade.presentFace(ZIMFacade.CODE_SUCCESS, "ok");
+        binding.faceVerifyLayout.getRoot().findViewById(R.id.tvFaceVerify).performClick();
+        AppTest.idleUntil(() -> cert.getViewModel().submitted);
+        assertEquals(2, doctor.status);
+        Map<String, Object> submitted = data.newest(doctor.id);
+        assertEquals("submitted", submitted.get("state"));
+        assertEquals("Li Ming", submitted.get("name"));
+        assertEquals(url, submitted.get("qualificationImg"));
+        assertEquals("外科", submitted.get("section"));
+        assertEquals("主治医师", submitted.get("positionName"));
+
+        // leaving the form: on a device the back key ends in finishAfterTransition (Robolectric's
+        // back press marks the activity finishing without calling finish)
+        cert.finishAfterTransition();
+        AppTest.idleUntil(() -> true);
+        assertTrue(started(MainActivity.class));
+    }
+
+    /** Plays the album: the picked photo (a file the test writes) goes back through PictureSelector. */
+    private static void pickFromAlbum(byte[] bytes) throws IOException {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the sheet binds its clicks on the next frame
+        Dialog sheet = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof SelectedImageDialog && dialog.isShowing()) {
+                sheet = dialog;
+            }
+        }
+        sheet.findViewById(R.id.tvPhotoAlbum).performClick();
+        AppTest.idleUntil(() -> true);
+        File file = File.createTempFile("licence", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(bytes);
+        }
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(file.getAbsolutePath(), "image/jpeg"));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        AppTest.idleUntil(() -> true);
+    }
+
+    /** Turns the wheel of the picker on screen to the index and confirms. */
+    private static void choose(int index) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            ViewGroup content = dialog.isShowing() ? (ViewGroup) dialog.findViewById(android.R.id.content) : null;
+            View column = content == null ? null : content.getChildAt(0);
+            if (column instanceof LinearLayout && ((LinearLayout) column).getChildAt(1) instanceof LinearLayout
+                    && ((LinearLayout) ((LinearLayout) column).getChildAt(1)).getChildAt(0) instanceof NumberPicker) {
+                ((NumberPicker) ((LinearLayout) ((LinearLayout) column).getChildAt(1)).getChildAt(0)).setValue(index);
+                ((ViewGroup) ((LinearLayout) column).getChildAt(0)).getChildAt(2).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no picker shown");
+    }
+
+    /** Whether the app started the activity (the started intents are taken from the queue). */
+    private static boolean started(Class<?> target) {
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(target.getName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static Intent awaitStarted(Activity from, Class<?> target) {
+        AppTest.idleUntil(() -> {
+            Intent next = shadowOf(from).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(target.getName());
+        });
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        AppTest.idleUntil(() -> true);
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, String name) throws ReflectiveOperationException {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+}
+
