@@ -38,6 +38,7 @@ import cn.com.galrelio.onlinehospital.ui.MainActivity;
 import cn.com.galrelio.onlinehospital.ui.doctor.mini.MyQrCodeActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.HomeConsultationListFragment;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.HomeFragment;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.HomePatientReportListFragment;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.dialog.RefuseDialog;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity;
 import com.netease.nimlib.standin.ImCloud;
@@ -45,7 +46,7 @@ import cn.com.galrelio.onlinehospital.ui.user.account.AgreementActivity;
 import testsupport.AppTest;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeConsultJobsTest {
+public class HomeJobsTest {
 
     @After
     public void tearDown() {
@@ -124,7 +125,29 @@ public class HomeConsultJobsTest {
         assertEquals("not my field", first.reason);
     }
 
-    static void clickInRow(HomeConsultationListFragment list, int row, int viewId) {
+    /** J17: the unread report-ins; opening one marks it read on the server and opens its chat. */
+    @Test
+    public void patientReportInOpensChatAndIsRead() {
+        Doctor doctor = AppTest.signIn();
+        ConsultationData data = AppTest.server.store().part(ConsultationData.class);
+        Consultation report = data.create(AppTest.server.store(), doctor, 601, "Qian", "GRAPHIC", "back again");
+        report.reported = true;
+        data.create(AppTest.server.store(), doctor, 602, "Li", "GRAPHIC", "new");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomePatientReportListFragment list = child(homeFragment(main), HomePatientReportListFragment.class);
+        AppTest.idleUntil(() -> list.loadMoreAdapter.getData().size() == 1);
+        assertEquals(report.id, (long) ((ConsultationEntity) list.loadMoreAdapter.getData().get(0)).getId());
+        drainStarted(main);
+
+        clickInRow(list, 0, R.id.tvConsultation);
+        AppTest.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals(TeamConsultationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(report.tid, chat.getStringExtra("account"));
+        assertTrue(report.reportRead);
+    }
+
+    static void clickInRow(Fragment list, int row, int viewId) {
         RecyclerView recycler = list.getView().findViewById(R.id.recyclerView);
         AppTest.idleUntil(() -> recycler.findViewHolderForAdapterPosition(row) != null);
         recycler.findViewHolderForAdapterPosition(row).itemView.findViewById(viewId).performClick();
