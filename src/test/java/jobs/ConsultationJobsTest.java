@@ -1,0 +1,214 @@
+package jobs;
+
+import static jobs.HomeJobsTest.child;
+import static jobs.HomeJobsTest.drainStarted;
+import static jobs.HomeJobsTest.homeFragment;
+import static jobs.HomeJobsTest.pause;
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.ConsultationData;
+import backend.ConsultationData.Consultation;
+import backend.Doctor;
+import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultationEntity;
+import cn.com.galrelio.onlinehospital.ui.MainActivity;
+import cn.com.galrelio.onlinehospital.ui.doctor.mini.MiniFragment;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ConsultationListActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ConsultationListFragment;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ConsultationDetailsActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.HomeConsultationListFragment;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.PatientOrderRecordActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.viewmodel.ConsultationDetailsViewModel;
+import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity;
+import testsupport.AppTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConsultationJobsTest {
+
+    @After
+    public void tearDown() {
+        AppTest.stop();
+    }
+
+    /**
+     * J29: the detail opened from the Home list shows the status and its countdown; accepting
+     * starts the consultation, the running one opens its chat and is finished after the question.
+     */
+    @Test
+    public void consultationDetailAcceptChatFinish() {
+        Doctor doctor = AppTest.signIn();
+        Consultation c = AppTest.server.store().part(ConsultationData.class)
+                .create(AppTest.server.store(), doctor, 701, "Zhou", "GRAPHIC", "rash");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeConsultationListFragment list = child(homeFragment(main), HomeConsultationListFragment.class);
+        AppTest.idleUntil(() -> list.loadMoreAdapter.getData().size() == 1);
+        drainStarted(main);
+        RecyclerView recycler = list.getView().findViewById(R.id.recyclerView);
+        AppTest.idleUntil(() -> recycler.findViewHolderForAdapterPosition(0) != null);
+        recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(String.valueOf(c.id), open.getStringExtra("consultation_id"));
+
+        ConsultationDetailsActivity detail = Robolectric.buildActivity(ConsultationDetailsActivity.class, open).setup().get();
+        AppTest.idleUntil(() -> "待接诊".equals(text(detail, R.id.statusView)));
+        ConsultationDetailsViewModel model = new ViewModelProvider(detail).get(ConsultationDetailsViewModel.class);
+        assertTrue(String.valueOf(model.countDownText.get()).startsWith("本次问诊将于23:59"));
+        detail.findViewById(R.id.btnAcceptConsultation).performClick();
+        AppTest.idleUntil(detail::isFinishing);
+        assertEquals("CONSULTING", c.consultStatus);
+
+        ConsultationDetailsActivity running = Robolectric.buildActivity(ConsultationDetailsActivity.class, open).setup().get();
+        AppTest.idleUntil(() -> "沟通中".equals(text(running, R.id.statusView)));
+        running.findViewById(R.id.btnConsultationCommunicating).performClick();
+        AppTest.idleUntil(() -> shadowOf(running).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(running).getNextStartedActivity();
+        assertEquals(TeamConsultationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(c.tid, chat.getStringExtra("account"));
+
+        running.findViewById(R.id.btnOverConsultation).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        shadowOf(getMainLooper()).idle();
+        ask.findViewById(R.id.btnConfirm).performClick();
+        AppTest.idleUntil(running::isFinishing);
+        assertEquals("COMPLETED", c.consultStatus);
+    }
+
+    /**
+     * J30: my consultations from the Mine tab, by type tab and by status; a row opens its detail.
+     */
+    @Test
+    public void myConsultationsByTypeAndStatus() {
+        Doctor doctor = AppTest.signIn();
+        ConsultationData data = AppTest.server.store().part(ConsultationData.class);
+        Consultation graphic = data.create(AppTest.server.store(), doctor, 801, "Wu", "GRAPHIC", "itch");
+        Consultation further = data.create(AppTest.server.store(), doctor, 802, "Zheng", "FURTHER", "refill");
+        Consultation closed = data.create(AppTest.server.store(), doctor, 803, "Feng", "FURTHER", "old");
+        closed.consultStatus = "COMPLETED";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MiniFragment mine = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MiniFragment) {
+                mine = (MiniFragment) f;
+            }
+        }
+        AppTest.idleUntil(() -> true);
+        drainStarted(main);
+        mine.getView().findViewById(R.id.layoutConsultation).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(ConsultationListActivity.class.getName(), open.getComponent().getClassName());
+
+        ConsultationListActivity activity = Robolectric.buildActivity(ConsultationListActivity.class, open).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        assertEquals("开药", String.valueOf(tabs.getTabAt(2).getText()));
+        AppTest.idleUntil(() -> ids(list(activity, "")).size() == 3);
+        assertEquals(Arrays.asList(closed.id, further.id, graphic.id), ids(list(activity, "")));
+
+        ConsultationListFragment all = list(activity, "");
+        ((RadioButton) all.getView().findViewById(R.id.rbToBeSeen)).setChecked(true);
+        AppTest.idleUntil(() -> ids(all).equals(Arrays.asList(further.id, graphic.id)));
+        RecyclerView recycler = recycler(all.getView());
+        AppTest.idleUntil(() -> recycler.findViewHolderForAdapterPosition(0) != null);
+        recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        tabs.getTabAt(2).select();
+        AppTest.idleUntil(() -> list(activity, "FURTHER") != null
+                && ids(list(activity, "FURTHER")).equals(Arrays.asList(closed.id, further.id)));
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConsultationDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(String.valueOf(further.id), detail.getStringExtra("consultation_id"));
+    }
+
+    /**
+     * J31: a patient's order record (nothing in the program opens it; started by the intent its
+     * manifest entry allows, with the patient id): that patient's consultations, by type.
+     */
+    @Test
+    public void patientOrderRecordByType() {
+        Doctor doctor = AppTest.signIn();
+        ConsultationData data = AppTest.server.store().part(ConsultationData.class);
+        Consultation graphic = data.create(AppTest.server.store(), doctor, 901, "Chen", "GRAPHIC", "itch");
+        Consultation further = data.create(AppTest.server.store(), doctor, 901, "Chen", "FURTHER", "refill");
+        data.create(AppTest.server.store(), doctor, 902, "Han", "GRAPHIC", "other patient");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatientOrderRecordActivity.class)
+                .putExtra("patient_id", "901");
+        PatientOrderRecordActivity activity = Robolectric.buildActivity(PatientOrderRecordActivity.class, intent).setup().get();
+        AppTest.idleUntil(() -> activity.getSupportFragmentManager().getFragments().size() == 1
+                && ids(activity.getSupportFragmentManager().getFragments().get(0)).size() == 2);
+        Fragment records = activity.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(Arrays.asList(further.id, graphic.id), ids(records));
+
+        ((RadioButton) records.getView().findViewById(R.id.rbGraphic)).setChecked(true);
+        AppTest.idleUntil(() -> ids(records).equals(Arrays.asList(graphic.id)));
+    }
+
+    /** The list fragment of the type tab ("" for all), or null while it is not made. */
+    static ConsultationListFragment list(ConsultationListActivity activity, String type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ConsultationListFragment && f.getView() != null
+                    && type.equals(f.getArguments().getString("consultation_type"))) {
+                return (ConsultationListFragment) f;
+            }
+        }
+        return null;
+    }
+
+    static List<Long> ids(Fragment fragment) {
+        List<Long> ids = new ArrayList<>();
+        RecyclerView recycler = recycler(fragment.getView());
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) recycler.getAdapter();
+        for (Object item : adapter.getData()) {
+            ids.add(((ConsultationEntity) item).getId());
+        }
+        return ids;
+    }
+
+    static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String text(Activity activity, int id) {
+        return String.valueOf(((TextView) activity.findViewById(id)).getText());
+    }
+}
