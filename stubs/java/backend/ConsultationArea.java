@@ -9,7 +9,7 @@ import backend.ConsultationData.Consultation;
 /**
  * Part of the backend replacement. The doctor's patient consultations (state in
  * {@link ConsultationData}): the lists by status, type or patient, the patient report-ins, one
- * consultation, accepting, refusing (with a reason) and finishing it, marking a report-in read,
+ * consultation (by id or by its chat team), accepting, refusing (with a reason) and finishing it, marking a report-in read,
  * and the revisit reminder sent for it.
  */
 public class ConsultationArea implements Area {
@@ -42,6 +42,16 @@ public class ConsultationArea implements Area {
                 }
             }
             return Page.of(rows, req.queryInt("page", 1), req.queryInt("size", 20));
+        });
+        // ?tid= -> the consultation of the chat team
+        router.on("GET", "/treatment/v1/doctor/consultation/detail", req -> {
+            String tid = req.query("tid");
+            for (Consultation c : data.ofDoctor(req.doctor())) {
+                if (c.tid.equals(tid)) {
+                    return ConsultationData.toJson(c);
+                }
+            }
+            throw ApiException.notFound("问诊不存在");
         });
         router.on("GET", "/treatment/v1/doctor/consultation/{id}",
                 req -> ConsultationData.toJson(data.own(req.doctor(), req.path("id"))));

@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.consultation.ChatLauncher;
 import backend.ConsultationData;
 import backend.ConsultationData.Consultation;
 import backend.Doctor;
@@ -49,6 +50,7 @@ import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ConsultationList
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ConsultationDetailsActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.HomeConsultationListFragment;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.PatientOrderRecordActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.dialog.RemindConsultationDialog;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.viewmodel.ConsultationDetailsViewModel;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity;
 import testsupport.AppTest;
@@ -170,6 +172,43 @@ public class ConsultationJobsTest {
 
         ((RadioButton) records.getView().findViewById(R.id.rbGraphic)).setChecked(true);
         AppTest.idleUntil(() -> ids(records).equals(Arrays.asList(graphic.id)));
+    }
+
+    /**
+     * J32: the revisit reminder of a running consultation's chat: an interval picked in the dialog
+     * is sent to the server.
+     */
+    @Test
+    public void revisitReminderFromChat() {
+        Doctor doctor = AppTest.signIn();
+        Consultation c = AppTest.server.store().part(ConsultationData.class)
+                .create(AppTest.server.store(), doctor, 1001, "Jiang", "FURTHER", "refill");
+        c.consultStatus = "CONSULTING";
+        c.acceptTime = System.currentTimeMillis();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        drainStarted(main);
+        ChatLauncher.openChat(main, c.tid);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        TeamConsultationActivity chat = Robolectric.buildActivity(TeamConsultationActivity.class, open).setup().get();
+        String title = chat.getString(R.string.nim_message_revisit_reminder);
+        AppTest.idleUntil(() -> action(chat.findViewById(R.id.actionsLayout), title) != null);
+        action(chat.findViewById(R.id.actionsLayout), title).performClick();
+        RemindConsultationDialog dialog = (RemindConsultationDialog) ShadowDialog.getLatestDialog();
+        shadowOf(getMainLooper()).idle();
+        dialog.findViewById(R.id.tvOneWeek).performClick();
+        dialog.findViewById(R.id.tvConfirm).performClick();
+        AppTest.idleUntil(() -> c.furtherDays != null);
+        assertEquals(Integer.valueOf(7), c.furtherDays);
+    }
+
+    static View action(ViewGroup actions, String title) {
+        for (int i = 0; actions != null && i < actions.getChildCount(); i++) {
+            View v = actions.getChildAt(i);
+            if (v instanceof TextView && title.contentEquals(((TextView) v).getText())) {
+                return v;
+            }
+        }
+        return null;
     }
 
     /** The list fragment of the type tab ("" for all), or null while it is not made. */
