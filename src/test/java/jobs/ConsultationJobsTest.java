@@ -45,9 +45,11 @@ import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultationEntity;
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
 import cn.com.galrelio.onlinehospital.ui.doctor.mini.MiniFragment;
+import cn.com.galrelio.onlinehospital.widget.TitleBarLayout;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ConsultationListActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ConsultationListFragment;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ConsultationDetailsActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.GraphicConsultationHelpActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.HomeConsultationListFragment;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.PatientOrderRecordActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.dialog.RemindConsultationDialog;
@@ -209,6 +211,19 @@ public class ConsultationJobsTest {
             }
         }
         return null;
+    }
+
+    /**
+     * J33: the help text of a consultation service, opened with the intent the consultation fee
+     * screen writes for its service note (that screen's own views are J80's).
+     */
+    @Test
+    public void serviceHelpText() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GraphicConsultationHelpActivity.class)
+                .putExtra("type", "CASE_CONSULTATION");
+        GraphicConsultationHelpActivity help = Robolectric.buildActivity(GraphicConsultationHelpActivity.class, open).setup().get();
+        assertEquals("疑难病例指导", ((TitleBarLayout) help.findViewById(R.id.toolbarLayout)).getTitle());
+        assertEquals(help.getString(R.string.text_consultation_serivce_help_case_consultation), text(help, R.id.tvContent));
     }
 
     /** The list fragment of the type tab ("" for all), or null while it is not made. */
