@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -32,13 +34,17 @@ import backend.Doctor;
 import backend.MessageData;
 import backend.Store;
 import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity;
+import cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.SelectedPatientManager;
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ConsultationDetailsActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.CaseConsultationMessageActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.DoctorMessageActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.message.MsgBatchSendActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.SystemMessageActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity;
 import cn.com.galrelio.onlinehospital.ui.user.login.LoginActivity;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
@@ -77,6 +83,15 @@ public class MessagesJobsTest {
     private static void patientSays(ImClient patient, String tid, String text) {
         patient.getService(MsgService.class)
                 .sendMessage(MessageBuilder.createTextMessage(tid, SessionTypeEnum.Team, text), false);
+    }
+
+    /** Taps on one view within 800 ms count once (ViewBindings.bindThrottledClick). */
+    private static void pauseBetweenTaps() {
+        try {
+            Thread.sleep(850);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Taps the confirm button of the dialog shown last. */
@@ -260,6 +275,43 @@ public class MessagesJobsTest {
         AppTest.idleUntil(() -> !UserSession.getInstance().isLogin());
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // J26: a batch message needs recipients; the text goes to the patients chosen in the picker
+    // and is stored on the server
+    @Test
+    public void batchMessageNeedsRecipientsAndIsStoredForTheChosenPatients() {
+        doctor = AppTest.signIn();
+        MainActivity main = openMessageTab();
+        main.findViewById(R.id.iconSecond).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(MsgBatchSendActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<MsgBatchSendActivity> controller = Robolectric.buildActivity(MsgBatchSendActivity.class, intent).setup();
+        MsgBatchSendActivity screen = controller.get();
+
+        screen.findViewById(R.id.tvConfirm).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tvHint).getVisibility());
+
+        // what the patient picker (J78) hands back
+        for (long id : new long[]{501L, 502L}) {
+            PatientEntity patient = new PatientEntity(id);
+            patient.setName(id == 501L ? "张三" : "李四");
+            patient.setSelect(true);
+            SelectedPatientManager.INSTANCE.updatePatientSelection(patient);
+        }
+        LiveEventBus.get("CONFIRM_SELECT_PATIENT", Boolean.class).post(true);
+        AppTest.idleUntil(() -> true);
+        assertEquals("已选张三等2人", ((TextView) screen.findViewById(R.id.tvSelectedPatients)).getText().toString());
+
+        ((EditText) screen.findViewById(R.id.etContent)).setText("下周一停诊一天");
+        pauseBetweenTaps();
+        screen.findViewById(R.id.tvConfirm).performClick();
+        AppTest.idleUntil(screen::isFinishing);
+        assertEquals(1, messages().batches.size());
+        MessageData.BatchMessage batch = messages().batches.get(0);
+        assertEquals("下周一停诊一天", batch.content);
+        assertEquals(java.util.Arrays.asList("501", "502"), batch.patientIds);
+        assertEquals(doctor.id, batch.doctorId);
     }
 
     /** The list of the message tab's page at the position. */
