@@ -35,7 +35,8 @@ public class BackendServer {
         return Arrays.asList(
                 new AuthArea(),
                 new DoctorUserArea(),
-                new MessagesArea());
+                new MessagesArea(),
+                new MessageChatArea());
     }
 
     private final Store store = new Store();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import static android.os.Looper.getMainLooper;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -24,21 +25,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 
 import backend.Doctor;
+import backend.MessageChatData;
 import backend.MessageData;
 import backend.Store;
+import app.im.ChatUiConfigurator;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity;
 import cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.SelectedPatientManager;
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ConsultationDetailsActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.CaseConsultationMessageActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.prescription.ChoosePrescriptionTemplateActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.prescription.PrescriptionDetailActivity;
+import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.HealthAdviceDetailActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.DoctorMessageActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.MsgBatchSendActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.SystemMessageActivity;
@@ -50,7 +58,9 @@ import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.standin.ImClient;
 import com.netease.nimlib.standin.ImCloud;
 import session.UserSession;
@@ -312,6 +322,105 @@ public class MessagesJobsTest {
         assertEquals("下周一停诊一天", batch.content);
         assertEquals(java.util.Arrays.asList("501", "502"), batch.patientIds);
         assertEquals(doctor.id, batch.doctorId);
+    }
+
+    /** Opens the consultation chat of the team from the message tab's recent sessions. */
+    private TeamConsultationActivity openChat(String tid) {
+        MainActivity main = openMessageTab();
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        Fragment recent = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0)
+                .getChildFragmentManager().findFragmentById(R.id.recentContactsFragment);
+        RecyclerView list = (RecyclerView) recent.requireView();
+        AppTest.idleUntil(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.content) != null);
+        list.getChildAt(0).findViewById(R.id.content).performClick();
+        AppTest.idleUntil(() -> true);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(tid, intent.getStringExtra("account"));
+        return Robolectric.buildActivity(TeamConsultationActivity.class, intent).setup().get();
+    }
+
+    /** Whether a message of the chat's list shows the text. */
+    private static boolean chatShows(TeamConsultationActivity chat, String text) {
+        RecyclerView list = chat.findViewById(R.id.messageListView);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView body = list.getChildAt(i).findViewById(R.id.nim_message_item_text_body);
+            if (body != null && body.getText().toString().equals(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // J27: the chat of a waiting consultation: the patient's messages appear; the doctor accepts
+    // it, replies (the reply reaches the patient through the IM and is recorded on the server)
+    // and opens the prescription entry
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void consultationChatAcceptReplyAndPrescribe() {
+        doctor = AppTest.signIn();
+        ImClient patient = patientInTeam("team-7");
+        MessageChatData.Consultation consultation =
+                AppTest.server.store().part(MessageChatData.class).add(AppTest.server.store(), doctor, "team-7", 601L, "张三");
+        patientSays(patient, "team-7", "医生您好，我头痛");
+
+        TeamConsultationActivity chat = openChat("team-7");
+        AppTest.idleUntil(() -> chat.findViewById(R.id.btnAdmission) != null && chatShows(chat, "医生您好，我头痛"));
+
+        chat.findViewById(R.id.btnAdmission).performClick();
+        AppTest.idleUntil(() -> "CONSULTING".equals(consultation.consultStatus));
+        AppTest.idleUntil(() -> chat.findViewById(R.id.btnAdmission) == null);
+
+        ((EditText) chat.findViewById(R.id.editTextMessage)).setText("建议多休息");
+        chat.findViewById(R.id.buttonSendMessage).performClick();
+        AppTest.idleUntil(() -> consultation.replies.size() == 1);
+        assertEquals("建议多休息", lastTeamMessage("patient1", "team-7").getContent());
+        patientSays(patient, "team-7", "好的，谢谢医生");
+        AppTest.idleUntil(() -> chatShows(chat, "好的，谢谢医生"));
+
+        chat.findViewById(R.id.tvPrescribe).performClick();
+        AppTest.idleUntil(() -> true);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChoosePrescriptionTemplateActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(consultation.id), next.getStringExtra("consultation_id"));
+    }
+
+    // J28: the cards the server sends into the chat render their data, and a tap opens their detail
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void customCardsRenderAndOpenTheirDetail() {
+        doctor = AppTest.signIn();
+        patientInTeam("team-8");
+        AppTest.server.store().part(MessageChatData.class).add(AppTest.server.store(), doctor, "team-8", 602L, "李四");
+        ImCloud.get().sendMessage(doctor.imId, "team-8", SessionTypeEnum.Team, MsgTypeEnum.custom, "[处方]",
+                "{\"type\":102,\"msg\":{\"id\":88,\"createTime\":\"2026-12-15 10:00\","
+                        + "\"diseases\":[{\"name\":\"偏头痛\"}],\"prescriptionDrugs\":[{\"id\":5,\"name\":\"布洛芬\"}]}}");
+        ImCloud.get().sendMessage(doctor.imId, "team-8", SessionTypeEnum.Team, MsgTypeEnum.custom, "[健康建议]",
+                "{\"type\":103,\"msg\":{\"id\":99,\"remark\":\"多喝温水\",\"createTime\":\"2026-12-15 10:05\"}}");
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatUiConfigurator.startTeamConsultation(host, "team-8");
+        TeamConsultationActivity chat = Robolectric.buildActivity(TeamConsultationActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        AppTest.idleUntil(() -> chat.findViewById(R.id.diagnoseView) != null && chat.findViewById(R.id.totalMoneyView) != null);
+        assertEquals("诊断：偏头痛", ((TextView) chat.findViewById(R.id.diagnoseView)).getText().toString());
+        assertEquals("推荐原因：多喝温水",
+                ((TextView) chat.findViewById(R.id.clContent).findViewById(R.id.remarkView)).getText().toString());
+
+        chat.findViewById(R.id.rlContent).performClick();
+        AppTest.idleUntil(() -> true);
+        Intent prescription = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PrescriptionDetailActivity.class.getName(), prescription.getComponent().getClassName());
+        assertEquals("88", prescription.getStringExtra("prescription_id"));
+        chat.findViewById(R.id.clContent).performClick();
+        AppTest.idleUntil(() -> true);
+        Intent advice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HealthAdviceDetailActivity.class.getName(), advice.getComponent().getClassName());
+        assertEquals("99", advice.getStringExtra("advice_id"));
+    }
+
+    private static IMMessage lastTeamMessage(String viewer, String tid) {
+        List<IMMessage> all = ImCloud.get().getMessages(viewer, tid, SessionTypeEnum.Team);
+        return all.get(all.size() - 1);
     }
 
     /** The list of the message tab's page at the position. */

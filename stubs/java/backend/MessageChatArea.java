@@ -1,0 +1,139 @@
+package backend;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Part of the backend replacement. The consultation chat (the IM team session of a
+ * consultation): the consultation behind a team, accepting it, the doctor's replies, refusing or
+ * ending it, giving the patient free replies and the check before prescribing. State in
+ * {@link MessageChatData}.
+ */
+public class MessageChatArea implements Area {
+
+    @Override
+    public void register(Router router, Store store) {
+        MessageChatData data = store.part(MessageChatData.class);
+
+        // ?tid= -> ConsultationEntity
+        router.on("GET", "/treatment/v1/doctor/consultation/detail", req -> {
+            String tid = req.query("tid");
+            MessageChatData.Consultation c = tid == null ? null : data.byTid(tid);
+            if (c == null || c.doctorId != req.doctor().id) {
+                throw ApiException.notFound("问诊不存在");
+            }
+            return entity(c);
+        });
+        // -> ConsultationEntity: a waiting consultation is accepted
+        router.on("PUT", "/treatment/v1/doctor/consultation/{id}/accept", req -> {
+            MessageChatData.Consultation c = own(data, req);
+            if (!"WAIT_CONSULT".equals(c.consultStatus)) {
+                throw ApiException.bad("consult.status", "当前问诊状态无法接诊");
+            }
+            c.consultStatus = "CONSULTING";
+            c.acceptTime = MessageData.now();
+            c.countDown = 24 * 3600;
+            return entity(c);
+        });
+        // ?url= -> String: the doctor sent a reply (an image's URL, "" for text and voice)
+        router.on("POST", "/treatment/v1/doctor/consultation/{id}/reply/send", req -> {
+            MessageChatData.Consultation c = own(data, req);
+            c.replies.add(req.query("url") == null ? "" : req.query("url"));
+            return "success";
+        });
+        // -> ConsultationEntity: the patient was replied to
+        router.on("PUT", "/treatment/v1/doctor/consultation/{id}/reply", req -> {
+            MessageChatData.Consultation c = own(data, req);
+            c.repliedCount++;
+            return entity(c);
+        });
+        // ?reason= -> ConsultationEntity: the doctor refuses a waiting consultation or ends a
+        // running one
+        router.on("PUT", "/treatment/v1/doctor/consultation/{id}/refuse", req -> {
+            MessageChatData.Consultation c = own(data, req);
+            if (!"WAIT_CONSULT".equals(c.consultStatus) && !"CONSULTING".equals(c.consultStatus)) {
+                throw ApiException.bad("consult.status", "当前问诊状态无法退诊");
+            }
+            String reason = req.query("reason");
+            if (reason == null || reason.trim().isEmpty()) {
+                throw ApiException.bad("param.missing", "请填写退诊原因");
+            }
+            c.consultStatus = "REFUSE_CONSULT";
+            c.reason = reason.trim();
+            c.refuseTime = MessageData.now();
+            c.countDown = 0;
+            return entity(c);
+        });
+        // -> DataBean<Boolean>: whether the doctor has talked with the patient before prescribing
+        router.on("GET", "/treatment/v1/doctor/consultation/{id}/msg/check", req -> {
+            MessageChatData.Consultation c = own(data, req);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("data", !c.replies.isEmpty());
+            return bean;
+        });
+        // body {patientId, agentId, replyTimes} -> ConsultationEntity: free replies given to the
+        // patient of the doctor's latest consultation with them
+        router.on("POST", "/treatment/v1/doctor/consultation/consult", req -> {
+            String patientId = req.requireBody("patientId", "缺少患者");
+            int times;
+            try {
+                times = Integer.parseInt(req.requireBody("replyTimes", "请选择赠送次数"));
+            } catch (NumberFormatException e) {
+                throw ApiException.bad("param.invalid", "赠送次数错误");
+            }
+            if (times <= 0) {
+                throw ApiException.bad("param.invalid", "赠送次数错误");
+            }
+            MessageChatData.Consultation latest = null;
+            for (MessageChatData.Consultation c : data.consultations.values()) {
+                if (c.doctorId == req.doctor().id && String.valueOf(c.patientId).equals(patientId)) {
+                    latest = c;
+                }
+            }
+            if (latest == null) {
+                throw ApiException.notFound("患者不存在");
+            }
+            latest.replyTimes += times;
+            return entity(latest);
+        });
+    }
+
+    private static MessageChatData.Consultation own(MessageChatData data, ApiRequest req) {
+        MessageChatData.Consultation c;
+        try {
+            c = data.consultations.get(Long.parseLong(req.path("id")));
+        } catch (NumberFormatException e) {
+            c = null;
+        }
+        if (c == null || c.doctorId != req.doctor().id) {
+            throw ApiException.notFound("问诊不存在");
+        }
+        return c;
+    }
+
+    static Map<String, Object> entity(MessageChatData.Consultation c) {
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("id", c.id);
+        e.put("doctorId", c.doctorId);
+        e.put("patientId", c.patientId);
+        Map<String, Object> patient = new LinkedHashMap<>();
+        patient.put("id", c.patientId);
+        patient.put("name", c.patientName);
+        e.put("patient", patient);
+        e.put("consultType", c.consultType);
+        e.put("consultStatus", c.consultStatus);
+        e.put("countDown", c.countDown);
+        e.put("acceptTime", c.acceptTime);
+        e.put("refuseTime", c.refuseTime);
+        e.put("reason", c.reason);
+        e.put("replyTimes", c.replyTimes);
+        e.put("usedTimes", 0);
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("tid", c.tid);
+        group.put("doctorId", c.doctorId);
+        group.put("patientId", c.patientId);
+        group.put("muteFlag", false);
+        e.put("group", group);
+        return e;
+    }
+}
