@@ -39,6 +39,7 @@ import backend.MessageData;
 import backend.Store;
 import app.im.ChatUiConfigurator;
 import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.model.attachment.CustomAttachParser;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity;
 import cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.SelectedPatientManager;
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
@@ -389,6 +390,8 @@ public class MessagesJobsTest {
     @Config(qualifiers = "h2000dp")
     public void customCardsRenderAndOpenTheirDetail() {
         doctor = AppTest.signIn();
+        // the IM was reset after the application's start had registered the app's parser
+        NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
         patientInTeam("team-8");
         AppTest.server.store().part(MessageChatData.class).add(AppTest.server.store(), doctor, "team-8", 602L, "李四");
         ImCloud.get().sendMessage(doctor.imId, "team-8", SessionTypeEnum.Team, MsgTypeEnum.custom, "[处方]",
@@ -404,18 +407,29 @@ public class MessagesJobsTest {
         AppTest.idleUntil(() -> chat.findViewById(R.id.diagnoseView) != null && chat.findViewById(R.id.totalMoneyView) != null);
         assertEquals("诊断：偏头痛", ((TextView) chat.findViewById(R.id.diagnoseView)).getText().toString());
         assertEquals("推荐原因：多喝温水",
-                ((TextView) chat.findViewById(R.id.clContent).findViewById(R.id.remarkView)).getText().toString());
+                ((TextView) rowWith(chat, R.id.totalMoneyView).findViewById(R.id.remarkView)).getText().toString());
 
         chat.findViewById(R.id.rlContent).performClick();
         AppTest.idleUntil(() -> true);
         Intent prescription = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PrescriptionDetailActivity.class.getName(), prescription.getComponent().getClassName());
         assertEquals("88", prescription.getStringExtra("prescription_id"));
-        chat.findViewById(R.id.clContent).performClick();
+        rowWith(chat, R.id.totalMoneyView).findViewById(R.id.clContent).performClick();
         AppTest.idleUntil(() -> true);
         Intent advice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HealthAdviceDetailActivity.class.getName(), advice.getComponent().getClassName());
         assertEquals("99", advice.getStringExtra("advice_id"));
+    }
+
+    /** The row of the chat's message list that holds a view with the id. */
+    private static View rowWith(TeamConsultationActivity chat, int id) {
+        RecyclerView list = chat.findViewById(R.id.messageListView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(id) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no message row with the view");
     }
 
     private static IMMessage lastTeamMessage(String viewer, String tid) {
