@@ -44,7 +44,8 @@ public class BackendServer {
                 new HealthAdviceArea(),
                 new PatientArea(),
                 new CertificationArea(),
-                new UploadArea());
+                new UploadArea(),
+                new MessageChatArea());
     }
 
     private final Store store = new Store();
