@@ -35,7 +35,8 @@ public class BackendServer {
         return Arrays.asList(
                 new AuthArea(),
                 new DoctorUserArea(),
-                new UsefulExpressionArea());
+                new UsefulExpressionArea(),
+                new CaseConsultationArea());
     }
 
     private final Store store = new Store();

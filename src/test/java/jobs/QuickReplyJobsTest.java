@@ -148,6 +148,49 @@ public class QuickReplyJobsTest {
         AppTest.idleUntil(() -> manager.expressionList.get(0).getContent().equals("三天后复诊"));
     }
 
+    // J89: groups added, renamed, reordered by drag; a group is deleted only once it is empty.
+    @Test
+    public void manageGroups() {
+        UsefulExpressionManagerActivity manager = start(UsefulExpressionManagerActivity.class, null);
+        click(manager, R.id.tvManagerUsefulGroup);
+        UsefulGroupManagerActivity groups = startNext(manager, UsefulGroupManagerActivity.class);
+        AppTest.idleUntil(() -> groups.groups.size() == 1);
+
+        click(groups, R.id.btnAdd);
+        confirmInput("随访");
+        AppTest.idleUntil(() -> groups.groups.size() == 2);
+        assertEquals("随访", rowText(groups, R.id.rvGroups, 1));
+
+        rowView(groups, R.id.rvGroups, 1, R.id.etTag).performClick();
+        confirmInput("术后随访");
+        AppTest.idleUntil(() -> data.groupsOf(doctor).get(1).name.equals("术后随访"));
+
+        RecyclerView rows = groups.findViewById(R.id.rvGroups);
+        groups.adapter.onItemDragMoving(rows.findViewHolderForAdapterPosition(1),
+                rows.findViewHolderForAdapterPosition(0));
+        groups.adapter.onItemDragEnd(rows.findViewHolderForAdapterPosition(0));
+        AppTest.idleUntil(() -> data.groupsOf(doctor).get(0).name.equals("术后随访"));
+
+        // the common group still holds expressions: the screen asks to empty it first
+        rowView(groups, R.id.rvGroups, 1, R.id.ivDelete).performClick();
+        AppTest.idleUntil(() -> dialogText().startsWith("请删除或转移分组下所有的常用语"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        rowView(groups, R.id.rvGroups, 0, R.id.ivDelete).performClick();
+        AppTest.idleUntil(() -> dialogText().equals("是否确认删除该分组？"));
+        clickInDialog(R.id.btnConfirmSingle);
+        AppTest.idleUntil(() -> groups.groups.size() == 1);
+        assertEquals(1, data.groupsOf(doctor).size());
+        assertEquals("常规", rowText(groups, R.id.rvGroups, 0));
+    }
+
+    /** The text of the confirm dialog shown last, or "". */
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView content = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.tvContent);
+        return content == null ? "" : content.getText().toString();
+    }
+
     private static String rowText(Activity activity, int listId, int position) {
         return ((TextView) rowView(activity, listId, position, R.id.etTag)).getText().toString();
     }
@@ -189,13 +232,14 @@ public class QuickReplyJobsTest {
         return start(type, next);
     }
 
-    /** Clicks a view; the app's bound clicks take one click a view per 800 ms. */
+    /** Clicks a view; the app's bound clicks take one click a view per 800 ms
+     * (timed on another thread, so the next one waits well past that). */
     private static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         Long last = lastClick.put(view, System.currentTimeMillis());
         if (last != null) {
             try {
-                Thread.sleep(Math.max(0, 850 - (System.currentTimeMillis() - last)));
+                Thread.sleep(Math.max(0, 1500 - (System.currentTimeMillis() - last)));
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }

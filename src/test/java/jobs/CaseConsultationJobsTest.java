@@ -1,0 +1,199 @@
+package jobs;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDateTime;
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.CaseConsultationData;
+import backend.Doctor;
+import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultationInfoActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ChooseProfessionalDoctorActivity;
+import testsupport.AppTest;
+
+/**
+ * Case consultations between doctors (J34–J38) against the backend replacement: the signed-in
+ * doctor asks an expert about the patient of one of its consultations (consultation 501).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CaseConsultationJobsTest {
+    private static final long CONSULTATION = 501;
+    private final Map<View, Long> lastClick = new HashMap<>();
+    private Doctor doctor;
+    private Doctor expert;
+    private CaseConsultationData data;
+
+    @Before
+    public void setUp() {
+        doctor = AppTest.signIn();
+        data = AppTest.server.store().part(CaseConsultationData.class);
+        expert = AppTest.server.store().createDoctor("13800000002", "secret456");
+        expert.name = "王专家";
+        expert.status = 5;
+        data.addExpert(expert, "第一人民医院", "皮肤科");
+        data.setConsultationPatient(CONSULTATION, 601, "张三丰", "男", 30);
+    }
+
+    @After
+    public void tearDown() {
+        AppTest.stop();
+    }
+
+    // J37 then J36: the experts come from the server; choosing one creates the case, whose info is
+    // then filled and submitted for audit.
+    @Test
+    public void chooseExpertThenSubmitCaseInfo() {
+        Intent choose = new Intent().putExtra("consultation_id", String.valueOf(CONSULTATION));
+        ChooseProfessionalDoctorActivity chooser = start(ChooseProfessionalDoctorActivity.class, choose);
+        RecyclerView experts = findList(chooser);
+        AppTest.idleUntil(() -> experts.getAdapter() != null && experts.getAdapter().getItemCount() == 1);
+        assertEquals("王专家", ((TextView) row(experts, 0).findViewById(R.id.nameText)).getText().toString());
+
+        row(experts, 0).findViewById(R.id.tvConsult).performClick();
+        AppTest.idleUntil(() -> data.cases.size() == 1);
+        CaseConsultationData.Case c = data.cases.get(0);
+        assertEquals("WAIT_COMMIT", c.status);
+        assertEquals(expert.id, c.answererId);
+        CaseConsultationInfoActivity info = startNext(chooser, CaseConsultationInfoActivity.class);
+
+        click(info, R.id.tvCommit);
+        assertEquals("请填写简要病例", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) info.findViewById(R.id.etCaseText)).setText("面部红斑两周");
+        // the binding feeds etQuestionText to the examination and etSkinLesionText to the question
+        ((EditText) info.findViewById(R.id.etQuestionText)).setText("血常规正常");
+        ((EditText) info.findViewById(R.id.etSkinLesionText)).setText("是否考虑红斑狼疮？");
+        click(info, R.id.tvCommit);
+        AppTest.idleUntil(info::isFinishing);
+        assertEquals("WAIT_AUDIT", c.status);
+        assertEquals("面部红斑两周", c.caseInfo.get("briefCase"));
+        assertEquals("血常规正常", c.caseInfo.get("examinationContent"));
+        assertEquals("是否考虑红斑狼疮？", c.caseInfo.get("questionContent"));
+    }
+
+    // J36: leaving the screen keeps a draft for the patient; past the edit time the server refuses
+    // the case info and the screen offers to choose an expert again.
+    @Test
+    public void caseInfoDraftThenEditTimeOut() {
+        CaseConsultationData.Case c = newCase();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CaseConsultationInfoActivity.class)
+                .putExtra("id", String.valueOf(c.id));
+        ActivityController<CaseConsultationInfoActivity> first =
+                Robolectric.buildActivity(CaseConsultationInfoActivity.class, open).setup();
+        AppTest.idleUntil(() -> first.get().getViewModel().getConsultationLiveData().getData() != null);
+        ((EditText) first.get().findViewById(R.id.etCaseText)).setText("面部红斑两周");
+        first.pause().stop().destroy();
+
+        c.editExpireTime = LocalDateTime.now().minusMinutes(1);
+        CaseConsultationInfoActivity info = start(CaseConsultationInfoActivity.class, new Intent(open));
+        EditText brief = info.findViewById(R.id.etCaseText);
+        AppTest.idleUntil(() -> brief.getText().toString().equals("面部红斑两周"));
+        ((EditText) info.findViewById(R.id.etSkinLesionText)).setText("是否考虑红斑狼疮？");
+        click(info, R.id.tvCommit);
+        AppTest.idleUntil(() -> dialogText().equals("填写超时，请重新选择专家"));
+        assertEquals("WAIT_COMMIT", c.status);
+    }
+
+    /** A case the signed-in doctor created with the expert, as choosing the expert does. */
+    private CaseConsultationData.Case newCase() {
+        Intent choose = new Intent().putExtra("consultation_id", String.valueOf(CONSULTATION));
+        ChooseProfessionalDoctorActivity chooser = start(ChooseProfessionalDoctorActivity.class, choose);
+        RecyclerView experts = findList(chooser);
+        AppTest.idleUntil(() -> experts.getAdapter() != null && experts.getAdapter().getItemCount() == 1);
+        row(experts, 0).findViewById(R.id.tvConsult).performClick();
+        AppTest.idleUntil(() -> data.cases.size() == 1);
+        return data.cases.get(0);
+    }
+
+    /** The text of the confirm dialog shown last, or "". */
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView content = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.tvContent);
+        return content == null ? "" : content.getText().toString();
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+
+    private static <T extends Activity> T startNext(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return start(type, next);
+    }
+
+    /** Clicks a view; the app's bound clicks take one click a view per 800 ms (timed on another thread). */
+    private void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        Long last = lastClick.put(view, System.currentTimeMillis());
+        if (last != null) {
+            try {
+                Thread.sleep(Math.max(0, 1500 - (System.currentTimeMillis() - last)));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static RecyclerView findList(Activity activity) {
+        RecyclerView list = findList(activity.getWindow().getDecorView());
+        assertTrue("no list on screen", list != null);
+        return list;
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
