@@ -45,7 +45,8 @@ public class BackendServer {
                 new PatientArea(),
                 new CertificationArea(),
                 new UploadArea(),
-                new MessageChatArea());
+                new MessageChatArea(),
+                new CaseConsultationArea());
     }
 
     private final Store store = new Store();
