@@ -134,6 +134,192 @@ public class PrescriptionArea implements Area {
             data.templates.remove(t.get("id").getAsLong());
             return new JsonObject();
         });
+
+        registerPrescriptions(router, store, data);
+    }
+
+    private static void registerPrescriptions(Router router, Store store, PrescriptionData data) {
+        // body PrescriptionEntity {diseases, prescriptionDrugs, excessExplain, replenishExplain, doctorId,
+        // patientId, consultationId, lastFailurePrescriptionId?} -> List<PrescriptionEntity>: one
+        // prescription for the hospital's own drugs (source UMER) and one for the others, each sent to
+        // the consultation's IM team as a prescription card
+        router.on("POST", "/treatment/v1/doctor/diagnose-prescription/split", req -> {
+            Doctor doctor = req.doctor();
+            JsonObject body = req.body().isJsonObject() ? req.body().getAsJsonObject() : new JsonObject();
+            JsonObject consultation = data.consultations.get(longOf(body, "consultationId"));
+            if (consultation == null || consultation.get("doctorId").getAsLong() != doctor.id) {
+                throw ApiException.notFound("问诊不存在");
+            }
+            if (longOf(body, "patientId") != consultation.get("patientId").getAsLong()) {
+                throw ApiException.bad("param.invalid", "患者与问诊不符");
+            }
+            if (array(body, "diseases").size() == 0) {
+                throw ApiException.bad("param.missing", "请填写诊断");
+            }
+            JsonArray own = new JsonArray();
+            JsonArray others = new JsonArray();
+            for (JsonElement e : array(body, "prescriptionDrugs")) {
+                JsonObject drug = e.getAsJsonObject();
+                drug(data, text(drug, "id"));
+                ("UMER".equals(text(drug, "source")) ? own : others).add(drug);
+            }
+            if (own.size() + others.size() == 0) {
+                throw ApiException.bad("param.missing", "请先添加药品");
+            }
+            JsonObject replaced = null;
+            String last = text(body, "lastFailurePrescriptionId");
+            if (!last.isEmpty()) {
+                replaced = data.prescriptions.get(Long.valueOf(last));
+                if (replaced == null || replaced.get("doctorId").getAsLong() != doctor.id) {
+                    throw ApiException.notFound("处方不存在");
+                }
+                if (!isAuditFail(replaced) || !"NO_OPERATION".equals(text(replaced, "supplementStatus"))) {
+                    throw ApiException.bad("prescription.supplement.invalid", "该处方无需补方");
+                }
+                replaced.addProperty("supplementStatus", "ALREADY_SUPPLEMENT");
+                replaced.addProperty("supplementStatusName", "已补方");
+            }
+            List<JsonObject> created = new ArrayList<>();
+            for (JsonArray drugs : new JsonArray[] {own, others}) {
+                if (drugs.size() == 0) {
+                    continue;
+                }
+                JsonObject p = body.deepCopy();
+                p.addProperty("id", data.nextId());
+                p.add("prescriptionDrugs", drugs);
+                p.addProperty("doctorId", doctor.id);
+                JsonObject doctorBean = new JsonObject();
+                doctorBean.addProperty("id", doctor.id);
+                doctorBean.addProperty("name", doctor.name);
+                p.add("doctor", doctorBean);
+                p.add("patient", data.patients.get(consultation.get("patientId").getAsLong()));
+                p.addProperty("createTime", LocalDateTime.now().format(AuthArea.TIME));
+                p.addProperty("totalMoney", total(drugs));
+                setStatus(p, "CHECK_PENDING", "药师审核中");
+                p.addProperty("supplementStatus", "NO_OPERATION");
+                p.addProperty("supplementStatusName", "未操作");
+                data.prescriptions.put(p.get("id").getAsLong(), p);
+                created.add(p);
+                JsonObject card = new JsonObject();
+                card.addProperty("type", 102);
+                card.add("msg", p);
+                sendTeamCard(doctor.imId, text(consultation, "tid"), card.toString());
+            }
+            return created;
+        });
+        // ?statuses=a,b&page&size, optional supplementStatus, consultationId -> PageListBean, newest first
+        router.on("GET", "/digital-hospital-search/v1/doctor/diagnose-prescription/items", req -> {
+            String statuses = req.query("statuses");
+            List<String> wanted = statuses == null || statuses.isEmpty()
+                    ? new ArrayList<>() : java.util.Arrays.asList(statuses.split(","));
+            String supplementStatus = req.query("supplementStatus");
+            String consultationId = req.query("consultationId");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : data.prescriptionsOf(req.doctor().id)) {
+                if ((wanted.isEmpty() || wanted.contains(text(p, "status")))
+                        && (supplementStatus == null || supplementStatus.isEmpty() || supplementStatus.equals(text(p, "supplementStatus")))
+                        && (consultationId == null || consultationId.isEmpty() || consultationId.equals(text(p, "consultationId")))) {
+                    out.add(p);
+                }
+            }
+            return Page.of(out, req.queryInt("page", 1), req.queryInt("size", 20));
+        });
+        // ?ids=..&ids=.. -> List<PrescriptionEntity>
+        router.on("GET", "/treatment/v1/doctor/diagnose-prescription/group", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (String id : req.queries("ids")) {
+                for (String one : id.split(",")) {
+                    JsonObject p = data.prescriptions.get(Long.valueOf(one.trim()));
+                    if (p == null || p.get("doctorId").getAsLong() != req.doctor().id) {
+                        throw ApiException.notFound("处方不存在");
+                    }
+                    out.add(p);
+                }
+            }
+            return out;
+        });
+        router.on("GET", "/treatment/v1/doctor/diagnose-prescription/{id}", req -> owned(data.prescriptions, req, "处方不存在"));
+        // voids a prescription not yet used: status INVALID
+        router.on("PUT", "/treatment/v1/doctor/diagnose-prescription/{id}/cancel", req -> {
+            JsonObject p = owned(data.prescriptions, req, "处方不存在");
+            String status = text(p, "status");
+            if (status.equals("INVALID") || status.equals("USED") || status.equals("EXPIRED")) {
+                throw ApiException.bad("prescription.cancel.invalid", "该处方不能作废");
+            }
+            setStatus(p, "INVALID", "已作废");
+            return new JsonObject();
+        });
+        // a failed prescription that needs no supplement: supplementStatus NEEDLESS_SUPPLEMENT
+        router.on("PUT", "/treatment/v1/doctor/diagnose-prescription/{id}/needless_supplement", req -> {
+            JsonObject p = owned(data.prescriptions, req, "处方不存在");
+            if (!isAuditFail(p) || !"NO_OPERATION".equals(text(p, "supplementStatus"))) {
+                throw ApiException.bad("prescription.supplement.invalid", "该处方无需补方");
+            }
+            p.addProperty("supplementStatus", "NEEDLESS_SUPPLEMENT");
+            p.addProperty("supplementStatusName", "无需补方");
+            return new JsonObject();
+        });
+    }
+
+    static void setStatus(JsonObject p, String status, String name) {
+        p.addProperty("status", status);
+        p.addProperty("statusName", name);
+    }
+
+    static boolean isAuditFail(JsonObject p) {
+        String status = text(p, "status");
+        return status.equals("PHARMACISTS_AUDIT_FAIL") || status.equals("DRUGSTORE_AUDIT_FAIL");
+    }
+
+    /** The price of the drugs: each one's first SKU price times its advised count. */
+    private static java.math.BigDecimal total(JsonArray drugs) {
+        java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+        for (JsonElement e : drugs) {
+            JsonObject drug = e.getAsJsonObject();
+            JsonArray skus = array(drug, "skus");
+            JsonArray advices = array(drug, "drugAdvices");
+            if (skus.size() == 0 || advices.size() == 0) {
+                continue;
+            }
+            JsonObject sku = skus.get(0).getAsJsonObject();
+            String price = text(sku, "discountedPrice").isEmpty() ? text(sku, "price") : text(sku, "discountedPrice");
+            String count = text(advices.get(0).getAsJsonObject(), "adviceCount");
+            if (!price.isEmpty() && !count.isEmpty()) {
+                sum = sum.add(new java.math.BigDecimal(price).multiply(new java.math.BigDecimal(count)));
+            }
+        }
+        return sum;
+    }
+
+    private static long longOf(JsonObject o, String key) {
+        try {
+            return Long.parseLong(text(o, key));
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /**
+     * A custom message from the doctor to the IM team, through the IM stand-in
+     * (com.netease.nimlib.standin.ImCloud), looked up by name like Store does, so that the server
+     * also runs where the stand-in is not on the class path.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static void sendTeamCard(String from, String tid, String attachJson) {
+        Object cloud;
+        try {
+            cloud = Class.forName("com.netease.nimlib.standin.ImCloud").getMethod("get").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return;
+        }
+        try {
+            Class session = Class.forName("com.netease.nimlib.sdk.msg.constant.SessionTypeEnum");
+            Class type = Class.forName("com.netease.nimlib.sdk.msg.constant.MsgTypeEnum");
+            cloud.getClass().getMethod("sendMessage", String.class, String.class, session, type, String.class, String.class)
+                    .invoke(cloud, from, tid, Enum.valueOf(session, "Team"), Enum.valueOf(type, "custom"), "[处方]", attachJson);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the IM stand-in refused the card for team " + tid, e);
+        }
     }
 
     /** A template from the request body: a title, at least one diagnosis and one drug. */

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,6 +46,7 @@ import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DiseaseEntity;
 import cn.com.galrelio.onlinehospital.ui.treatment.disease.SearchDiseaseActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.prescription.PrescriptionConsultationActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.prescription.PrescriptionTemplateListActivity;
 import testsupport.AppTest;
 
 /** Prescriptions, drugs and diseases (J40–J51), each from the screen that opens it. */
@@ -73,12 +75,17 @@ public class PrescriptionJobsTest {
     }
 
     /** Starts the activity the given one started last (the intent it sent). */
-    @SuppressWarnings("unchecked")
     private static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing was started", next);
+        Intent next = follow(from);
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** The intent of the activity started last. */
+    private static Intent follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started", next);
+        return next;
     }
 
     /** Clicks a view after the 800 ms in which its throttled click listener drops repeats. */
@@ -146,7 +153,7 @@ public class PrescriptionJobsTest {
         assertTrue(search.isFinishing());
         Intent result = shadowOf(search).getResultIntent();
         assertEquals(166, shadowOf(search).getResultCode());
-        shadowOf(prescribe).receiveResult(shadowOf(prescribe).getNextStartedActivityForResult().intent, 166, result);
+        shadowOf(prescribe).receiveResult(search.getIntent(), 166, result);
         idle();
         assertEquals("I10", prescribe.diseaseAdapter.getData().get(0).getIcd());
 
@@ -333,7 +340,7 @@ public class PrescriptionJobsTest {
         Activity list = fragment.requireActivity();
         fragment.getView().findViewById(R.id.editText).performClick();
         idle();
-        Intent searchIntent = shadowOf(list).getNextStartedActivityForResult().intent;
+        Intent searchIntent = follow(list);
         SearchDrugCommonNameActivity search = Robolectric.buildActivity(SearchDrugCommonNameActivity.class, searchIntent).setup().get();
         ((TextView) search.findViewById(R.id.etSearch)).setText("二甲");
         RecyclerView names = search.findViewById(R.id.recyclerView);
@@ -350,5 +357,76 @@ public class PrescriptionJobsTest {
         SearchDrugCommonNameActivity again = Robolectric.buildActivity(SearchDrugCommonNameActivity.class, searchIntent).setup().get();
         idle();
         assertTrue(shows(again.findViewById(R.id.tagFlowHistory), "盐酸二甲双胍片"));
+    }
+
+    /** A drug of the catalogue as a prescription carries it: with its usage and dose. */
+    private static JsonObject prescribed(JsonObject drug, int count, String day) {
+        JsonObject d = drug.deepCopy();
+        JsonObject advice = new JsonObject();
+        advice.addProperty("drugId", drug.get("id").getAsLong());
+        advice.addProperty("skuId", drug.getAsJsonArray("skus").get(0).getAsJsonObject().get("id").getAsLong());
+        advice.addProperty("adviceCount", count);
+        advice.addProperty("dosage", "1");
+        advice.addProperty("takeUnit", "片");
+        advice.addProperty("frequency", "每日1次");
+        advice.addProperty("route", "口服");
+        advice.addProperty("day", day);
+        com.google.gson.JsonArray advices = new com.google.gson.JsonArray();
+        advices.add(advice);
+        d.add("drugAdvices", advices);
+        return d;
+    }
+
+    /** A common prescription template of the doctor kept by the server. */
+    private JsonObject seedTemplate(String title) {
+        JsonObject drug = data.addDrug(data.addCategory("心血管").get("id").getAsString(), "硝苯地平缓释片", "拜新同", "30mg*7片", "UMER", "32.50");
+        JsonObject t = new JsonObject();
+        t.addProperty("id", AppTest.server.store().nextId());
+        t.addProperty("doctorId", doctor.id);
+        t.addProperty("title", title);
+        com.google.gson.JsonArray diseases = new com.google.gson.JsonArray();
+        diseases.add(data.addDisease("I10", "原发性高血压"));
+        t.add("diseases", diseases);
+        com.google.gson.JsonArray drugs = new com.google.gson.JsonArray();
+        drugs.add(prescribed(drug, 1, "7"));
+        t.add("prescriptionDrugs", drugs);
+        data.templates.put(t.get("id").getAsLong(), t);
+        return t;
+    }
+
+    /** J42: the doctor's common prescriptions: listed, one edited (its new name kept), one deleted. */
+    @Test
+    public void commonPrescriptionTemplates() {
+        JsonObject kept = seedTemplate("高血压常用");
+        JsonObject dropped = seedTemplate("糖尿病常用");
+        PrescriptionTemplateListActivity list = Robolectric.buildActivity(PrescriptionTemplateListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PrescriptionTemplateListActivity.class)).setup().get();
+        AppTest.idleUntil(() -> list.templateAdapter.getData().size() == 2);
+        RecyclerView rows = listOf(list.getWindow().getDecorView(), list.templateAdapter);
+        assertTrue(shows(rowOf(rows, 1), "高血压常用"));
+
+        // edit: the prescription screen loads the template; a new name is saved on the server
+        rowOf(rows, 1).findViewById(R.id.tvEdit).performClick();
+        idle();
+        PrescriptionConsultationActivity edit = follow(list, PrescriptionConsultationActivity.class);
+        EditText name = edit.findViewById(R.id.editThree);
+        AppTest.idleUntil(() -> "高血压常用".equals(name.getText().toString()));
+        assertEquals(1, edit.umerDrugAdapter.getData().size());
+        name.setText("高血压一线");
+        edit.findViewById(R.id.btnConfirm).performClick();
+        AppTest.idleUntil(edit::isFinishing);
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertEquals("高血压一线", data.templates.get(kept.get("id").getAsLong()).get("title").getAsString());
+        shadowOf(list).receiveResult(edit.getIntent(), android.app.Activity.RESULT_OK, null);
+        AppTest.idleUntil(() -> shows(rowOf(rows, 1), "高血压一线"));
+
+        // delete, confirmed in the dialog
+        rowOf(rows, 0).findViewById(R.id.tvDelete).performClick();
+        idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnConfirm).performClick();
+        AppTest.idleUntil(() -> list.templateAdapter.getData().size() == 1);
+        assertEquals("高血压一线", list.templateAdapter.getItem(0).getTitle());
+        assertNull(data.templates.get(dropped.get("id").getAsLong()));
     }
 }
