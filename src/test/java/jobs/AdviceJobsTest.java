@@ -28,7 +28,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.navigation.ActivityRouter;
 import backend.Doctor;
+import cn.com.galrelio.onlinehospital.model.attachment.HealthAdviceAttachment;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity;
+import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.ChooseHealthAdviceTemplateActivity;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.standin.ImCloud;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import cn.com.galrelio.onlinehospital.model.attachment.CustomAttachParser;
+import java.util.Arrays;
+import org.robolectric.RuntimeEnvironment;
 import backend.HealthAdviceData;
 import backend.Store;
 import cn.com.galrelio.onlinehospital.R;
@@ -249,5 +261,64 @@ public class AdviceJobsTest {
         AppTest.idleUntil(() -> edit.isFinishing());
         assertEquals("护心方案二", data.templatesOf(doctor.id).get(0).name);
         assertEquals(1, data.templatesOf(doctor.id).get(0).items.size());
+    }
+
+    private static final String TEAM = "team5001";
+    private static final String PATIENT_IM = "patient7001";
+
+    /** The consultation's chat: a team of the doctor and the patient. */
+    private void consultationChat() {
+        // the app registers its card parser at start (ChatUiConfigurator.initUIKit); AppTest's
+        // ImCloud.reset() came after that and forgot it
+        NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
+        ImCloud.get().registerAccount(PATIENT_IM, "patient-token");
+        ImCloud.get().createTeam(TEAM, "问诊", doctor.imId, Arrays.asList(doctor.imId, PATIENT_IM));
+        data.consultation(5001, 7001, "Zhang San", TEAM);
+    }
+
+    /** The screen the consultation chat opens, by the router call the chat makes. */
+    private static Intent opened(Runnable routerCall) {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        routerCall.run();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing was opened", next);
+        return next;
+    }
+
+    /** The advice cards the patient sees in the consultation's chat. */
+    private static List<HealthAdviceAttachment> cardsSeenByPatient() {
+        List<HealthAdviceAttachment> cards = new ArrayList<>();
+        for (IMMessage m : ImCloud.get().getMessages(PATIENT_IM, TEAM, SessionTypeEnum.Team)) {
+            if (m.getAttachment() instanceof HealthAdviceAttachment) {
+                cards.add((HealthAdviceAttachment) m.getAttachment());
+            }
+        }
+        return cards;
+    }
+
+    // J56: in a consultation the doctor picks a common template; it becomes the consultation's
+    // advice and its card reaches the patient's chat.
+    @Test
+    public void templateSentInConsultation() {
+        signInWithCatalogue();
+        consultationChat();
+        template("护心方案", fishOil, 2);
+        PatientEntity patient = new PatientEntity(7001L);
+
+        ChooseHealthAdviceTemplateActivity choose = Robolectric.buildActivity(ChooseHealthAdviceTemplateActivity.class,
+                opened(() -> ActivityRouter.openChooseHealthAdviceTemplate(patient, "5001"))).setup().get();
+        AppTest.idleUntil(() -> rows(choose, R.id.recyclerView) == 1);
+        row(choose, R.id.recyclerView, 0, R.id.tvUse).performClick();
+        clickInDialog(R.id.btnConfirmSingle);
+
+        AppTest.idleUntil(() -> data.advicesOf(doctor.id).size() == 1);
+        HealthAdviceData.Advice given = data.advicesOf(doctor.id).get(0);
+        assertEquals(Long.valueOf(5001), given.consultationId);
+        assertEquals("TEMPLATE", given.adviceMethod);
+        assertEquals(2, given.items.get(0).count);
+        List<HealthAdviceAttachment> cards = cardsSeenByPatient();
+        assertEquals(1, cards.size());
+        assertEquals(given.id, cards.get(0).getId().longValue());
+        assertEquals("护心方案", cards.get(0).getName());
     }
 }
