@@ -7,6 +7,7 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -30,7 +32,15 @@ import backend.Doctor;
 import backend.PatientData;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity;
+import cn.com.galrelio.onlinehospital.ui.patient.MyFansActivity;
 import cn.com.galrelio.onlinehospital.ui.patient.MyPatientActivity;
+import cn.com.galrelio.onlinehospital.ui.patient.SetRemarkNameActivity;
+import cn.com.galrelio.onlinehospital.ui.patient.archive.PatientArchiveActivity;
+import cn.com.galrelio.onlinehospital.ui.patient.archive.PatientArchiveViewModel;
+import cn.com.galrelio.onlinehospital.ui.patient.tag.SelectTagsActivity;
+import cn.com.galrelio.onlinehospital.ui.patient.tag.TagsManagerActivity;
+import com.zhy.view.flowlayout.TagFlowLayout;
 import testsupport.AppTest;
 
 /**
@@ -68,12 +78,29 @@ public class PatientJobsTest {
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** A second tap on the same view counts only after the 800 ms its click binding throttles. */
+    private static void afterAMoment() {
+        try {
+            Thread.sleep(850);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Lets the frames due run, so lists lay out the rows their adapters hold. */
     private static void settle() {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The dialog shown last, once its bindings ran. */
+    private static Dialog latestDialog() {
+        settle();
+        return ShadowDialog.getLatestDialog();
     }
 
     /** Scrolls the list to the row and taps it. */
@@ -117,5 +144,125 @@ public class PatientJobsTest {
         tapRow(tags, 0);
         AppTest.idleUntil(() -> screen.patientAdapter.getData().size() == 1);
         assertEquals("李四", screen.patientAdapter.getItem(0).getName());
+    }
+
+    @Test
+    public void myFansListed() {
+        data.addFan(AppTest.server.store(), doctor, "小红", "SCAN_CODE_FOLLOW");
+        data.addFan(AppTest.server.store(), doctor, "小蓝", "CLICK_TO_FOLLOW");
+
+        MyFansActivity screen = start(MyFansActivity.class, clickInMine(R.id.tvMyFans));
+        AppTest.idleUntil(() -> screen.fansAdapter.getData().size() == 2);
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        settle();
+        View row = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("小蓝", ((TextView) row.findViewById(R.id.nicknameText)).getText().toString());
+        assertEquals("来源：通过点击关注", ((TextView) row.findViewById(R.id.followTitleText)).getText().toString());
+    }
+
+    /** My patients, then the archive of the patient in the first row. */
+    private PatientArchiveActivity openArchive() {
+        MyPatientActivity patients = start(MyPatientActivity.class, clickInMine(R.id.tvMyPatient));
+        AppTest.idleUntil(() -> !patients.patientAdapter.getData().isEmpty());
+        RecyclerView list = patients.findViewById(R.id.recyclerView);
+        tapRow(list, 0);
+        PatientArchiveActivity archive = start(PatientArchiveActivity.class, shadowOf(patients).getNextStartedActivity());
+        AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getPatientData().getData() != null);
+        return archive;
+    }
+
+    @Test
+    public void archiveShowsThePatientAndItsSettingsFollowAndAssistant() {
+        PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
+        wang.remark = "老病人";
+        PatientArchiveActivity archive = openArchive();
+        assertEquals("王小明", ((TextView) archive.findViewById(R.id.tvName)).getText().toString());
+
+        archive.findViewById(R.id.ivSetting).performClick();
+        Dialog settings = latestDialog();
+        assertTrue(settings.isShowing());
+        settings.findViewById(R.id.ivFocus).performClick();
+        AppTest.idleUntil(() -> wang.focus);
+        AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getPatientData().getData().getFocus());
+        settings.findViewById(R.id.ivAssistantService).performClick();
+        AppTest.idleUntil(() -> wang.assistantOption);
+        AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getPatientData().getData().getAssistantOption());
+        afterAMoment();
+        settings.findViewById(R.id.ivFocus).performClick();
+        AppTest.idleUntil(() -> !wang.focus);
+    }
+
+    @Test
+    public void remarkNameAndTagsChosenAmongTheDoctorsTagsAndANewOne() {
+        PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
+        PatientData.Tag vip = data.addTag(AppTest.server.store(), doctor, "VIP");
+        PatientArchiveActivity archive = openArchive();
+        archive.findViewById(R.id.ivSetting).performClick();
+        latestDialog().findViewById(R.id.tvSetRemarkName).performClick();
+        SetRemarkNameActivity remark = start(SetRemarkNameActivity.class, shadowOf(archive).getNextStartedActivity());
+        ((EditText) remark.findViewById(R.id.remarkEdit)).setText("老王");
+
+        remark.findViewById(R.id.tvSelectTags).performClick();
+        Intent pick = shadowOf(remark).getNextStartedActivity();
+        SelectTagsActivity select = start(SelectTagsActivity.class, pick);
+        AppTest.idleUntil(() -> select.tags.size() == 1);
+        select.findViewById(R.id.btnFillDiagnosis).performClick();
+        Dialog input = latestDialog();
+        ((EditText) input.findViewById(R.id.etInput)).setText("糖尿病");
+        input.findViewById(R.id.btnConfirm).performClick();
+        AppTest.idleUntil(() -> select.tags.size() == 2);
+        assertEquals("糖尿病", data.tagsOf(doctor.id).get(1).name);
+
+        TagFlowLayout flow = select.findViewById(R.id.tagFlow);
+        flow.getChildAt(0).performClick();
+        flow.getChildAt(1).performClick();
+        select.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(select.isFinishing());
+        shadowOf(remark).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        assertEquals(2, remark.selectedTags.size());
+
+        remark.findViewById(R.id.tvConfirm).performClick();
+        AppTest.idleUntil(remark::isFinishing);
+        assertEquals("老王", wang.remark);
+        assertEquals(List.of(vip.id, data.tagsOf(doctor.id).get(1).id), wang.tagIds);
+    }
+
+    @Test
+    public void tagsManagerRenamesDeletesAndReorders() {
+        PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
+        PatientData.Tag a = data.addTag(AppTest.server.store(), doctor, "A");
+        PatientData.Tag b = data.addTag(AppTest.server.store(), doctor, "B");
+        PatientData.Tag c = data.addTag(AppTest.server.store(), doctor, "C");
+        wang.tagIds.add(b.id);
+        PatientEntity patient = new PatientEntity(wang.id);
+        patient.setTags(new ArrayList<>());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectTagsActivity.class).putExtra("patient", patient);
+        SelectTagsActivity select = Robolectric.buildActivity(SelectTagsActivity.class, intent).setup().get();
+        select.findViewById(R.id.mTitleRightText).performClick();
+        TagsManagerActivity manager = start(TagsManagerActivity.class, shadowOf(select).getNextStartedActivity());
+        AppTest.idleUntil(() -> manager.tags.size() == 3);
+        RecyclerView list = manager.findViewById(R.id.rvTags);
+        settle();
+
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.etTag).performClick();
+        Dialog input = latestDialog();
+        ((EditText) input.findViewById(R.id.etInput)).setText("甲");
+        input.findViewById(R.id.btnConfirm).performClick();
+        AppTest.idleUntil(() -> "甲".equals(a.name));
+
+        list.getLayoutManager().findViewByPosition(1).findViewById(R.id.ivDelete).performClick();
+        latestDialog().findViewById(R.id.btnConfirmSingle).performClick();
+        AppTest.idleUntil(() -> manager.tags.size() == 2);
+        assertEquals(List.of(a, c), data.tagsOf(doctor.id));
+        assertTrue(wang.tagIds.isEmpty());
+
+        settle();
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder second = list.findViewHolderForAdapterPosition(1);
+        manager.tagAdapter.onItemDragStart(first);
+        manager.tagAdapter.onItemDragMoving(first, second);
+        manager.tagAdapter.onItemDragEnd(first);
+        AppTest.idleUntil(() -> data.tagsOf(doctor.id).get(0) == c);
+        assertEquals(List.of(c, a), data.tagsOf(doctor.id));
     }
 }

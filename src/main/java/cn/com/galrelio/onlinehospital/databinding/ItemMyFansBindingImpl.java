@@ -126,8 +126,8 @@ public class ItemMyFansBindingImpl extends ItemMyFansBinding {
         if ((_dirtyFlags & 3L) != 0L) {
             ViewBindings.loadImageCircle(this.avatarImage, avatar);
             this.newFanMark.setVisibility(newLabelVisibility);
-            TextViewBindingAdapter.setText(this.nicknameText, createTime);
-            TextViewBindingAdapter.setText(this.createTimeText, showNickName);
+            TextViewBindingAdapter.setText(this.nicknameText, showNickName);
+            TextViewBindingAdapter.setText(this.createTimeText, createTime);
             TextViewBindingAdapter.setText(this.followTitleText, creatTimeText);
         }
         // The background does not depend on the fan, so it is built only on a full invalidate and
