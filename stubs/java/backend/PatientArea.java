@@ -197,6 +197,158 @@ public class PatientArea implements Area {
             }
             return rows;
         });
+        registerProgression(router, store, data);
+    }
+
+    /** The disease-progression records and the medication histories and notices. */
+    private static void registerProgression(Router router, Store store, PatientData data) {
+        // ?page&size&patientId&reverseSort -> page of DiseaseProgressionEntity, by time (newest
+        // first unless reverseSort is false)
+        router.on("GET", "/digital-hospital-search/v1/doctor/disease-progression/items", req -> {
+            PatientData.Patient patient = patientOf(data, req, req.query("patientId"));
+            List<PatientData.Progression> rows = new ArrayList<>();
+            for (PatientData.Progression p : data.progressions) {
+                if (p.patientId != null && p.patientId == patient.id) {
+                    rows.add(p);
+                }
+            }
+            Comparator<PatientData.Progression> byTime = Comparator.comparing(p -> p.time == null ? "" : p.time);
+            rows.sort("false".equals(req.query("reverseSort")) ? byTime : byTime.reversed());
+            List<Object> out = new ArrayList<>();
+            for (PatientData.Progression p : rows) {
+                out.add(progressionJson(data, p));
+            }
+            return Page.of(out, req.queryInt("page", 1), req.queryInt("size", 20));
+        });
+        // ?patientId -> [url] of every image of the patient's records
+        router.on("GET", "/digital-hospital-search/v1/doctor/disease-progression/items/images", req -> {
+            PatientData.Patient patient = patientOf(data, req, req.query("patientId"));
+            List<Object> urls = new ArrayList<>();
+            for (PatientData.Progression p : data.progressions) {
+                if (p.patientId != null && p.patientId == patient.id) {
+                    for (Map<String, Object> image : p.images) {
+                        urls.add(image.get("url"));
+                    }
+                }
+            }
+            return urls;
+        });
+        router.on("GET", "/treatment/v1/doctor/disease-progression/{id}", req ->
+                progressionJson(data, progressionOf(data, req, req.path("id"))));
+        // body {diseaseProgressionTime, diseases, doctorRecord, images, patientId, agentId}
+        router.on("POST", "/treatment/v1/doctor/disease-progression", req -> {
+            PatientData.Progression p = new PatientData.Progression();
+            p.id = store.nextId();
+            p.doctorId = req.doctor().id;
+            p.createTime = now();
+            fill(data, req, p, store);
+            data.progressions.add(p);
+            return progressionJson(data, p);
+        });
+        // body: the loaded record with the edited time, diseases, record and images
+        router.on("PUT", "/treatment/v1/doctor/disease-progression/{id}", req -> {
+            PatientData.Progression p = progressionOf(data, req, req.path("id"));
+            fill(data, req, p, store);
+            return progressionJson(data, p);
+        });
+        // body: the loaded record with the patient (and agent) it moves to
+        router.on("POST", "/treatment/v1/doctor/disease-progression/transfer", req -> {
+            PatientData.Progression p = progressionOf(data, req, req.requireBody("id", "缺少病程Id"));
+            Long from = p.patientId;
+            fill(data, req, p, store);
+            p.transferId = from;
+            return progressionJson(data, p);
+        });
+        router.on("DELETE", "/treatment/v1/doctor/disease-progression/{id}", req -> {
+            PatientData.Progression p = progressionOf(data, req, req.path("id"));
+            data.progressions.remove(p);
+            return progressionJson(data, p);
+        });
+
+        // ?page&size&patientId -> page of MedicationHistoryGroupBean
+        router.on("GET", "/digital-hospital-search/v1/doctor/medication-history/items", req -> Page.of(
+                patientOf(data, req, req.query("patientId")).medicationHistories,
+                req.queryInt("page", 1), req.queryInt("size", 20)));
+        // {id} = patient id -> [MedicationEntity] the patient filled in
+        router.on("GET", "/treatment/v1/doctor/medication/{id}", req ->
+                patientOf(data, req, req.path("id")).medications);
+    }
+
+    /** Takes time, diseases, record, images and patient of a record from the request body. */
+    private static void fill(PatientData data, ApiRequest req, PatientData.Progression p, Store store) {
+        String time = req.requireBody("diseaseProgressionTime", "请选择病程时间");
+        JsonObject body = req.body().getAsJsonObject();
+        List<Map<String, Object>> images = new ArrayList<>();
+        if (body.has("images") && body.get("images").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("images")) {
+                Map<String, Object> image = new LinkedHashMap<>();
+                if (e.isJsonPrimitive()) {
+                    image.put("url", e.getAsString());
+                } else {
+                    JsonObject o = e.getAsJsonObject();
+                    if (o.has("addFlag") && o.get("addFlag").getAsBoolean()) {
+                        continue;
+                    }
+                    image.put("url", o.has("url") && !o.get("url").isJsonNull() ? o.get("url").getAsString() : null);
+                    if (o.has("id") && !o.get("id").isJsonNull()) {
+                        image.put("id", o.get("id").getAsLong());
+                    }
+                }
+                if (image.get("url") == null) {
+                    continue;
+                }
+                image.putIfAbsent("id", store.nextId());
+                image.put("uploadTime", now());
+                image.put("uploadType", "ADDITION");
+                images.add(image);
+            }
+        }
+        String record = req.bodyString("doctorRecord");
+        if ((record == null || record.isEmpty() || "null".equals(record)) && images.isEmpty()) {
+            throw ApiException.bad("param.missing", "文字和照片至少记录一项");
+        }
+        PatientData.Patient patient = patientOf(data, req, req.requireBody("patientId", "缺少患者Id"));
+        List<String> diseases = new ArrayList<>();
+        if (body.has("diseases") && body.get("diseases").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("diseases")) {
+                diseases.add(e.getAsString());
+            }
+        }
+        p.time = time;
+        p.diseases = diseases;
+        p.doctorRecord = record;
+        p.images = images;
+        p.patientId = patient.id;
+        p.agentId = patient.agentId;
+    }
+
+    private static Map<String, Object> progressionJson(PatientData data, PatientData.Progression p) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", p.id);
+        m.put("diseaseProgressionTime", p.time);
+        m.put("createTime", p.createTime);
+        m.put("diseases", p.diseases);
+        m.put("doctorRecord", p.doctorRecord);
+        m.put("patientRecord", p.patientRecord);
+        m.put("images", p.images);
+        m.put("roleType", p.roleType);
+        m.put("uploadType", p.uploadType);
+        m.put("patientId", p.patientId);
+        m.put("agentId", p.agentId);
+        m.put("transferId", p.transferId);
+        PatientData.Patient patient = p.patientId == null ? null : data.patient(p.patientId);
+        if (patient != null) {
+            m.put("patient", patientJson(data, patient));
+        }
+        return m;
+    }
+
+    private static PatientData.Progression progressionOf(PatientData data, ApiRequest req, String id) {
+        PatientData.Progression p = data.progression(parseId(id));
+        if (p == null || p.doctorId != req.doctor().id) {
+            throw ApiException.notFound("病程记录不存在");
+        }
+        return p;
     }
 
     static Map<String, Object> patientJson(PatientData data, PatientData.Patient p) {

@@ -35,7 +35,7 @@ class DiseaseProgressionListViewModel : BaseViewModel() {
                     if (t.first) {
                         pageLiveData.value = NetCodePageState<Any>().onRefresh(t.last, t.content)
                     } else {
-                        NetCodePageState<Any>().onLoadMore(t.last, t.content)
+                        pageLiveData.value = NetCodePageState<Any>().onLoadMore(t.last, t.content)
                     }
                 }
             }
