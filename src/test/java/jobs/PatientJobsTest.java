@@ -22,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -40,6 +42,8 @@ import cn.com.galrelio.onlinehospital.ui.patient.archive.PatientArchiveActivity;
 import cn.com.galrelio.onlinehospital.ui.patient.archive.PatientArchiveViewModel;
 import cn.com.galrelio.onlinehospital.ui.patient.tag.SelectTagsActivity;
 import cn.com.galrelio.onlinehospital.ui.patient.tag.TagsManagerActivity;
+import cn.com.galrelio.onlinehospital.ui.patient.disease.progression.DiseaseProgressionActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import testsupport.AppTest;
 
@@ -60,12 +64,26 @@ public class PatientJobsTest {
 
     @After
     public void stop() {
+        // The archive's patient data is shared by every archive screen: the screens of one test
+        // end with it, as the app's would when left.
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        opened.clear();
         AppTest.stop();
+    }
+
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     /** MainActivity, its "mine" tab, a click on the view with the id; the activity it starts. */
     private Intent clickInMine(int viewId) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class, null);
         main.findViewById(R.id.radioMini).performClick();
         AppTest.idleUntil(() -> main.findViewById(viewId) != null && main.findViewById(viewId).isShown());
         View view = main.findViewById(viewId);
@@ -78,7 +96,7 @@ public class PatientJobsTest {
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        T activity = open(type, intent);
         settle();
         return activity;
     }
@@ -237,7 +255,7 @@ public class PatientJobsTest {
         PatientEntity patient = new PatientEntity(wang.id);
         patient.setTags(new ArrayList<>());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectTagsActivity.class).putExtra("patient", patient);
-        SelectTagsActivity select = Robolectric.buildActivity(SelectTagsActivity.class, intent).setup().get();
+        SelectTagsActivity select = open(SelectTagsActivity.class, intent);
         select.findViewById(R.id.mTitleRightText).performClick();
         TagsManagerActivity manager = start(TagsManagerActivity.class, shadowOf(select).getNextStartedActivity());
         AppTest.idleUntil(() -> manager.tags.size() == 3);
@@ -264,5 +282,39 @@ public class PatientJobsTest {
         manager.tagAdapter.onItemDragEnd(first);
         AppTest.idleUntil(() -> data.tagsOf(doctor.id).get(0) == c);
         assertEquals(List.of(c, a), data.tagsOf(doctor.id));
+    }
+
+    private static List<?> rows(Activity screen, int listId) {
+        RecyclerView list = screen.findViewById(listId);
+        return list == null ? List.of() : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    @Test
+    public void progressionTabListsRecordsAndAddsOneWithItsText() {
+        PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
+        PatientData.Progression first = new PatientData.Progression();
+        first.id = AppTest.server.store().nextId();
+        first.doctorId = doctor.id;
+        first.patientId = wang.id;
+        first.time = "2026-01-02 10:00:00";
+        first.doctorRecord = "初诊";
+        data.progressions.add(first);
+
+        PatientArchiveActivity archive = openArchive();
+        AppTest.idleUntil(() -> rows(archive, R.id.rvList).size() == 1);
+        archive.findViewById(R.id.tvAddNoteCase).performClick();
+        DiseaseProgressionActivity add = start(DiseaseProgressionActivity.class, shadowOf(archive).getNextStartedActivity());
+
+        add.findViewById(R.id.tv_save).performClick();
+        assertEquals("文字和照片至少记录一项", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, data.progressions.size());
+
+        ((EditText) add.findViewById(R.id.nameInput)).setText("复诊好转");
+        afterAMoment();
+        add.findViewById(R.id.tv_save).performClick();
+        AppTest.idleUntil(add::isFinishing);
+        PatientData.Progression added = data.progressions.get(1);
+        assertEquals("复诊好转", added.doctorRecord);
+        assertEquals(Long.valueOf(wang.id), added.patientId);
     }
 }
