@@ -35,7 +35,8 @@ public class BackendServer {
         return Arrays.asList(
                 new AuthArea(),
                 new DoctorUserArea(),
-                new PatientArea());
+                new PatientArea(),
+                new SharedArea());
     }
 
     private final Store store = new Store();

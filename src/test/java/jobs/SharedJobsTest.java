@@ -1,0 +1,113 @@
+package jobs;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.doctor.repo.ConsultRepository;
+import app.jsbridge.JsBridge;
+import app.navigation.ActivityRouter;
+import backend.Doctor;
+import backend.SharedData;
+import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.common.sensitivefilter.SensitiveWordFilter;
+import cn.com.galrelio.onlinehospital.ui.MainActivity;
+import cn.com.galrelio.onlinehospital.ui.general.WebViewActivity;
+import cn.com.galrelio.onlinehospital.ui.patient.MyFansActivity;
+import session.UserSession;
+import testsupport.AppTest;
+
+/**
+ * Jobs J90–J99: the shared pieces (web page and its JS bridge) and the background work (log
+ * reporting, sensitive words) against the backend replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SharedJobsTest {
+    private Doctor doctor;
+    private SharedData data;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void signIn() {
+        doctor = AppTest.signIn();
+        data = AppTest.server.store().part(SharedData.class);
+    }
+
+    @After
+    public void stop() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        AppTest.stop();
+    }
+
+    private <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        return controller;
+    }
+
+    @Test
+    public void sensitiveWordsOfTheServerAreFoundInAMessage() {
+        data.addWords("JINGPIN", "精品");
+        data.addWords("SEQING", "低俗");
+
+        ConsultRepository.getInstance().loadFilteredLists();
+        AppTest.idleUntil(() -> !((List<?>) ConsultRepository.getInstance().seqingList.getValue()).isEmpty()
+                && !((List<?>) ConsultRepository.getInstance().jingpinList.getValue()).isEmpty());
+        assertEquals("这是**推荐，不要**内容", SensitiveWordFilter.getInstance().maskWords("这是精品推荐，不要低俗内容", '*'));
+    }
+
+    @Test
+    public void pageLogsGoToTheLogServiceWithTheServersToken() throws Exception {
+        MainActivity main = open(MainActivity.class, null).get();
+        ActivityRouter.openActivity(MyFansActivity.class);
+        ActivityController<MyFansActivity> fans = open(MyFansActivity.class, shadowOf(main).getNextStartedActivity());
+        AppTest.idleUntil(() -> !data.tokens.isEmpty());
+        fans.pause();
+        File log = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sls/" + data.logProject + "/" + data.logStore + ".log");
+        AppTest.idleUntil(log::exists);
+        String logs = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+        assertTrue(logs, logs.contains("EXIT_VIEW"));
+        assertTrue(logs, logs.contains("MyFansActivity"));
+        assertTrue(logs, logs.contains(doctor.userId()));
+    }
+
+    @Test
+    public void webPageBridgeAnswersTokenAndUserAndClosesThePage() {
+        MainActivity main = open(MainActivity.class, null).get();
+        ActivityRouter.openWebView("量表", "https://h5.clinic.example/scale");
+        WebViewActivity page = open(WebViewActivity.class, shadowOf(main).getNextStartedActivity()).get();
+        WebView web = page.findViewById(R.id.webView);
+        assertEquals("https://h5.clinic.example/scale", shadowOf(web).getLastLoadedUrl());
+        assertTrue(web.getSettings().getUserAgentString().endsWith("UmerHospitalApp"));
+
+        JsBridge bridge = (JsBridge) shadowOf(web).getJavascriptInterface("umerObj");
+        assertEquals(UserSession.getInstance().getToken(), bridge.callNative("{\"type\":\"token\"}"));
+        assertTrue(bridge.callNative("{\"type\":\"userInfo\"}").contains(doctor.userId()));
+        bridge.callNative("{\"type\":\"closeWindow\"}");
+        assertTrue(page.isFinishing());
+    }
+}
