@@ -46,7 +46,8 @@ public class BackendServer {
                 new CertificationArea(),
                 new UploadArea(),
                 new MessageChatArea(),
-                new CaseConsultationArea());
+                new CaseConsultationArea(),
+                new SharedArea());
     }
 
     private final Store store = new Store();
