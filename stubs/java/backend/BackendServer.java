@@ -128,14 +128,10 @@ public class BackendServer {
             status = 500;
             result = error("500", "服务器错误：" + e);
         }
-                // a file (byte[]: a page, an APK) goes out as it is, everything else as JSON,
-                boolean file = result instanceof byte[],
-                byte[] bytes = file ? (byte[]) result : ApiRequest.GSON.toJson(result).getBytes(StandardCharsets.UTF_8),
-                exchange.getResponseHeaders().set("Content-Type", file ? (exchange.getRequestURI().getPath().endsWith(".html") ? "text/html;charset=UTF-8" : "application/octet-stream") : "application/json;charset=UTF-8"),
-                // a byte[] result (a stored file) goes out as it is,
-                boolean raw = result instanceof byte[],
-                byte[] bytes = raw ? (byte[]) result : ApiRequest.GSON.toJson(result).getBytes(StandardCharsets.UTF_8),
-                exchange.getResponseHeaders().set("Content-Type", raw ? "application/octet-stream" : "application/json;charset=UTF-8"));
+        // a file (byte[]: a stored upload, a page, an APK) goes out as it is, everything else as JSON
+        boolean file = result instanceof byte[];
+        byte[] bytes = file ? (byte[]) result : ApiRequest.GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file ? (exchange.getRequestURI().getPath().endsWith(".html") ? "text/html;charset=UTF-8" : "application/octet-stream") : "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
