@@ -10,6 +10,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.robolectric.android.controller.ActivityController;
+import cn.com.galrelio.onlinehospital.ui.doctor.cerification.EditCertificationActivity;
+import cn.com.galrelio.onlinehospital.ui.doctor.mini.MyConsultationFeeActivity;
+import cn.com.galrelio.onlinehospital.ui.promotion.MyPatientEduSendTaskItemsActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.message.CaseConsultationMessageActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.standin.ImCloud;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -35,6 +50,7 @@ import android.widget.EditText;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,6 +83,16 @@ import testsupport.AppTest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartShellJobsTest {
+
+    /**
+     * A clean IM stand-in (no observers of earlier tests' screens), with the app's context the
+     * application gave it.
+     */
+    @Before
+    public void setUp() {
+        ImCloud.reset();
+        ImCloud.get().setAppContext(RuntimeEnvironment.getApplication());
+    }
 
     @After
     public void tearDown() {
@@ -347,5 +373,94 @@ public class StartShellJobsTest {
         @SuppressWarnings("unchecked")
         T value = (T) got[0];
         return value;
+    }
+
+    /** A certified doctor logs in on the login screen from the start; Main opens as the login opens it. */
+    static ActivityController<MainActivity> loginToMain() {
+        LoginActivity login = openLoginFromTheStart();
+        Doctor doctor = AppTest.server.store().createDoctor(AppTest.PHONE, AppTest.PASSWORD);
+        doctor.status = 5;
+        doctor.infoFilled = true;
+        TabLayout tabs = login.findViewById(R.id.loginLayout);
+        tabs.selectTab(tabs.getTabAt(1));
+        click(login, R.id.ivLoginAgree);
+        type(login, R.id.phoneEdit, AppTest.PHONE);
+        type(login, R.id.codeOrPasswordEdit, AppTest.PASSWORD);
+        click(login, R.id.btnLogin);
+        return Robolectric.buildActivity(MainActivity.class, nextStarted(login, MainActivity.class)).setup();
+    }
+
+    /** Idles until a notification newer than those counted shows; returns the intent of its tap. */
+    static Intent tapOfNextNotification(int before) {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        AppTest.idleUntil(() -> shadowOf(manager).getAllNotifications().size() > before);
+        List<Notification> all = shadowOf(manager).getAllNotifications();
+        Notification latest = all.get(0);
+        for (Notification n : all) {
+            if (n.when > latest.when) {
+                latest = n;
+            }
+        }
+        return shadowOf(latest.contentIntent).getSavedIntent();
+    }
+
+    /**
+     * The notifications posted so far, after 150 ms: a push's notification id is the time in
+     * 100 ms, so two pushes closer than that share one.
+     */
+    static int notificationCount() {
+        try {
+            Thread.sleep(150);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        return shadowOf(manager).getAllNotifications().size();
+    }
+
+    @Test
+    public void pushesAndImMessagesPostNotificationsWhoseTapOpensTheirScreen() {
+        ActivityController<MainActivity> controller = loginToMain();
+        MainActivity main = controller.get();
+        String doctorIm = UserSession.getInstance().getImAccount();
+        Object[][] routes = {
+                {7, MyConsultationFeeActivity.class},
+                {8, EditCertificationActivity.class},
+                {13, TeamConsultationActivity.class},
+                {30, CaseConsultationMessageActivity.class},
+                {32, MyPatientEduSendTaskItemsActivity.class},
+        };
+        for (Object[] route : routes) {
+            Map<String, Object> payload = new HashMap<>();
+            payload.put("redirectType", route[0]);
+            payload.put("paramId", "55");
+            payload.put("pushTitle", "通知" + route[0]);
+            int before = notificationCount();
+            ImCloud.get().sendCustomNotification("doctorumersystem", doctorIm, SessionTypeEnum.P2P, "{}",
+                    "您有一条新消息", payload, false);
+            Intent tap = tapOfNextNotification(before);
+            assertEquals(route[0], tap.getIntExtra("redirectType", 0));
+            controller.newIntent(tap);
+            Intent opened = nextStarted(main, (Class<?>) route[1]);
+            if ((int) route[0] == 13 || (int) route[0] == 30) {
+                assertEquals("55", opened.getExtras().getString((int) route[0] == 13 ? "account" : "id"));
+            }
+        }
+        // 31: the home tab
+        ViewPager2 pager = main.findViewById(R.id.mainViewPager);
+        click(main, R.id.radioMini);
+        Map<String, Object> payload = new HashMap<>();
+        payload.put("redirectType", 31);
+        int before = notificationCount();
+        ImCloud.get().sendCustomNotification("doctorumersystem", doctorIm, SessionTypeEnum.P2P, "{}", "审核未通过", payload, false);
+        controller.newIntent(tapOfNextNotification(before));
+        assertEquals(0, pager.getCurrentItem());
+
+        // an IM message from a patient: its tap opens the chat with the patient
+        ImCloud.get().registerAccount("patient9", "t");
+        before = notificationCount();
+        ImCloud.get().sendMessage("patient9", doctorIm, SessionTypeEnum.P2P, MsgTypeEnum.text, "医生您好", null);
+        controller.newIntent(tapOfNextNotification(before));
+        assertEquals("patient9", nextStarted(main, P2PMessageActivity.class).getStringExtra("account"));
     }
 }
