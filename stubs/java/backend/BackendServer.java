@@ -35,7 +35,8 @@ public class BackendServer {
         return Arrays.asList(
                 new AuthArea(),
                 new DoctorUserArea(),
-                new ShellArea());
+                new ShellArea(),
+                new AccountArea());
     }
 
     private final Store store = new Store();

@@ -2,6 +2,8 @@ package util;
 
 import android.content.Context;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
 import java.io.File;
 import java.util.Locale;
 
@@ -17,11 +19,13 @@ public class AppInitializer {
     }
 
     /**
-     * Deletes what the internal and external cache folders hold.
+     * Deletes what the internal and external cache folders hold, then tells the settings screen
+     * (KEY_BUS_CLEAR_CACHE), which shows the size again.
      */
     public void reset(Context context) {
         deleteContents(context.getCacheDir());
         deleteContents(context.getExternalCacheDir());
+        LiveEventBus.get("KEY_BUS_CLEAR_CACHE").post(true);
     }
 
     /**
