@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
+import api.ApiClient;
 import app.doctor.repo.ConsultRepository;
 import app.navigation.ActivityRouter;
 import app.util.UserSessionHelper;
@@ -40,7 +42,9 @@ import backend.AccountData;
 import backend.Doctor;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.UserEntity;
+import cn.com.galrelio.onlinehospital.debug.DebugToolsActivity;
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
+import cn.com.galrelio.onlinehospital.ui.user.dialog.KickOutDialog;
 import cn.com.galrelio.onlinehospital.ui.user.dialog.CustomerServiceDialog;
 import cn.com.galrelio.onlinehospital.ui.general.dialog.RichTextDialog;
 import cn.com.galrelio.onlinehospital.ui.user.account.AccountCancellationActivity;
@@ -248,5 +252,32 @@ public class AccountJobsTest {
         click(register, R.id.tvConfirm);
         assertEquals("两次输入的密码不一致，请检查后重新输入", ShadowToast.getTextOfLatestToast());
         assertNotEquals(null, register.findViewById(R.id.ivBack));
+    }
+
+    @Test
+    public void anImKickOutEndsTheSessionAndTheLoginTellsWhy() {
+        MainActivity main = StartShellJobsTest.loginToMain().get();
+        ImCloud.get().kickOut(UserSession.getInstance().getImAccount());
+        Intent login = nextStarted(main, LoginActivity.class);
+        assertTrue(login.getBooleanExtra("login_kick_out", false));
+        assertFalse(UserSession.getInstance().isLogin());
+        open(LoginActivity.class, login);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof KickOutDialog);
+    }
+
+    @Test
+    public void theEnvironmentSwitchOfTheDebugToolsEndsTheSession() {
+        StartShellJobsTest.loginToMain();
+        DebugToolsActivity tools = open(DebugToolsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DebugToolsActivity.class));
+        click(tools, R.id.tvApiEnvironment);
+        AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
+        android.widget.ListView items = choose.getListView();
+        items.performItemClick(items.getChildAt(1), 1, items.getItemIdAtPosition(1));
+        shadowOf(getMainLooper()).idle();
+        nextStarted(tools, LoginActivity.class);
+        assertEquals("https://api-test.example", ApiClient.baseUrl);
+        assertFalse(UserSession.getInstance().isLogin());
+        assertEquals(StatusCode.UNLOGIN, NIMClient.getStatus());
     }
 }
