@@ -47,7 +47,8 @@ public class BackendServer {
                 new UploadArea(),
                 new MessageChatArea(),
                 new CaseConsultationArea(),
-                new SharedArea());
+                new SharedArea(),
+                new AccountArea());
     }
 
     private final Store store = new Store();
