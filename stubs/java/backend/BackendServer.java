@@ -36,7 +36,8 @@ public class BackendServer {
                 new AuthArea(),
                 new DoctorUserArea(),
                 new CertificationArea(),
-                new UploadArea());
+                new UploadArea(),
+                new MineArea());
     }
 
     private final Store store = new Store();

@@ -50,7 +50,8 @@ public class CertificationArea implements Area {
             doctor.infoFilled = true;
             return "success";
         });
-        // body: the form -> String; needs every field, an image of each certificate and a passed face check
+        // body: the form -> String; needs every field, an image of each certificate and, before the
+        // first certification, a passed face check
         router.on("POST", "/doctor/doctor_user/add_qualifications", req -> {
             Doctor doctor = req.doctor();
             for (String key : Arrays.asList("name", "idCard", "phone", "hospital", "section", "positionName")) {
@@ -65,7 +66,8 @@ public class CertificationArea implements Area {
             idCardInfo(req.bodyString("idCard"));
             CertificationData.FaceCheck face = data.faceCheck(doctor.id);
             settle(face);
-            if (!face.passed) {
+            // a first certification (not certified yet) needs a passed face check
+            if (doctor.status < 5 && !face.passed) {
                 throw ApiException.bad("face.unverified", "请先完成人脸识别");
             }
             data.records(doctor.id).add(record(req, doctor, "submitted"));

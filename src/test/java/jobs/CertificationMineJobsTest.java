@@ -41,6 +41,8 @@ import backend.UploadData;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.ActivityCertificationBinding;
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
+import cn.com.galrelio.onlinehospital.ui.doctor.mini.MiniFragment;
+import cn.com.galrelio.onlinehospital.ui.doctor.mini.MyConsultationFeeActivity;
 import cn.com.galrelio.onlinehospital.ui.doctor.cerification.CertificationActivity;
 import cn.com.galrelio.onlinehospital.ui.doctor.cerification.SearchHospitalActivity;
 import cn.com.galrelio.onlinehospital.ui.general.dialog.SelectedImageDialog;
@@ -58,6 +60,9 @@ public class CertificationMineJobsTest {
     @After
     public void tearDown() {
         AppTest.stop();
+        // the app builds its OSS client once, for the endpoint of the first upload; each test's
+        // server has another port
+        app.navigation.OssClientHolder.instance = null;
     }
 
     /**
@@ -152,8 +157,67 @@ public class CertificationMineJobsTest {
         assertTrue(started(MainActivity.class));
     }
 
+    /**
+     * J79 (with J92, J93): the Mine tab shows the profile and the certification from the server;
+     * a new avatar is picked, uploaded and saved on the server; the entries open their screens.
+     */
+    @Test
+    public void mineTab() throws Exception {
+        Doctor doctor = AppTest.signIn();
+        Map<String, Object> record = new java.util.LinkedHashMap<>();
+        record.put("name", "Dr Li");
+        record.put("hospital", "北京协和医院");
+        record.put("section", "内科");
+        record.put("positionName", "主任医师");
+        AppTest.server.store().part(CertificationData.class).records(doctor.id).add(record);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.radioMini);
+        MiniFragment mine = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MiniFragment) {
+                mine = (MiniFragment) f;
+            }
+        }
+        View root = mine.requireView();
+        AppTest.idleUntil(() -> "北京协和医院".equals(text(root, R.id.tvHospital)));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        Object us = app.doctor.repo.ConsultRepository.getInstance().userStatusData.getValue();
+        AppTest.idleUntil(() -> "北京协和医院".equals(text(root, R.id.tvHospital))
+                && "Dr Li".equals(text(root, R.id.tvDoctorName)));
+        assertEquals("主任医师", text(root, R.id.tvPositionName));
+        assertEquals("已认证", text(root, R.id.tvCertificationStatus));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        root.findViewById(R.id.imgAvatar).performClick();
+        byte[] photo = {9, 8, 7};
+        pickFromAlbum(photo);
+        AppTest.idleUntil(() -> doctor.headImg != null && "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertArrayEquals(photo, AppTest.server.store().part(UploadData.class).file(doctor.headImg));
+        assertEquals(doctor.headImg, ((cn.com.galrelio.onlinehospital.model.bean.UserStatusBean)
+                app.doctor.repo.ConsultRepository.getInstance().userStatusData.getValue()).getHeadImg());
+
+        started(MainActivity.class);
+        int[] entries = {R.id.tvMyConsultationFee, R.id.tvSettings, R.id.tvEditInfo};
+        Class<?>[] screens = {MyConsultationFeeActivity.class, cn.com.galrelio.onlinehospital.ui.user.setting.SettingActivity.class,
+                cn.com.galrelio.onlinehospital.ui.doctor.cerification.EditCertificationActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            root.findViewById(entries[i]).performClick();
+            AppTest.idleUntil(() -> true);
+            assertTrue(screens[i].getSimpleName(), started(screens[i]));
+        }
+    }
+
+    private static String text(View root, int id) {
+        return String.valueOf(((android.widget.TextView) root.findViewById(id)).getText());
+    }
+
     /** Plays the album: the picked photo (a file the test writes) goes back through PictureSelector. */
-    private static void pickFromAlbum(byte[] bytes) throws IOException {
+    private static void pickFromAlbum(byte[] bytes) throws Exception {
+        // PictureSelector opens at most once in 600 ms of SystemClock, whose time each test starts
+        // afresh while the library's last-open time stays from an earlier test
+        Field lastOpen = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpen.setAccessible(true);
+        lastOpen.setLong(null, 0L);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the sheet binds its clicks on the next frame
         Dialog sheet = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -229,4 +293,5 @@ public class CertificationMineJobsTest {
         throw new NoSuchFieldException(name);
     }
 }
+
 
