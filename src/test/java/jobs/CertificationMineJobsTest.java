@@ -158,6 +158,110 @@ public class CertificationMineJobsTest {
     }
 
     /**
+     * J11: a certified doctor's newest qualification is loaded into the edit form, changed,
+     * confirmed and resubmitted; the server keeps the new record for review.
+     */
+    @Test
+    public void editCertification() throws Exception {
+        Doctor doctor = AppTest.signIn();
+        Map<String, Object> record = new java.util.LinkedHashMap<>();
+        String[][] fields = {{"name", "Dr Li"}, {"idCard", "110101198503071234"}, {"phone", AppTest.PHONE},
+                {"email", "li@example.com"}, {"hospital", "北京协和医院"}, {"section", "内科"}, {"positionName", "主任医师"},
+                {"practiceExperi", "10 years"}, {"specialtyField", "Cardiology"},
+                {"qualificationImg", "https://cdn/a.jpg"}, {"practiceCertificateImg", "https://cdn/b.jpg"}};
+        for (String[] f : fields) {
+            record.put(f[0], f[1]);
+        }
+        CertificationData data = AppTest.server.store().part(CertificationData.class);
+        data.records(doctor.id).add(record);
+        cn.com.galrelio.onlinehospital.ui.doctor.cerification.EditCertificationActivity edit = Robolectric.buildActivity(
+                cn.com.galrelio.onlinehospital.ui.doctor.cerification.EditCertificationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), cn.com.galrelio.onlinehospital.ui.doctor.cerification.EditCertificationActivity.class))
+                .setup().get();
+        Object binding = field(edit, "viewBinding");
+        View basic = ((androidx.databinding.ViewDataBinding) field(binding, "basicInfoBinding")).getRoot();
+        View identity = ((androidx.databinding.ViewDataBinding) field(binding, "identityInfoBinding")).getRoot();
+        AppTest.idleUntil(() -> "li@example.com".equals(text(basic, R.id.emailEditText))
+                && edit.getViewModel().section.getValue() != null && edit.getViewModel().jobTitle.getValue() != null);
+        assertEquals("北京协和医院", edit.getViewModel().hospital.getValue());
+
+        type(basic, R.id.emailEditText, "li.ming@example.com");
+        basic.findViewById(R.id.btnNext).performClick();
+        confirmDialog();
+        AppTest.idleUntil(() -> Boolean.TRUE.equals(edit.getViewModel().canGoNext.getValue()));
+        identity.findViewById(R.id.btnCommitCertification).performClick();
+        confirmDialog();
+        AppTest.idleUntil(edit::isFinishing);
+        assertEquals(19, shadowOf(edit).getResultCode());
+        Map<String, Object> newest = data.newest(doctor.id);
+        assertEquals("submitted", newest.get("state"));
+        assertEquals("li.ming@example.com", newest.get("email"));
+        assertEquals("内科", newest.get("section"));
+        assertEquals("https://cdn/a.jpg", newest.get("qualificationImg"));
+        assertEquals(2, doctor.status);
+    }
+
+    /** J20: my QR code, the doctor's invitation code from the server with its name and hospital. */
+    @Test
+    public void myQrCode() throws Exception {
+        Doctor doctor = AppTest.signIn();
+        Map<String, Object> record = new java.util.LinkedHashMap<>();
+        record.put("name", "Dr Li");
+        record.put("hospital", "北京协和医院");
+        AppTest.server.store().part(CertificationData.class).records(doctor.id).add(record);
+        cn.com.galrelio.onlinehospital.ui.doctor.mini.MyQrCodeActivity qr = Robolectric.buildActivity(
+                cn.com.galrelio.onlinehospital.ui.doctor.mini.MyQrCodeActivity.class).setup().get();
+        cn.com.galrelio.onlinehospital.ui.doctor.mini.viewmodel.MyQrCodeViewModel model = field(qr, "viewModel");
+        AppTest.idleUntil(() -> model.qrCodeState.getData() != null && model.qualificationsState.getData() != null);
+        String code = AppTest.server.store().part(backend.MineData.class).inviteCodes.get(doctor.id);
+        assertTrue(model.qrCodeState.getData().endsWith("/invite/doctor/" + doctor.id + "?code=" + code));
+        Object binding = field(qr, "viewBinding");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals("Dr Li", String.valueOf(((android.widget.TextView) field(binding, "tvTitle")).getText()));
+        assertEquals("北京协和医院", String.valueOf(((android.widget.TextView) field(binding, "tvHosp")).getText()));
+    }
+
+    /**
+     * J13: face verification; a face that does not match is counted on the server and the
+     * screen says so, a matching one passes and closes the screen.
+     */
+    @Test
+    public void faceVerification() throws Exception {
+        Doctor doctor = AppTest.signIn();
+        cn.com.galrelio.onlinehospital.ui.doctor.cerification.FaceVerifyActivity face = Robolectric.buildActivity(
+                cn.com.galrelio.onlinehospital.ui.doctor.cerification.FaceVerifyActivity.class).setup().get();
+        CertificationData.FaceCheck check = AppTest.server.store().part(CertificationData.class).faceCheck(doctor.id);
+        View button = face.findViewById(R.id.tvFaceVerify);
+        ZIMFacade.presentFace(2006, "face does not match");
+        button.performClick();
+        AppTest.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("未通过验证"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(900));
+        AppTest.idleUntil(() -> check.currentFailCount == 1);
+        assertEquals(1, ((cn.com.galrelio.onlinehospital.ui.doctor.cerification.viewmodel.FaceVerifyViewModel) field(face, "viewModel"))
+                .faceVerifyLiveData.getData().getCurrentFailCount());
+
+        Thread.sleep(850); // one tap per 800 ms
+        ZIMFacade.presentFace(ZIMFacade.CODE_SUCCESS, "ok");
+        button.performClick();
+        AppTest.idleUntil(face::isFinishing);
+        assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Integer.valueOf(ZIMFacade.CODE_SUCCESS), ZIMFacade.scanResult(check.certifyId));
+    }
+
+    /** Confirms the warning dialog on screen. */
+    private static void confirmDialog() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof cn.com.galrelio.onlinehospital.ui.general.dialog.RichTextDialog && dialog.isShowing()) {
+                dialog.findViewById(R.id.btnConfirm).performClick();
+                AppTest.idleUntil(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shown");
+    }
+
+    /**
      * J79 (with J92, J93): the Mine tab shows the profile and the certification from the server;
      * a new avatar is picked, uploaded and saved on the server; the entries open their screens.
      */
