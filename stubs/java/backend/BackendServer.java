@@ -48,7 +48,8 @@ public class BackendServer {
                 new MessageChatArea(),
                 new CaseConsultationArea(),
                 new SharedArea(),
-                new AccountArea());
+                new AccountArea(),
+                new MineArea());
     }
 
     private final Store store = new Store();

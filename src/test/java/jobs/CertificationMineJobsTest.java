@@ -41,6 +41,8 @@ import backend.UploadData;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.ActivityCertificationBinding;
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
+import cn.com.galrelio.onlinehospital.ui.doctor.mini.MiniFragment;
+import cn.com.galrelio.onlinehospital.ui.doctor.mini.MyConsultationFeeActivity;
 import cn.com.galrelio.onlinehospital.ui.doctor.cerification.CertificationActivity;
 import cn.com.galrelio.onlinehospital.ui.doctor.cerification.SearchHospitalActivity;
 import cn.com.galrelio.onlinehospital.ui.general.dialog.SelectedImageDialog;
@@ -58,6 +60,9 @@ public class CertificationMineJobsTest {
     @After
     public void tearDown() {
         AppTest.stop();
+        // the app builds its OSS client once, for the endpoint of the first upload; each test's
+        // server has another port
+        app.navigation.OssClientHolder.instance = null;
     }
 
     /**
@@ -152,8 +157,171 @@ public class CertificationMineJobsTest {
         assertTrue(started(MainActivity.class));
     }
 
+    /**
+     * J11: a certified doctor's newest qualification is loaded into the edit form, changed,
+     * confirmed and resubmitted; the server keeps the new record for review.
+     */
+    @Test
+    public void editCertification() throws Exception {
+        Doctor doctor = AppTest.signIn();
+        Map<String, Object> record = new java.util.LinkedHashMap<>();
+        String[][] fields = {{"name", "Dr Li"}, {"idCard", "110101198503071234"}, {"phone", AppTest.PHONE},
+                {"email", "li@example.com"}, {"hospital", "北京协和医院"}, {"section", "内科"}, {"positionName", "主任医师"},
+                {"practiceExperi", "10 years"}, {"specialtyField", "Cardiology"},
+                {"qualificationImg", "https://cdn/a.jpg"}, {"practiceCertificateImg", "https://cdn/b.jpg"}};
+        for (String[] f : fields) {
+            record.put(f[0], f[1]);
+        }
+        CertificationData data = AppTest.server.store().part(CertificationData.class);
+        data.records(doctor.id).add(record);
+        cn.com.galrelio.onlinehospital.ui.doctor.cerification.EditCertificationActivity edit = Robolectric.buildActivity(
+                cn.com.galrelio.onlinehospital.ui.doctor.cerification.EditCertificationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), cn.com.galrelio.onlinehospital.ui.doctor.cerification.EditCertificationActivity.class))
+                .setup().get();
+        Object binding = field(edit, "viewBinding");
+        View basic = ((androidx.databinding.ViewDataBinding) field(binding, "basicInfoBinding")).getRoot();
+        View identity = ((androidx.databinding.ViewDataBinding) field(binding, "identityInfoBinding")).getRoot();
+        AppTest.idleUntil(() -> "li@example.com".equals(text(basic, R.id.emailEditText))
+                && edit.getViewModel().section.getValue() != null && edit.getViewModel().jobTitle.getValue() != null);
+        assertEquals("北京协和医院", edit.getViewModel().hospital.getValue());
+
+        type(basic, R.id.emailEditText, "li.ming@example.com");
+        basic.findViewById(R.id.btnNext).performClick();
+        confirmDialog();
+        AppTest.idleUntil(() -> Boolean.TRUE.equals(edit.getViewModel().canGoNext.getValue()));
+        identity.findViewById(R.id.btnCommitCertification).performClick();
+        confirmDialog();
+        AppTest.idleUntil(edit::isFinishing);
+        assertEquals(19, shadowOf(edit).getResultCode());
+        Map<String, Object> newest = data.newest(doctor.id);
+        assertEquals("submitted", newest.get("state"));
+        assertEquals("li.ming@example.com", newest.get("email"));
+        assertEquals("内科", newest.get("section"));
+        assertEquals("https://cdn/a.jpg", newest.get("qualificationImg"));
+        assertEquals(2, doctor.status);
+    }
+
+    /** J20: my QR code, the doctor's invitation code from the server with its name and hospital. */
+    @Test
+    public void myQrCode() throws Exception {
+        Doctor doctor = AppTest.signIn();
+        Map<String, Object> record = new java.util.LinkedHashMap<>();
+        record.put("name", "Dr Li");
+        record.put("hospital", "北京协和医院");
+        AppTest.server.store().part(CertificationData.class).records(doctor.id).add(record);
+        cn.com.galrelio.onlinehospital.ui.doctor.mini.MyQrCodeActivity qr = Robolectric.buildActivity(
+                cn.com.galrelio.onlinehospital.ui.doctor.mini.MyQrCodeActivity.class).setup().get();
+        cn.com.galrelio.onlinehospital.ui.doctor.mini.viewmodel.MyQrCodeViewModel model = field(qr, "viewModel");
+        AppTest.idleUntil(() -> model.qrCodeState.getData() != null && model.qualificationsState.getData() != null);
+        String code = AppTest.server.store().part(backend.MineData.class).inviteCodes.get(doctor.id);
+        assertTrue(model.qrCodeState.getData().endsWith("/invite/doctor/" + doctor.id + "?code=" + code));
+        Object binding = field(qr, "viewBinding");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals("Dr Li", String.valueOf(((android.widget.TextView) field(binding, "tvTitle")).getText()));
+        assertEquals("北京协和医院", String.valueOf(((android.widget.TextView) field(binding, "tvHosp")).getText()));
+    }
+
+    /**
+     * J13: face verification; a face that does not match is counted on the server and the
+     * screen says so, a matching one passes and closes the screen.
+     */
+    @Test
+    public void faceVerification() throws Exception {
+        Doctor doctor = AppTest.signIn();
+        cn.com.galrelio.onlinehospital.ui.doctor.cerification.FaceVerifyActivity face = Robolectric.buildActivity(
+                cn.com.galrelio.onlinehospital.ui.doctor.cerification.FaceVerifyActivity.class).setup().get();
+        CertificationData.FaceCheck check = AppTest.server.store().part(CertificationData.class).faceCheck(doctor.id);
+        View button = face.findViewById(R.id.tvFaceVerify);
+        ZIMFacade.presentFace(2006, "face does not match");
+        button.performClick();
+        AppTest.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("未通过验证"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(900));
+        AppTest.idleUntil(() -> check.currentFailCount == 1);
+        assertEquals(1, ((cn.com.galrelio.onlinehospital.ui.doctor.cerification.viewmodel.FaceVerifyViewModel) field(face, "viewModel"))
+                .faceVerifyLiveData.getData().getCurrentFailCount());
+
+        Thread.sleep(850); // one tap per 800 ms
+        ZIMFacade.presentFace(ZIMFacade.CODE_SUCCESS, "ok");
+        button.performClick();
+        AppTest.idleUntil(face::isFinishing);
+        assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Integer.valueOf(ZIMFacade.CODE_SUCCESS), ZIMFacade.scanResult(check.certifyId));
+    }
+
+    /** Confirms the warning dialog on screen. */
+    private static void confirmDialog() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof cn.com.galrelio.onlinehospital.ui.general.dialog.RichTextDialog && dialog.isShowing()) {
+                dialog.findViewById(R.id.btnConfirm).performClick();
+                AppTest.idleUntil(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shown");
+    }
+
+    /**
+     * J79 (with J92, J93): the Mine tab shows the profile and the certification from the server;
+     * a new avatar is picked, uploaded and saved on the server; the entries open their screens.
+     */
+    @Test
+    public void mineTab() throws Exception {
+        Doctor doctor = AppTest.signIn();
+        Map<String, Object> record = new java.util.LinkedHashMap<>();
+        record.put("name", "Dr Li");
+        record.put("hospital", "北京协和医院");
+        record.put("section", "内科");
+        record.put("positionName", "主任医师");
+        AppTest.server.store().part(CertificationData.class).records(doctor.id).add(record);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.radioMini);
+        MiniFragment mine = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MiniFragment) {
+                mine = (MiniFragment) f;
+            }
+        }
+        View root = mine.requireView();
+        AppTest.idleUntil(() -> "北京协和医院".equals(text(root, R.id.tvHospital)));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        Object us = app.doctor.repo.ConsultRepository.getInstance().userStatusData.getValue();
+        AppTest.idleUntil(() -> "北京协和医院".equals(text(root, R.id.tvHospital))
+                && "Dr Li".equals(text(root, R.id.tvDoctorName)));
+        assertEquals("主任医师", text(root, R.id.tvPositionName));
+        assertEquals("已认证", text(root, R.id.tvCertificationStatus));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        root.findViewById(R.id.imgAvatar).performClick();
+        byte[] photo = {9, 8, 7};
+        pickFromAlbum(photo);
+        AppTest.idleUntil(() -> doctor.headImg != null && "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertArrayEquals(photo, AppTest.server.store().part(UploadData.class).file(doctor.headImg));
+        assertEquals(doctor.headImg, ((cn.com.galrelio.onlinehospital.model.bean.UserStatusBean)
+                app.doctor.repo.ConsultRepository.getInstance().userStatusData.getValue()).getHeadImg());
+
+        started(MainActivity.class);
+        int[] entries = {R.id.tvMyConsultationFee, R.id.tvSettings, R.id.tvEditInfo};
+        Class<?>[] screens = {MyConsultationFeeActivity.class, cn.com.galrelio.onlinehospital.ui.user.setting.SettingActivity.class,
+                cn.com.galrelio.onlinehospital.ui.doctor.cerification.EditCertificationActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            root.findViewById(entries[i]).performClick();
+            AppTest.idleUntil(() -> true);
+            assertTrue(screens[i].getSimpleName(), started(screens[i]));
+        }
+    }
+
+    private static String text(View root, int id) {
+        return String.valueOf(((android.widget.TextView) root.findViewById(id)).getText());
+    }
+
     /** Plays the album: the picked photo (a file the test writes) goes back through PictureSelector. */
-    private static void pickFromAlbum(byte[] bytes) throws IOException {
+    private static void pickFromAlbum(byte[] bytes) throws Exception {
+        // PictureSelector opens at most once in 600 ms of SystemClock, whose time each test starts
+        // afresh while the library's last-open time stays from an earlier test
+        Field lastOpen = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpen.setAccessible(true);
+        lastOpen.setLong(null, 0L);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the sheet binds its clicks on the next frame
         Dialog sheet = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -229,4 +397,5 @@ public class CertificationMineJobsTest {
         throw new NoSuchFieldException(name);
     }
 }
+
 
