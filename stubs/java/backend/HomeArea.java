@@ -1,5 +1,7 @@
 package backend;
 
+import java.util.List;
+
 /**
  * Part of the backend replacement. The Home tab's own endpoints (state in {@link HomeData}): the
  * banners of a position and the doctor's answer service, whose flags decide the Home sub-tabs.
@@ -11,7 +13,7 @@ public class HomeArea implements Area {
         HomeData data = store.part(HomeData.class);
         // ?position=&client= -> page of BannerBean
         router.on("GET", "/config/v1/banner/items", req -> {
-            java.util.List<?> rows = data.banners(req.query("position"), req.query("client"));
+            List<?> rows = data.banners(req.query("position"), req.query("client"));
             return Page.of(rows, 1, Math.max(rows.size(), 1));
         });
         // -> AnswerServiceBean {id, consult, permission, status, firstActive, monthCount}

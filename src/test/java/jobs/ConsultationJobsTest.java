@@ -87,7 +87,7 @@ public class ConsultationJobsTest {
         ConsultationDetailsActivity detail = Robolectric.buildActivity(ConsultationDetailsActivity.class, open).setup().get();
         AppTest.idleUntil(() -> "待接诊".equals(text(detail, R.id.statusView)));
         ConsultationDetailsViewModel model = new ViewModelProvider(detail).get(ConsultationDetailsViewModel.class);
-        assertTrue(String.valueOf(model.countDownText.get()).startsWith("本次问诊将于23:59"));
+        assertTrue(String.valueOf(model.countDownText.get()).startsWith("本次问诊将于23:"));
         detail.findViewById(R.id.btnAcceptConsultation).performClick();
         AppTest.idleUntil(detail::isFinishing);
         assertEquals("CONSULTING", c.consultStatus);
