@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -385,6 +386,41 @@ public class MessagesJobsTest {
         assertEquals(String.valueOf(consultation.id), next.getStringExtra("consultation_id"));
     }
 
+    /** The chat of the team, opened as the program opens a consultation's chat. */
+    private static TeamConsultationActivity startChat(String tid) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatUiConfigurator.startTeamConsultation(host, tid);
+        return Robolectric.buildActivity(TeamConsultationActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
+    // J27: refusing a waiting consultation needs a reason; with one, it is refused on the server
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void consultationChatRefuseNeedsAReason() {
+        doctor = AppTest.signIn();
+        patientInTeam("team-9");
+        MessageChatData.Consultation consultation =
+                AppTest.server.store().part(MessageChatData.class).add(AppTest.server.store(), doctor, "team-9", 603L, "王五");
+        TeamConsultationActivity chat = startChat("team-9");
+        AppTest.idleUntil(() -> chat.findViewById(R.id.btnRefuse) != null);
+
+        chat.findViewById(R.id.btnRefuse).performClick();
+        AppTest.idleUntil(() -> true);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnConfirm).performClick();
+        AppTest.idleUntil(() -> true);
+        assertEquals(" 请填写原因", ShadowToast.getTextOfLatestToast());
+        assertEquals("WAIT_CONSULT", consultation.consultStatus);
+
+        ((EditText) dialog.findViewById(R.id.inputEdit)).setText("非本科室病症");
+        pauseBetweenTaps();
+        dialog.findViewById(R.id.btnConfirm).performClick();
+        AppTest.idleUntil(() -> "REFUSE_CONSULT".equals(consultation.consultStatus));
+        assertEquals("非本科室病症", consultation.reason);
+        AppTest.idleUntil(() -> chat.findViewById(R.id.btnRefuse) == null);
+    }
+
     // J28: the cards the server sends into the chat render their data, and a tap opens their detail
     @Test
     @Config(qualifiers = "h2000dp")
@@ -400,10 +436,7 @@ public class MessagesJobsTest {
         ImCloud.get().sendMessage(doctor.imId, "team-8", SessionTypeEnum.Team, MsgTypeEnum.custom, "[健康建议]",
                 "{\"type\":103,\"msg\":{\"id\":99,\"remark\":\"多喝温水\",\"createTime\":\"2026-12-15 10:05\"}}");
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ChatUiConfigurator.startTeamConsultation(host, "team-8");
-        TeamConsultationActivity chat = Robolectric.buildActivity(TeamConsultationActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        TeamConsultationActivity chat = startChat("team-8");
         AppTest.idleUntil(() -> chat.findViewById(R.id.diagnoseView) != null && chat.findViewById(R.id.totalMoneyView) != null);
         assertEquals("诊断：偏头痛", ((TextView) chat.findViewById(R.id.diagnoseView)).getText().toString());
         assertEquals("推荐原因：多喝温水",
