@@ -48,6 +48,21 @@ public class MessageData {
         public String lastTime;
         /** Unread messages of each of the two doctors (doctor id -> count). */
         public final Map<Long, Integer> unread = new LinkedHashMap<>();
+        /** The messages of the conversation, oldest first (the app's MessageEntity). */
+        public final List<CaseMessage> messages = new ArrayList<>();
+    }
+
+    /** A message of a case consultation conversation; content and ext hold JSON for voice. */
+    public static class CaseMessage {
+        public long id;
+        public long fromId;
+        public String fromNick;
+        public long receiveId;
+        /** TEXT, IMAGE, AUDIO ... */
+        public String messageType;
+        public String content;
+        public String ext;
+        public String createTime;
     }
 
     /** One batch message: the text and the patients it went to. */
@@ -111,6 +126,34 @@ public class MessageData {
         c.lastTime = now();
         long other = from.id == c.questionerId ? c.answererId : c.questionerId;
         c.unread.merge(other, 1, Integer::sum);
+    }
+
+    /**
+     * A voice message (an audio file's URL and its length in seconds) in the conversation from
+     * one of its doctors, not yet heard by the other one.
+     */
+    public synchronized CaseMessage sayVoice(Store store, CaseConversation c, Doctor from, String url, int seconds) {
+        CaseMessage m = new CaseMessage();
+        m.id = store.nextId();
+        m.fromId = from.id;
+        m.fromNick = from.name;
+        m.receiveId = from.id == c.questionerId ? c.answererId : c.questionerId;
+        m.messageType = "AUDIO";
+        m.content = "{\"url\":\"" + url + "\",\"duration\":" + seconds + "}";
+        m.ext = "{\"doctorUnread\":true,\"assistUnread\":true}";
+        m.createTime = now();
+        c.messages.add(m);
+        say(c, from, "[语音消息]");
+        return m;
+    }
+
+    public synchronized CaseConversation conversation(long id) {
+        for (CaseConversation c : conversations) {
+            if (c.id == id) {
+                return c;
+            }
+        }
+        return null;
     }
 
     static String now() {

@@ -12,7 +12,8 @@ import java.util.Map;
  * Part of the backend replacement. The message tab: the system messages of the three system
  * accounts (unread counts, pages, read, clear an account's reminders, answer an assistant
  * request), the doctor-assistant service agreement, the case consultation conversations with
- * their unread counts, and the batch message to patients. State in {@link MessageData}.
+ * their unread counts, one conversation and its messages (a voice message's ext marks it heard),
+ * and the batch message to patients. State in {@link MessageData}.
  */
 public class MessagesArea implements Area {
 
@@ -111,6 +112,48 @@ public class MessagesArea implements Area {
             return true;
         });
 
+        // a case consultation conversation of the doctor -> CaseConsultationEntity
+        router.on("GET", "/treatment/v1/doctor/case-consultation/{id}", req -> {
+            MessageData.CaseConversation c = ownConversation(data, req, req.path("id"));
+            Map<String, Object> entity = new LinkedHashMap<>();
+            entity.put("id", c.id);
+            entity.put("sceneId", c.id);
+            entity.put("status", "CONSULTING");
+            entity.put("consultCountDown", 24 * 3600);
+            entity.put("questioner", doctor(c.questionerId, c.questionerName));
+            entity.put("answerer", doctor(c.answererId, c.answererName));
+            Map<String, Object> patient = new LinkedHashMap<>();
+            patient.put("name", c.patientName);
+            entity.put("patient", patient);
+            return entity;
+        });
+        // ?sceneId=&page=&size= -> page of MessageEntity, oldest first
+        router.on("GET", "/digital-hospital-search/v1/doctor/message/multiple/items", req -> {
+            MessageData.CaseConversation c = ownConversation(data, req, req.query("sceneId"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (MessageData.CaseMessage m : c.messages) {
+                rows.add(caseMessage(m, c));
+            }
+            return Page.of(rows, req.queryInt("page", 1), req.queryInt("size", 20));
+        });
+        // body {id, ext}: a message's ext (e.g. a voice message heard) is replaced
+        router.on("PUT", "/treatment/v1/doctor/case-consultation/message/multiple/update-ext", req -> {
+            String id = req.requireBody("id", "缺少消息ID");
+            JsonElement ext = req.body().getAsJsonObject().get("ext");
+            for (MessageData.CaseConversation c : data.conversations) {
+                if (c.questionerId != req.doctor().id && c.answererId != req.doctor().id) {
+                    continue;
+                }
+                for (MessageData.CaseMessage m : c.messages) {
+                    if (String.valueOf(m.id).equals(id)) {
+                        m.ext = ext == null || ext.isJsonNull() ? null : ext.toString();
+                        return true;
+                    }
+                }
+            }
+            throw ApiException.notFound("消息不存在");
+        });
+
         // body {content, patientIds} -> Boolean
         router.on("POST", "/treatment/v1/doctor/consultation/send/patient-msg/batch", req -> {
             String content = req.requireBody("content", "请输入发送内容");
@@ -144,6 +187,36 @@ public class MessagesArea implements Area {
             throw ApiException.notFound("消息不存在");
         }
         return m;
+    }
+
+    private static MessageData.CaseConversation ownConversation(MessageData data, ApiRequest req, String id) {
+        MessageData.CaseConversation c;
+        try {
+            c = id == null ? null : data.conversation(Long.parseLong(id));
+        } catch (NumberFormatException e) {
+            c = null;
+        }
+        if (c == null || (c.questionerId != req.doctor().id && c.answererId != req.doctor().id)) {
+            throw ApiException.notFound("咨询不存在");
+        }
+        return c;
+    }
+
+    private static Map<String, Object> caseMessage(MessageData.CaseMessage m, MessageData.CaseConversation c) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", m.id);
+        row.put("fromId", m.fromId);
+        row.put("fromNick", m.fromNick);
+        row.put("receiveId", m.receiveId);
+        row.put("messageType", m.messageType);
+        row.put("content", m.content);
+        row.put("ext", m.ext);
+        row.put("createTime", m.createTime);
+        Map<String, Object> source = new LinkedHashMap<>();
+        source.put("id", c.id);
+        source.put("type", "CASE_CONSULT");
+        row.put("source", source);
+        return row;
     }
 
     private static int intOf(String value, int fallback) {

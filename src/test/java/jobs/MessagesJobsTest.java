@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import static android.os.Looper.getMainLooper;
@@ -9,6 +10,7 @@ import static android.os.Looper.getMainLooper;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -39,6 +41,8 @@ import backend.MessageChatData;
 import backend.MessageData;
 import backend.Store;
 import app.im.ChatUiConfigurator;
+import app.navigation.ActivityRouter;
+import app.player.PlayerManager;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.attachment.CustomAttachParser;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity;
@@ -384,6 +388,36 @@ public class MessagesJobsTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChoosePrescriptionTemplateActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(consultation.id), next.getStringExtra("consultation_id"));
+    }
+
+    // J39: a voice message of the case consultation chat plays, its bubble animates, and it is
+    // marked heard on the server
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void voiceMessagePlaysAndIsMarkedHeard() {
+        doctor = AppTest.signIn();
+        Store store = AppTest.server.store();
+        Doctor expert = store.createDoctor("13800000002", "secret456");
+        expert.name = "Dr Wang";
+        MessageData.CaseConversation conversation = messages().addConversation(store, doctor, expert, "张三");
+        MessageData.CaseMessage voice =
+                messages().sayVoice(store, conversation, expert, AppTest.server.baseUrl() + "voice/1.aac", 5);
+
+        Robolectric.buildActivity(Activity.class).setup();
+        ActivityRouter.openConsultationMessage(String.valueOf(conversation.id));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CaseConsultationMessageActivity chat =
+                Robolectric.buildActivity(CaseConsultationMessageActivity.class, intent).setup().get();
+        AppTest.idleUntil(() -> chat.findViewById(R.id.contentLayout) != null);
+        assertEquals("5\"", ((TextView) chat.findViewById(R.id.tvAudioDuration)).getText().toString());
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.ivUnread).getVisibility());
+
+        chat.findViewById(R.id.contentLayout).performClick();
+        assertTrue(PlayerManager.INSTANCE.getPlayer().isPlaying());
+        assertTrue(chat.findViewById(R.id.ivLeftAnimation).getBackground() instanceof AnimationDrawable);
+        assertEquals(View.GONE, chat.findViewById(R.id.ivUnread).getVisibility());
+        AppTest.idleUntil(() -> voice.ext.contains("\"doctorUnread\":false"));
+        PlayerManager.INSTANCE.getPlayer().stop();
     }
 
     /** The chat of the team, opened as the program opens a consultation's chat. */
