@@ -180,8 +180,11 @@ public class MessagesJobsTest {
         screen.findViewById(R.id.clClearMsg).performClick();
         confirmDialog();
         AppTest.idleUntil(() -> messages().messages.stream().allMatch(m -> m.readType == 1));
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-        AppTest.idleUntil(() -> system.getVisibility() == View.GONE);
+        // the screen reloads the counts 2 s after the last account was cleared
+        AppTest.idleUntil(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+            return system.getVisibility() == View.GONE;
+        });
         assertEquals(View.GONE, screen.findViewById(R.id.tvUnreadMsgPatient).getVisibility());
 
         screen.findViewById(R.id.tvMsgPatient).performClick();
