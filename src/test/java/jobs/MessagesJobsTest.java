@@ -52,6 +52,7 @@ import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ConsultationDeta
 import cn.com.galrelio.onlinehospital.ui.treatment.message.CaseConsultationMessageActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.prescription.ChoosePrescriptionTemplateActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.prescription.PrescriptionDetailActivity;
+import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.ChooseHealthAdviceTemplateActivity;
 import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.HealthAdviceDetailActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.DoctorMessageActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.MsgBatchSendActivity;
@@ -362,7 +363,7 @@ public class MessagesJobsTest {
 
     // J27: the chat of a waiting consultation: the patient's messages appear; the doctor accepts
     // it, replies (the reply reaches the patient through the IM and is recorded on the server)
-    // and opens the prescription entry
+    // and opens the prescription and health advice entries
     @Test
     @Config(qualifiers = "h2000dp")
     public void consultationChatAcceptReplyAndPrescribe() {
@@ -390,6 +391,10 @@ public class MessagesJobsTest {
         AppTest.idleUntil(() -> true);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChoosePrescriptionTemplateActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(consultation.id), next.getStringExtra("consultation_id"));
+        chat.findViewById(R.id.tvSkinCare).performClick();
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChooseHealthAdviceTemplateActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(consultation.id), next.getStringExtra("consultation_id"));
     }
 
