@@ -6,7 +6,8 @@ import java.util.Map;
 /**
  * Part of the backend replacement. The consultation chat (the IM team session of a
  * consultation): the consultation behind a team, accepting it, the doctor's replies, refusing or
- * ending it, giving the patient free replies and the check before prescribing. State in
+ * ending it, giving the patient free replies, the check before prescribing and reporting the
+ * patient. State in
  * {@link MessageChatData}.
  */
 public class MessageChatArea implements Area {
@@ -70,6 +71,28 @@ public class MessageChatArea implements Area {
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("data", !c.replies.isEmpty());
             return bean;
+        });
+        // body {doctorId, patientId, reason, consultOrderId}: the doctor reports the patient of
+        // one of its consultations
+        router.on("POST", "/doctor/patient/report", req -> {
+            MessageChatData.Consultation c;
+            try {
+                c = data.consultations.get(Long.parseLong(req.requireBody("consultOrderId", "缺少问诊")));
+            } catch (NumberFormatException e) {
+                c = null;
+            }
+            if (c == null || c.doctorId != req.doctor().id
+                    || !String.valueOf(c.patientId).equals(req.bodyString("patientId"))) {
+                throw ApiException.notFound("问诊不存在");
+            }
+            MessageChatData.Report report = new MessageChatData.Report();
+            report.doctorId = c.doctorId;
+            report.consultationId = c.id;
+            report.patientId = c.patientId;
+            report.reason = req.requireBody("reason", "请选择举报原因");
+            report.createTime = MessageData.now();
+            data.reports.add(report);
+            return "success";
         });
         // body {patientId, agentId, replyTimes} -> ConsultationEntity: free replies given to the
         // patient of the doctor's latest consultation with them

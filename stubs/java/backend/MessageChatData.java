@@ -8,7 +8,8 @@ import java.util.Map;
 /**
  * Part of the backend replacement. The state of the consultation chat (MessageChatArea), reached
  * with store.part(MessageChatData.class): the consultations whose IM team the chat opens, each
- * with its team id, patient, status, reply count and the replies the doctor sent.
+ * with its team id, patient, status, reply count and the replies the doctor sent; and the
+ * doctors' reports of patients.
  */
 public class MessageChatData {
 
@@ -36,7 +37,17 @@ public class MessageChatData {
         public final List<String> replies = new ArrayList<>();
     }
 
+    /** A report of a consultation's patient by the doctor. */
+    public static class Report {
+        public long doctorId;
+        public long consultationId;
+        public long patientId;
+        public String reason;
+        public String createTime;
+    }
+
     public final Map<Long, Consultation> consultations = new LinkedHashMap<>();
+    public final List<Report> reports = new ArrayList<>();
 
     /** A consultation of the doctor with the patient in the IM team tid, waiting to be accepted. */
     public synchronized Consultation add(Store store, Doctor doctor, String tid, long patientId, String patientName) {

@@ -436,10 +436,11 @@ public class MessagesJobsTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
-    // J27: refusing a waiting consultation needs a reason; with one, it is refused on the server
+    // J27: refusing a waiting consultation needs a reason; with one, it is refused on the server;
+    // the patient can be reported
     @Test
     @Config(qualifiers = "h2000dp")
-    public void consultationChatRefuseNeedsAReason() {
+    public void consultationChatRefuseNeedsAReasonAndReport() {
         doctor = AppTest.signIn();
         patientInTeam("team-9");
         MessageChatData.Consultation consultation =
@@ -461,6 +462,17 @@ public class MessagesJobsTest {
         AppTest.idleUntil(() -> "REFUSE_CONSULT".equals(consultation.consultStatus));
         assertEquals("非本科室病症", consultation.reason);
         AppTest.idleUntil(() -> chat.findViewById(R.id.btnRefuse) == null);
+
+        // report the patient from the title bar's more menu (the first reason is preselected)
+        chat.findViewById(R.id.iv_title_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tvToReport).performClick();
+        AppTest.idleUntil(() -> true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        List<MessageChatData.Report> reports = AppTest.server.store().part(MessageChatData.class).reports;
+        AppTest.idleUntil(() -> reports.size() == 1);
+        assertEquals("不当言论", reports.get(0).reason);
+        assertEquals(603L, reports.get(0).patientId);
     }
 
     // J28: the cards the server sends into the chat render their data, and a tap opens their detail
