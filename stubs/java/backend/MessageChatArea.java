@@ -1,13 +1,15 @@
 package backend;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Part of the backend replacement. The consultation chat (the IM team session of a
  * consultation): the consultation behind a team, accepting it, the doctor's replies, refusing or
- * ending it, giving the patient free replies, the check before prescribing and reporting the
- * patient. State in
+ * ending it, giving the patient free replies, the check before prescribing, reporting the
+ * patient and inviting them to a patient management plan. State in
  * {@link MessageChatData}.
  */
 public class MessageChatArea implements Area {
@@ -92,6 +94,45 @@ public class MessageChatArea implements Area {
             report.reason = req.requireBody("reason", "请选择举报原因");
             report.createTime = MessageData.now();
             data.reports.add(report);
+            return "success";
+        });
+        // -> List<PatientManagementMarkBean {id, title, doctorPicUrl}>: the doctor's plans
+        router.on("GET", "/digital-hospital-search/v1/doctor/patient-management-mark/items", req -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (MessageChatData.ManagementMark m : data.marks) {
+                if (m.doctorId == req.doctor().id) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", m.id);
+                    row.put("title", m.title);
+                    row.put("doctorPicUrl", req.doctor().headImg == null ? "" : req.doctor().headImg);
+                    rows.add(row);
+                }
+            }
+            return rows;
+        });
+        // body {consultationId}: the consultation's patient is invited to join the plan
+        router.on("POST", "/treatment/v1/doctor/patient-management-mark/{id}/invite", req -> {
+            MessageChatData.ManagementMark mark = null;
+            for (MessageChatData.ManagementMark m : data.marks) {
+                if (String.valueOf(m.id).equals(req.path("id")) && m.doctorId == req.doctor().id) {
+                    mark = m;
+                }
+            }
+            if (mark == null) {
+                throw ApiException.notFound("患者管理计划不存在");
+            }
+            MessageChatData.Consultation c;
+            try {
+                c = data.consultations.get(Long.parseLong(req.requireBody("consultationId", "缺少问诊")));
+            } catch (NumberFormatException e) {
+                c = null;
+            }
+            if (c == null || c.doctorId != req.doctor().id) {
+                throw ApiException.notFound("问诊不存在");
+            }
+            if (!mark.invitedConsultations.contains(c.id)) {
+                mark.invitedConsultations.add(c.id);
+            }
             return "success";
         });
         // body {patientId, agentId, replyTimes} -> ConsultationEntity: free replies given to the

@@ -8,8 +8,8 @@ import java.util.Map;
 /**
  * Part of the backend replacement. The state of the consultation chat (MessageChatArea), reached
  * with store.part(MessageChatData.class): the consultations whose IM team the chat opens, each
- * with its team id, patient, status, reply count and the replies the doctor sent; and the
- * doctors' reports of patients.
+ * with its team id, patient, status, reply count and the replies the doctor sent; the doctors'
+ * reports of patients; and the doctors' patient management plans with the patients invited.
  */
 public class MessageChatData {
 
@@ -46,7 +46,17 @@ public class MessageChatData {
         public String createTime;
     }
 
+    /** A patient management plan of a doctor, which patients are invited to join. */
+    public static class ManagementMark {
+        public long id;
+        public long doctorId;
+        public String title;
+        /** Consultations whose patient was invited. */
+        public final List<Long> invitedConsultations = new ArrayList<>();
+    }
+
     public final Map<Long, Consultation> consultations = new LinkedHashMap<>();
+    public final List<ManagementMark> marks = new ArrayList<>();
     public final List<Report> reports = new ArrayList<>();
 
     /** A consultation of the doctor with the patient in the IM team tid, waiting to be accepted. */
@@ -59,6 +69,15 @@ public class MessageChatData {
         c.patientName = patientName;
         consultations.put(c.id, c);
         return c;
+    }
+
+    public synchronized ManagementMark addMark(Store store, Doctor doctor, String title) {
+        ManagementMark m = new ManagementMark();
+        m.id = store.nextId();
+        m.doctorId = doctor.id;
+        m.title = title;
+        marks.add(m);
+        return m;
     }
 
     public synchronized Consultation byTid(String tid) {

@@ -56,6 +56,7 @@ import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.ChooseHealthAdviceTem
 import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.HealthAdviceDetailActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.DoctorMessageActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.MsgBatchSendActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.dialog.PatientManagementMarksDialog;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.SystemMessageActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity;
 import cn.com.galrelio.onlinehospital.ui.user.login.LoginActivity;
@@ -362,8 +363,8 @@ public class MessagesJobsTest {
     }
 
     // J27: the chat of a waiting consultation: the patient's messages appear; the doctor accepts
-    // it, replies (the reply reaches the patient through the IM and is recorded on the server)
-    // and opens the prescription and health advice entries
+    // it, replies (the reply reaches the patient through the IM and is recorded on the server),
+    // opens the prescription and health advice entries and invites the patient to a plan
     @Test
     @Config(qualifiers = "h2000dp")
     public void consultationChatAcceptReplyAndPrescribe() {
@@ -371,6 +372,8 @@ public class MessagesJobsTest {
         ImClient patient = patientInTeam("team-7");
         MessageChatData.Consultation consultation =
                 AppTest.server.store().part(MessageChatData.class).add(AppTest.server.store(), doctor, "team-7", 601L, "张三");
+        MessageChatData.ManagementMark mark = AppTest.server.store().part(MessageChatData.class)
+                .addMark(AppTest.server.store(), doctor, "高血压随访计划");
         patientSays(patient, "team-7", "医生您好，我头痛");
 
         TeamConsultationActivity chat = openChat("team-7");
@@ -396,6 +399,17 @@ public class MessagesJobsTest {
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChooseHealthAdviceTemplateActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(consultation.id), next.getStringExtra("consultation_id"));
+
+        // invite the patient to one of the doctor's patient management plans
+        chat.findViewById(R.id.tvPatientManagement).performClick();
+        AppTest.idleUntil(() -> marksList() != null && marksList().getChildCount() == 1);
+        View plan = marksList().getChildAt(0);
+        plan.performClick();
+        AppTest.idleUntil(() -> true);
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvContent)).getText().toString()
+                .contains("您将邀请患者张三加入高血压随访计划"));
+        confirmDialog();
+        AppTest.idleUntil(() -> mark.invitedConsultations.contains(consultation.id));
     }
 
     // J39: a voice message of the case consultation chat plays, its bubble animates, and it is
@@ -506,6 +520,16 @@ public class MessagesJobsTest {
         Intent advice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HealthAdviceDetailActivity.class.getName(), advice.getComponent().getClassName());
         assertEquals("99", advice.getStringExtra("advice_id"));
+    }
+
+    /** The list of the patient management plans dialog, while it shows. */
+    private static RecyclerView marksList() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof PatientManagementMarksDialog && dialog.isShowing()) {
+                return dialog.findViewById(R.id.rvMarks);
+            }
+        }
+        return null;
     }
 
     /** The row of the chat's message list that holds a view with the id. */

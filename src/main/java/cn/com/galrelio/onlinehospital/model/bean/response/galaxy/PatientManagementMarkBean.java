@@ -3,10 +3,10 @@ package cn.com.galrelio.onlinehospital.model.bean.response.galaxy;
 public class PatientManagementMarkBean {
     private long id;
     /**
-     * Both fields are final and start as "", and no setter or constructor assigns them.
+     * Both start as "" and are filled from the response (no setter or constructor assigns them).
      */
-    private final String doctorPicUrl = "";
-    private final String title = "";
+    private String doctorPicUrl = "";
+    private String title = "";
 
     public final String getDoctorPicUrl() {
         return this.doctorPicUrl;
