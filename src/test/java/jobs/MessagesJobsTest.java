@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import static android.os.Looper.getMainLooper;
@@ -9,6 +10,7 @@ import static android.os.Looper.getMainLooper;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -38,6 +41,8 @@ import backend.MessageChatData;
 import backend.MessageData;
 import backend.Store;
 import app.im.ChatUiConfigurator;
+import app.navigation.ActivityRouter;
+import app.player.PlayerManager;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.attachment.CustomAttachParser;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity;
@@ -47,9 +52,11 @@ import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ConsultationDeta
 import cn.com.galrelio.onlinehospital.ui.treatment.message.CaseConsultationMessageActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.prescription.ChoosePrescriptionTemplateActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.prescription.PrescriptionDetailActivity;
+import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.ChooseHealthAdviceTemplateActivity;
 import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.HealthAdviceDetailActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.DoctorMessageActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.MsgBatchSendActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.dialog.PatientManagementMarksDialog;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.SystemMessageActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity;
 import cn.com.galrelio.onlinehospital.ui.user.login.LoginActivity;
@@ -175,8 +182,11 @@ public class MessagesJobsTest {
         screen.findViewById(R.id.clClearMsg).performClick();
         confirmDialog();
         AppTest.idleUntil(() -> messages().messages.stream().allMatch(m -> m.readType == 1));
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-        AppTest.idleUntil(() -> system.getVisibility() == View.GONE);
+        // the screen reloads the counts 2 s after the last account was cleared
+        AppTest.idleUntil(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+            return system.getVisibility() == View.GONE;
+        });
         assertEquals(View.GONE, screen.findViewById(R.id.tvUnreadMsgPatient).getVisibility());
 
         screen.findViewById(R.id.tvMsgPatient).performClick();
@@ -353,8 +363,8 @@ public class MessagesJobsTest {
     }
 
     // J27: the chat of a waiting consultation: the patient's messages appear; the doctor accepts
-    // it, replies (the reply reaches the patient through the IM and is recorded on the server)
-    // and opens the prescription entry
+    // it, replies (the reply reaches the patient through the IM and is recorded on the server),
+    // opens the prescription and health advice entries and invites the patient to a plan
     @Test
     @Config(qualifiers = "h2000dp")
     public void consultationChatAcceptReplyAndPrescribe() {
@@ -362,6 +372,8 @@ public class MessagesJobsTest {
         ImClient patient = patientInTeam("team-7");
         MessageChatData.Consultation consultation =
                 AppTest.server.store().part(MessageChatData.class).add(AppTest.server.store(), doctor, "team-7", 601L, "张三");
+        MessageChatData.ManagementMark mark = AppTest.server.store().part(MessageChatData.class)
+                .addMark(AppTest.server.store(), doctor, "高血压随访计划");
         patientSays(patient, "team-7", "医生您好，我头痛");
 
         TeamConsultationActivity chat = openChat("team-7");
@@ -383,6 +395,98 @@ public class MessagesJobsTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChoosePrescriptionTemplateActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(consultation.id), next.getStringExtra("consultation_id"));
+        chat.findViewById(R.id.tvSkinCare).performClick();
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChooseHealthAdviceTemplateActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(consultation.id), next.getStringExtra("consultation_id"));
+
+        // invite the patient to one of the doctor's patient management plans
+        chat.findViewById(R.id.tvPatientManagement).performClick();
+        AppTest.idleUntil(() -> marksList() != null && marksList().getChildCount() == 1);
+        View plan = marksList().getChildAt(0);
+        plan.performClick();
+        AppTest.idleUntil(() -> true);
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvContent)).getText().toString()
+                .contains("您将邀请患者张三加入高血压随访计划"));
+        confirmDialog();
+        AppTest.idleUntil(() -> mark.invitedConsultations.contains(consultation.id));
+    }
+
+    // J39: a voice message of the case consultation chat plays, its bubble animates, and it is
+    // marked heard on the server
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void voiceMessagePlaysAndIsMarkedHeard() {
+        doctor = AppTest.signIn();
+        Store store = AppTest.server.store();
+        Doctor expert = store.createDoctor("13800000002", "secret456");
+        expert.name = "Dr Wang";
+        MessageData.CaseConversation conversation = messages().addConversation(store, doctor, expert, "张三");
+        MessageData.CaseMessage voice =
+                messages().sayVoice(store, conversation, expert, AppTest.server.baseUrl() + "voice/1.aac", 5);
+
+        Robolectric.buildActivity(Activity.class).setup();
+        ActivityRouter.openConsultationMessage(String.valueOf(conversation.id));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CaseConsultationMessageActivity chat =
+                Robolectric.buildActivity(CaseConsultationMessageActivity.class, intent).setup().get();
+        AppTest.idleUntil(() -> chat.findViewById(R.id.contentLayout) != null);
+        assertEquals("5\"", ((TextView) chat.findViewById(R.id.tvAudioDuration)).getText().toString());
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.ivUnread).getVisibility());
+
+        chat.findViewById(R.id.contentLayout).performClick();
+        assertTrue(PlayerManager.INSTANCE.getPlayer().isPlaying());
+        assertTrue(chat.findViewById(R.id.ivLeftAnimation).getBackground() instanceof AnimationDrawable);
+        assertEquals(View.GONE, chat.findViewById(R.id.ivUnread).getVisibility());
+        AppTest.idleUntil(() -> voice.ext.contains("\"doctorUnread\":false"));
+        PlayerManager.INSTANCE.getPlayer().stop();
+    }
+
+    /** The chat of the team, opened as the program opens a consultation's chat. */
+    private static TeamConsultationActivity startChat(String tid) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatUiConfigurator.startTeamConsultation(host, tid);
+        return Robolectric.buildActivity(TeamConsultationActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
+    // J27: refusing a waiting consultation needs a reason; with one, it is refused on the server;
+    // the patient can be reported
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void consultationChatRefuseNeedsAReasonAndReport() {
+        doctor = AppTest.signIn();
+        patientInTeam("team-9");
+        MessageChatData.Consultation consultation =
+                AppTest.server.store().part(MessageChatData.class).add(AppTest.server.store(), doctor, "team-9", 603L, "王五");
+        TeamConsultationActivity chat = startChat("team-9");
+        AppTest.idleUntil(() -> chat.findViewById(R.id.btnRefuse) != null);
+
+        chat.findViewById(R.id.btnRefuse).performClick();
+        AppTest.idleUntil(() -> true);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnConfirm).performClick();
+        AppTest.idleUntil(() -> true);
+        assertEquals(" 请填写原因", ShadowToast.getTextOfLatestToast());
+        assertEquals("WAIT_CONSULT", consultation.consultStatus);
+
+        ((EditText) dialog.findViewById(R.id.inputEdit)).setText("非本科室病症");
+        pauseBetweenTaps();
+        dialog.findViewById(R.id.btnConfirm).performClick();
+        AppTest.idleUntil(() -> "REFUSE_CONSULT".equals(consultation.consultStatus));
+        assertEquals("非本科室病症", consultation.reason);
+        AppTest.idleUntil(() -> chat.findViewById(R.id.btnRefuse) == null);
+
+        // report the patient from the title bar's more menu (the first reason is preselected)
+        chat.findViewById(R.id.iv_title_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tvToReport).performClick();
+        AppTest.idleUntil(() -> true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        List<MessageChatData.Report> reports = AppTest.server.store().part(MessageChatData.class).reports;
+        AppTest.idleUntil(() -> reports.size() == 1);
+        assertEquals("不当言论", reports.get(0).reason);
+        assertEquals(603L, reports.get(0).patientId);
     }
 
     // J28: the cards the server sends into the chat render their data, and a tap opens their detail
@@ -400,10 +504,7 @@ public class MessagesJobsTest {
         ImCloud.get().sendMessage(doctor.imId, "team-8", SessionTypeEnum.Team, MsgTypeEnum.custom, "[健康建议]",
                 "{\"type\":103,\"msg\":{\"id\":99,\"remark\":\"多喝温水\",\"createTime\":\"2026-12-15 10:05\"}}");
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ChatUiConfigurator.startTeamConsultation(host, "team-8");
-        TeamConsultationActivity chat = Robolectric.buildActivity(TeamConsultationActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        TeamConsultationActivity chat = startChat("team-8");
         AppTest.idleUntil(() -> chat.findViewById(R.id.diagnoseView) != null && chat.findViewById(R.id.totalMoneyView) != null);
         assertEquals("诊断：偏头痛", ((TextView) chat.findViewById(R.id.diagnoseView)).getText().toString());
         assertEquals("推荐原因：多喝温水",
@@ -419,6 +520,16 @@ public class MessagesJobsTest {
         Intent advice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HealthAdviceDetailActivity.class.getName(), advice.getComponent().getClassName());
         assertEquals("99", advice.getStringExtra("advice_id"));
+    }
+
+    /** The list of the patient management plans dialog, while it shows. */
+    private static RecyclerView marksList() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof PatientManagementMarksDialog && dialog.isShowing()) {
+                return dialog.findViewById(R.id.rvMarks);
+            }
+        }
+        return null;
     }
 
     /** The row of the chat's message list that holds a view with the id. */
