@@ -11,9 +11,13 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +37,11 @@ import java.util.Map;
 import backend.CaseConsultationData;
 import backend.Doctor;
 import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.CaseInfoEntity;
+import cn.com.galrelio.onlinehospital.ui.doctor.mini.MiniFragment;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultationInfoActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultationItemsActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultationOrderActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ChooseProfessionalDoctorActivity;
 import testsupport.AppTest;
 
@@ -120,6 +128,98 @@ public class CaseConsultationJobsTest {
         assertEquals("WAIT_COMMIT", c.status);
     }
 
+    // J34: the doctor's case consultations from the Mine tab, filtered by status; one abandoned
+    // from its row.
+    @Test
+    public void myCaseConsultations() {
+        addCase("WAIT_AUDIT");
+        CaseConsultationData.Case failed = addCase("AUDIT_FAIL");
+        addCase("CLOSE");
+
+        RecyclerView list = findList(openMyCaseConsultations());
+        AppTest.idleUntil(() -> rows(list) == 3);
+
+        CaseConsultationItemsActivity items = (CaseConsultationItemsActivity) list.getContext();
+        ((RadioButton) items.findViewById(R.id.rbAuditFail)).setChecked(true);
+        AppTest.idleUntil(() -> rows(list) == 1 && text(row(list, 0), R.id.tvAction2).equals("放弃咨询"));
+        row(list, 0).findViewById(R.id.tvAction2).performClick();
+        clickInDialog(R.id.btnConfirmSingle);
+        AppTest.idleUntil(() -> "CLOSE".equals(failed.status));
+        AppTest.idleUntil(() -> rows(list) == 0);
+    }
+
+    // J35: a failed case's order detail shows its status and reason, opens the case info to
+    // modify, is abandoned, and once closed is asked again of a newly chosen expert.
+    @Test
+    public void caseOrderDetail() {
+        CaseConsultationData.Case failed = addCase("AUDIT_FAIL");
+        failed.failReason = "病例图片不清晰";
+        failed.auditFailTime = LocalDateTime.now();
+        CaseConsultationItemsActivity items = openMyCaseConsultations();
+        RecyclerView list = findList(items);
+        AppTest.idleUntil(() -> rows(list) == 1 && text(row(list, 0), R.id.tvStatus).equals("审核失败"));
+        row(list, 0).performClick();
+        CaseConsultationOrderActivity order = startNext(items, CaseConsultationOrderActivity.class);
+        AppTest.idleUntil(() -> text(order.getWindow().getDecorView(), R.id.tvDesc).equals("病例图片不清晰"));
+        assertEquals(failed.orderNo, text(order.getWindow().getDecorView(), R.id.tvOrderNo));
+
+        order.findViewById(R.id.tvAction3).performClick();
+        Intent modify = shadowOf(order).getNextStartedActivity();
+        assertEquals(CaseConsultationInfoActivity.class.getName(), modify.getComponent().getClassName());
+        assertEquals(String.valueOf(failed.id), modify.getStringExtra("id"));
+
+        order.findViewById(R.id.tvAction2).performClick();
+        clickInDialog(R.id.btnConfirmSingle);
+        AppTest.idleUntil(() -> "CLOSE".equals(failed.status));
+        TextView again = order.findViewById(R.id.tvAction3);
+        AppTest.idleUntil(() -> again.getText().toString().equals("再次咨询"));
+        again.performClick();
+        AppTest.idleUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
+        ChooseProfessionalDoctorActivity chooser = startNext(order, ChooseProfessionalDoctorActivity.class);
+        assertEquals(String.valueOf(CONSULTATION), chooser.getIntent().getStringExtra("consultation_id"));
+        CaseInfoEntity kept = chooser.getIntent().getParcelableExtra("data");
+        assertEquals("面部红斑两周", kept.getBriefCase());
+    }
+
+    /** Opens "病例咨询" from the Mine tab of the main screen, as the signed-in doctor. */
+    private CaseConsultationItemsActivity openMyCaseConsultations() {
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MiniFragment mine = new MiniFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        // the main screen's tabs refresh the doctor's status, which the Mine tab's entries check
+        mine.getViewModel().refreshUserStatus();
+        AppTest.idleUntil(() -> mine.getViewModel().userInfo.getValue() != null);
+        mine.requireView().findViewById(R.id.layoutCaseConsultation).performClick();
+        shadowOf(getMainLooper()).idle();
+        return startNext(main, CaseConsultationItemsActivity.class);
+    }
+
+    /** A case of the signed-in doctor with the expert, with its case info, in a status. */
+    private CaseConsultationData.Case addCase(String status) {
+        CaseConsultationData.Case c = new CaseConsultationData.Case();
+        c.id = AppTest.server.store().nextId();
+        c.sceneId = AppTest.server.store().nextId();
+        c.orderNo = "CC" + c.id;
+        c.consultationId = CONSULTATION;
+        c.questionerId = doctor.id;
+        c.answererId = expert.id;
+        c.patient = data.consultationPatients.get(CONSULTATION);
+        c.createTime = LocalDateTime.now();
+        c.editExpireTime = c.createTime.plusHours(CaseConsultationData.EDIT_HOURS);
+        c.caseInfo = new HashMap<>();
+        c.caseInfo.put("briefCase", "面部红斑两周");
+        c.caseInfo.put("questionContent", "是否考虑红斑狼疮？");
+        c.status = status;
+        data.cases.add(c);
+        return c;
+    }
+
+    private static void clickInDialog(int id) {
+        shadowOf(getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
     /** A case the signed-in doctor created with the expert, as choosing the expert does. */
     private CaseConsultationData.Case newCase() {
         Intent choose = new Intent().putExtra("consultation_id", String.valueOf(CONSULTATION));
@@ -190,7 +290,17 @@ public class CaseConsultationJobsTest {
         return null;
     }
 
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The rows a list's adapter holds (without its load-more footer). */
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
     private static View row(RecyclerView list, int position) {
+        shadowOf(getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
