@@ -165,7 +165,7 @@ public class CaseConsultationArea implements Area {
             c.status = "COMPLETE";
             c.answererCompleted = true;
             c.completeTime = LocalDateTime.now();
-            addMessage(store, c, c.answererId, "本次病例指导已结束", null, "SYSTEM");
+            data.addMessage(store, c, c.answererId, "本次病例指导已结束", null, "SYSTEM");
             return entity(store, data, c);
         });
         // body {content, ext?, messageType} -> MessageEntity
@@ -182,7 +182,7 @@ public class CaseConsultationArea implements Area {
             if (c.answererId == req.doctor().id && c.status.equals("WAIT_ANSWERER")) {
                 c.status = "CONSULTING";
             }
-            return message(store, c, addMessage(store, c, req.doctor().id, content, req.bodyString("ext"), type));
+            return message(store, c, data.addMessage(store, c, req.doctor().id, content, req.bodyString("ext"), type));
         });
         // ?page, size, sceneId, startTime?, endTime?, sort -> page of MessageEntity; page 1 holds
         // the newest, each page in time order
@@ -232,20 +232,6 @@ public class CaseConsultationArea implements Area {
             }
             throw ApiException.notFound("消息不存在");
         });
-    }
-
-    static CaseConsultationData.Message addMessage(Store store, CaseConsultationData.Case c, long from,
-                                                   String content, String ext, String type) {
-        CaseConsultationData.Message m = new CaseConsultationData.Message();
-        m.id = store.nextId();
-        m.fromId = from;
-        m.receiveId = from == c.questionerId ? c.answererId : c.questionerId;
-        m.content = content;
-        m.ext = ext;
-        m.messageType = type;
-        m.createTime = LocalDateTime.now();
-        c.messages.add(m);
-        return m;
     }
 
     private static boolean isConsulting(CaseConsultationData.Case c) {

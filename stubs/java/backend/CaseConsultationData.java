@@ -103,6 +103,20 @@ public class CaseConsultationData {
         return null;
     }
 
+    /** Adds a message to the case from one of its doctors, to the other. */
+    public Message addMessage(Store store, Case c, long from, String content, String ext, String type) {
+        Message m = new Message();
+        m.id = store.nextId();
+        m.fromId = from;
+        m.receiveId = from == c.questionerId ? c.answererId : c.questionerId;
+        m.content = content;
+        m.ext = ext;
+        m.messageType = type;
+        m.createTime = LocalDateTime.now();
+        c.messages.add(m);
+        return m;
+    }
+
     /** The assistant's audit of a submitted case: passed (the expert may answer) or failed. */
     public void audit(Case c, boolean pass, String failReason) {
         LocalDateTime now = LocalDateTime.now();

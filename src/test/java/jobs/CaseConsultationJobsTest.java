@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -43,6 +44,7 @@ import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultation
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultationItemsActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultationOrderActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ChooseProfessionalDoctorActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.message.CaseConsultationMessageActivity;
 import testsupport.AppTest;
 
 /**
@@ -174,22 +176,86 @@ public class CaseConsultationJobsTest {
         TextView again = order.findViewById(R.id.tvAction3);
         AppTest.idleUntil(() -> again.getText().toString().equals("再次咨询"));
         again.performClick();
-        AppTest.idleUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
         ChooseProfessionalDoctorActivity chooser = startNext(order, ChooseProfessionalDoctorActivity.class);
         assertEquals(String.valueOf(CONSULTATION), chooser.getIntent().getStringExtra("consultation_id"));
         CaseInfoEntity kept = chooser.getIntent().getParcelableExtra("data");
         assertEquals("面部红斑两周", kept.getBriefCase());
     }
 
-    /** Opens "病例咨询" from the Mine tab of the main screen, as the signed-in doctor. */
+    // J38: the expert opens a passed case from "病例指导" and so takes it up; the questioner's message
+    // is listed, the expert's answer is stored on the server, a report is taken, and the guidance
+    // is finished.
+    @Test
+    public void caseConsultationChat() {
+        Doctor asking = AppTest.server.store().createDoctor("13800000003", "secret789");
+        asking.name = "李医生";
+        CaseConsultationData.Case c = addCase("WAIT_AUDIT");
+        c.questionerId = asking.id;
+        c.answererId = doctor.id;
+        data.audit(c, true, null);
+        data.addMessage(AppTest.server.store(), c, asking.id, "请帮忙看看这个皮疹", null, "TEXT");
+
+        CaseConsultationItemsActivity items = openMine(R.id.layoutCaseDirection);
+        RecyclerView list = findList(items);
+        AppTest.idleUntil(() -> rows(list) == 1 && text(row(list, 0), R.id.tvAction3).equals("进入沟通"));
+        row(list, 0).findViewById(R.id.tvAction3).performClick();
+        CaseConsultationMessageActivity chat = startNext(items, CaseConsultationMessageActivity.class);
+        AppTest.idleUntil(() -> "CONSULTING".equals(c.status));
+        RecyclerView messages = findList(chat);
+        AppTest.idleUntil(() -> rows(messages) == 1);
+
+        EditText input = findEditText(chat.getWindow().getDecorView());
+        input.setText("考虑湿疹，建议外用激素");
+        click(chat, R.id.tvCommit);
+        AppTest.idleUntil(() -> c.messages.size() == 2);
+        assertEquals("考虑湿疹，建议外用激素", c.messages.get(1).content);
+        assertEquals(doctor.id, c.messages.get(1).fromId);
+        AppTest.idleUntil(() -> rows(messages) == 2);
+
+        // report, from the title's more button
+        click(chat, R.id.iv_title_more);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.tvToReport).performClick();
+        clickInDialog(R.id.btnConfirm);
+        assertEquals("提交成功，我们将尽快核实并反馈", ShadowToast.getTextOfLatestToast());
+
+        // finish the guidance
+        click(chat, R.id.iv_title_more);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tvEndCaseConsultation).performClick();
+        clickInDialog(R.id.btnConfirmSingle);
+        AppTest.idleUntil(() -> "COMPLETE".equals(c.status));
+        assertTrue(c.answererCompleted);
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private CaseConsultationItemsActivity openMyCaseConsultations() {
+        return openMine(R.id.layoutCaseConsultation);
+    }
+
+    /** Opens an entry ("病例咨询", "病例指导") of the Mine tab of the main screen, as the signed-in doctor. */
+    private CaseConsultationItemsActivity openMine(int entry) {
         FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MiniFragment mine = new MiniFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         // the main screen's tabs refresh the doctor's status, which the Mine tab's entries check
         mine.getViewModel().refreshUserStatus();
         AppTest.idleUntil(() -> mine.getViewModel().userInfo.getValue() != null);
-        mine.requireView().findViewById(R.id.layoutCaseConsultation).performClick();
+        mine.requireView().findViewById(entry).performClick();
         shadowOf(getMainLooper()).idle();
         return startNext(main, CaseConsultationItemsActivity.class);
     }
@@ -246,6 +312,8 @@ public class CaseConsultationJobsTest {
     }
 
     private static <T extends Activity> T startNext(Activity from, Class<T> type) {
+        AppTest.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
