@@ -204,6 +204,8 @@ public class CaseConsultationJobsTest {
         RecyclerView messages = findList(chat);
         AppTest.idleUntil(() -> rows(messages) == 1);
 
+        click(chat, R.id.tvCommit);
+        assertEquals("请描述您的问题", ShadowToast.getTextOfLatestToast());
         EditText input = findEditText(chat.getWindow().getDecorView());
         input.setText("考虑湿疹，建议外用激素");
         click(chat, R.id.tvCommit);
