@@ -11,9 +11,14 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,8 +38,13 @@ import java.util.Map;
 import backend.CaseConsultationData;
 import backend.Doctor;
 import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.CaseInfoEntity;
+import cn.com.galrelio.onlinehospital.ui.doctor.mini.MiniFragment;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultationInfoActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultationItemsActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultationOrderActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ChooseProfessionalDoctorActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.message.CaseConsultationMessageActivity;
 import testsupport.AppTest;
 
 /**
@@ -120,6 +130,164 @@ public class CaseConsultationJobsTest {
         assertEquals("WAIT_COMMIT", c.status);
     }
 
+    // J34: the doctor's case consultations from the Mine tab, filtered by status; one abandoned
+    // from its row.
+    @Test
+    public void myCaseConsultations() {
+        addCase("WAIT_AUDIT");
+        CaseConsultationData.Case failed = addCase("AUDIT_FAIL");
+        addCase("CLOSE");
+
+        RecyclerView list = findList(openMyCaseConsultations());
+        AppTest.idleUntil(() -> rows(list) == 3);
+
+        CaseConsultationItemsActivity items = (CaseConsultationItemsActivity) list.getContext();
+        ((RadioButton) items.findViewById(R.id.rbAuditFail)).setChecked(true);
+        AppTest.idleUntil(() -> rows(list) == 1 && text(row(list, 0), R.id.tvAction2).equals("放弃咨询"));
+        row(list, 0).findViewById(R.id.tvAction2).performClick();
+        clickInDialog(R.id.btnConfirmSingle);
+        AppTest.idleUntil(() -> "CLOSE".equals(failed.status));
+        AppTest.idleUntil(() -> rows(list) == 0);
+    }
+
+    // J35: a failed case's order detail shows its status and reason, opens the case info to
+    // modify, is abandoned, and once closed is asked again of a newly chosen expert.
+    @Test
+    public void caseOrderDetail() {
+        CaseConsultationData.Case failed = addCase("AUDIT_FAIL");
+        failed.failReason = "病例图片不清晰";
+        failed.auditFailTime = LocalDateTime.now();
+        CaseConsultationItemsActivity items = openMyCaseConsultations();
+        RecyclerView list = findList(items);
+        AppTest.idleUntil(() -> rows(list) == 1 && text(row(list, 0), R.id.tvStatus).equals("审核失败"));
+        row(list, 0).performClick();
+        CaseConsultationOrderActivity order = startNext(items, CaseConsultationOrderActivity.class);
+        AppTest.idleUntil(() -> text(order.getWindow().getDecorView(), R.id.tvDesc).equals("病例图片不清晰"));
+        assertEquals(failed.orderNo, text(order.getWindow().getDecorView(), R.id.tvOrderNo));
+
+        order.findViewById(R.id.tvAction3).performClick();
+        Intent modify = shadowOf(order).getNextStartedActivity();
+        assertEquals(CaseConsultationInfoActivity.class.getName(), modify.getComponent().getClassName());
+        assertEquals(String.valueOf(failed.id), modify.getStringExtra("id"));
+
+        order.findViewById(R.id.tvAction2).performClick();
+        clickInDialog(R.id.btnConfirmSingle);
+        AppTest.idleUntil(() -> "CLOSE".equals(failed.status));
+        TextView again = order.findViewById(R.id.tvAction3);
+        AppTest.idleUntil(() -> again.getText().toString().equals("再次咨询"));
+        again.performClick();
+        ChooseProfessionalDoctorActivity chooser = startNext(order, ChooseProfessionalDoctorActivity.class);
+        assertEquals(String.valueOf(CONSULTATION), chooser.getIntent().getStringExtra("consultation_id"));
+        CaseInfoEntity kept = chooser.getIntent().getParcelableExtra("data");
+        assertEquals("面部红斑两周", kept.getBriefCase());
+    }
+
+    // J38: the expert opens a passed case from "病例指导" and so takes it up; the questioner's message
+    // is listed, the expert's answer is stored on the server, a report is taken, and the guidance
+    // is finished.
+    @Test
+    public void caseConsultationChat() {
+        Doctor asking = AppTest.server.store().createDoctor("13800000003", "secret789");
+        asking.name = "李医生";
+        CaseConsultationData.Case c = addCase("WAIT_AUDIT");
+        c.questionerId = asking.id;
+        c.answererId = doctor.id;
+        data.audit(c, true, null);
+        data.addMessage(AppTest.server.store(), c, asking.id, "请帮忙看看这个皮疹", null, "TEXT");
+
+        CaseConsultationItemsActivity items = openMine(R.id.layoutCaseDirection);
+        RecyclerView list = findList(items);
+        AppTest.idleUntil(() -> rows(list) == 1 && text(row(list, 0), R.id.tvAction3).equals("进入沟通"));
+        row(list, 0).findViewById(R.id.tvAction3).performClick();
+        CaseConsultationMessageActivity chat = startNext(items, CaseConsultationMessageActivity.class);
+        AppTest.idleUntil(() -> "CONSULTING".equals(c.status));
+        RecyclerView messages = findList(chat);
+        AppTest.idleUntil(() -> rows(messages) == 1);
+
+        click(chat, R.id.tvCommit);
+        assertEquals("请描述您的问题", ShadowToast.getTextOfLatestToast());
+        EditText input = findEditText(chat.getWindow().getDecorView());
+        input.setText("考虑湿疹，建议外用激素");
+        click(chat, R.id.tvCommit);
+        AppTest.idleUntil(() -> c.messages.size() == 2);
+        assertEquals("考虑湿疹，建议外用激素", c.messages.get(1).content);
+        assertEquals(doctor.id, c.messages.get(1).fromId);
+        AppTest.idleUntil(() -> rows(messages) == 2);
+
+        // report, from the title's more button
+        click(chat, R.id.iv_title_more);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.tvToReport).performClick();
+        clickInDialog(R.id.btnConfirm);
+        assertEquals("提交成功，我们将尽快核实并反馈", ShadowToast.getTextOfLatestToast());
+
+        // finish the guidance
+        click(chat, R.id.iv_title_more);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tvEndCaseConsultation).performClick();
+        clickInDialog(R.id.btnConfirmSingle);
+        AppTest.idleUntil(() -> "COMPLETE".equals(c.status));
+        assertTrue(c.answererCompleted);
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private CaseConsultationItemsActivity openMyCaseConsultations() {
+        return openMine(R.id.layoutCaseConsultation);
+    }
+
+    /** Opens an entry ("病例咨询", "病例指导") of the Mine tab of the main screen, as the signed-in doctor. */
+    private CaseConsultationItemsActivity openMine(int entry) {
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MiniFragment mine = new MiniFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        // the main screen's tabs refresh the doctor's status, which the Mine tab's entries check
+        mine.getViewModel().refreshUserStatus();
+        AppTest.idleUntil(() -> mine.getViewModel().userInfo.getValue() != null);
+        mine.requireView().findViewById(entry).performClick();
+        shadowOf(getMainLooper()).idle();
+        return startNext(main, CaseConsultationItemsActivity.class);
+    }
+
+    /** A case of the signed-in doctor with the expert, with its case info, in a status. */
+    private CaseConsultationData.Case addCase(String status) {
+        CaseConsultationData.Case c = new CaseConsultationData.Case();
+        c.id = AppTest.server.store().nextId();
+        c.sceneId = AppTest.server.store().nextId();
+        c.orderNo = "CC" + c.id;
+        c.consultationId = CONSULTATION;
+        c.questionerId = doctor.id;
+        c.answererId = expert.id;
+        c.patient = data.consultationPatients.get(CONSULTATION);
+        c.createTime = LocalDateTime.now();
+        c.editExpireTime = c.createTime.plusHours(CaseConsultationData.EDIT_HOURS);
+        c.caseInfo = new HashMap<>();
+        c.caseInfo.put("briefCase", "面部红斑两周");
+        c.caseInfo.put("questionContent", "是否考虑红斑狼疮？");
+        c.status = status;
+        data.cases.add(c);
+        return c;
+    }
+
+    private static void clickInDialog(int id) {
+        shadowOf(getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
     /** A case the signed-in doctor created with the expert, as choosing the expert does. */
     private CaseConsultationData.Case newCase() {
         Intent choose = new Intent().putExtra("consultation_id", String.valueOf(CONSULTATION));
@@ -146,6 +314,8 @@ public class CaseConsultationJobsTest {
     }
 
     private static <T extends Activity> T startNext(Activity from, Class<T> type) {
+        AppTest.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -190,7 +360,17 @@ public class CaseConsultationJobsTest {
         return null;
     }
 
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The rows a list's adapter holds (without its load-more footer). */
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
     private static View row(RecyclerView list, int position) {
+        shadowOf(getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
