@@ -136,6 +136,24 @@ public class PrescriptionArea implements Area {
         });
 
         registerPrescriptions(router, store, data);
+
+        // -> PatientEntity of a patient the doctor has a consultation with (the prescription
+        // screen's patient line and the patient a consultation prescription is written for)
+        router.on("GET", "/treatment/v1/doctor/doctor-patient/{id}", req -> {
+            JsonObject patient = null;
+            try {
+                patient = data.patients.get(Long.parseLong(req.path("id")));
+            } catch (NumberFormatException e) {
+                // unknown below
+            }
+            for (JsonObject c : data.consultations.values()) {
+                if (patient != null && c.get("doctorId").getAsLong() == req.doctor().id
+                        && c.get("patientId").getAsLong() == patient.get("id").getAsLong()) {
+                    return patient;
+                }
+            }
+            throw ApiException.notFound("患者不存在");
+        });
     }
 
     private static void registerPrescriptions(Router router, Store store, PrescriptionData data) {

@@ -34,6 +34,14 @@ import com.google.gson.JsonObject;
 
 import app.cart.HealthSupplementCart;
 import backend.Doctor;
+import cn.com.galrelio.onlinehospital.model.attachment.CustomAttachParser;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import cn.com.galrelio.onlinehospital.model.attachment.PrescriptionAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.standin.ImCloud;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DrugCategoryEntity;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DrugEntity;
 import cn.com.galrelio.onlinehospital.ui.mall.drug.AdjustDrugUsageActivity;
@@ -60,6 +68,8 @@ public class PrescriptionJobsTest {
         doctor = AppTest.signIn();
         data = AppTest.server.store().part(PrescriptionData.class);
         HealthSupplementCart.getInstance().clearSelection();
+        // the fresh IM stand-in of signIn() has lost the parser the app registered at its start
+        NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
     }
 
     @After
@@ -428,5 +438,112 @@ public class PrescriptionJobsTest {
         AppTest.idleUntil(() -> list.templateAdapter.getData().size() == 1);
         assertEquals("高血压一线", list.templateAdapter.getItem(0).getTitle());
         assertNull(data.templates.get(dropped.get("id").getAsLong()));
+    }
+
+    /** A diagnosis added on the prescription screen through the disease search. */
+    private void addDiagnosis(PrescriptionConsultationActivity prescribe, String name) {
+        click(prescribe.findViewById(R.id.btnFillDiagnosis));
+        SearchDiseaseActivity search = follow(prescribe, SearchDiseaseActivity.class);
+        ((TextView) search.findViewById(R.id.mEtRegister)).setText(name);
+        AppTest.idleUntil(() -> search.diseaseAdapter.getData().size() == 1);
+        clickRow(search.findViewById(R.id.resultList), 0);
+        shadowOf(prescribe).receiveResult(search.getIntent(), 166, shadowOf(search).getResultIntent());
+        idle();
+    }
+
+    /** The drug at position added on the prescription screen: 1 片 每日1次 口服 for days, count of them. */
+    private void addDrug(PrescriptionConsultationActivity prescribe, int drugs, int position, String days, String count) {
+        AdjustDrugUsageActivity usage = openUsage(prescribe, drugs, position);
+        ((TextView) usage.findViewById(R.id.amountInput)).setText("1");
+        View root = usage.findViewById(R.id.rootLayout);
+        rowOf(listOf(root, usage.unitAdapter), 0).performClick();
+        rowOf(listOf(root, usage.frequencyAdapter), 0).performClick();
+        rowOf(listOf(root, usage.routeAdapter), 1).performClick();
+        ((TextView) usage.findViewById(R.id.timesCount).findViewById(R.id.tvCount)).setText(days);
+        ((TextView) usage.findViewById(R.id.dayCount).findViewById(R.id.tvCount)).setText(count);
+        idle();
+        usage.findViewById(R.id.tvConfirm).performClick();
+        idle();
+    }
+
+    /** The latest confirmation dialog's confirm button clicked. */
+    private static void confirmDialog() {
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmSingle).performClick();
+        idle();
+    }
+
+    /** A consultation of the doctor with a patient, its IM team made; returns the consultation. */
+    private JsonObject consultation(String patientName) {
+        String tid = "team" + AppTest.server.store().nextId();
+        JsonObject c = data.addConsultation(doctor.id, patientName, tid);
+        ImCloud.get().createTeam(tid, patientName, doctor.imId, Arrays.asList(doctor.imId));
+        return c;
+    }
+
+    private static Intent createInConsultation(JsonObject consultation) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrescriptionConsultationActivity.class);
+        intent.putExtra("type", "PRESCRIPTION_CREATE_IN_CONSULTATION");
+        intent.putExtra("patient_id", consultation.get("patientId").getAsString());
+        intent.putExtra("consultation_id", consultation.get("id").getAsString());
+        return intent;
+    }
+
+    /**
+     * J40: a prescription in a consultation: the diagnosis kept as a draft when the screen is left,
+     * a drug for ten days (which asks for an excess-dose explanation), the patient confirmed; the
+     * server keeps it for the pharmacist and the chat gets its card.
+     */
+    @Test
+    public void prescribeInConsultation() {
+        JsonObject heart = data.addCategory("心血管");
+        data.addDisease("I10", "原发性高血压");
+        JsonObject drug = data.addDrug(heart.get("id").getAsString(), "硝苯地平缓释片", "拜新同", "30mg*7片", "UMER", "32.50");
+        JsonObject consultation = consultation("张三");
+
+        ActivityController<PrescriptionConsultationActivity> first =
+                Robolectric.buildActivity(PrescriptionConsultationActivity.class, createInConsultation(consultation)).setup();
+        addDiagnosis(first.get(), "高血压");
+        first.pause().stop().destroy();
+
+        // the draft brings the diagnosis back
+        PrescriptionConsultationActivity prescribe =
+                Robolectric.buildActivity(PrescriptionConsultationActivity.class, createInConsultation(consultation)).setup().get();
+        AppTest.idleUntil(() -> shows(prescribe.findViewById(R.id.textSix), "张三"));
+        assertEquals("原发性高血压", prescribe.diseaseAdapter.getData().get(0).getName());
+        addDrug(prescribe, 1, 0, "10", "2");
+        assertEquals(1, prescribe.umerDrugAdapter.getData().size());
+        assertEquals("因病情需要，需适当延长用药天数", ((TextView) prescribe.findViewById(R.id.editOne)).getText().toString());
+
+        prescribe.findViewById(R.id.btnConfirm).performClick();
+        idle();
+        confirmDialog();   // 确认为患者张三…开具该处方？
+        AppTest.idleUntil(prescribe::isFinishing);
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(prescribe).getResultCode());
+
+        List<JsonObject> issued = data.prescriptionsOf(doctor.id);
+        assertEquals(1, issued.size());
+        JsonObject p = issued.get(0);
+        assertEquals("CHECK_PENDING", p.get("status").getAsString());
+        assertEquals(consultation.get("id").getAsLong(), p.get("consultationId").getAsLong());
+        assertEquals("因病情需要，需适当延长用药天数", p.get("excessExplain").getAsString());
+        assertEquals(drug.get("id").getAsLong(), p.getAsJsonArray("prescriptionDrugs").get(0).getAsJsonObject().get("id").getAsLong());
+        assertEquals(0, new java.math.BigDecimal("65.00").compareTo(p.get("totalMoney").getAsBigDecimal()));
+
+        List<IMMessage> chat = ImCloud.get().getMessages(doctor.imId, consultation.get("tid").getAsString(), SessionTypeEnum.Team);
+        IMMessage card = chat.get(chat.size() - 1);
+        assertEquals(MsgTypeEnum.custom, card.getMsgType());
+        assertEquals(p.get("id").getAsLong(), ((PrescriptionAttachment) card.getAttachment()).getId().longValue());
+    }
+
+    /** J40: without a diagnosis nothing is sent. */
+    @Test
+    public void prescriptionNeedsADiagnosis() {
+        JsonObject consultation = consultation("张三");
+        PrescriptionConsultationActivity prescribe =
+                Robolectric.buildActivity(PrescriptionConsultationActivity.class, createInConsultation(consultation)).setup().get();
+        prescribe.findViewById(R.id.btnConfirm).performClick();
+        idle();
+        assertEquals("请填写诊断", ShadowToast.getTextOfLatestToast());
+        assertTrue(data.prescriptions.isEmpty());
     }
 }
