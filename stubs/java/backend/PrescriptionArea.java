@@ -168,7 +168,10 @@ public class PrescriptionArea implements Area {
             if (consultation == null || consultation.get("doctorId").getAsLong() != doctor.id) {
                 throw ApiException.notFound("问诊不存在");
             }
-            if (longOf(body, "patientId") != consultation.get("patientId").getAsLong()) {
+            // the patient: patientId, or the patient's id when a template is used as it is
+            long patientId = body.has("patientId") && !body.get("patientId").isJsonNull() ? longOf(body, "patientId")
+                    : body.has("patient") && body.get("patient").isJsonObject() ? longOf(body.getAsJsonObject("patient"), "id") : -1;
+            if (patientId != consultation.get("patientId").getAsLong()) {
                 throw ApiException.bad("param.invalid", "患者与问诊不符");
             }
             if (array(body, "diseases").size() == 0) {
@@ -206,6 +209,8 @@ public class PrescriptionArea implements Area {
                 p.addProperty("id", data.nextId());
                 p.add("prescriptionDrugs", drugs);
                 p.addProperty("doctorId", doctor.id);
+                p.addProperty("patientId", patientId);
+                p.remove("title");
                 JsonObject doctorBean = new JsonObject();
                 doctorBean.addProperty("id", doctor.id);
                 doctorBean.addProperty("name", doctor.name);

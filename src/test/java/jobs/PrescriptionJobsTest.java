@@ -47,13 +47,19 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DrugEntity;
 import cn.com.galrelio.onlinehospital.ui.mall.drug.AdjustDrugUsageActivity;
 import cn.com.galrelio.onlinehospital.ui.mall.drug.DrugDetailActivity;
 import cn.com.galrelio.onlinehospital.ui.mall.drug.DrugFragment;
+import cn.com.galrelio.onlinehospital.ui.mall.drug.SearchDrugActivity;
 import cn.com.galrelio.onlinehospital.ui.mall.drug.SearchDrugCommonNameActivity;
 import cn.com.galrelio.onlinehospital.ui.mall.drug.DrugListActivity;
 import backend.PrescriptionData;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DiseaseEntity;
 import cn.com.galrelio.onlinehospital.ui.treatment.disease.SearchDiseaseActivity;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity;
+import cn.com.galrelio.onlinehospital.ui.treatment.prescription.ChoosePrescriptionTemplateActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.prescription.PrescriptionConsultationActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.prescription.PrescriptionDetailActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.prescription.PrescriptionGroupActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.prescription.PrescriptionListActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.prescription.PrescriptionTemplateListActivity;
 import testsupport.AppTest;
 
@@ -545,5 +551,181 @@ public class PrescriptionJobsTest {
         idle();
         assertEquals("请填写诊断", ShadowToast.getTextOfLatestToast());
         assertTrue(data.prescriptions.isEmpty());
+    }
+
+    /** An issued prescription of the doctor in the consultation, in the given state. */
+    private JsonObject seedPrescription(JsonObject consultation, String status, String statusName) {
+        JsonObject drug = data.addDrug(null, "硝苯地平缓释片", "拜新同", "30mg*7片", "UMER", "32.50");
+        JsonObject p = new JsonObject();
+        p.addProperty("id", AppTest.server.store().nextId());
+        p.addProperty("doctorId", doctor.id);
+        p.addProperty("consultationId", consultation.get("id").getAsLong());
+        p.addProperty("patientId", consultation.get("patientId").getAsLong());
+        p.add("patient", data.patients.get(consultation.get("patientId").getAsLong()));
+        p.addProperty("status", status);
+        p.addProperty("statusName", statusName);
+        p.addProperty("supplementStatus", "NO_OPERATION");
+        p.addProperty("createTime", "2026-12-01 10:00:00");
+        p.addProperty("totalMoney", 32.5);
+        com.google.gson.JsonArray diseases = new com.google.gson.JsonArray();
+        diseases.add(data.addDisease("I10", "原发性高血压"));
+        p.add("diseases", diseases);
+        com.google.gson.JsonArray drugs = new com.google.gson.JsonArray();
+        drugs.add(prescribed(drug, 1, "7"));
+        p.add("prescriptionDrugs", drugs);
+        data.prescriptions.put(p.get("id").getAsLong(), p);
+        return p;
+    }
+
+    /** The row of the adapter's list whose prescription has the id. */
+    private static View rowOfPrescription(RecyclerView rows, JsonObject prescription) {
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (((cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PrescriptionEntity) adapter.getData().get(i)).getId()
+                    == prescription.get("id").getAsLong()) {
+                return rowOf(rows, i);
+            }
+        }
+        throw new AssertionError("no row of prescription " + prescription.get("id"));
+    }
+
+    /** J43: the issued prescriptions by status; one voided, one marked as needing no supplement. */
+    @Test
+    public void issuedPrescriptions() {
+        JsonObject consultation = consultation("张三");
+        JsonObject pending = seedPrescription(consultation, "CHECK_PENDING", "药师审核中");
+        JsonObject failed = seedPrescription(consultation, "DRUGSTORE_AUDIT_FAIL", "药店审核失败");
+        seedPrescription(consultation, "DRUGSTORE_AUDIT_SUCCESS", "药店审核通过");
+        PrescriptionListActivity list = Robolectric.buildActivity(PrescriptionListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PrescriptionListActivity.class)).setup().get();
+        AppTest.idleUntil(() -> list.adapter.getData().size() == 3);
+        com.google.android.material.tabs.TabLayout tabs = list.findViewById(R.id.tabLayout);
+        tabs.selectTab(tabs.getTabAt(1));   // 待审核
+        AppTest.idleUntil(() -> list.adapter.getData().size() == 1);
+        RecyclerView rows = listOf(list.getWindow().getDecorView(), list.adapter);
+
+        rowOfPrescription(rows, pending).findViewById(R.id.btnInvalidPrescription).performClick();
+        idle();
+        confirmDialog();
+        AppTest.idleUntil(() -> list.adapter.getData().isEmpty());
+        assertEquals("INVALID", pending.get("status").getAsString());
+
+        tabs.selectTab(tabs.getTabAt(0));
+        AppTest.idleUntil(() -> list.adapter.getData().size() == 3);
+        View failedRow = rowOfPrescription(rows, failed);
+        assertEquals(View.VISIBLE, failedRow.findViewById(R.id.btnNoNeedPrescription).getVisibility());
+        failedRow.findViewById(R.id.btnNoNeedPrescription).performClick();
+        idle();
+        confirmDialog();
+        AppTest.idleUntil(() -> "NEEDLESS_SUPPLEMENT".equals(failed.get("supplementStatus").getAsString()));
+    }
+
+    /** J44: a prescription's detail from the list; voided there, it shows as void. */
+    @Test
+    public void prescriptionDetail() {
+        JsonObject consultation = consultation("张三");
+        JsonObject pending = seedPrescription(consultation, "CHECK_PENDING", "药师审核中");
+        PrescriptionListActivity list = Robolectric.buildActivity(PrescriptionListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PrescriptionListActivity.class)).setup().get();
+        AppTest.idleUntil(() -> list.adapter.getData().size() == 1);
+        clickRow(listOf(list.getWindow().getDecorView(), list.adapter), 0);
+        PrescriptionDetailActivity detail = follow(list, PrescriptionDetailActivity.class);
+        View screen = detail.getWindow().getDecorView();
+        AppTest.idleUntil(() -> shows(screen, "拜新同"));
+        assertTrue(shows(screen, "张三"));
+        assertTrue(shows(screen, "原发性高血压"));
+
+        detail.findViewById(R.id.tvVoidPrescription).performClick();
+        idle();
+        confirmDialog();
+        AppTest.idleUntil(() -> "INVALID".equals(pending.get("status").getAsString()) && shows(screen, "已作废"));
+    }
+
+    /** J41: in a consultation, a common template chosen and used as it is: the prescription is issued. */
+    @Test
+    public void chooseTemplateInConsultation() {
+        JsonObject consultation = consultation("张三");
+        seedTemplate("高血压常用");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChoosePrescriptionTemplateActivity.class);
+        intent.putExtra("patient", new com.google.gson.Gson().fromJson(
+                data.patients.get(consultation.get("patientId").getAsLong()), PatientEntity.class));
+        intent.putExtra("consultation_id", consultation.get("id").getAsString());
+        ChoosePrescriptionTemplateActivity choose = Robolectric.buildActivity(ChoosePrescriptionTemplateActivity.class, intent).setup().get();
+        View screen = choose.getWindow().getDecorView();
+        AppTest.idleUntil(() -> templates(screen) != null && templates(screen).getAdapter().getItemCount() > 0
+                && shows(rowOf(templates(screen), 0), "高血压常用"));
+
+        rowOf(templates(screen), 0).findViewById(R.id.tvUse).performClick();
+        idle();
+        confirmDialog();
+        AppTest.idleUntil(choose::isFinishing);
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(choose).getResultCode());
+        List<JsonObject> issued = data.prescriptionsOf(doctor.id);
+        assertEquals(1, issued.size());
+        assertEquals(consultation.get("id").getAsLong(), issued.get(0).get("consultationId").getAsLong());
+        assertEquals("CHECK_PENDING", issued.get(0).get("status").getAsString());
+    }
+
+    /** The list of templates on the choose-template screen. */
+    private static RecyclerView templates(View root) {
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter()
+                instanceof cn.com.galrelio.onlinehospital.ui.treatment.prescription.adapter.PrescriptionTemplateAdapter) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = templates(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** J45: a prescription split into groups; each group's drugs shown; one group voided. */
+    @Test
+    public void prescriptionGroups() {
+        JsonObject consultation = consultation("张三");
+        JsonObject own = seedPrescription(consultation, "CHECK_PENDING", "药师审核中");
+        JsonObject other = seedPrescription(consultation, "CHECK_PENDING", "药师审核中");
+        other.getAsJsonArray("prescriptionDrugs").set(0,
+                prescribed(data.addDrug(null, "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00"), 1, "7"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrescriptionGroupActivity.class);
+        intent.putExtra("prescription_id", new String[] {own.get("id").getAsString(), other.get("id").getAsString()});
+        PrescriptionGroupActivity group = Robolectric.buildActivity(PrescriptionGroupActivity.class, intent).setup().get();
+        AppTest.idleUntil(() -> group.getPrescriptionGroupAdapter().getData().size() == 2);
+        RecyclerView rows = listOf(group.getWindow().getDecorView(), group.getPrescriptionGroupAdapter());
+        assertTrue(shows(rowOf(rows, 0), "拜新同"));
+        assertTrue(shows(rowOf(rows, 1), "格华止"));
+
+        rowOf(rows, 1).findViewById(R.id.tvVoidPrescription).performClick();
+        idle();
+        confirmDialog();
+        AppTest.idleUntil(() -> "INVALID".equals(other.get("status").getAsString())
+                && "INVALID".equals(group.getPrescriptionGroupAdapter().getData().get(1).getStatus()));
+        assertEquals("CHECK_PENDING", own.get("status").getAsString());
+    }
+
+    /** J49: the drug keyword search the host starts with a name; another keyword; a drug prescribed. */
+    @Test
+    public void searchDrugByKeyword() {
+        JsonObject heart = data.addCategory("心血管");
+        data.addDrug(heart.get("id").getAsString(), "硝苯地平缓释片", "拜新同", "30mg*7片", "UMER", "32.50");
+        JsonObject metformin = data.addDrug(heart.get("id").getAsString(), "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchDrugActivity.class);
+        intent.putExtra("drug_name", "硝苯");
+        SearchDrugActivity search = Robolectric.buildActivity(SearchDrugActivity.class, intent).setup().get();
+        RecyclerView rows = search.findViewById(R.id.recyclerView);
+        AppTest.idleUntil(() -> rows.getAdapter().getItemCount() > 0 && shows(rowOf(rows, 0), "拜新同"));
+
+        ((TextView) search.findViewById(R.id.etSearch)).setText("二甲");
+        AppTest.idleUntil(() -> shows(rowOf(rows, 0), "格华止"));
+        rowOf(rows, 0).findViewById(R.id.tvPrescribe).performClick();
+        idle();
+        Intent adjust = shadowOf(search).getNextStartedActivity();
+        assertEquals(AdjustDrugUsageActivity.class.getName(), adjust.getComponent().getClassName());
+        assertEquals(metformin.get("id").getAsLong(), ((DrugEntity) adjust.getParcelableExtra("drug")).getId().longValue());
     }
 }

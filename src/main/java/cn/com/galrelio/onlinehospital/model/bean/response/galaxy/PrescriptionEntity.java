@@ -293,7 +293,7 @@ public class PrescriptionEntity implements Parcelable {
      * 处方单是否未操作
      */
     public boolean isNoOperation() {
-        boolean is = (getStatusEnum() == StatusEnum.PHARMACISTS_AUDIT_FAIL || getStatusEnum() == StatusEnum.PHARMACISTS_AUDIT_FAIL) && getSupplementStatusEnum() == SupplementStatusEnum.NO_OPERATION;
+        boolean is = (getStatusEnum() == StatusEnum.PHARMACISTS_AUDIT_FAIL || getStatusEnum() == StatusEnum.DRUGSTORE_AUDIT_FAIL) && getSupplementStatusEnum() == SupplementStatusEnum.NO_OPERATION;
         return is;
     }
 
