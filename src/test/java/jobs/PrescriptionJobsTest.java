@@ -697,6 +697,8 @@ public class PrescriptionJobsTest {
         PrescriptionGroupActivity group = Robolectric.buildActivity(PrescriptionGroupActivity.class, intent).setup().get();
         AppTest.idleUntil(() -> group.getPrescriptionGroupAdapter().getData().size() == 2);
         RecyclerView rows = listOf(group.getWindow().getDecorView(), group.getPrescriptionGroupAdapter());
+        rowOf(rows, 1);
+        idle();
         assertTrue(shows(rowOf(rows, 0), "拜新同"));
         assertTrue(shows(rowOf(rows, 1), "格华止"));
 
