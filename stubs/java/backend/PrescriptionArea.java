@@ -154,6 +154,12 @@ public class PrescriptionArea implements Area {
             }
             throw ApiException.notFound("患者不存在");
         });
+        // -> List<MedicationEntity>: the medications a patient reported (the prescription screen's
+        // patient information); the patient's list in PrescriptionData.medications, empty when none
+        router.on("GET", "/treatment/v1/doctor/medication/{id}", req -> {
+            List<JsonObject> out = data.medications.get(req.path("id"));
+            return out == null ? new ArrayList<JsonObject>() : out;
+        });
     }
 
     private static void registerPrescriptions(Router router, Store store, PrescriptionData data) {

@@ -29,6 +29,8 @@ public class PrescriptionData {
     public final Map<Long, JsonObject> prescriptions = new LinkedHashMap<>();
     /** Patients prescribing may name (PatientEntity shape) by id. */
     public final Map<Long, JsonObject> patients = new LinkedHashMap<>();
+    /** The medications each patient reported (MedicationEntity shape), by patient id. */
+    public final Map<String, List<JsonObject>> medications = new LinkedHashMap<>();
     /** Consultations prescribing may name: {id, patientId, doctorId, tid}. */
     public final Map<Long, JsonObject> consultations = new LinkedHashMap<>();
 

@@ -730,4 +730,33 @@ public class PrescriptionJobsTest {
         assertEquals(AdjustDrugUsageActivity.class.getName(), adjust.getComponent().getClassName());
         assertEquals(metformin.get("id").getAsLong(), ((DrugEntity) adjust.getParcelableExtra("drug")).getId().longValue());
     }
+
+    /**
+     * J40: a supplement after a failed review, from the prescription's detail: the new
+     * prescription is issued and the failed one counts as supplemented.
+     */
+    @Test
+    public void supplementFailedPrescription() {
+        JsonObject consultation = consultation("张三");
+        JsonObject failed = seedPrescription(consultation, "PHARMACISTS_AUDIT_FAIL", "药师审核失败");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrescriptionDetailActivity.class);
+        intent.putExtra("prescription_id", failed.get("id").getAsString());
+        PrescriptionDetailActivity detail = Robolectric.buildActivity(PrescriptionDetailActivity.class, intent).setup().get();
+        AppTest.idleUntil(() -> shows(detail.getWindow().getDecorView(), "拜新同"));
+        detail.findViewById(R.id.tvSupplement).performClick();
+        idle();
+        PrescriptionConsultationActivity supplement = follow(detail, PrescriptionConsultationActivity.class);
+        AppTest.idleUntil(() -> shows(supplement.findViewById(R.id.textSix), "张三")
+                && supplement.umerDrugAdapter.getData().size() == 1);
+        assertEquals("原发性高血压", supplement.diseaseAdapter.getData().get(0).getName());
+
+        supplement.findViewById(R.id.btnConfirm).performClick();
+        idle();
+        confirmDialog();
+        AppTest.idleUntil(supplement::isFinishing);
+        assertEquals("ALREADY_SUPPLEMENT", failed.get("supplementStatus").getAsString());
+        JsonObject issued = data.prescriptionsOf(doctor.id).get(0);
+        assertEquals("CHECK_PENDING", issued.get("status").getAsString());
+        assertEquals(failed.get("id").getAsString(), issued.get("lastFailurePrescriptionId").getAsString());
+    }
 }
