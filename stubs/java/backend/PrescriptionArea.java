@@ -136,6 +136,30 @@ public class PrescriptionArea implements Area {
         });
 
         registerPrescriptions(router, store, data);
+
+        // -> PatientEntity of a patient the doctor has a consultation with (the prescription
+        // screen's patient line and the patient a consultation prescription is written for)
+        router.on("GET", "/treatment/v1/doctor/doctor-patient/{id}", req -> {
+            JsonObject patient = null;
+            try {
+                patient = data.patients.get(Long.parseLong(req.path("id")));
+            } catch (NumberFormatException e) {
+                // unknown below
+            }
+            for (JsonObject c : data.consultations.values()) {
+                if (patient != null && c.get("doctorId").getAsLong() == req.doctor().id
+                        && c.get("patientId").getAsLong() == patient.get("id").getAsLong()) {
+                    return patient;
+                }
+            }
+            throw ApiException.notFound("患者不存在");
+        });
+        // -> List<MedicationEntity>: the medications a patient reported (the prescription screen's
+        // patient information); the patient's list in PrescriptionData.medications, empty when none
+        router.on("GET", "/treatment/v1/doctor/medication/{id}", req -> {
+            List<JsonObject> out = data.medications.get(req.path("id"));
+            return out == null ? new ArrayList<JsonObject>() : out;
+        });
     }
 
     private static void registerPrescriptions(Router router, Store store, PrescriptionData data) {
@@ -150,7 +174,10 @@ public class PrescriptionArea implements Area {
             if (consultation == null || consultation.get("doctorId").getAsLong() != doctor.id) {
                 throw ApiException.notFound("问诊不存在");
             }
-            if (longOf(body, "patientId") != consultation.get("patientId").getAsLong()) {
+            // the patient: patientId, or the patient's id when a template is used as it is
+            long patientId = body.has("patientId") && !body.get("patientId").isJsonNull() ? longOf(body, "patientId")
+                    : body.has("patient") && body.get("patient").isJsonObject() ? longOf(body.getAsJsonObject("patient"), "id") : -1;
+            if (patientId != consultation.get("patientId").getAsLong()) {
                 throw ApiException.bad("param.invalid", "患者与问诊不符");
             }
             if (array(body, "diseases").size() == 0) {
@@ -188,6 +215,8 @@ public class PrescriptionArea implements Area {
                 p.addProperty("id", data.nextId());
                 p.add("prescriptionDrugs", drugs);
                 p.addProperty("doctorId", doctor.id);
+                p.addProperty("patientId", patientId);
+                p.remove("title");
                 JsonObject doctorBean = new JsonObject();
                 doctorBean.addProperty("id", doctor.id);
                 doctorBean.addProperty("name", doctor.name);
