@@ -35,7 +35,8 @@ public class BackendServer {
         return Arrays.asList(
                 new AuthArea(),
                 new DoctorUserArea(),
-                new HealthAdviceArea());
+                new HealthAdviceArea(),
+                new EduTaskArea());
     }
 
     private final Store store = new Store();

@@ -33,6 +33,14 @@ import backend.Doctor;
 import cn.com.galrelio.onlinehospital.model.attachment.HealthAdviceAttachment;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity;
 import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.ChooseHealthAdviceTemplateActivity;
+import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.RecommendHealthAdviceDetailActivity;
+import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.RecommendHealthAdviceItemsActivity;
+import app.cart.HealthSupplementCart;
+import android.widget.RadioButton;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.TitleBean;
+import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.HealthSupplementDetailActivity;
+import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.SearchHealthSupplementGuideActivity;
+import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.SearchHealthSupplementResultActivity;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.standin.ImCloud;
@@ -72,6 +80,7 @@ public class AdviceJobsTest {
         fishOil = data.addSupplement(store, "深海鱼油", "99.00", "汤臣", "营养素", "Omega-3", "心血管");
         calcium = data.addSupplement(store, "钙片", "45.50", "善存", "矿物质", "碳酸钙", "骨骼");
         data.consultation(5001, 7001, "Zhang San", null);
+        HealthSupplementCart.getInstance().clearSupplements();
     }
 
     private HealthAdviceData.Advice advice(String name, boolean bought, HealthAdviceData.Supplement s, int count) {
@@ -107,6 +116,18 @@ public class AdviceJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         AppTest.idleUntil(() -> dialog.findViewById(viewId) != null && dialog.findViewById(viewId).hasOnClickListeners());
         dialog.findViewById(viewId).performClick();
+    }
+
+    /** The screen of that class started last from anywhere (earlier starts are passed over). */
+    private static Intent started(Class<?> screen) {
+        Intent found = null;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                found = next;
+            }
+        }
+        assertNotNull(screen.getSimpleName() + " was not opened", found);
+        return found;
     }
 
     private static String text(Activity activity, int id) {
@@ -320,5 +341,184 @@ public class AdviceJobsTest {
         assertEquals(1, cards.size());
         assertEquals(given.id, cards.get(0).getId().longValue());
         assertEquals("护心方案", cards.get(0).getName());
+    }
+
+    /** Consultation 5001 recommends both supplements and one advice of fish oil. */
+    private HealthAdviceData.Advice recommendations() {
+        HealthAdviceData.Consultation c = data.consultations.get(5001L);
+        c.defaultSupplements.add(fishOil.id);
+        c.defaultSupplements.add(calcium.id);
+        c.diseases.add("高血脂");
+        List<HealthAdviceData.Item> items = new ArrayList<>();
+        items.add(new HealthAdviceData.Item(fishOil.id, fishOil.skuId, 1));
+        HealthAdviceData.Advice r = data.newAdvice(store, 0, "推荐方案", items);
+        c.recommendations.add(r);
+        return r;
+    }
+
+    private ChooseHealthAdviceTemplateActivity chooseInConsultation() {
+        PatientEntity patient = new PatientEntity(7001L);
+        return Robolectric.buildActivity(ChooseHealthAdviceTemplateActivity.class,
+                opened(() -> ActivityRouter.openChooseHealthAdviceTemplate(patient, "5001"))).setup().get();
+    }
+
+    // J57: the recommendations of the consultation: its advices and its supplements by efficacy;
+    // the doctor adds fish oil twice and sends it as the advice.
+    @Test
+    public void recommendedSupplementsCountedAndSent() {
+        signInWithCatalogue();
+        consultationChat();
+        recommendations();
+        ChooseHealthAdviceTemplateActivity choose = chooseInConsultation();
+        choose.findViewById(R.id.ivViewAll).performClick();
+        Intent intent = started(RecommendHealthAdviceItemsActivity.class);
+
+        RecommendHealthAdviceItemsActivity recommend = Robolectric.buildActivity(RecommendHealthAdviceItemsActivity.class, intent).setup().get();
+        AppTest.idleUntil(() -> rows(recommend, R.id.rvHealthAdvice) == 2 && rows(recommend, R.id.rvRecommend) == 1);
+        assertEquals("推荐方案", recommend.getRecommendAdapter().getData().get(0).getName());
+        row(recommend, R.id.rvHealthAdvice, 0, R.id.imgDefaultAdd).performClick();
+        AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
+        row(recommend, R.id.rvHealthAdvice, 0, R.id.imgAdd).performClick();
+        AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 2);
+
+        recommend.findViewById(R.id.tvConfirm).performClick();
+        clickInDialog(R.id.btnConfirmSingle);
+        AppTest.idleUntil(() -> data.advicesOf(doctor.id).size() == 1);
+        HealthAdviceData.Advice given = data.advicesOf(doctor.id).get(0);
+        assertEquals("RE_SELF", given.adviceMethod);
+        assertEquals(fishOil.id, given.items.get(0).supplementId);
+        assertEquals(2, given.items.get(0).count);
+        assertEquals(1, cardsSeenByPatient().size());
+    }
+
+    // J58: the detail of a recommended advice (started by the host, as nothing opens it) is sent
+    // as the consultation's advice.
+    @Test
+    public void recommendedAdviceDetailSent() {
+        signInWithCatalogue();
+        consultationChat();
+        HealthAdviceData.Advice recommended = recommendations();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecommendHealthAdviceDetailActivity.class)
+                .putExtra("id", String.valueOf(recommended.id))
+                .putExtra("consultation_id", "5001");
+
+        RecommendHealthAdviceDetailActivity detail = Robolectric.buildActivity(RecommendHealthAdviceDetailActivity.class, intent).setup().get();
+        AppTest.idleUntil(() -> detail.getSupplementAdapter().getData().size() == 1);
+        assertEquals("深海鱼油", detail.getSupplementAdapter().getData().get(0).getTitle());
+        detail.findViewById(R.id.tvPutAdvice).performClick();
+        clickInDialog(R.id.btnConfirmSingle);
+
+        AppTest.idleUntil(() -> data.advicesOf(doctor.id).size() == 1);
+        assertEquals("RECOMMEND", data.advicesOf(doctor.id).get(0).adviceMethod);
+        assertEquals("推荐方案", cardsSeenByPatient().get(0).getName());
+    }
+
+    /** The supplement picker a consultation's "new advice" opens, showing its first group. */
+    private HealthSupplementItemsActivity pickerInConsultation() {
+        ChooseHealthAdviceTemplateActivity choose = chooseInConsultation();
+        choose.findViewById(R.id.tvAdd).performClick();
+        Intent intent = started(HealthSupplementItemsActivity.class);
+        assertEquals("5001", intent.getStringExtra("consultation_id"));
+        HealthSupplementItemsActivity picker = Robolectric.buildActivity(HealthSupplementItemsActivity.class, intent).setup().get();
+        AppTest.idleUntil(() -> rows(picker, R.id.rvFirst) == 2);
+        return picker;
+    }
+
+    private HealthAdviceData.Advice awaitAdvice() {
+        AppTest.idleUntil(() -> data.advicesOf(doctor.id).size() == 1);
+        assertEquals(1, cardsSeenByPatient().size());
+        return data.advicesOf(doctor.id).get(0);
+    }
+
+    // J59: the picker in a consultation: nothing picked is refused; by brand the doctor picks the
+    // first product and sends it.
+    @Test
+    public void supplementsPickedByBrandAndSent() {
+        signInWithCatalogue();
+        consultationChat();
+        HealthSupplementItemsActivity picker = pickerInConsultation();
+        picker.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("请先选择需要推荐的商品", ShadowToast.getTextOfLatestToast());
+
+        ((RadioButton) picker.findViewById(R.id.rbBrand)).setChecked(true);
+        AppTest.idleUntil(() -> rows(picker, R.id.rvSecond) == 2
+                && "汤臣".equals(((TitleBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
+                ((RecyclerView) picker.findViewById(R.id.rvSecond)).getAdapter()).getData().get(0)).getTitle()));
+        row(picker, R.id.rvFirst, 1, R.id.imgDefaultAdd).performClick();
+        AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
+        picker.findViewById(R.id.tvConfirm).performClick();
+        clickInDialog(R.id.btnConfirmSingle);
+
+        HealthAdviceData.Advice given = awaitAdvice();
+        assertEquals("SELF", given.adviceMethod);
+        assertEquals(calcium.id, given.items.get(0).supplementId);
+    }
+
+    /** From the picker's search box to the guide. */
+    private SearchHealthSupplementGuideActivity searchGuide(HealthSupplementItemsActivity picker) {
+        picker.findViewById(R.id.editText).performClick();
+        Intent intent = started(SearchHealthSupplementGuideActivity.class);
+        return Robolectric.buildActivity(SearchHealthSupplementGuideActivity.class, intent).setup().get();
+    }
+
+    private static Intent search(SearchHealthSupplementGuideActivity guide, String keyword) {
+        ((EditText) guide.findViewById(R.id.etSearch)).setText(keyword);
+        guide.findViewById(R.id.tvSearch).performClick();
+        return started(SearchHealthSupplementResultActivity.class);
+    }
+
+    // J60: the search guide refuses an empty keyword and hands a keyword and the picker's mode to
+    // the results.
+    @Test
+    public void searchGuideOpensResults() {
+        signInWithCatalogue();
+        consultationChat();
+        SearchHealthSupplementGuideActivity guide = searchGuide(pickerInConsultation());
+        guide.findViewById(R.id.tvSearch).performClick();
+        assertEquals("请输入搜索词", ShadowToast.getTextOfLatestToast());
+
+        Intent results = search(guide, "钙");
+        assertEquals("钙", results.getStringExtra("keyword"));
+        assertEquals("ADVICE_TYPE_CREATE_IN_CONSULATION", results.getStringExtra("type"));
+    }
+
+    // J61: the results of a keyword; the found product goes into the cart and is sent through the
+    // picker, and the results close.
+    @Test
+    public void searchResultAddedAndSent() {
+        signInWithCatalogue();
+        consultationChat();
+        HealthSupplementItemsActivity picker = pickerInConsultation();
+        Intent intent = search(searchGuide(picker), "钙");
+        SearchHealthSupplementResultActivity results = Robolectric.buildActivity(SearchHealthSupplementResultActivity.class, intent).setup().get();
+        AppTest.idleUntil(() -> rows(results, R.id.mRecyclerView) == 1);
+        row(results, R.id.mRecyclerView, 0, R.id.imgDefaultAdd).performClick();
+        AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
+        results.findViewById(R.id.tvConfirm).performClick();
+        clickInDialog(R.id.btnConfirmSingle);
+
+        assertEquals(calcium.id, awaitAdvice().items.get(0).supplementId);
+        AppTest.idleUntil(results::isFinishing);
+    }
+
+    // J62: a product's detail from the picker, added to the proposal and sent from its dialog.
+    @Test
+    public void supplementDetailAddedToProposalAndSent() {
+        signInWithCatalogue();
+        consultationChat();
+        HealthSupplementItemsActivity picker = pickerInConsultation();
+        row(picker, R.id.rvFirst, 0, R.id.doseAdditionView);
+        ((RecyclerView) picker.findViewById(R.id.rvFirst)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = started(HealthSupplementDetailActivity.class);
+
+        HealthSupplementDetailActivity detail = Robolectric.buildActivity(HealthSupplementDetailActivity.class, intent).setup().get();
+        AppTest.idleUntil(() -> text(detail, R.id.subtitleText).contains("深海鱼油"));
+        detail.findViewById(R.id.btnConfirm).performClick();
+        AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
+        detail.findViewById(R.id.tvSkinCareAdvice).performClick();
+        clickInDialog(R.id.tvConfirm);
+        clickInDialog(R.id.btnConfirmSingle);
+
+        assertEquals(fishOil.id, awaitAdvice().items.get(0).supplementId);
     }
 }

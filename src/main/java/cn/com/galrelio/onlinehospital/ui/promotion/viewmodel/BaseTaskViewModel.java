@@ -49,8 +49,9 @@ public abstract class BaseTaskViewModel extends BaseViewModel {
 
             @Override
             public void onError(String message) {
-                if (getPageBean().size > 1) {
-                    getPageBean().size--;
+                // The page raised for this request is rolled back, so a retry asks for it again.
+                if (getPageBean().page > 1) {
+                    getPageBean().page--;
                 }
                 pageLiveData.setValue(new NetCodePageState<>(message));
             }

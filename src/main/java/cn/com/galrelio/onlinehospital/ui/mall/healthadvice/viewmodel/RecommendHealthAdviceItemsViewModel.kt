@@ -30,22 +30,29 @@ class RecommendHealthAdviceItemsViewModel : BaseHealthAdviceViewModel() {
         diseasesTitle.value = entity?.getDiseasesTitle()
     }
 
+    /**
+     * The recommended advices of the consultation: the screen lists them from recommendResult.
+     */
     fun loadItems() {
-        itemsResult.value = NetCodeState<Any?>(true)
+        recommendResult.value = NetCodeState<Any?>(true)
         GalaxyCaseRepository.fetchCaseByConsultationId(consultationId, object : ApiCallback<List<HealthSupplementEntity>?> {
             override fun onSuccess(t: List<HealthSupplementEntity>?) {
-                itemsResult.value = NetCodeState<Any?>().onSuccess(t)
+                recommendResult.value = NetCodeState<Any?>().onSuccess(t)
             }
 
             override fun onError(s: String) {
-                itemsResult.value = NetCodeState<Any?>(s)
+                recommendResult.value = NetCodeState<Any?>(s)
             }
         })
     }
 
 
+    /**
+     * The supplements recommended for the consultation: the screen groups them by efficacy from
+     * itemsResult.
+     */
     fun loadRecommendations() {
-        recommendResult.value = NetCodeState<Any?>(true)
+        itemsResult.value = NetCodeState<Any?>(true)
         GalaxyCaseRepository.fetchConsultationItems(consultationId, object : ApiCallback<List<HealthSupplementEntity>?> {
             override fun onSuccess(t: List<HealthSupplementEntity>?) {
                 //用购物车中已选商品的数量更新推荐商品
@@ -67,17 +74,17 @@ class RecommendHealthAdviceItemsViewModel : BaseHealthAdviceViewModel() {
 
                     //切换至主线程setValue数据.
                     withContext(Dispatchers.Main) {
-                        recommendResult.value = NetCodeState<Any?>().onSuccess(t)
+                        itemsResult.value = NetCodeState<Any?>().onSuccess(t)
                     }
                 }
 
-                // Runs right away, not after the count merge, so itemsResult can settle before
-                // recommendResult; items load whether recommendations succeed or fail.
+                // Runs right away, not after the count merge, so recommendResult can settle before
+                // itemsResult; advices load whether the supplements succeed or fail.
                 loadItems()
             }
 
             override fun onError(s: String) {
-                recommendResult.value = NetCodeState<Any?>(s)
+                itemsResult.value = NetCodeState<Any?>(s)
                 loadItems()
             }
         })

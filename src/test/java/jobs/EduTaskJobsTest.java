@@ -1,0 +1,228 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Doctor;
+import backend.EduTaskData;
+import backend.Store;
+import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEduTaskEntity;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity;
+import cn.com.galrelio.onlinehospital.ui.MainActivity;
+import cn.com.galrelio.onlinehospital.ui.promotion.MyPatientEduSendTaskItemsActivity;
+import cn.com.galrelio.onlinehospital.ui.promotion.PatientEduSendTaskDetailActivity;
+import cn.com.galrelio.onlinehospital.ui.promotion.SelectSendEduPatientActivity;
+import testsupport.AppTest;
+
+/** Patient-education tasks (J75–J78), from the program's start against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class EduTaskJobsTest {
+    private Doctor doctor;
+    private EduTaskData data;
+    private EduTaskData.Task current;
+
+    @After
+    public void tearDown() {
+        AppTest.stop();
+    }
+
+    /**
+     * A signed-in doctor with a task in time (two contents), one not yet begun and one ended, and
+     * three patients: Wang Fang meant for the hypertension content, Li Lei already sent it.
+     */
+    private void signInWithTasks() {
+        doctor = AppTest.signIn();
+        Store store = AppTest.server.store();
+        data = store.part(EduTaskData.class);
+        LocalDate today = LocalDate.now();
+        current = data.addTask(store, doctor.id, "高血压宣教", today.minusDays(1), today.plusDays(6), 3);
+        EduTaskData.addContent(current, 301, "高血压", "高血压患者须知", "低盐饮食", "按时服药");
+        EduTaskData.addContent(current, 302, "糖尿病", "糖尿病患者须知", "控制血糖");
+        data.addTask(store, doctor.id, "下月任务", today.plusDays(10), today.plusDays(20), 5);
+        data.addTask(store, doctor.id, "上月任务", today.minusDays(40), today.minusDays(10), 5);
+        data.addPatient(doctor.id, 7001, "王芳").eduTagIds.add(301L);
+        data.addPatient(doctor.id, 7002, "李雷");
+        data.addPatient(doctor.id, 7003, "王强");
+        current.contents.get(0).sentTo.add(7002L);
+        current.progress = 1;
+    }
+
+    private static RecyclerView firstList(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> rows(RecyclerView list) {
+        return list.getAdapter() == null ? List.of() : ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
+    }
+
+    /** A view of a laid-out row. */
+    private static View inRow(RecyclerView list, int position, int viewId) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        AppTest.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId);
+    }
+
+    /** The screen of that class started last from anywhere (earlier starts are passed over). */
+    private static Intent started(Class<?> screen) {
+        Intent found = null;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                found = next;
+            }
+        }
+        assertNotNull(screen.getSimpleName() + " was not opened", found);
+        return found;
+    }
+
+    /** The main screen on its Tasks tab, once the tab's list has loaded. */
+    private MainActivity tasksTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.radioTask).performClick();
+        AppTest.idleUntil(() -> main.findViewById(R.id.tvMyTask) != null
+                && rows(firstList((View) main.findViewById(R.id.tvMyTask).getParent())).size() == 1);
+        return main;
+    }
+
+    private static RecyclerView tabList(MainActivity main) {
+        return firstList((View) main.findViewById(R.id.tvMyTask).getParent());
+    }
+
+    private PatientEduSendTaskDetailActivity openDetail() {
+        MainActivity main = tasksTab();
+        inRow(tabList(main), 0, R.id.tvAction).performClick();
+        Intent intent = started(PatientEduSendTaskDetailActivity.class);
+        PatientEduSendTaskDetailActivity detail = Robolectric.buildActivity(PatientEduSendTaskDetailActivity.class, intent).setup().get();
+        AppTest.idleUntil(() -> rows(detail.findViewById(R.id.rvList)).size() == 2);
+        return detail;
+    }
+
+    private static SelectSendEduPatientActivity selectFor(PatientEduSendTaskDetailActivity detail, int content) {
+        inRow(detail.findViewById(R.id.rvList), content, R.id.tvSelectNum).performClick();
+        Intent intent = started(SelectSendEduPatientActivity.class);
+        assertEquals("SELECT_PATIENT_IN_EDU_TASK", intent.getStringExtra("type"));
+        return Robolectric.buildActivity(SelectSendEduPatientActivity.class, intent).setup().get();
+    }
+
+    private static RecyclerView patients(SelectSendEduPatientActivity select) {
+        return select.findViewById(R.id.swipeRefresh) == null ? null : firstList(select.findViewById(R.id.swipeRefresh));
+    }
+
+    // J75: the Tasks tab shows the tasks in time; a task opens its detail, "my tasks" its list.
+    @Test
+    public void tasksTabShowsTasksInTime() {
+        signInWithTasks();
+        MainActivity main = tasksTab();
+        PatientEduTaskEntity shown = (PatientEduTaskEntity) rows(tabList(main)).get(0);
+        assertEquals("高血压宣教", shown.getTitle());
+        assertEquals(2, shown.remainderValue());
+
+        inRow(tabList(main), 0, R.id.tvAction).performClick();
+        assertEquals(String.valueOf(current.id), started(PatientEduSendTaskDetailActivity.class).getStringExtra("id"));
+        main.findViewById(R.id.tvMyTask).performClick();
+        started(MyPatientEduSendTaskItemsActivity.class);
+    }
+
+    // J76: my tasks lists every task of the doctor, and a task opens its detail.
+    @Test
+    public void myTasksListEveryTask() {
+        signInWithTasks();
+        tasksTab().findViewById(R.id.tvMyTask).performClick();
+        MyPatientEduSendTaskItemsActivity mine = Robolectric.buildActivity(MyPatientEduSendTaskItemsActivity.class,
+                started(MyPatientEduSendTaskItemsActivity.class)).setup().get();
+        RecyclerView list = mine.findViewById(R.id.recyclerView);
+        AppTest.idleUntil(() -> rows(list).size() == 3);
+        assertEquals("EXPIRED", ((PatientEduTaskEntity) rows(list).get(2)).getPersonalMissionStatus());
+
+        inRow(list, 1, R.id.tvAction).performClick();
+        assertEquals(String.valueOf(data.tasks.get(1).id), started(PatientEduSendTaskDetailActivity.class).getStringExtra("id"));
+    }
+
+    // J78: the patients for a content: the one meant for it comes selected, the one it was sent to
+    // cannot be selected, a keyword narrows the list; the choice goes back to the task.
+    @Test
+    public void patientsSelectedForAContent() {
+        signInWithTasks();
+        PatientEduSendTaskDetailActivity detail = openDetail();
+        SelectSendEduPatientActivity select = selectFor(detail, 0);
+        AppTest.idleUntil(() -> patients(select) != null && rows(patients(select)).size() == 3);
+        List<PatientEntity> shown = rows(patients(select));
+        assertTrue(shown.get(0).isSelect());
+        assertTrue(shown.get(1).isSent());
+        inRow(patients(select), 1, R.id.ivSelect).performClick();
+        assertFalse(shown.get(1).isSelect());
+
+        EditText search = select.findViewById(R.id.etSearch);
+        search.setText("王");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTest.idleUntil(() -> rows(patients(select)).size() == 2);
+        inRow(patients(select), 1, R.id.ivSelect).performClick();
+        select.findViewById(R.id.tvConfirm).performClick();
+
+        AppTest.idleUntil(() -> "已选2人".equals(((TextView) inRow(detail.findViewById(R.id.rvList), 0, R.id.tvSelectNum)).getText().toString()));
+        assertTrue(select.isFinishing());
+    }
+
+    // J77: a task's contents are sent to the patients chosen for them and recorded; nothing
+    // chosen is refused.
+    @Test
+    public void taskContentSentToChosenPatients() {
+        signInWithTasks();
+        PatientEduSendTaskDetailActivity detail = openDetail();
+        detail.findViewById(R.id.tvSend).performClick();
+        assertEquals("请选择发送对象", ShadowToast.getTextOfLatestToast());
+
+        SelectSendEduPatientActivity select = selectFor(detail, 0);
+        AppTest.idleUntil(() -> patients(select) != null && rows(patients(select)).size() == 3);
+        select.findViewById(R.id.tvConfirm).performClick();
+        AppTest.idleUntil(() -> !((TextView) inRow(detail.findViewById(R.id.rvList), 0, R.id.tvSelectNum)).getText().toString().startsWith("请"));
+        detail.findViewById(R.id.tvSend).performClick();
+
+        AppTest.idleUntil(detail::isFinishing);
+        assertEquals("操作成功，开始发送", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, current.sends.size());
+        assertEquals("低盐饮食", current.sends.get(0).text);
+        assertEquals(Arrays.asList(7001L), current.sends.get(0).patientIds);
+        assertEquals(2, current.progress);
+    }
+}

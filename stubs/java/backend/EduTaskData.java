@@ -1,0 +1,126 @@
+package backend;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Part of the backend replacement. The state of EduTaskArea (store.part(EduTaskData.class)): each
+ * doctor's patient-education tasks (personal missions) with their contents, what was sent to whom,
+ * and of the doctor's patients only what an education send needs (name, tags, education tags).
+ */
+public class EduTaskData {
+
+    /** One education content of a task, for patients of one education tag. */
+    public static class Content {
+        public long tagId;
+        public String tagName;
+        public String title;
+        /** The texts the doctor can choose from. */
+        public List<String> texts = new ArrayList<>();
+        /** Patients it was sent to. */
+        public final Set<Long> sentTo = new LinkedHashSet<>();
+    }
+
+    /** One send: a content text to patients. */
+    public static class Send {
+        public final long tagId;
+        public final String text;
+        public final List<Long> patientIds;
+
+        Send(long tagId, String text, List<Long> patientIds) {
+            this.tagId = tagId;
+            this.text = text;
+            this.patientIds = patientIds;
+        }
+    }
+
+    public static class Task {
+        public long id;
+        public long doctorId;
+        public String title;
+        public LocalDate begin;
+        public LocalDate end;
+        /** Patients to reach. */
+        public int rating;
+        /** Patients reached so far. */
+        public int progress;
+        public String reward = "";
+        public final List<Content> contents = new ArrayList<>();
+        public final List<Send> sends = new ArrayList<>();
+
+        public boolean expired(LocalDate today) {
+            return today.isAfter(end);
+        }
+
+        public String status(LocalDate today) {
+            if (progress >= rating) {
+                return "COMPLETED";
+            }
+            if (expired(today)) {
+                return "EXPIRED";
+            }
+            return today.isBefore(begin) ? "WAIT" : "DOING";
+        }
+    }
+
+    /** A patient of a doctor as an education send sees it. */
+    public static class Patient {
+        public long id;
+        public String name;
+        /** Patient tag ids and names (the doctor's own tags). */
+        public final Map<Long, String> tags = new LinkedHashMap<>();
+        /** Education tags: contents of these tags are meant for the patient. */
+        public final Set<Long> eduTagIds = new LinkedHashSet<>();
+    }
+
+    public final List<Task> tasks = new ArrayList<>();
+    public final Map<Long, List<Patient>> patients = new LinkedHashMap<>();
+
+    public synchronized Task addTask(Store store, long doctorId, String title, LocalDate begin, LocalDate end, int rating) {
+        Task t = new Task();
+        t.id = store.nextId();
+        t.doctorId = doctorId;
+        t.title = title;
+        t.begin = begin;
+        t.end = end;
+        t.rating = rating;
+        tasks.add(t);
+        return t;
+    }
+
+    public static Content addContent(Task task, long tagId, String tagName, String title, String... texts) {
+        Content c = new Content();
+        c.tagId = tagId;
+        c.tagName = tagName;
+        c.title = title;
+        c.texts.addAll(List.of(texts));
+        task.contents.add(c);
+        return c;
+    }
+
+    public synchronized Patient addPatient(long doctorId, long id, String name) {
+        Patient p = new Patient();
+        p.id = id;
+        p.name = name;
+        patients.computeIfAbsent(doctorId, k -> new ArrayList<>()).add(p);
+        return p;
+    }
+
+    public synchronized List<Patient> patientsOf(long doctorId) {
+        return new ArrayList<>(patients.getOrDefault(doctorId, List.of()));
+    }
+
+    public synchronized Task task(long doctorId, String id) {
+        for (Task t : tasks) {
+            if (t.doctorId == doctorId && String.valueOf(t.id).equals(id)) {
+                return t;
+            }
+        }
+        return null;
+    }
+}
