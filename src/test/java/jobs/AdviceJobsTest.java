@@ -38,6 +38,7 @@ import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.RecommendHealthAdvice
 import app.cart.HealthSupplementCart;
 import android.widget.RadioButton;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.TitleBean;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.HealthSupplementEntity;
 import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.HealthSupplementDetailActivity;
 import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.SearchHealthSupplementGuideActivity;
 import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.SearchHealthSupplementResultActivity;
@@ -67,9 +68,26 @@ public class AdviceJobsTest {
     private HealthAdviceData.Supplement fishOil;
     private HealthAdviceData.Supplement calcium;
 
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
     @After
     public void tearDown() {
+        // screens left open would go on hearing the app's event bus in the next test
+        for (ActivityController<?> screen : screens) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished and gone
+            }
+        }
         AppTest.stop();
+    }
+
+    /** Starts a screen with the intent that opens it, as the program does. */
+    private <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
     }
 
     /** A signed-in doctor, a catalogue of two supplements and a consultation with patient Zhang San. */
@@ -96,7 +114,7 @@ public class AdviceJobsTest {
 
     /** Starts the main screen, opens the Mine tab and clicks the view; returns the screen it opens. */
     private Intent clickOnMineTab(int viewId) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         main.findViewById(R.id.radioMini).performClick();
         AppTest.idleUntil(() -> main.findViewById(viewId) != null);
         main.findViewById(viewId).performClick();
@@ -143,7 +161,7 @@ public class AdviceJobsTest {
 
         Intent intent = clickOnMineTab(R.id.tvSkinCareAdvice);
         assertEquals(HealthAdviceListActivity.class.getName(), intent.getComponent().getClassName());
-        HealthAdviceListActivity list = Robolectric.buildActivity(HealthAdviceListActivity.class, intent).setup().get();
+        HealthAdviceListActivity list = launch(HealthAdviceListActivity.class, intent);
         AppTest.idleUntil(() -> list.adapter.getData().size() == 2);
         assertEquals("补钙建议", list.adapter.getData().get(0).getName());
 
@@ -161,14 +179,13 @@ public class AdviceJobsTest {
         signInWithCatalogue();
         advice("鱼油建议", false, fishOil, 2);
 
-        HealthAdviceListActivity list = Robolectric.buildActivity(HealthAdviceListActivity.class,
-                clickOnMineTab(R.id.tvSkinCareAdvice)).setup().get();
+        HealthAdviceListActivity list = launch(HealthAdviceListActivity.class, clickOnMineTab(R.id.tvSkinCareAdvice));
         AppTest.idleUntil(() -> list.adapter.getData().size() == 1);
         list.adapter.getOnItemClickListener().onItemClick(list.adapter, null, 0);
         Intent intent = nextStarted(list);
         assertEquals(HealthAdviceDetailActivity.class.getName(), intent.getComponent().getClassName());
 
-        HealthAdviceDetailActivity detail = Robolectric.buildActivity(HealthAdviceDetailActivity.class, intent).setup().get();
+        HealthAdviceDetailActivity detail = launch(HealthAdviceDetailActivity.class, intent);
         AppTest.idleUntil(() -> detail.adapter.getData().size() == 1);
         assertEquals("鱼油建议", text(detail, R.id.headlineText));
         assertEquals("2", text(detail, R.id.countText));
@@ -187,9 +204,11 @@ public class AdviceJobsTest {
     /** The row of a list, laid out, and the view in it. */
     private static android.view.View row(Activity activity, int listId, int position, int viewId) {
         RecyclerView list = activity.findViewById(listId);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        AppTest.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        AppTest.idleUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 5000);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         // a row's own view, not one of the same id in a list nested in it
         android.view.ViewGroup item = (android.view.ViewGroup) list.findViewHolderForAdapterPosition(position).itemView;
         for (int i = 0; i < item.getChildCount(); i++) {
@@ -203,7 +222,11 @@ public class AdviceJobsTest {
     private HealthAdviceTemplateListActivity openTemplates() {
         Intent intent = clickOnMineTab(R.id.tvCommonSuggestions);
         assertEquals(HealthAdviceTemplateListActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(HealthAdviceTemplateListActivity.class, intent).setup().get();
+        return launch(HealthAdviceTemplateListActivity.class, intent);
+    }
+
+    private static List<?> listData(Activity activity, int listId) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(listId)).getAdapter()).getData();
     }
 
     private static int rows(Activity activity, int listId) {
@@ -241,6 +264,7 @@ public class AdviceJobsTest {
 
         ActivityController<CreateHealthAdviceTemplateActivity> first =
                 Robolectric.buildActivity(CreateHealthAdviceTemplateActivity.class, createIntent).setup();
+        screens.add(first);
         first.get().findViewById(R.id.tvConfirm).performClick();
         assertEquals("请输入自定义健康建议名称", ShadowToast.getTextOfLatestToast());
         ((EditText) first.get().findViewById(R.id.titleInput)).setText("护心方案");
@@ -248,13 +272,13 @@ public class AdviceJobsTest {
 
         // the draft brings the name back
         CreateHealthAdviceTemplateActivity create =
-                Robolectric.buildActivity(CreateHealthAdviceTemplateActivity.class, createIntent).setup().get();
+                launch(CreateHealthAdviceTemplateActivity.class, createIntent);
         assertEquals("护心方案", ((EditText) create.findViewById(R.id.titleInput)).getText().toString());
 
         create.findViewById(R.id.tvAdd).performClick();
         Intent pickerIntent = shadowOf(create).getNextStartedActivityForResult().intent;
         assertEquals(HealthSupplementItemsActivity.class.getName(), pickerIntent.getComponent().getClassName());
-        HealthSupplementItemsActivity picker = Robolectric.buildActivity(HealthSupplementItemsActivity.class, pickerIntent).setup().get();
+        HealthSupplementItemsActivity picker = launch(HealthSupplementItemsActivity.class, pickerIntent);
         AppTest.idleUntil(() -> rows(picker, R.id.rvFirst) == 2);
         row(picker, R.id.rvFirst, 0, R.id.imgDefaultAdd).performClick();
         AppTest.idleUntil(() -> true);
@@ -275,7 +299,7 @@ public class AdviceJobsTest {
         AppTest.idleUntil(() -> rows(list, R.id.recyclerView) == 1);
         row(list, R.id.recyclerView, 0, R.id.tvEdit).performClick();
         CreateHealthAdviceTemplateActivity edit =
-                Robolectric.buildActivity(CreateHealthAdviceTemplateActivity.class, nextStarted(list)).setup().get();
+                launch(CreateHealthAdviceTemplateActivity.class, nextStarted(list));
         assertEquals("护心方案", ((EditText) edit.findViewById(R.id.titleInput)).getText().toString());
         ((EditText) edit.findViewById(R.id.titleInput)).setText("护心方案二");
         edit.findViewById(R.id.tvConfirm).performClick();
@@ -298,8 +322,8 @@ public class AdviceJobsTest {
     }
 
     /** The screen the consultation chat opens, by the router call the chat makes. */
-    private static Intent opened(Runnable routerCall) {
-        Robolectric.buildActivity(MainActivity.class).setup();
+    private Intent opened(Runnable routerCall) {
+        launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         routerCall.run();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("nothing was opened", next);
@@ -326,8 +350,7 @@ public class AdviceJobsTest {
         template("护心方案", fishOil, 2);
         PatientEntity patient = new PatientEntity(7001L);
 
-        ChooseHealthAdviceTemplateActivity choose = Robolectric.buildActivity(ChooseHealthAdviceTemplateActivity.class,
-                opened(() -> ActivityRouter.openChooseHealthAdviceTemplate(patient, "5001"))).setup().get();
+        ChooseHealthAdviceTemplateActivity choose = launch(ChooseHealthAdviceTemplateActivity.class, opened(() -> ActivityRouter.openChooseHealthAdviceTemplate(patient, "5001")));
         AppTest.idleUntil(() -> rows(choose, R.id.recyclerView) == 1);
         row(choose, R.id.recyclerView, 0, R.id.tvUse).performClick();
         clickInDialog(R.id.btnConfirmSingle);
@@ -358,8 +381,7 @@ public class AdviceJobsTest {
 
     private ChooseHealthAdviceTemplateActivity chooseInConsultation() {
         PatientEntity patient = new PatientEntity(7001L);
-        return Robolectric.buildActivity(ChooseHealthAdviceTemplateActivity.class,
-                opened(() -> ActivityRouter.openChooseHealthAdviceTemplate(patient, "5001"))).setup().get();
+        return launch(ChooseHealthAdviceTemplateActivity.class, opened(() -> ActivityRouter.openChooseHealthAdviceTemplate(patient, "5001")));
     }
 
     // J57: the recommendations of the consultation: its advices and its supplements by efficacy;
@@ -373,7 +395,7 @@ public class AdviceJobsTest {
         choose.findViewById(R.id.ivViewAll).performClick();
         Intent intent = started(RecommendHealthAdviceItemsActivity.class);
 
-        RecommendHealthAdviceItemsActivity recommend = Robolectric.buildActivity(RecommendHealthAdviceItemsActivity.class, intent).setup().get();
+        RecommendHealthAdviceItemsActivity recommend = launch(RecommendHealthAdviceItemsActivity.class, intent);
         AppTest.idleUntil(() -> rows(recommend, R.id.rvHealthAdvice) == 2 && rows(recommend, R.id.rvRecommend) == 1);
         assertEquals("推荐方案", recommend.getRecommendAdapter().getData().get(0).getName());
         row(recommend, R.id.rvHealthAdvice, 0, R.id.imgDefaultAdd).performClick();
@@ -402,7 +424,7 @@ public class AdviceJobsTest {
                 .putExtra("id", String.valueOf(recommended.id))
                 .putExtra("consultation_id", "5001");
 
-        RecommendHealthAdviceDetailActivity detail = Robolectric.buildActivity(RecommendHealthAdviceDetailActivity.class, intent).setup().get();
+        RecommendHealthAdviceDetailActivity detail = launch(RecommendHealthAdviceDetailActivity.class, intent);
         AppTest.idleUntil(() -> detail.getSupplementAdapter().getData().size() == 1);
         assertEquals("深海鱼油", detail.getSupplementAdapter().getData().get(0).getTitle());
         detail.findViewById(R.id.tvPutAdvice).performClick();
@@ -419,7 +441,7 @@ public class AdviceJobsTest {
         choose.findViewById(R.id.tvAdd).performClick();
         Intent intent = started(HealthSupplementItemsActivity.class);
         assertEquals("5001", intent.getStringExtra("consultation_id"));
-        HealthSupplementItemsActivity picker = Robolectric.buildActivity(HealthSupplementItemsActivity.class, intent).setup().get();
+        HealthSupplementItemsActivity picker = launch(HealthSupplementItemsActivity.class, intent);
         AppTest.idleUntil(() -> rows(picker, R.id.rvFirst) == 2);
         return picker;
     }
@@ -441,9 +463,8 @@ public class AdviceJobsTest {
         assertEquals("请先选择需要推荐的商品", ShadowToast.getTextOfLatestToast());
 
         ((RadioButton) picker.findViewById(R.id.rbBrand)).setChecked(true);
-        AppTest.idleUntil(() -> rows(picker, R.id.rvSecond) == 2
-                && "汤臣".equals(((TitleBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
-                ((RecyclerView) picker.findViewById(R.id.rvSecond)).getAdapter()).getData().get(0)).getTitle()));
+        AppTest.idleUntil(() -> "汤臣".equals(((TitleBean) listData(picker, R.id.rvSecond).get(0)).getTitle())
+                && "汤臣".equals(((HealthSupplementEntity) listData(picker, R.id.rvFirst).get(0)).getTypeTitle()));
         row(picker, R.id.rvFirst, 1, R.id.imgDefaultAdd).performClick();
         AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
         picker.findViewById(R.id.tvConfirm).performClick();
@@ -458,7 +479,7 @@ public class AdviceJobsTest {
     private SearchHealthSupplementGuideActivity searchGuide(HealthSupplementItemsActivity picker) {
         picker.findViewById(R.id.editText).performClick();
         Intent intent = started(SearchHealthSupplementGuideActivity.class);
-        return Robolectric.buildActivity(SearchHealthSupplementGuideActivity.class, intent).setup().get();
+        return launch(SearchHealthSupplementGuideActivity.class, intent);
     }
 
     private static Intent search(SearchHealthSupplementGuideActivity guide, String keyword) {
@@ -474,7 +495,7 @@ public class AdviceJobsTest {
         signInWithCatalogue();
         consultationChat();
         SearchHealthSupplementGuideActivity guide = searchGuide(pickerInConsultation());
-        guide.findViewById(R.id.tvSearch).performClick();
+        ((EditText) guide.findViewById(R.id.etSearch)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入搜索词", ShadowToast.getTextOfLatestToast());
 
         Intent results = search(guide, "钙");
@@ -490,7 +511,7 @@ public class AdviceJobsTest {
         consultationChat();
         HealthSupplementItemsActivity picker = pickerInConsultation();
         Intent intent = search(searchGuide(picker), "钙");
-        SearchHealthSupplementResultActivity results = Robolectric.buildActivity(SearchHealthSupplementResultActivity.class, intent).setup().get();
+        SearchHealthSupplementResultActivity results = launch(SearchHealthSupplementResultActivity.class, intent);
         AppTest.idleUntil(() -> rows(results, R.id.mRecyclerView) == 1);
         row(results, R.id.mRecyclerView, 0, R.id.imgDefaultAdd).performClick();
         AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
@@ -511,7 +532,7 @@ public class AdviceJobsTest {
         ((RecyclerView) picker.findViewById(R.id.rvFirst)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent intent = started(HealthSupplementDetailActivity.class);
 
-        HealthSupplementDetailActivity detail = Robolectric.buildActivity(HealthSupplementDetailActivity.class, intent).setup().get();
+        HealthSupplementDetailActivity detail = launch(HealthSupplementDetailActivity.class, intent);
         AppTest.idleUntil(() -> text(detail, R.id.subtitleText).contains("深海鱼油"));
         detail.findViewById(R.id.btnConfirm).performClick();
         AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);

@@ -27,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import java.util.ArrayList;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,9 +51,26 @@ public class EduTaskJobsTest {
     private EduTaskData data;
     private EduTaskData.Task current;
 
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
     @After
     public void tearDown() {
+        // screens left open would go on hearing the app's event bus in the next test
+        for (ActivityController<?> screen : screens) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished and gone
+            }
+        }
         AppTest.stop();
+    }
+
+    /** Starts a screen with the intent that opens it, as the program does. */
+    private <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
     }
 
     /**
@@ -97,9 +116,11 @@ public class EduTaskJobsTest {
 
     /** A view of a laid-out row. */
     private static View inRow(RecyclerView list, int position, int viewId) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        AppTest.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        AppTest.idleUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 5000);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId);
     }
 
@@ -117,7 +138,7 @@ public class EduTaskJobsTest {
 
     /** The main screen on its Tasks tab, once the tab's list has loaded. */
     private MainActivity tasksTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         main.findViewById(R.id.radioTask).performClick();
         AppTest.idleUntil(() -> main.findViewById(R.id.tvMyTask) != null
                 && rows(firstList((View) main.findViewById(R.id.tvMyTask).getParent())).size() == 1);
@@ -132,20 +153,36 @@ public class EduTaskJobsTest {
         MainActivity main = tasksTab();
         inRow(tabList(main), 0, R.id.tvAction).performClick();
         Intent intent = started(PatientEduSendTaskDetailActivity.class);
-        PatientEduSendTaskDetailActivity detail = Robolectric.buildActivity(PatientEduSendTaskDetailActivity.class, intent).setup().get();
+        PatientEduSendTaskDetailActivity detail = launch(PatientEduSendTaskDetailActivity.class, intent);
         AppTest.idleUntil(() -> rows(detail.findViewById(R.id.rvList)).size() == 2);
         return detail;
     }
 
-    private static SelectSendEduPatientActivity selectFor(PatientEduSendTaskDetailActivity detail, int content) {
+    private SelectSendEduPatientActivity selectFor(PatientEduSendTaskDetailActivity detail, int content) {
         inRow(detail.findViewById(R.id.rvList), content, R.id.tvSelectNum).performClick();
         Intent intent = started(SelectSendEduPatientActivity.class);
         assertEquals("SELECT_PATIENT_IN_EDU_TASK", intent.getStringExtra("type"));
-        return Robolectric.buildActivity(SelectSendEduPatientActivity.class, intent).setup().get();
+        return launch(SelectSendEduPatientActivity.class, intent);
     }
 
+    /** The patient list: the screen's list beside the tag list. */
     private static RecyclerView patients(SelectSendEduPatientActivity select) {
-        return select.findViewById(R.id.swipeRefresh) == null ? null : firstList(select.findViewById(R.id.swipeRefresh));
+        return listBeside(select.getWindow().getDecorView(), R.id.rvTags);
+    }
+
+    private static RecyclerView listBeside(View root, int otherId) {
+        if (root instanceof RecyclerView && root.getId() != otherId) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = listBeside(((ViewGroup) root).getChildAt(i), otherId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     // J75: the Tasks tab shows the tasks in time; a task opens its detail, "my tasks" its list.
@@ -168,8 +205,7 @@ public class EduTaskJobsTest {
     public void myTasksListEveryTask() {
         signInWithTasks();
         tasksTab().findViewById(R.id.tvMyTask).performClick();
-        MyPatientEduSendTaskItemsActivity mine = Robolectric.buildActivity(MyPatientEduSendTaskItemsActivity.class,
-                started(MyPatientEduSendTaskItemsActivity.class)).setup().get();
+        MyPatientEduSendTaskItemsActivity mine = launch(MyPatientEduSendTaskItemsActivity.class, started(MyPatientEduSendTaskItemsActivity.class));
         RecyclerView list = mine.findViewById(R.id.recyclerView);
         AppTest.idleUntil(() -> rows(list).size() == 3);
         assertEquals("EXPIRED", ((PatientEduTaskEntity) rows(list).get(2)).getPersonalMissionStatus());
@@ -214,7 +250,9 @@ public class EduTaskJobsTest {
 
         SelectSendEduPatientActivity select = selectFor(detail, 0);
         AppTest.idleUntil(() -> patients(select) != null && rows(patients(select)).size() == 3);
+        System.out.println("DBG selected " + cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.SelectedPatientManager.INSTANCE.getSelectedPatients().size() + " " + select.findViewById(R.id.tvConfirm).hasOnClickListeners());
         select.findViewById(R.id.tvConfirm).performClick();
+        System.out.println("DBG toast " + ShadowToast.getTextOfLatestToast() + " " + select.isFinishing());
         AppTest.idleUntil(() -> !((TextView) inRow(detail.findViewById(R.id.rvList), 0, R.id.tvSelectNum)).getText().toString().startsWith("请"));
         detail.findViewById(R.id.tvSend).performClick();
 
