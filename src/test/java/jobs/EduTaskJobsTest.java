@@ -214,46 +214,55 @@ public class EduTaskJobsTest {
         assertEquals(String.valueOf(data.tasks.get(1).id), started(PatientEduSendTaskDetailActivity.class).getStringExtra("id"));
     }
 
-    // J78: the patients for a content: the one meant for it comes selected, the one it was sent to
-    // cannot be selected, a keyword narrows the list; the choice goes back to the task.
+    /** Types into the screen's search box (bound to the keyword its list is loaded by). */
+    private static void typeKeyword(SelectSendEduPatientActivity select, String keyword) {
+        ((EditText) select.findViewById(R.id.etSearch)).setText(keyword);
+    }
+
+    // J78: the patients for a content, found by keyword: the one meant for it comes selected, the
+    // one it was sent to cannot be selected; the choice goes back to the task. (The tag row above
+    // the list comes from the patients' tags, served by the patients' area.)
     @Test
     public void patientsSelectedForAContent() {
         signInWithTasks();
         PatientEduSendTaskDetailActivity detail = openDetail();
         SelectSendEduPatientActivity select = selectFor(detail, 0);
-        AppTest.idleUntil(() -> patients(select) != null && rows(patients(select)).size() == 3);
-        List<PatientEntity> shown = rows(patients(select));
-        assertTrue(shown.get(0).isSelect());
-        assertTrue(shown.get(1).isSent());
-        inRow(patients(select), 1, R.id.ivSelect).performClick();
-        assertFalse(shown.get(1).isSelect());
-
-        EditText search = select.findViewById(R.id.etSearch);
-        search.setText("王");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        typeKeyword(select, "王");
         AppTest.idleUntil(() -> rows(patients(select)).size() == 2);
+        List<PatientEntity> shown = rows(patients(select));
+        assertEquals("王芳", shown.get(0).getName());
+        assertTrue(shown.get(0).isSelect());
+        assertFalse(shown.get(1).isSelect());
         inRow(patients(select), 1, R.id.ivSelect).performClick();
+        assertTrue(shown.get(1).isSelect());
+
+        typeKeyword(select, "");
+        AppTest.idleUntil(() -> rows(patients(select)).size() == 3);
+        PatientEntity sent = (PatientEntity) rows(patients(select)).get(1);
+        assertTrue(sent.isSent());
+        inRow(patients(select), 1, R.id.ivSelect).performClick();
+        assertFalse(sent.isSelect());
         select.findViewById(R.id.tvConfirm).performClick();
 
         AppTest.idleUntil(() -> "已选2人".equals(((TextView) inRow(detail.findViewById(R.id.rvList), 0, R.id.tvSelectNum)).getText().toString()));
         assertTrue(select.isFinishing());
     }
 
-    // J77: a task's contents are sent to the patients chosen for them and recorded; nothing
-    // chosen is refused.
+    // J77: a task's content is sent to the patients chosen for it and recorded, moving the task's
+    // progress; nothing chosen is refused.
     @Test
-    public void taskContentSentToChosenPatients() {
+    public void taskContentSentToChosenPatients() throws InterruptedException {
         signInWithTasks();
         PatientEduSendTaskDetailActivity detail = openDetail();
         detail.findViewById(R.id.tvSend).performClick();
         assertEquals("请选择发送对象", ShadowToast.getTextOfLatestToast());
 
         SelectSendEduPatientActivity select = selectFor(detail, 0);
-        AppTest.idleUntil(() -> patients(select) != null && rows(patients(select)).size() == 3);
-        System.out.println("DBG selected " + cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.SelectedPatientManager.INSTANCE.getSelectedPatients().size() + " " + select.findViewById(R.id.tvConfirm).hasOnClickListeners());
+        typeKeyword(select, "王芳");
+        AppTest.idleUntil(() -> rows(patients(select)).size() == 1);
         select.findViewById(R.id.tvConfirm).performClick();
-        System.out.println("DBG toast " + ShadowToast.getTextOfLatestToast() + " " + select.isFinishing());
-        AppTest.idleUntil(() -> !((TextView) inRow(detail.findViewById(R.id.rvList), 0, R.id.tvSelectNum)).getText().toString().startsWith("请"));
+        AppTest.idleUntil(() -> "已选1人".equals(((TextView) inRow(detail.findViewById(R.id.rvList), 0, R.id.tvSelectNum)).getText().toString()));
+        Thread.sleep(850); // the button lets one click through per 800 ms
         detail.findViewById(R.id.tvSend).performClick();
 
         AppTest.idleUntil(detail::isFinishing);
