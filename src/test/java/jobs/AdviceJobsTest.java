@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+import android.view.View;
 import android.app.Dialog;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
@@ -528,8 +529,7 @@ public class AdviceJobsTest {
         signInWithCatalogue();
         consultationChat();
         HealthSupplementItemsActivity picker = pickerInConsultation();
-        row(picker, R.id.rvFirst, 0, R.id.doseAdditionView);
-        ((RecyclerView) picker.findViewById(R.id.rvFirst)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((View) row(picker, R.id.rvFirst, 0, R.id.doseAdditionView).getParent()).performClick();
         Intent intent = started(HealthSupplementDetailActivity.class);
 
         HealthSupplementDetailActivity detail = launch(HealthSupplementDetailActivity.class, intent);
