@@ -49,7 +49,8 @@ public class BackendServer {
                 new CaseConsultationArea(),
                 new SharedArea(),
                 new AccountArea(),
-                new MineArea());
+                new MineArea(),
+                new EduTaskArea());
     }
 
     private final Store store = new Store();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+import android.view.View;
 import android.app.Dialog;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +34,15 @@ import backend.Doctor;
 import cn.com.galrelio.onlinehospital.model.attachment.HealthAdviceAttachment;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity;
 import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.ChooseHealthAdviceTemplateActivity;
+import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.RecommendHealthAdviceDetailActivity;
+import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.RecommendHealthAdviceItemsActivity;
+import app.cart.HealthSupplementCart;
+import android.widget.RadioButton;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.TitleBean;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.HealthSupplementEntity;
+import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.HealthSupplementDetailActivity;
+import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.SearchHealthSupplementGuideActivity;
+import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.SearchHealthSupplementResultActivity;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.standin.ImCloud;
@@ -59,9 +69,26 @@ public class AdviceJobsTest {
     private HealthAdviceData.Supplement fishOil;
     private HealthAdviceData.Supplement calcium;
 
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
     @After
     public void tearDown() {
+        // screens left open would go on hearing the app's event bus in the next test
+        for (ActivityController<?> screen : screens) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished and gone
+            }
+        }
         AppTest.stop();
+    }
+
+    /** Starts a screen with the intent that opens it, as the program does. */
+    private <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
     }
 
     /** A signed-in doctor, a catalogue of two supplements and a consultation with patient Zhang San. */
@@ -72,6 +99,7 @@ public class AdviceJobsTest {
         fishOil = data.addSupplement(store, "深海鱼油", "99.00", "汤臣", "营养素", "Omega-3", "心血管");
         calcium = data.addSupplement(store, "钙片", "45.50", "善存", "矿物质", "碳酸钙", "骨骼");
         data.consultation(5001, 7001, "Zhang San", null);
+        HealthSupplementCart.getInstance().clearSupplements();
     }
 
     private HealthAdviceData.Advice advice(String name, boolean bought, HealthAdviceData.Supplement s, int count) {
@@ -87,7 +115,7 @@ public class AdviceJobsTest {
 
     /** Starts the main screen, opens the Mine tab and clicks the view; returns the screen it opens. */
     private Intent clickOnMineTab(int viewId) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         main.findViewById(R.id.radioMini).performClick();
         AppTest.idleUntil(() -> main.findViewById(viewId) != null);
         main.findViewById(viewId).performClick();
@@ -109,6 +137,18 @@ public class AdviceJobsTest {
         dialog.findViewById(viewId).performClick();
     }
 
+    /** The screen of that class started last from anywhere (earlier starts are passed over). */
+    private static Intent started(Class<?> screen) {
+        Intent found = null;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                found = next;
+            }
+        }
+        assertNotNull(screen.getSimpleName() + " was not opened", found);
+        return found;
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -122,7 +162,7 @@ public class AdviceJobsTest {
 
         Intent intent = clickOnMineTab(R.id.tvSkinCareAdvice);
         assertEquals(HealthAdviceListActivity.class.getName(), intent.getComponent().getClassName());
-        HealthAdviceListActivity list = Robolectric.buildActivity(HealthAdviceListActivity.class, intent).setup().get();
+        HealthAdviceListActivity list = launch(HealthAdviceListActivity.class, intent);
         AppTest.idleUntil(() -> list.adapter.getData().size() == 2);
         assertEquals("补钙建议", list.adapter.getData().get(0).getName());
 
@@ -140,14 +180,13 @@ public class AdviceJobsTest {
         signInWithCatalogue();
         advice("鱼油建议", false, fishOil, 2);
 
-        HealthAdviceListActivity list = Robolectric.buildActivity(HealthAdviceListActivity.class,
-                clickOnMineTab(R.id.tvSkinCareAdvice)).setup().get();
+        HealthAdviceListActivity list = launch(HealthAdviceListActivity.class, clickOnMineTab(R.id.tvSkinCareAdvice));
         AppTest.idleUntil(() -> list.adapter.getData().size() == 1);
         list.adapter.getOnItemClickListener().onItemClick(list.adapter, null, 0);
         Intent intent = nextStarted(list);
         assertEquals(HealthAdviceDetailActivity.class.getName(), intent.getComponent().getClassName());
 
-        HealthAdviceDetailActivity detail = Robolectric.buildActivity(HealthAdviceDetailActivity.class, intent).setup().get();
+        HealthAdviceDetailActivity detail = launch(HealthAdviceDetailActivity.class, intent);
         AppTest.idleUntil(() -> detail.adapter.getData().size() == 1);
         assertEquals("鱼油建议", text(detail, R.id.headlineText));
         assertEquals("2", text(detail, R.id.countText));
@@ -166,9 +205,11 @@ public class AdviceJobsTest {
     /** The row of a list, laid out, and the view in it. */
     private static android.view.View row(Activity activity, int listId, int position, int viewId) {
         RecyclerView list = activity.findViewById(listId);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        AppTest.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        AppTest.idleUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 5000);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         // a row's own view, not one of the same id in a list nested in it
         android.view.ViewGroup item = (android.view.ViewGroup) list.findViewHolderForAdapterPosition(position).itemView;
         for (int i = 0; i < item.getChildCount(); i++) {
@@ -182,7 +223,11 @@ public class AdviceJobsTest {
     private HealthAdviceTemplateListActivity openTemplates() {
         Intent intent = clickOnMineTab(R.id.tvCommonSuggestions);
         assertEquals(HealthAdviceTemplateListActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(HealthAdviceTemplateListActivity.class, intent).setup().get();
+        return launch(HealthAdviceTemplateListActivity.class, intent);
+    }
+
+    private static List<?> listData(Activity activity, int listId) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(listId)).getAdapter()).getData();
     }
 
     private static int rows(Activity activity, int listId) {
@@ -220,6 +265,7 @@ public class AdviceJobsTest {
 
         ActivityController<CreateHealthAdviceTemplateActivity> first =
                 Robolectric.buildActivity(CreateHealthAdviceTemplateActivity.class, createIntent).setup();
+        screens.add(first);
         first.get().findViewById(R.id.tvConfirm).performClick();
         assertEquals("请输入自定义健康建议名称", ShadowToast.getTextOfLatestToast());
         ((EditText) first.get().findViewById(R.id.titleInput)).setText("护心方案");
@@ -227,13 +273,13 @@ public class AdviceJobsTest {
 
         // the draft brings the name back
         CreateHealthAdviceTemplateActivity create =
-                Robolectric.buildActivity(CreateHealthAdviceTemplateActivity.class, createIntent).setup().get();
+                launch(CreateHealthAdviceTemplateActivity.class, createIntent);
         assertEquals("护心方案", ((EditText) create.findViewById(R.id.titleInput)).getText().toString());
 
         create.findViewById(R.id.tvAdd).performClick();
         Intent pickerIntent = shadowOf(create).getNextStartedActivityForResult().intent;
         assertEquals(HealthSupplementItemsActivity.class.getName(), pickerIntent.getComponent().getClassName());
-        HealthSupplementItemsActivity picker = Robolectric.buildActivity(HealthSupplementItemsActivity.class, pickerIntent).setup().get();
+        HealthSupplementItemsActivity picker = launch(HealthSupplementItemsActivity.class, pickerIntent);
         AppTest.idleUntil(() -> rows(picker, R.id.rvFirst) == 2);
         row(picker, R.id.rvFirst, 0, R.id.imgDefaultAdd).performClick();
         AppTest.idleUntil(() -> true);
@@ -254,7 +300,7 @@ public class AdviceJobsTest {
         AppTest.idleUntil(() -> rows(list, R.id.recyclerView) == 1);
         row(list, R.id.recyclerView, 0, R.id.tvEdit).performClick();
         CreateHealthAdviceTemplateActivity edit =
-                Robolectric.buildActivity(CreateHealthAdviceTemplateActivity.class, nextStarted(list)).setup().get();
+                launch(CreateHealthAdviceTemplateActivity.class, nextStarted(list));
         assertEquals("护心方案", ((EditText) edit.findViewById(R.id.titleInput)).getText().toString());
         ((EditText) edit.findViewById(R.id.titleInput)).setText("护心方案二");
         edit.findViewById(R.id.tvConfirm).performClick();
@@ -277,8 +323,8 @@ public class AdviceJobsTest {
     }
 
     /** The screen the consultation chat opens, by the router call the chat makes. */
-    private static Intent opened(Runnable routerCall) {
-        Robolectric.buildActivity(MainActivity.class).setup();
+    private Intent opened(Runnable routerCall) {
+        launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         routerCall.run();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("nothing was opened", next);
@@ -305,8 +351,7 @@ public class AdviceJobsTest {
         template("护心方案", fishOil, 2);
         PatientEntity patient = new PatientEntity(7001L);
 
-        ChooseHealthAdviceTemplateActivity choose = Robolectric.buildActivity(ChooseHealthAdviceTemplateActivity.class,
-                opened(() -> ActivityRouter.openChooseHealthAdviceTemplate(patient, "5001"))).setup().get();
+        ChooseHealthAdviceTemplateActivity choose = launch(ChooseHealthAdviceTemplateActivity.class, opened(() -> ActivityRouter.openChooseHealthAdviceTemplate(patient, "5001")));
         AppTest.idleUntil(() -> rows(choose, R.id.recyclerView) == 1);
         row(choose, R.id.recyclerView, 0, R.id.tvUse).performClick();
         clickInDialog(R.id.btnConfirmSingle);
@@ -320,5 +365,181 @@ public class AdviceJobsTest {
         assertEquals(1, cards.size());
         assertEquals(given.id, cards.get(0).getId().longValue());
         assertEquals("护心方案", cards.get(0).getName());
+    }
+
+    /** Consultation 5001 recommends both supplements and one advice of fish oil. */
+    private HealthAdviceData.Advice recommendations() {
+        HealthAdviceData.Consultation c = data.consultations.get(5001L);
+        c.defaultSupplements.add(fishOil.id);
+        c.defaultSupplements.add(calcium.id);
+        c.diseases.add("高血脂");
+        List<HealthAdviceData.Item> items = new ArrayList<>();
+        items.add(new HealthAdviceData.Item(fishOil.id, fishOil.skuId, 1));
+        HealthAdviceData.Advice r = data.newAdvice(store, 0, "推荐方案", items);
+        c.recommendations.add(r);
+        return r;
+    }
+
+    private ChooseHealthAdviceTemplateActivity chooseInConsultation() {
+        PatientEntity patient = new PatientEntity(7001L);
+        return launch(ChooseHealthAdviceTemplateActivity.class, opened(() -> ActivityRouter.openChooseHealthAdviceTemplate(patient, "5001")));
+    }
+
+    // J57: the recommendations of the consultation: its advices and its supplements by efficacy;
+    // the doctor adds fish oil twice and sends it as the advice.
+    @Test
+    public void recommendedSupplementsCountedAndSent() {
+        signInWithCatalogue();
+        consultationChat();
+        recommendations();
+        ChooseHealthAdviceTemplateActivity choose = chooseInConsultation();
+        choose.findViewById(R.id.ivViewAll).performClick();
+        Intent intent = started(RecommendHealthAdviceItemsActivity.class);
+
+        RecommendHealthAdviceItemsActivity recommend = launch(RecommendHealthAdviceItemsActivity.class, intent);
+        AppTest.idleUntil(() -> rows(recommend, R.id.rvHealthAdvice) == 2 && rows(recommend, R.id.rvRecommend) == 1);
+        assertEquals("推荐方案", recommend.getRecommendAdapter().getData().get(0).getName());
+        row(recommend, R.id.rvHealthAdvice, 0, R.id.imgDefaultAdd).performClick();
+        AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
+        row(recommend, R.id.rvHealthAdvice, 0, R.id.imgAdd).performClick();
+        AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 2);
+
+        recommend.findViewById(R.id.tvConfirm).performClick();
+        clickInDialog(R.id.btnConfirmSingle);
+        AppTest.idleUntil(() -> data.advicesOf(doctor.id).size() == 1);
+        HealthAdviceData.Advice given = data.advicesOf(doctor.id).get(0);
+        assertEquals("RE_SELF", given.adviceMethod);
+        assertEquals(fishOil.id, given.items.get(0).supplementId);
+        assertEquals(2, given.items.get(0).count);
+        assertEquals(1, cardsSeenByPatient().size());
+    }
+
+    // J58: the detail of a recommended advice (started by the host, as nothing opens it) is sent
+    // as the consultation's advice.
+    @Test
+    public void recommendedAdviceDetailSent() {
+        signInWithCatalogue();
+        consultationChat();
+        HealthAdviceData.Advice recommended = recommendations();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecommendHealthAdviceDetailActivity.class)
+                .putExtra("id", String.valueOf(recommended.id))
+                .putExtra("consultation_id", "5001");
+
+        RecommendHealthAdviceDetailActivity detail = launch(RecommendHealthAdviceDetailActivity.class, intent);
+        AppTest.idleUntil(() -> detail.getSupplementAdapter().getData().size() == 1);
+        assertEquals("深海鱼油", detail.getSupplementAdapter().getData().get(0).getTitle());
+        detail.findViewById(R.id.tvPutAdvice).performClick();
+        clickInDialog(R.id.btnConfirmSingle);
+
+        AppTest.idleUntil(() -> data.advicesOf(doctor.id).size() == 1);
+        assertEquals("RECOMMEND", data.advicesOf(doctor.id).get(0).adviceMethod);
+        assertEquals("推荐方案", cardsSeenByPatient().get(0).getName());
+    }
+
+    /** The supplement picker a consultation's "new advice" opens, showing its first group. */
+    private HealthSupplementItemsActivity pickerInConsultation() {
+        ChooseHealthAdviceTemplateActivity choose = chooseInConsultation();
+        choose.findViewById(R.id.tvAdd).performClick();
+        Intent intent = started(HealthSupplementItemsActivity.class);
+        assertEquals("5001", intent.getStringExtra("consultation_id"));
+        HealthSupplementItemsActivity picker = launch(HealthSupplementItemsActivity.class, intent);
+        AppTest.idleUntil(() -> rows(picker, R.id.rvFirst) == 2);
+        return picker;
+    }
+
+    private HealthAdviceData.Advice awaitAdvice() {
+        AppTest.idleUntil(() -> data.advicesOf(doctor.id).size() == 1);
+        assertEquals(1, cardsSeenByPatient().size());
+        return data.advicesOf(doctor.id).get(0);
+    }
+
+    // J59: the picker in a consultation: nothing picked is refused; by brand the doctor picks the
+    // first product and sends it.
+    @Test
+    public void supplementsPickedByBrandAndSent() {
+        signInWithCatalogue();
+        consultationChat();
+        HealthSupplementItemsActivity picker = pickerInConsultation();
+        picker.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("请先选择需要推荐的商品", ShadowToast.getTextOfLatestToast());
+
+        ((RadioButton) picker.findViewById(R.id.rbBrand)).setChecked(true);
+        AppTest.idleUntil(() -> "汤臣".equals(((TitleBean) listData(picker, R.id.rvSecond).get(0)).getTitle())
+                && "汤臣".equals(((HealthSupplementEntity) listData(picker, R.id.rvFirst).get(0)).getTypeTitle()));
+        row(picker, R.id.rvFirst, 1, R.id.imgDefaultAdd).performClick();
+        AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
+        picker.findViewById(R.id.tvConfirm).performClick();
+        clickInDialog(R.id.btnConfirmSingle);
+
+        HealthAdviceData.Advice given = awaitAdvice();
+        assertEquals("SELF", given.adviceMethod);
+        assertEquals(calcium.id, given.items.get(0).supplementId);
+    }
+
+    /** From the picker's search box to the guide. */
+    private SearchHealthSupplementGuideActivity searchGuide(HealthSupplementItemsActivity picker) {
+        picker.findViewById(R.id.editText).performClick();
+        Intent intent = started(SearchHealthSupplementGuideActivity.class);
+        return launch(SearchHealthSupplementGuideActivity.class, intent);
+    }
+
+    private static Intent search(SearchHealthSupplementGuideActivity guide, String keyword) {
+        ((EditText) guide.findViewById(R.id.etSearch)).setText(keyword);
+        guide.findViewById(R.id.tvSearch).performClick();
+        return started(SearchHealthSupplementResultActivity.class);
+    }
+
+    // J60: the search guide refuses an empty keyword and hands a keyword and the picker's mode to
+    // the results.
+    @Test
+    public void searchGuideOpensResults() {
+        signInWithCatalogue();
+        consultationChat();
+        SearchHealthSupplementGuideActivity guide = searchGuide(pickerInConsultation());
+        ((EditText) guide.findViewById(R.id.etSearch)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索词", ShadowToast.getTextOfLatestToast());
+
+        Intent results = search(guide, "钙");
+        assertEquals("钙", results.getStringExtra("keyword"));
+        assertEquals("ADVICE_TYPE_CREATE_IN_CONSULATION", results.getStringExtra("type"));
+    }
+
+    // J61: the results of a keyword; the found product goes into the cart and is sent through the
+    // picker, and the results close.
+    @Test
+    public void searchResultAddedAndSent() {
+        signInWithCatalogue();
+        consultationChat();
+        HealthSupplementItemsActivity picker = pickerInConsultation();
+        Intent intent = search(searchGuide(picker), "钙");
+        SearchHealthSupplementResultActivity results = launch(SearchHealthSupplementResultActivity.class, intent);
+        AppTest.idleUntil(() -> rows(results, R.id.mRecyclerView) == 1);
+        row(results, R.id.mRecyclerView, 0, R.id.imgDefaultAdd).performClick();
+        AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
+        results.findViewById(R.id.tvConfirm).performClick();
+        clickInDialog(R.id.btnConfirmSingle);
+
+        assertEquals(calcium.id, awaitAdvice().items.get(0).supplementId);
+        AppTest.idleUntil(results::isFinishing);
+    }
+
+    // J62: a product's detail from the picker, added to the proposal and sent from its dialog.
+    @Test
+    public void supplementDetailAddedToProposalAndSent() {
+        signInWithCatalogue();
+        consultationChat();
+        HealthSupplementItemsActivity picker = pickerInConsultation();
+        ((View) row(picker, R.id.rvFirst, 0, R.id.doseAdditionView).getParent()).performClick();
+        Intent intent = started(HealthSupplementDetailActivity.class);
+
+        HealthSupplementDetailActivity detail = launch(HealthSupplementDetailActivity.class, intent);
+        AppTest.idleUntil(() -> text(detail, R.id.subtitleText).contains("深海鱼油"));
+        detail.findViewById(R.id.btnConfirm).performClick();
+        AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
+        detail.findViewById(R.id.tvSkinCareAdvice).performClick();
+        clickInDialog(R.id.tvConfirm);
+        clickInDialog(R.id.btnConfirmSingle);
+
+        assertEquals(fishOil.id, awaitAdvice().items.get(0).supplementId);
     }
 }
