@@ -2,10 +2,22 @@ package jobs;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -17,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -25,6 +39,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import api.ApiClient;
 import app.doctor.repo.ConsultRepository;
 import app.jsbridge.JsBridge;
 import app.navigation.ActivityRouter;
@@ -32,7 +47,10 @@ import backend.Doctor;
 import backend.SharedData;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.common.sensitivefilter.SensitiveWordFilter;
+import cn.com.galrelio.onlinehospital.debug.DebugToolsActivity;
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
+import cn.com.galrelio.onlinehospital.ui.mall.drug.DrugListActivity;
+import cn.com.galrelio.onlinehospital.ui.user.login.LoginActivity;
 import cn.com.galrelio.onlinehospital.ui.general.WebViewActivity;
 import cn.com.galrelio.onlinehospital.ui.patient.MyFansActivity;
 import session.UserSession;
@@ -109,5 +127,80 @@ public class SharedJobsTest {
         assertTrue(bridge.callNative("{\"type\":\"userInfo\"}").contains(doctor.userId()));
         bridge.callNative("{\"type\":\"closeWindow\"}");
         assertTrue(page.isFinishing());
+    }
+
+    /** The home launcher of the device: ZUI's, which takes the app's badge count. */
+    public static class ZuiLauncherBadges extends ContentProvider {
+        static final List<Integer> counts = new ArrayList<>();
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            if ("setAppBadgeCount".equals(method)) {
+                counts.add(extras.getInt("app_badge_count"));
+            }
+            return null;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void debugToolsSwitchTheEnvironmentLogOutClearTheBadgeAndOpenScreens() {
+        ComponentName launcher = new ComponentName("com.zui.launcher", "com.zui.launcher.Launcher");
+        IntentFilter home = new IntentFilter(Intent.ACTION_MAIN);
+        home.addCategory(Intent.CATEGORY_HOME);
+        home.addCategory(Intent.CATEGORY_DEFAULT);
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(launcher);
+        packages.addIntentFilterForActivity(launcher, home);
+        Robolectric.setupContentProvider(ZuiLauncherBadges.class, "com.android.badge");
+        ZuiLauncherBadges.counts.clear();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DebugToolsActivity.class);
+        DebugToolsActivity tools = open(DebugToolsActivity.class, intent).get();
+        TextView environment = tools.findViewById(R.id.tvApiEnvironment);
+        assertEquals("当前环境：未知 --- 点击切换", environment.getText().toString());
+
+        tools.findViewById(R.id.tvToDrugList).performClick();
+        assertEquals(DrugListActivity.class.getName(), shadowOf(tools).getNextStartedActivity().getComponent().getClassName());
+
+        environment.performClick();
+        shadowOf(getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView items = dialog.getListView();
+        items.performItemClick(items.getAdapter().getView(1, null, items), 1, 1);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("https://api-test.example", ApiClient.baseUrl);
+        assertFalse(UserSession.getInstance().isLogin());
+        assertEquals(List.of(0), ZuiLauncherBadges.counts);
+        assertEquals(LoginActivity.class.getName(), shadowOf(tools).getNextStartedActivity().getComponent().getClassName());
     }
 }
