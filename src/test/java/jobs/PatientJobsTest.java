@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.List;
 
 import backend.Doctor;
@@ -43,6 +45,7 @@ import cn.com.galrelio.onlinehospital.ui.patient.archive.PatientArchiveViewModel
 import cn.com.galrelio.onlinehospital.ui.patient.tag.SelectTagsActivity;
 import cn.com.galrelio.onlinehospital.ui.patient.tag.TagsManagerActivity;
 import cn.com.galrelio.onlinehospital.ui.patient.disease.progression.DiseaseProgressionActivity;
+import cn.com.galrelio.onlinehospital.ui.patient.disease.progression.DiseaseProgressionImageActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import testsupport.AppTest;
@@ -316,5 +319,43 @@ public class PatientJobsTest {
         PatientData.Progression added = data.progressions.get(1);
         assertEquals("复诊好转", added.doctorRecord);
         assertEquals(Long.valueOf(wang.id), added.patientId);
+    }
+
+    @Test
+    public void progressionOpenedForEditShowsItsImagesAndTheViewerDeletesOne() {
+        PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
+        PatientData.Progression record = new PatientData.Progression();
+        record.id = AppTest.server.store().nextId();
+        record.doctorId = doctor.id;
+        record.patientId = wang.id;
+        record.time = "2026-01-02 10:00:00";
+        record.doctorRecord = "初诊";
+        for (String name : new String[] {"a.jpg", "b.jpg"}) {
+            Map<String, Object> image = new LinkedHashMap<>();
+            image.put("id", AppTest.server.store().nextId());
+            image.put("url", AppTest.server.baseUrl() + "files/" + name);
+            image.put("uploadTime", "2026-01-02 10:00:00");
+            image.put("uploadType", "ADDITION");
+            record.images.add(image);
+        }
+        data.progressions.add(record);
+
+        PatientArchiveActivity archive = openArchive();
+        AppTest.idleUntil(() -> rows(archive, R.id.rvList).size() == 1);
+        settle();
+        RecyclerView records = archive.findViewById(R.id.rvList);
+        records.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvEdit).performClick();
+        DiseaseProgressionActivity edit = start(DiseaseProgressionActivity.class, shadowOf(archive).getNextStartedActivity());
+        AppTest.idleUntil(() -> edit.currentImages().size() == 2);
+        settle();
+
+        RecyclerView images = edit.findViewById(R.id._recyclerView);
+        images.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_image).performClick();
+        DiseaseProgressionImageActivity viewer = start(DiseaseProgressionImageActivity.class, shadowOf(edit).getNextStartedActivity());
+        viewer.findViewById(R.id.tvDeleteImage).performClick();
+        latestDialog().findViewById(R.id.btnConfirmSingle).performClick();
+        AppTest.idleUntil(() -> record.images.size() == 1);
+        assertTrue(record.images.get(0).get("url").toString().endsWith("a.jpg"));
+        assertEquals("初诊", record.doctorRecord);
     }
 }

@@ -190,6 +190,7 @@ import cn.com.galrelio.onlinehospital.databinding.ItemSelectedHealthSupplementLa
 import cn.com.galrelio.onlinehospital.databinding.ItemSymptomImageLayoutBindingImpl;
 import cn.com.galrelio.onlinehospital.databinding.ItemTagNameLayoutBindingImpl;
 import cn.com.galrelio.onlinehospital.databinding.ItemTagsInPatientListBindingImpl;
+import cn.com.galrelio.onlinehospital.databinding.ItemImageClickableGridLayoutBindingImpl;
 import cn.com.galrelio.onlinehospital.databinding.ItemTitleMenuLayoutBindingImpl;
 import cn.com.galrelio.onlinehospital.databinding.ItemToReportReasonBindingImpl;
 import cn.com.galrelio.onlinehospital.databinding.ItemUsagesBindingImpl;
@@ -798,6 +799,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWHOLDERSKINCAREADVICELAYOUT = 243;
 
+  private static final int LAYOUT_ITEMIMAGECLICKABLEGRIDLAYOUT = 244;
+
   /**
    * Translates R.layout resource ids, which do not form a dense range, into the internal ids 1 to
    * 243 that the part switches use. Capacity 243 equals the number of puts below, so the array
@@ -992,6 +995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symptom_image_layout, LAYOUT_ITEMSYMPTOMIMAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tag_name_layout, LAYOUT_ITEMTAGNAMELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tags_in_patient_list, LAYOUT_ITEMTAGSINPATIENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_clickable_grid_layout, LAYOUT_ITEMIMAGECLICKABLEGRIDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title_menu_layout, LAYOUT_ITEMTITLEMENULAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_to_report_reason, LAYOUT_ITEMTOREPORTREASON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_usages, LAYOUT_ITEMUSAGES);
@@ -2277,6 +2281,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_tag_name_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMIMAGECLICKABLEGRIDLAYOUT: {
+        if ("layout/item_image_clickable_grid_layout_0".equals(tag)) {
+          return new ItemImageClickableGridLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_image_clickable_grid_layout is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMTAGSINPATIENTLIST: {
         if ("layout/item_tags_in_patient_list_0".equals(tag)) {
           return new ItemTagsInPatientListBindingImpl(component, view);
@@ -3053,6 +3063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_symptom_image_layout_0", R.layout.item_symptom_image_layout);
       sKeys.put("layout/item_tag_name_layout_0", R.layout.item_tag_name_layout);
       sKeys.put("layout/item_tags_in_patient_list_0", R.layout.item_tags_in_patient_list);
+      sKeys.put("layout/item_image_clickable_grid_layout_0", R.layout.item_image_clickable_grid_layout);
       sKeys.put("layout/item_title_menu_layout_0", R.layout.item_title_menu_layout);
       sKeys.put("layout/item_to_report_reason_0", R.layout.item_to_report_reason);
       sKeys.put("layout/item_usages_0", R.layout.item_usages);
