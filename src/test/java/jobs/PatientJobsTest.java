@@ -358,4 +358,26 @@ public class PatientJobsTest {
         assertTrue(record.images.get(0).get("url").toString().endsWith("a.jpg"));
         assertEquals("初诊", record.doctorRecord);
     }
+
+    @Test
+    public void progressionDraftKeptOnLeavingAndTakenUpByTheNextAdd() {
+        PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
+        PatientArchiveActivity archive = openArchive();
+        archive.findViewById(R.id.tvAddNoteCaseEmpty).performClick();
+        DiseaseProgressionActivity add = start(DiseaseProgressionActivity.class, shadowOf(archive).getNextStartedActivity());
+        ((EditText) add.findViewById(R.id.nameInput)).setText("皮疹未退");
+        add.onBackPressed();
+        latestDialog().findViewById(R.id.tvSaveDraft).performClick();
+        assertTrue(add.isFinishing());
+        assertTrue(data.progressions.isEmpty());
+
+        afterAMoment();
+        archive.findViewById(R.id.tvAddNoteCaseEmpty).performClick();
+        DiseaseProgressionActivity again = start(DiseaseProgressionActivity.class, shadowOf(archive).getNextStartedActivity());
+        assertEquals("皮疹未退", ((EditText) again.findViewById(R.id.nameInput)).getText().toString());
+        again.findViewById(R.id.tv_save).performClick();
+        AppTest.idleUntil(again::isFinishing);
+        assertEquals("皮疹未退", data.progressions.get(0).doctorRecord);
+        assertEquals(Long.valueOf(wang.id), data.progressions.get(0).patientId);
+    }
 }
