@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -46,7 +47,10 @@ import cn.com.galrelio.onlinehospital.ui.patient.tag.SelectTagsActivity;
 import cn.com.galrelio.onlinehospital.ui.patient.tag.TagsManagerActivity;
 import cn.com.galrelio.onlinehospital.ui.patient.disease.progression.DiseaseProgressionActivity;
 import cn.com.galrelio.onlinehospital.ui.patient.disease.progression.DiseaseProgressionImageActivity;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.MedicationHistoryGroupBean;
+import cn.com.galrelio.onlinehospital.ui.patient.medicationinfo.MedicationInfoListFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import testsupport.AppTest;
 
@@ -379,5 +383,35 @@ public class PatientJobsTest {
         AppTest.idleUntil(again::isFinishing);
         assertEquals("皮疹未退", data.progressions.get(0).doctorRecord);
         assertEquals(Long.valueOf(wang.id), data.progressions.get(0).patientId);
+    }
+
+    @Test
+    public void medicationTabListsThePatientsMedicationHistory() {
+        PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
+        Map<String, Object> allergy = new LinkedHashMap<>();
+        allergy.put("id", AppTest.server.store().nextId());
+        allergy.put("name", "过敏史");
+        allergy.put("content", "青霉素");
+        allergy.put("have", true);
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("id", AppTest.server.store().nextId());
+        group.put("createTime", "2026-01-03 09:00:00");
+        group.put("histories", List.of(allergy));
+        wang.medicationHistories.add(group);
+
+        PatientArchiveActivity archive = openArchive();
+        TabLayout tabs = archive.findViewById(R.id.mTabLayout);
+        tabs.getTabAt(2).select();
+        settle();
+        AppTest.idleUntil(() -> {
+            for (Fragment f : archive.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MedicationInfoListFragment && f.getView() != null) {
+                    RecyclerView list = f.getView().findViewById(R.id.recyclerView);
+                    List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+                    return rows.size() == 1 && ((MedicationHistoryGroupBean) rows.get(0)).getHistories().get(0).getContent().equals("青霉素");
+                }
+            }
+            return false;
+        });
     }
 }
