@@ -18,6 +18,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
+
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
@@ -51,7 +54,9 @@ import cn.com.galrelio.onlinehospital.debug.DebugToolsActivity;
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
 import cn.com.galrelio.onlinehospital.ui.mall.drug.DrugListActivity;
 import cn.com.galrelio.onlinehospital.ui.user.login.LoginActivity;
+import cn.com.galrelio.onlinehospital.ui.general.PreImageActivity;
 import cn.com.galrelio.onlinehospital.ui.general.WebViewActivity;
+import indi.liyi.viewer.ImageViewer;
 import cn.com.galrelio.onlinehospital.ui.patient.MyFansActivity;
 import session.UserSession;
 import testsupport.AppTest;
@@ -202,5 +207,28 @@ public class SharedJobsTest {
         assertFalse(UserSession.getInstance().isLogin());
         assertEquals(List.of(0), ZuiLauncherBadges.counts);
         assertEquals(LoginActivity.class.getName(), shadowOf(tools).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void imagePreviewSwipesAmongTheImagesAndRefusesToSaveASamplePicture() {
+        String base = AppTest.server.baseUrl() + "files/";
+        MainActivity main = open(MainActivity.class, null).get();
+        ActivityRouter.openPreviewImagesAt(new ArrayList<>(List.of(base + "1.png", base + "2.png", base + "3.png")), 0);
+        PreImageActivity preview = open(PreImageActivity.class, shadowOf(main).getNextStartedActivity()).get();
+        ImageViewer viewer = preview.findViewById(R.id.imageViewer);
+        assertEquals(3, viewer.getViewData().size());
+        for (int i = 0; i < viewer.getChildCount(); i++) {
+            if (viewer.getChildAt(i) instanceof ViewPager) {
+                ((ViewPager) viewer.getChildAt(i)).setCurrentItem(2);
+            }
+        }
+        assertEquals(2, viewer.getCurrentPosition());
+
+        // The certification screen shows its sample pictures by resource id: those are not saved.
+        Intent samples = new Intent(main, PreImageActivity.class)
+                .putIntegerArrayListExtra("images", new ArrayList<>(List.of(R.drawable.shape_placeholder)));
+        PreImageActivity sample = open(PreImageActivity.class, samples).get();
+        sample.findViewById(R.id.ivDownload).performClick();
+        assertEquals("当前图片不支持保存", ShadowToast.getTextOfLatestToast());
     }
 }
