@@ -251,12 +251,27 @@ public class PatientArea implements Area {
             fill(data, req, p, store);
             return progressionJson(data, p);
         });
-        // body: the loaded record with the patient (and agent) it moves to
+        // body: a record carrying the images taken out of record transferId (transferImages),
+        // for the patient it goes to -> the new record; the images leave the old record, which
+        // is deleted when nothing is left in it
         router.on("POST", "/treatment/v1/doctor/disease-progression/transfer", req -> {
-            PatientData.Progression p = progressionOf(data, req, req.requireBody("id", "缺少病程Id"));
-            Long from = p.patientId;
+            String fromId = req.bodyString("transferId") != null ? req.bodyString("transferId") : req.requireBody("id", "缺少病程Id");
+            PatientData.Progression from = progressionOf(data, req, fromId);
+            PatientData.Progression p = new PatientData.Progression();
+            p.id = store.nextId();
+            p.doctorId = req.doctor().id;
+            p.createTime = now();
             fill(data, req, p, store);
-            p.transferId = from;
+            p.transferId = from.id;
+            List<Object> moved = new ArrayList<>();
+            for (Map<String, Object> image : p.images) {
+                moved.add(image.get("url"));
+            }
+            from.images.removeIf(image -> moved.contains(image.get("url")));
+            if (from.images.isEmpty() && (from.doctorRecord == null || from.doctorRecord.isEmpty())) {
+                data.progressions.remove(from);
+            }
+            data.progressions.add(p);
             return progressionJson(data, p);
         });
         router.on("DELETE", "/treatment/v1/doctor/disease-progression/{id}", req -> {

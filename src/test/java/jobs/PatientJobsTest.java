@@ -325,13 +325,13 @@ public class PatientJobsTest {
         assertEquals(Long.valueOf(wang.id), added.patientId);
     }
 
-    @Test
-    public void progressionOpenedForEditShowsItsImagesAndTheViewerDeletesOne() {
+    /** A record of the patient with two images and text, opened for edit from the archive. */
+    private DiseaseProgressionActivity editRecordWithTwoImages(PatientData.Progression record) {
         PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
-        PatientData.Progression record = new PatientData.Progression();
         record.id = AppTest.server.store().nextId();
         record.doctorId = doctor.id;
         record.patientId = wang.id;
+        record.agentId = wang.agentId;
         record.time = "2026-01-02 10:00:00";
         record.doctorRecord = "初诊";
         for (String name : new String[] {"a.jpg", "b.jpg"}) {
@@ -351,11 +351,22 @@ public class PatientJobsTest {
         records.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvEdit).performClick();
         DiseaseProgressionActivity edit = start(DiseaseProgressionActivity.class, shadowOf(archive).getNextStartedActivity());
         AppTest.idleUntil(() -> edit.currentImages().size() == 2);
-        settle();
+        return edit;
+    }
 
+    /** The image viewer of the second image of the record being edited. */
+    private DiseaseProgressionImageActivity viewSecondImage(DiseaseProgressionActivity edit) {
+        settle();
         RecyclerView images = edit.findViewById(R.id._recyclerView);
         images.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_image).performClick();
-        DiseaseProgressionImageActivity viewer = start(DiseaseProgressionImageActivity.class, shadowOf(edit).getNextStartedActivity());
+        return start(DiseaseProgressionImageActivity.class, shadowOf(edit).getNextStartedActivity());
+    }
+
+    @Test
+    public void progressionOpenedForEditShowsItsImagesAndTheViewerDeletesOne() {
+        PatientData.Progression record = new PatientData.Progression();
+        DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
+        DiseaseProgressionImageActivity viewer = viewSecondImage(edit);
         viewer.findViewById(R.id.tvDeleteImage).performClick();
         latestDialog().findViewById(R.id.btnConfirmSingle).performClick();
         AppTest.idleUntil(() -> record.images.size() == 1);
@@ -413,5 +424,25 @@ public class PatientJobsTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void progressionImageTransferredIntoANewRecord() {
+        PatientData.Progression record = new PatientData.Progression();
+        DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
+        DiseaseProgressionImageActivity viewer = viewSecondImage(edit);
+        viewer.findViewById(R.id.tvTransferImage).performClick();
+        DiseaseProgressionActivity transfer = start(DiseaseProgressionActivity.class, shadowOf(viewer).getNextStartedActivity());
+        ((EditText) transfer.findViewById(R.id.nameInput)).setText("复查照片");
+        transfer.findViewById(R.id.tv_save).performClick();
+        AppTest.idleUntil(() -> data.progressions.size() == 2);
+        PatientData.Progression moved = data.progressions.get(1);
+        assertEquals("复查照片", moved.doctorRecord);
+        assertEquals(Long.valueOf(record.id), moved.transferId);
+        assertEquals(1, moved.images.size());
+        assertTrue(moved.images.get(0).get("url").toString().endsWith("b.jpg"));
+        assertEquals(1, record.images.size());
+        assertTrue(record.images.get(0).get("url").toString().endsWith("a.jpg"));
+        AppTest.idleUntil(transfer::isFinishing);
     }
 }
