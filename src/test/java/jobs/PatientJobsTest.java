@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -128,6 +129,21 @@ public class PatientJobsTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView list = findList(((ViewGroup) view).getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Scrolls the list to the row and taps it. */
     private static void tapRow(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -135,13 +151,6 @@ public class PatientJobsTest {
         list.getLayoutManager().findViewByPosition(position).performClick();
     }
 
-    private static List<String> texts(RecyclerView list, int id) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(id);
-            if (text != null) {
-                out.add(text.getText().toString());
-            }
         }
         return out;
     }
@@ -166,7 +175,9 @@ public class PatientJobsTest {
         EditText search = screen.findViewById(R.id.inputSearch);
         search.setText("李");
         AppTest.idleUntil(() -> screen.patientAdapter.getData().isEmpty());
-        tapRow(tags, 0);
+        screen.findViewById(R.id.ivSelectTag).performClick();
+        assertTrue(screen.tagPopup.isShowing());
+        tapRow(findList(screen.tagPopup.getContentView()), 0);
         AppTest.idleUntil(() -> screen.patientAdapter.getData().size() == 1);
         assertEquals("李四", screen.patientAdapter.getItem(0).getName());
     }
