@@ -10,9 +10,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -28,6 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.List;
 
 import backend.Doctor;
@@ -43,7 +47,11 @@ import cn.com.galrelio.onlinehospital.ui.patient.archive.PatientArchiveViewModel
 import cn.com.galrelio.onlinehospital.ui.patient.tag.SelectTagsActivity;
 import cn.com.galrelio.onlinehospital.ui.patient.tag.TagsManagerActivity;
 import cn.com.galrelio.onlinehospital.ui.patient.disease.progression.DiseaseProgressionActivity;
+import cn.com.galrelio.onlinehospital.ui.patient.disease.progression.DiseaseProgressionImageActivity;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.MedicationHistoryGroupBean;
+import cn.com.galrelio.onlinehospital.ui.patient.medicationinfo.MedicationInfoListFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import testsupport.AppTest;
 
@@ -121,6 +129,21 @@ public class PatientJobsTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView list = findList(((ViewGroup) view).getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Scrolls the list to the row and taps it. */
     private static void tapRow(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -128,13 +151,6 @@ public class PatientJobsTest {
         list.getLayoutManager().findViewByPosition(position).performClick();
     }
 
-    private static List<String> texts(RecyclerView list, int id) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(id);
-            if (text != null) {
-                out.add(text.getText().toString());
-            }
         }
         return out;
     }
@@ -159,7 +175,9 @@ public class PatientJobsTest {
         EditText search = screen.findViewById(R.id.inputSearch);
         search.setText("李");
         AppTest.idleUntil(() -> screen.patientAdapter.getData().isEmpty());
-        tapRow(tags, 0);
+        screen.findViewById(R.id.ivSelectTag).performClick();
+        assertTrue(screen.tagPopup.isShowing());
+        tapRow(findList(screen.tagPopup.getContentView()), 0);
         AppTest.idleUntil(() -> screen.patientAdapter.getData().size() == 1);
         assertEquals("李四", screen.patientAdapter.getItem(0).getName());
     }
@@ -316,5 +334,126 @@ public class PatientJobsTest {
         PatientData.Progression added = data.progressions.get(1);
         assertEquals("复诊好转", added.doctorRecord);
         assertEquals(Long.valueOf(wang.id), added.patientId);
+    }
+
+    /** A record of the patient with two images and text, opened for edit from the archive. */
+    private DiseaseProgressionActivity editRecordWithTwoImages(PatientData.Progression record) {
+        PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
+        record.id = AppTest.server.store().nextId();
+        record.doctorId = doctor.id;
+        record.patientId = wang.id;
+        record.agentId = wang.agentId;
+        record.time = "2026-01-02 10:00:00";
+        record.doctorRecord = "初诊";
+        for (String name : new String[] {"a.jpg", "b.jpg"}) {
+            Map<String, Object> image = new LinkedHashMap<>();
+            image.put("id", AppTest.server.store().nextId());
+            image.put("url", AppTest.server.baseUrl() + "files/" + name);
+            image.put("uploadTime", "2026-01-02 10:00:00");
+            image.put("uploadType", "ADDITION");
+            record.images.add(image);
+        }
+        data.progressions.add(record);
+
+        PatientArchiveActivity archive = openArchive();
+        AppTest.idleUntil(() -> rows(archive, R.id.rvList).size() == 1);
+        settle();
+        RecyclerView records = archive.findViewById(R.id.rvList);
+        records.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvEdit).performClick();
+        DiseaseProgressionActivity edit = start(DiseaseProgressionActivity.class, shadowOf(archive).getNextStartedActivity());
+        AppTest.idleUntil(() -> edit.currentImages().size() == 2);
+        return edit;
+    }
+
+    /** The image viewer of the second image of the record being edited. */
+    private DiseaseProgressionImageActivity viewSecondImage(DiseaseProgressionActivity edit) {
+        settle();
+        RecyclerView images = edit.findViewById(R.id._recyclerView);
+        images.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_image).performClick();
+        return start(DiseaseProgressionImageActivity.class, shadowOf(edit).getNextStartedActivity());
+    }
+
+    @Test
+    public void progressionOpenedForEditShowsItsImagesAndTheViewerDeletesOne() {
+        PatientData.Progression record = new PatientData.Progression();
+        DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
+        DiseaseProgressionImageActivity viewer = viewSecondImage(edit);
+        viewer.findViewById(R.id.tvDeleteImage).performClick();
+        latestDialog().findViewById(R.id.btnConfirmSingle).performClick();
+        AppTest.idleUntil(() -> record.images.size() == 1);
+        assertTrue(record.images.get(0).get("url").toString().endsWith("a.jpg"));
+        assertEquals("初诊", record.doctorRecord);
+    }
+
+    @Test
+    public void progressionDraftKeptOnLeavingAndTakenUpByTheNextAdd() {
+        PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
+        PatientArchiveActivity archive = openArchive();
+        archive.findViewById(R.id.tvAddNoteCaseEmpty).performClick();
+        DiseaseProgressionActivity add = start(DiseaseProgressionActivity.class, shadowOf(archive).getNextStartedActivity());
+        ((EditText) add.findViewById(R.id.nameInput)).setText("皮疹未退");
+        add.onBackPressed();
+        latestDialog().findViewById(R.id.tvSaveDraft).performClick();
+        assertTrue(add.isFinishing());
+        assertTrue(data.progressions.isEmpty());
+
+        afterAMoment();
+        archive.findViewById(R.id.tvAddNoteCaseEmpty).performClick();
+        DiseaseProgressionActivity again = start(DiseaseProgressionActivity.class, shadowOf(archive).getNextStartedActivity());
+        assertEquals("皮疹未退", ((EditText) again.findViewById(R.id.nameInput)).getText().toString());
+        again.findViewById(R.id.tv_save).performClick();
+        AppTest.idleUntil(again::isFinishing);
+        assertEquals("皮疹未退", data.progressions.get(0).doctorRecord);
+        assertEquals(Long.valueOf(wang.id), data.progressions.get(0).patientId);
+    }
+
+    @Test
+    public void medicationTabListsThePatientsMedicationHistory() {
+        PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
+        Map<String, Object> allergy = new LinkedHashMap<>();
+        allergy.put("id", AppTest.server.store().nextId());
+        allergy.put("name", "过敏史");
+        allergy.put("content", "青霉素");
+        allergy.put("have", true);
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("id", AppTest.server.store().nextId());
+        group.put("createTime", "2026-01-03 09:00:00");
+        group.put("histories", List.of(allergy));
+        wang.medicationHistories.add(group);
+
+        PatientArchiveActivity archive = openArchive();
+        TabLayout tabs = archive.findViewById(R.id.mTabLayout);
+        tabs.getTabAt(2).select();
+        settle();
+        AppTest.idleUntil(() -> {
+            for (Fragment f : archive.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MedicationInfoListFragment && f.getView() != null) {
+                    RecyclerView list = f.getView().findViewById(R.id.recyclerView);
+                    List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+                    return rows.size() == 1 && ((MedicationHistoryGroupBean) rows.get(0)).getHistories().get(0).getContent().equals("青霉素");
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void progressionImageTransferredIntoANewRecord() {
+        PatientData.Progression record = new PatientData.Progression();
+        DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
+        DiseaseProgressionImageActivity viewer = viewSecondImage(edit);
+        viewer.findViewById(R.id.tvTransferImage).performClick();
+        DiseaseProgressionActivity transfer = start(DiseaseProgressionActivity.class, shadowOf(viewer).getNextStartedActivity());
+        ((EditText) transfer.findViewById(R.id.nameInput)).setText("复查照片");
+        transfer.findViewById(R.id.tv_save).performClick();
+        AppTest.idleUntil(() -> data.progressions.size() == 2);
+        PatientData.Progression moved = data.progressions.get(1);
+        assertEquals("复查照片", moved.doctorRecord);
+        assertEquals(Long.valueOf(record.id), moved.transferId);
+        assertEquals(1, moved.images.size());
+        assertTrue(moved.images.get(0).get("url").toString().endsWith("b.jpg"));
+        assertEquals(1, record.images.size());
+        assertTrue(record.images.get(0).get("url").toString().endsWith("a.jpg"));
+        AppTest.idleUntil(transfer::isFinishing);
     }
 }

@@ -2,10 +2,24 @@ package jobs;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
+
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -17,6 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -25,6 +42,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import api.ApiClient;
 import app.doctor.repo.ConsultRepository;
 import app.jsbridge.JsBridge;
 import app.navigation.ActivityRouter;
@@ -32,8 +50,13 @@ import backend.Doctor;
 import backend.SharedData;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.common.sensitivefilter.SensitiveWordFilter;
+import cn.com.galrelio.onlinehospital.debug.DebugToolsActivity;
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
+import cn.com.galrelio.onlinehospital.ui.mall.drug.DrugListActivity;
+import cn.com.galrelio.onlinehospital.ui.user.login.LoginActivity;
+import cn.com.galrelio.onlinehospital.ui.general.PreImageActivity;
 import cn.com.galrelio.onlinehospital.ui.general.WebViewActivity;
+import indi.liyi.viewer.ImageViewer;
 import cn.com.galrelio.onlinehospital.ui.patient.MyFansActivity;
 import session.UserSession;
 import testsupport.AppTest;
@@ -109,5 +132,103 @@ public class SharedJobsTest {
         assertTrue(bridge.callNative("{\"type\":\"userInfo\"}").contains(doctor.userId()));
         bridge.callNative("{\"type\":\"closeWindow\"}");
         assertTrue(page.isFinishing());
+    }
+
+    /** The home launcher of the device: ZUI's, which takes the app's badge count. */
+    public static class ZuiLauncherBadges extends ContentProvider {
+        static final List<Integer> counts = new ArrayList<>();
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            if ("setAppBadgeCount".equals(method)) {
+                counts.add(extras.getInt("app_badge_count"));
+            }
+            return null;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void debugToolsSwitchTheEnvironmentLogOutClearTheBadgeAndOpenScreens() {
+        ComponentName launcher = new ComponentName("com.zui.launcher", "com.zui.launcher.Launcher");
+        IntentFilter home = new IntentFilter(Intent.ACTION_MAIN);
+        home.addCategory(Intent.CATEGORY_HOME);
+        home.addCategory(Intent.CATEGORY_DEFAULT);
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(launcher);
+        packages.addIntentFilterForActivity(launcher, home);
+        Robolectric.setupContentProvider(ZuiLauncherBadges.class, "com.android.badge");
+        ZuiLauncherBadges.counts.clear();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DebugToolsActivity.class);
+        DebugToolsActivity tools = open(DebugToolsActivity.class, intent).get();
+        TextView environment = tools.findViewById(R.id.tvApiEnvironment);
+        assertEquals("当前环境：未知 --- 点击切换", environment.getText().toString());
+
+        tools.findViewById(R.id.tvToDrugList).performClick();
+        assertEquals(DrugListActivity.class.getName(), shadowOf(tools).getNextStartedActivity().getComponent().getClassName());
+
+        environment.performClick();
+        shadowOf(getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView items = dialog.getListView();
+        items.performItemClick(items.getAdapter().getView(1, null, items), 1, 1);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("https://api-test.example", ApiClient.baseUrl);
+        assertFalse(UserSession.getInstance().isLogin());
+        assertEquals(List.of(0), ZuiLauncherBadges.counts);
+        assertEquals(LoginActivity.class.getName(), shadowOf(tools).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void imagePreviewSwipesAmongTheImagesAndRefusesToSaveASamplePicture() {
+        String base = AppTest.server.baseUrl() + "files/";
+        MainActivity main = open(MainActivity.class, null).get();
+        ActivityRouter.openPreviewImagesAt(new ArrayList<>(List.of(base + "1.png", base + "2.png", base + "3.png")), 0);
+        PreImageActivity preview = open(PreImageActivity.class, shadowOf(main).getNextStartedActivity()).get();
+        ImageViewer viewer = preview.findViewById(R.id.imageViewer);
+        assertEquals(3, viewer.getViewData().size());
+        for (int i = 0; i < viewer.getChildCount(); i++) {
+            if (viewer.getChildAt(i) instanceof ViewPager) {
+                ((ViewPager) viewer.getChildAt(i)).setCurrentItem(2);
+            }
+        }
+        assertEquals(2, viewer.getCurrentPosition());
+
+        // The certification screen shows its sample pictures by resource id: those are not saved.
+        Intent samples = new Intent(main, PreImageActivity.class)
+                .putIntegerArrayListExtra("images", new ArrayList<>(List.of(R.drawable.shape_placeholder)));
+        PreImageActivity sample = open(PreImageActivity.class, samples).get();
+        sample.findViewById(R.id.ivDownload).performClick();
+        assertEquals("当前图片不支持保存", ShadowToast.getTextOfLatestToast());
     }
 }
