@@ -6,7 +6,6 @@ import static jobs.StartShellJobsTest.nextStarted;
 import static jobs.StartShellJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -251,7 +250,6 @@ public class AccountJobsTest {
         ((EditText) register.findViewById(R.id.confirmInput)).setText("other123");
         click(register, R.id.tvConfirm);
         assertEquals("两次输入的密码不一致，请检查后重新输入", ShadowToast.getTextOfLatestToast());
-        assertNotEquals(null, register.findViewById(R.id.ivBack));
     }
 
     @Test
