@@ -248,6 +248,55 @@ public class CertificationMineJobsTest {
         assertEquals(Integer.valueOf(ZIMFacade.CODE_SUCCESS), ZIMFacade.scanResult(check.certifyId));
     }
 
+    /**
+     * J80: the case-consultation answer service switched on, its monthly count (an empty count is
+     * refused and nothing sent) and the patients' free replies saved on the server and shown again.
+     */
+    @Test
+    public void consultationFee() throws Exception {
+        Doctor doctor = AppTest.signIn();
+        MyConsultationFeeActivity fee = Robolectric.buildActivity(MyConsultationFeeActivity.class).setup().get();
+        cn.com.galrelio.onlinehospital.ui.doctor.mini.viewmodel.MyConsultationFeeViewModel model = field(fee, "viewModel");
+        backend.MineData.AnswerService service = AppTest.server.store().part(backend.MineData.class)
+                .answerService(AppTest.server.store(), doctor.id);
+        AppTest.idleUntil(() -> model.getAnswerServiceLiveData().getData() != null);
+        assertEquals("每月：10例", text(fee.getWindow().getDecorView(), R.id.tvCaseConsultation));
+
+        click(fee, R.id.tvCaseConsultationStatus);
+        AppTest.idleUntil(() -> service.status);
+
+        click(fee, R.id.tvUpdateCaseConsultation);
+        Dialog count = shown(cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.ExpertGuideCountDialog.class);
+        ((EditText) count.findViewById(R.id.etCount)).setText("");
+        count.findViewById(R.id.tvConfirm).performClick();
+        AppTest.idleUntil(() -> true);
+        assertEquals("请输入每月最大接单数", ShadowToast.getTextOfLatestToast());
+        assertEquals(10, service.monthCount);
+        Thread.sleep(850); // one tap per 800 ms
+        ((EditText) count.findViewById(R.id.etCount)).setText("20");
+        count.findViewById(R.id.tvConfirm).performClick();
+        AppTest.idleUntil(() -> service.monthCount == 20 && "每月：20例".equals(text(fee.getWindow().getDecorView(), R.id.tvCaseConsultation)));
+
+        click(fee, R.id.tvUpdatePatientWelfare);
+        Dialog welfare = shown(cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.PatientWelfareDialog.class);
+        ((android.widget.RadioButton) welfare.findViewById(R.id.rb5Time)).setChecked(true);
+        welfare.findViewById(R.id.tvConfirm).performClick();
+        List<Map<String, Object>> settings = AppTest.server.store().part(backend.MineData.class).settings(doctor.id);
+        AppTest.idleUntil(() -> !settings.isEmpty() && Integer.valueOf(5).equals(settings.get(0).get("giveAwayCount"))
+                && text(fee.getWindow().getDecorView(), R.id.tvPatientWelfare).contains("5次"));
+        assertEquals("NORMAL", settings.get(0).get("consultType"));
+    }
+
+    private static Dialog shown(Class<?> type) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(dialog) && dialog.isShowing()) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
     /** Confirms the warning dialog on screen. */
     private static void confirmDialog() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
