@@ -297,6 +297,39 @@ public class CertificationMineJobsTest {
         throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
+    /**
+     * J14: a doctor not certified sees the Home tab's panel with the status from the server, and
+     * its button opens the certification.
+     */
+    @Test
+    public void homeWhileNotCertified() throws Exception {
+        Doctor doctor = AppTest.signIn();
+        doctor.status = 1;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTest.idleUntil(() -> unauthorizedPanel(main) != null
+                && "您还未认证，请认证后再进行操作".equals(text(unauthorizedPanel(main), R.id.tvTitle)));
+        started(MainActivity.class);
+        unauthorizedPanel(main).findViewById(R.id.btnGoAuthentication).performClick();
+        AppTest.idleUntil(() -> true);
+        assertTrue(started(CertificationActivity.class));
+
+    }
+
+    /** The Home tab's not-certified panel (the root of HomeUnauthorizedFragment's view), or null. */
+    private static View unauthorizedPanel(MainActivity main) {
+        for (androidx.fragment.app.Fragment home : main.getSupportFragmentManager().getFragments()) {
+            if (!home.isAdded()) {
+                continue;
+            }
+            for (androidx.fragment.app.Fragment f : home.getChildFragmentManager().getFragments()) {
+                if (f instanceof cn.com.galrelio.onlinehospital.ui.doctor.cerification.HomeUnauthorizedFragment && f.getView() != null) {
+                    return f.getView();
+                }
+            }
+        }
+        return null;
+    }
+
     /** Confirms the warning dialog on screen. */
     private static void confirmDialog() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
