@@ -248,6 +248,88 @@ public class CertificationMineJobsTest {
         assertEquals(Integer.valueOf(ZIMFacade.CODE_SUCCESS), ZIMFacade.scanResult(check.certifyId));
     }
 
+    /**
+     * J80: the case-consultation answer service switched on, its monthly count (an empty count is
+     * refused and nothing sent) and the patients' free replies saved on the server and shown again.
+     */
+    @Test
+    public void consultationFee() throws Exception {
+        Doctor doctor = AppTest.signIn();
+        MyConsultationFeeActivity fee = Robolectric.buildActivity(MyConsultationFeeActivity.class).setup().get();
+        cn.com.galrelio.onlinehospital.ui.doctor.mini.viewmodel.MyConsultationFeeViewModel model = field(fee, "viewModel");
+        backend.MineData.AnswerService service = AppTest.server.store().part(backend.MineData.class)
+                .answerService(AppTest.server.store(), doctor.id);
+        AppTest.idleUntil(() -> model.getAnswerServiceLiveData().getData() != null);
+        assertEquals("每月：10例", text(fee.getWindow().getDecorView(), R.id.tvCaseConsultation));
+
+        click(fee, R.id.tvCaseConsultationStatus);
+        AppTest.idleUntil(() -> service.status);
+
+        click(fee, R.id.tvUpdateCaseConsultation);
+        Dialog count = shown(cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.ExpertGuideCountDialog.class);
+        ((EditText) count.findViewById(R.id.etCount)).setText("");
+        count.findViewById(R.id.tvConfirm).performClick();
+        AppTest.idleUntil(() -> true);
+        assertEquals("请输入每月最大接单数", ShadowToast.getTextOfLatestToast());
+        assertEquals(10, service.monthCount);
+        Thread.sleep(850); // one tap per 800 ms
+        ((EditText) count.findViewById(R.id.etCount)).setText("20");
+        count.findViewById(R.id.tvConfirm).performClick();
+        AppTest.idleUntil(() -> service.monthCount == 20 && "每月：20例".equals(text(fee.getWindow().getDecorView(), R.id.tvCaseConsultation)));
+
+        click(fee, R.id.tvUpdatePatientWelfare);
+        Dialog welfare = shown(cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.PatientWelfareDialog.class);
+        ((android.widget.RadioButton) welfare.findViewById(R.id.rb5Time)).setChecked(true);
+        welfare.findViewById(R.id.tvConfirm).performClick();
+        List<Map<String, Object>> settings = AppTest.server.store().part(backend.MineData.class).settings(doctor.id);
+        AppTest.idleUntil(() -> !settings.isEmpty() && Integer.valueOf(5).equals(settings.get(0).get("giveAwayCount"))
+                && text(fee.getWindow().getDecorView(), R.id.tvPatientWelfare).contains("5次"));
+        assertEquals("NORMAL", settings.get(0).get("consultType"));
+    }
+
+    private static Dialog shown(Class<?> type) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(dialog) && dialog.isShowing()) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /**
+     * J14: a doctor not certified sees the Home tab's panel with the status from the server, and
+     * its button opens the certification.
+     */
+    @Test
+    public void homeWhileNotCertified() throws Exception {
+        Doctor doctor = AppTest.signIn();
+        doctor.status = 1;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTest.idleUntil(() -> unauthorizedPanel(main) != null
+                && "您还未认证，请认证后再进行操作".equals(text(unauthorizedPanel(main), R.id.tvTitle)));
+        started(MainActivity.class);
+        unauthorizedPanel(main).findViewById(R.id.btnGoAuthentication).performClick();
+        AppTest.idleUntil(() -> true);
+        assertTrue(started(CertificationActivity.class));
+
+    }
+
+    /** The Home tab's not-certified panel (the root of HomeUnauthorizedFragment's view), or null. */
+    private static View unauthorizedPanel(MainActivity main) {
+        for (androidx.fragment.app.Fragment home : main.getSupportFragmentManager().getFragments()) {
+            if (!home.isAdded()) {
+                continue;
+            }
+            for (androidx.fragment.app.Fragment f : home.getChildFragmentManager().getFragments()) {
+                if (f instanceof cn.com.galrelio.onlinehospital.ui.doctor.cerification.HomeUnauthorizedFragment && f.getView() != null) {
+                    return f.getView();
+                }
+            }
+        }
+        return null;
+    }
+
     /** Confirms the warning dialog on screen. */
     private static void confirmDialog() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
