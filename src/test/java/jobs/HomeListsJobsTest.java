@@ -18,7 +18,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDateTime;
 import java.util.LinkedHashMap;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import backend.CaseConsultationData;
+import backend.ConsultationData;
+import backend.ConsultationData.Consultation;
+import backend.PrescriptionData;
 import backend.Doctor;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.CaseConsultationEntity;
@@ -26,6 +32,9 @@ import cn.com.galrelio.onlinehospital.ui.MainActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultationInfoActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.CaseConsultationMessageActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.HomeCaseConsultationFragment;
+import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.prescription.HomePrescriptionListFragment;
+import cn.com.galrelio.onlinehospital.ui.treatment.prescription.PrescriptionConsultationActivity;
 import testsupport.AppTest;
 
 /** The Home tab's to-do lists of case consultations and of prescriptions to modify (J18, J19). */
@@ -67,6 +76,67 @@ public class HomeListsJobsTest {
         AppTest.idleUntil(() -> adapterData(list).size() == 1);
         assertEquals("CLOSE", draft.status);
         assertEquals(consulting.id, (long) adapterData(list).get(0).getId());
+    }
+
+    /**
+     * J19: the failed prescriptions not yet dealt with; the record opens the consultation's chat,
+     * supplement opens the prescription screen for it, no-need (confirmed) marks it on the server.
+     */
+    @Test
+    public void prescriptionsToModifyRecordSupplementNoNeed() {
+        Doctor doctor = AppTest.signIn();
+        Consultation consultation = AppTest.server.store().part(ConsultationData.class)
+                .create(AppTest.server.store(), doctor, 801, "Zhou", "GRAPHIC", "rash");
+        PrescriptionData data = AppTest.server.store().part(PrescriptionData.class);
+        JsonObject pharmacist = prescription(data, doctor, consultation, "PHARMACISTS_AUDIT_FAIL", "NO_OPERATION");
+        JsonObject drugstore = prescription(data, doctor, consultation, "DRUGSTORE_AUDIT_FAIL", "NO_OPERATION");
+        prescription(data, doctor, consultation, "CHECK_PENDING", "NO_OPERATION");
+        prescription(data, doctor, consultation, "PHARMACISTS_AUDIT_FAIL", "NEEDLESS_SUPPLEMENT");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomePrescriptionListFragment list = child(homeFragment(main), HomePrescriptionListFragment.class);
+        AppTest.idleUntil(() -> list.adapter.getData().size() == 2);
+        assertEquals(drugstore.get("id").getAsLong(), (long) list.adapter.getData().get(0).getId());
+        drainStarted(main);
+
+        clickInRow(list, 0, R.id.tvConsultationRecord);
+        AppTest.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals(TeamConsultationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(consultation.tid, chat.getStringExtra("account"));
+        assertEquals("剂量过大", ((android.widget.TextView) ((androidx.recyclerview.widget.RecyclerView) list.getView()
+                .findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.textAge)).getText().toString()); // the refuse reason
+
+        clickInRow(list, 1, R.id.tvPrescriptionUpdate);
+        Intent supplement = shadowOf(main).getNextStartedActivity();
+        assertEquals(PrescriptionConsultationActivity.class.getName(), supplement.getComponent().getClassName());
+        assertEquals(pharmacist.get("id").getAsString(), supplement.getStringExtra("prescription_id"));
+        assertEquals("PRESCRIPTION_SUPPLEMENT", supplement.getStringExtra("type"));
+
+        clickInRow(list, 0, R.id.tvNoNeedPrescriptionUpdate);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        AppTest.idleUntil(() -> list.adapter.getData().size() == 1);
+        assertEquals("NEEDLESS_SUPPLEMENT", drugstore.get("supplementStatus").getAsString());
+        assertEquals(pharmacist.get("id").getAsLong(), (long) list.adapter.getData().get(0).getId());
+    }
+
+    /** A prescription of the doctor for the consultation's patient, refused by review or not. */
+    private static JsonObject prescription(PrescriptionData data, Doctor doctor, Consultation consultation,
+            String status, String supplementStatus) {
+        JsonObject p = new JsonObject();
+        long id = AppTest.server.store().nextId();
+        p.addProperty("id", id);
+        p.addProperty("doctorId", doctor.id);
+        p.addProperty("consultationId", consultation.id);
+        p.addProperty("status", status);
+        p.addProperty("supplementStatus", supplementStatus);
+        // the review's verdict, as the pharmacist's or the drugstore's side records it
+        String side = status.startsWith("DRUGSTORE") ? "drugstore" : "pharmacist";
+        p.addProperty(side + "RefuseCause", "剂量过大");
+        p.addProperty(side + "ApproveTime", "2026-12-15 10:00:00");
+        p.add("prescriptionDrugs", new JsonArray());
+        data.prescriptions.put(id, p);
+        return p;
     }
 
     /** A case the doctor asks the expert about, in the given status. */
