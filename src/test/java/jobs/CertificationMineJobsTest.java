@@ -330,6 +330,34 @@ public class CertificationMineJobsTest {
         return null;
     }
 
+    /**
+     * J12: hospitals searched by keyword on the server; none found, a hospital typed by hand goes
+     * back to the form.
+     */
+    @Test
+    public void searchOrAddHospital() throws Exception {
+        AppTest.signIn();
+        SearchHospitalActivity search = Robolectric.buildActivity(SearchHospitalActivity.class).setup().get();
+        AppTest.idleUntil(() -> search.adapter.getData().size() == 4);
+        EditText keyword = search.findViewById(R.id.searchEdit);
+        keyword.setText("北京");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppTest.idleUntil(() -> search.adapter.getData().size() == 2);
+        keyword.setText("新华");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        View notFound = search.findViewById(R.id.tvNoFind);
+        AppTest.idleUntil(() -> search.adapter.getData().isEmpty() && notFound.getVisibility() == View.VISIBLE);
+
+        notFound.performClick();
+        Dialog add = shown(cn.com.galrelio.onlinehospital.ui.doctor.cerification.dialog.AddHospitalDialog.class);
+        ((EditText) add.findViewById(R.id.etHospital)).setText("上海新华医院");
+        add.findViewById(R.id.btnConfirm).performClick();
+        AppTest.idleUntil(search::isFinishing);
+        assertEquals(163, shadowOf(search).getResultCode());
+        assertEquals("上海新华医院", ((cn.com.galrelio.onlinehospital.model.bean.HospitalBean)
+                shadowOf(search).getResultIntent().getParcelableExtra("hospital")).getHospital());
+    }
+
     /** Confirms the warning dialog on screen. */
     private static void confirmDialog() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
