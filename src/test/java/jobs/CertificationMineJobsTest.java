@@ -250,7 +250,8 @@ public class CertificationMineJobsTest {
 
     /**
      * J80: the case-consultation answer service switched on, its monthly count (an empty count is
-     * refused and nothing sent) and the patients' free replies saved on the server and shown again.
+     * refused and nothing sent), the patients' free replies and the consultation fee and answer time
+     * saved on the server and shown again.
      */
     @Test
     public void consultationFee() throws Exception {
@@ -285,6 +286,20 @@ public class CertificationMineJobsTest {
         AppTest.idleUntil(() -> !settings.isEmpty() && Integer.valueOf(5).equals(settings.get(0).get("giveAwayCount"))
                 && text(fee.getWindow().getDecorView(), R.id.tvPatientWelfare).contains("5次"));
         assertEquals("NORMAL", settings.get(0).get("consultType"));
+
+        View consultRow = ((androidx.databinding.ViewDataBinding) field(field(fee, "viewBinding"), "consultServiceLayout")).getRoot();
+        consultRow.findViewById(R.id.tvUpdateGraphic).performClick();
+        cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.ConsultationServiceDialog feeDialog =
+                (cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.ConsultationServiceDialog)
+                        shown(cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.ConsultationServiceDialog.class);
+        feeDialog.binding.feeInput.inputEdit.setText("30");
+        ((android.widget.RadioButton) feeDialog.findViewById(R.id.rb24Hour)).setChecked(true);
+        feeDialog.binding.titleLayout.getRoot().findViewById(R.id.tvConfirm).performClick();
+        AppTest.idleUntil(() -> settings.size() == 2 && text(consultRow, R.id.tvConsultFeePriceValue).contains("30"));
+        assertEquals("GRAPHIC", settings.get(1).get("consultType"));
+        assertEquals("ACTIVE", settings.get(1).get("status"));
+        assertEquals(0, new java.math.BigDecimal("30").compareTo((java.math.BigDecimal) settings.get(1).get("price")));
+        assertEquals(24, settings.get(1).get("period"));
     }
 
     private static Dialog shown(Class<?> type) {
