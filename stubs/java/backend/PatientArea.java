@@ -18,7 +18,7 @@ import java.util.Map;
  * progression: the patient list (by name and tag) and the top tags with their patient counts,
  * a patient's archive (remark and tags, follow, assistant service, disease tags), the doctor's
  * patient tags (add, rename, delete, reorder), the fans, the disease-progression records (list,
- * add, edit, transfer to another patient, delete) and the medication histories and notices.
+ * add, edit, transfer images into a new record, delete) and the medication histories and entries.
  * State in PatientData (store.part(PatientData.class)); shapes as PatientEntity, Tag,
  * TagNumBean, FansEntity, DiseaseProgressionEntity and MedicationHistoryGroupBean read them.
  */
@@ -200,7 +200,7 @@ public class PatientArea implements Area {
         registerProgression(router, store, data);
     }
 
-    /** The disease-progression records and the medication histories and notices. */
+    /** The disease-progression records and the medication histories and entries. */
     private static void registerProgression(Router router, Store store, PatientData data) {
         // ?page&size&patientId&reverseSort -> page of DiseaseProgressionEntity, by time (newest
         // first unless reverseSort is false)

@@ -8,8 +8,8 @@ import java.util.Map;
 /**
  * Part of the backend replacement. The state of the patients area (PatientArea), reached with
  * store.part(PatientData.class): each doctor's patients (remark, focus, assistant service, tags,
- * disease tags, medication histories), the doctor's own ordered patient tags, its fans, the
- * disease-progression records and the medication notices sent per consultation. Tests add
+ * disease tags, medication histories), the doctor's own ordered patient tags, its fans and the
+ * disease-progression records. Tests add
  * patients and fans here (addPatient, addFan) as the patients' side of the hospital would.
  */
 public class PatientData {
@@ -66,8 +66,6 @@ public class PatientData {
     /** FansEntity rows per doctor id. */
     public final Map<Long, List<Map<String, Object>>> fans = new LinkedHashMap<>();
     public final List<Progression> progressions = new ArrayList<>();
-    /** Consultation id -> number of medication notices the doctor sent for it. */
-    public final Map<String, Integer> medicationNotices = new LinkedHashMap<>();
 
     /** Adds a patient of the doctor (as a patient's first consultation would). */
     public synchronized Patient addPatient(Store store, Doctor doctor, String name) {

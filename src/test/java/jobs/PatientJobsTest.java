@@ -151,10 +151,6 @@ public class PatientJobsTest {
         list.getLayoutManager().findViewByPosition(position).performClick();
     }
 
-        }
-        return out;
-    }
-
     @Test
     public void myPatientsSearchAndFilterByTag() {
         PatientData.Tag vip = data.addTag(AppTest.server.store(), doctor, "VIP");
