@@ -9,8 +9,8 @@ import java.util.Map;
  * Part of the backend replacement. The state of the patients area (PatientArea), reached with
  * store.part(PatientData.class): each doctor's patients (remark, focus, assistant service, tags,
  * disease tags, medication histories), the doctor's own ordered patient tags, its fans and the
- * disease-progression records. Tests add
- * patients and fans here (addPatient, addFan) as the patients' side of the hospital would.
+ * disease-progression records. Tests add patients, tags and fans here (addPatient, addTag,
+ * addFan) as the patients' side of the hospital would.
  */
 public class PatientData {
 

@@ -45,6 +45,7 @@ import java.util.List;
 import api.ApiClient;
 import app.doctor.repo.ConsultRepository;
 import app.jsbridge.JsBridge;
+import app.pelneria.PelneRiaReporter;
 import app.navigation.ActivityRouter;
 import backend.Doctor;
 import backend.SharedData;
@@ -106,12 +107,21 @@ public class SharedJobsTest {
     @Test
     public void pageLogsGoToTheLogServiceWithTheServersToken() throws Exception {
         MainActivity main = open(MainActivity.class, null).get();
+        // The reporter lives as long as the process: as when its token has run out, it asks this
+        // server for a new one (the first page log of a fresh process does the same).
+        PelneRiaReporter.getInstance().requestRefresh();
+        AppTest.idleUntil(() -> !data.tokens.isEmpty());
         ActivityRouter.openActivity(MyFansActivity.class);
         ActivityController<MyFansActivity> fans = open(MyFansActivity.class, shadowOf(main).getNextStartedActivity());
-        AppTest.idleUntil(() -> !data.tokens.isEmpty());
-        fans.pause();
         File log = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sls/" + data.logProject + "/" + data.logStore + ".log");
-        AppTest.idleUntil(log::exists);
+        fans.pause();
+        // Logs made while the token is on its way are sent with the next one.
+        AppTest.idleUntil(() -> {
+            if (!log.exists()) {
+                fans.resume().pause();
+            }
+            return log.exists();
+        });
         String logs = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
         assertTrue(logs, logs.contains("EXIT_VIEW"));
         assertTrue(logs, logs.contains("MyFansActivity"));
