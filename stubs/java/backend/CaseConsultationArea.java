@@ -16,7 +16,8 @@ import java.util.Map;
  * them, a case asked about a consultation's patient (created with the chosen expert, its case
  * info submitted within {@link CaseConsultationData#EDIT_HOURS} hours, audited by the assistant,
  * answered, completed or closed), the list of a doctor's cases by identity and status, and the
- * messages of each case (text, image, voice), kept in {@link CaseConsultationData}.
+ * messages of each case (text, image, voice), kept in {@link CaseConsultationData}; the
+ * consultations, with their patient, are ConsultationData's.
  */
 public class CaseConsultationArea implements Area {
     static final String EDIT_TIME_OUT = "case.consultation.edit.time.out";
@@ -44,11 +45,8 @@ public class CaseConsultationArea implements Area {
         });
         // body {consultationId, answererId} -> CaseConsultationEntity (WAIT_COMMIT)
         router.on("POST", "/treatment/v1/doctor/case-consultation", req -> {
-            long consultationId = parseId(req.requireBody("consultationId", "缺少问诊ID"));
-            Map<String, Object> patient = data.consultationPatients.get(consultationId);
-            if (patient == null) {
-                throw ApiException.notFound("问诊不存在");
-            }
+            long consultationId = store.part(ConsultationData.class)
+                    .own(req.doctor(), req.requireBody("consultationId", "缺少问诊ID")).id;
             CaseConsultationData.Expert expert = data.experts.get(parseId(req.requireBody("answererId", "请选择专家")));
             if (expert == null || expert.doctorId == req.doctor().id) {
                 throw ApiException.bad("answerer.invalid", "专家不存在");
@@ -66,7 +64,6 @@ public class CaseConsultationArea implements Area {
             c.consultationId = consultationId;
             c.questionerId = req.doctor().id;
             c.answererId = expert.doctorId;
-            c.patient = patient;
             c.createTime = LocalDateTime.now();
             c.editExpireTime = c.createTime.plusHours(CaseConsultationData.EDIT_HOURS);
             data.cases.add(c);
@@ -276,7 +273,8 @@ public class CaseConsultationArea implements Area {
         m.put("status", c.status);
         m.put("questioner", doctorEntity(store.doctor(c.questionerId), data.experts.get(c.questionerId)));
         m.put("answerer", doctorEntity(store.doctor(c.answererId), data.experts.get(c.answererId)));
-        m.put("patient", c.patient);
+        ConsultationData.Consultation consultation = store.part(ConsultationData.class).get(c.consultationId);
+        m.put("patient", consultation == null ? null : ConsultationData.patientJson(consultation));
         m.put("caseInfo", c.caseInfo);
         m.put("createTime", time(c.createTime));
         m.put("editExpireTime", time(c.editExpireTime));

@@ -8,9 +8,9 @@ import java.util.Map;
 
 /**
  * Part of the backend replacement. Case consultations between doctors: the doctors who answer
- * them (experts), the patient each consultation a case is asked about concerns, the cases with
- * their status and case info, and the messages of each case. Reached with
- * store.part(CaseConsultationData.class).
+ * them (experts), the cases with their status and case info, and the messages of each case.
+ * Reached with store.part(CaseConsultationData.class). A case is asked about one of the
+ * questioner's consultations (ConsultationData), whose patient it shows.
  */
 public class CaseConsultationData {
     /** Hours the questioner has to submit the case info after choosing an expert. */
@@ -37,7 +37,6 @@ public class CaseConsultationData {
         public long consultationId;
         public long questionerId;
         public long answererId;
-        public Map<String, Object> patient;
         public String status = "WAIT_COMMIT";
         public Map<String, Object> caseInfo;
         public LocalDateTime createTime;
@@ -70,8 +69,6 @@ public class CaseConsultationData {
     }
 
     public final Map<Long, Expert> experts = new LinkedHashMap<>();
-    /** consultation id -> its patient {id, name, sex, age, headPicUrl}. */
-    public final Map<Long, Map<String, Object>> consultationPatients = new LinkedHashMap<>();
     public final List<Case> cases = new ArrayList<>();
 
     /** Makes the doctor an expert who answers case consultations. */
@@ -82,16 +79,6 @@ public class CaseConsultationData {
         e.section = section;
         experts.put(doctor.id, e);
         return e;
-    }
-
-    /** Records the patient of a consultation, so a case can be asked about it. */
-    public void setConsultationPatient(long consultationId, long patientId, String name, String sex, int age) {
-        Map<String, Object> p = new LinkedHashMap<>();
-        p.put("id", patientId);
-        p.put("name", name);
-        p.put("sex", sex);
-        p.put("age", age);
-        consultationPatients.put(consultationId, p);
     }
 
     public Case caseById(long id) {

@@ -16,7 +16,8 @@ import java.util.Map;
  * flag, the revisit reminder sent, and the IM team of the consultation's chat. A patient's
  * request starts a consultation ({@link #create}): the server makes its team in the IM stand-in
  * with the doctor's and the patient's IM accounts. The areas' answers are built by {@link #toJson}
- * in the shape of the app's ConsultationEntity.
+ * in the shape of the app's ConsultationEntity. This is the one place consultations live: the
+ * prescription, health-advice and case-consultation areas find theirs here too.
  */
 public class ConsultationData {
     /** A patient waits this long for the doctor before the consultation is refused on its own. */
@@ -98,6 +99,16 @@ public class ConsultationData {
         return c;
     }
 
+    /** The doctor's newest consultation with the patient, or null. */
+    synchronized Consultation withPatient(Doctor doctor, long patientId) {
+        for (Consultation c : ofDoctor(doctor)) {
+            if (c.patientId == patientId) {
+                return c;
+            }
+        }
+        return null;
+    }
+
     /** The doctor's consultations, newest first. */
     synchronized List<Consultation> ofDoctor(Doctor doctor) {
         List<Consultation> out = new ArrayList<>();
@@ -129,12 +140,7 @@ public class ConsultationData {
         } else if ("CONSULTING".equals(c.consultStatus)) {
             m.put("countDown", Math.max(0, (c.acceptTime + CONSULT_MILLIS - now) / 1000));
         }
-        Map<String, Object> patient = new LinkedHashMap<>();
-        patient.put("id", c.patientId);
-        patient.put("name", c.patientName);
-        patient.put("sex", c.patientSex);
-        patient.put("age", c.patientAge);
-        m.put("patient", patient);
+        m.put("patient", patientJson(c));
         Map<String, Object> visit = new LinkedHashMap<>();
         visit.put("complaint", c.complaint);
         visit.put("complaintPicUrls", c.complaintPicUrls);
@@ -149,6 +155,16 @@ public class ConsultationData {
         group.put("muteFlag", !"CONSULTING".equals(c.consultStatus));
         m.put("group", group);
         return m;
+    }
+
+    /** The consultation's patient in the shape of the app's PatientEntity. */
+    public static Map<String, Object> patientJson(Consultation c) {
+        Map<String, Object> patient = new LinkedHashMap<>();
+        patient.put("id", c.patientId);
+        patient.put("name", c.patientName);
+        patient.put("sex", c.patientSex);
+        patient.put("age", c.patientAge);
+        return patient;
     }
 
     private static String time(Long millis) {

@@ -12,13 +12,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import backend.ConsultationData.Consultation;
+
 /**
  * Part of the backend replacement. Health advice and health supplements: the supplement catalogue
  * (groups, group items, keyword search, detail), advices given in a consultation (from a list of
  * supplements, a template or a recommendation; each one sends its card to the consultation's IM
  * team when the team is known), the advice records with their purchase filter, the doctor's advice
  * templates (list, create, edit, delete) and the recommendations of a consultation. State:
- * {@link HealthAdviceData}.
+ * {@link HealthAdviceData}; the consultations (their patient and IM team) are ConsultationData's.
  */
 public class HealthAdviceArea implements Area {
     /** CustomAttachmentType.HEALTH_ADVICE, the chat card of an advice. */
@@ -27,6 +29,7 @@ public class HealthAdviceArea implements Area {
     @Override
     public void register(Router router, Store store) {
         HealthAdviceData data = store.part(HealthAdviceData.class);
+        ConsultationData consultations = store.part(ConsultationData.class);
 
         // catalogue groups -> List<TitleBean>
         router.on("GET", "/digital-hospital-search/v1/doctor/brand/brands", req -> data.brands);
@@ -77,7 +80,7 @@ public class HealthAdviceArea implements Area {
         // the supplements recommended for a consultation -> List<HealthSupplementEntity> (count 1 each)
         router.on("GET", "/digital-hospital-search/v1/doctor/health-supplement/defalut-health-supplements/{consultationId}", req -> {
             List<Object> out = new ArrayList<>();
-            HealthAdviceData.Consultation c = data.consultations.get(id(req.path("consultationId")));
+            HealthAdviceData.Recommended c = data.recommended.get(id(req.path("consultationId")));
             if (c != null) {
                 for (Long sid : c.defaultSupplements) {
                     out.add(supplement(data.supplements.get(sid), 1));
@@ -88,7 +91,7 @@ public class HealthAdviceArea implements Area {
 
         // body {consultationId, adviceHealthSupplements, adviceMethod?} -> HealthAdviceEntity
         router.on("POST", "/mall/v1/doctor/health-advice", req -> {
-            HealthAdviceData.Consultation c = consultation(data, req.requireBody("consultationId", "缺少问诊ID"));
+            Consultation c = consultations.own(req.doctor(), req.requireBody("consultationId", "缺少问诊ID"));
             String method = req.bodyString("adviceMethod");
             return give(store, data, req.doctor(), c, "健康建议", items(data, req.body()), method == null ? "SELF" : method);
         });
@@ -107,14 +110,14 @@ public class HealthAdviceArea implements Area {
                         && !String.valueOf(a.consultationId).equals(consultationId)) {
                     continue;
                 }
-                out.add(advice(data, a));
+                out.add(advice(store, data, a));
             }
             return Page.of(out, req.queryInt("page", 1), req.queryInt("size", 20));
         });
         router.on("GET", "/mall/v1/doctor/health-advice/{id}", req -> {
             for (HealthAdviceData.Advice a : data.advicesOf(req.doctor().id)) {
                 if (String.valueOf(a.id).equals(req.path("id"))) {
-                    return advice(data, a);
+                    return advice(store, data, a);
                 }
             }
             throw ApiException.notFound("健康建议不存在");
@@ -124,7 +127,7 @@ public class HealthAdviceArea implements Area {
         router.on("GET", "/digital-hospital-search/v1/doctor/template/items", req -> {
             List<Object> out = new ArrayList<>();
             for (HealthAdviceData.Advice t : data.templatesOf(req.doctor().id)) {
-                out.add(advice(data, t));
+                out.add(advice(store, data, t));
             }
             return Page.of(out, req.queryInt("page", 1), req.queryInt("size", 20));
         });
@@ -133,14 +136,14 @@ public class HealthAdviceArea implements Area {
             String name = req.requireBody("name", "请输入模板名称");
             HealthAdviceData.Advice t = data.newAdvice(store, req.doctor().id, name, items(data, req.body()));
             data.templates.add(t);
-            return advice(data, t);
+            return advice(store, data, t);
         });
         // body HealthAdviceEntity (name, adviceHealthSupplements) -> the template
         router.on("PUT", "/mall/v1/doctor/template/{id}", req -> {
             HealthAdviceData.Advice t = template(data, req);
             t.name = req.requireBody("name", "请输入模板名称");
             t.items = items(data, req.body());
-            return advice(data, t);
+            return advice(store, data, t);
         });
         router.on("DELETE", "/mall/v1/doctor/template/{id}", req -> {
             data.templates.remove(template(data, req));
@@ -149,14 +152,14 @@ public class HealthAdviceArea implements Area {
         // sends a template as the advice of a consultation -> HealthAdviceEntity
         router.on("POST", "/mall/v1/doctor/template/push-template/{id}/{consultationId}", req -> {
             HealthAdviceData.Advice t = template(data, req);
-            return give(store, data, req.doctor(), consultation(data, req.path("consultationId")), t.name,
+            return give(store, data, req.doctor(), consultations.own(req.doctor(), req.path("consultationId")), t.name,
                     copy(t.items), "TEMPLATE");
         });
 
         // recommendations of a consultation
         // -> RecommendHealthAdviceBean {id, diseases, healthSupplement}, {} when there is none
         router.on("GET", "/mall/v1/doctor/recommend-advice/consultation/{consultationId}", req -> {
-            HealthAdviceData.Consultation c = data.consultations.get(id(req.path("consultationId")));
+            HealthAdviceData.Recommended c = data.recommended.get(id(req.path("consultationId")));
             Map<String, Object> bean = new LinkedHashMap<>();
             if (c != null && !c.recommendations.isEmpty()) {
                 HealthAdviceData.Advice r = c.recommendations.get(0);
@@ -174,31 +177,31 @@ public class HealthAdviceArea implements Area {
         // ?consultationId -> List<HealthAdviceEntity>
         router.on("GET", "/digital-hospital-search/v1/doctor/recommend-advice/items", req -> {
             List<Object> out = new ArrayList<>();
-            HealthAdviceData.Consultation c = data.consultations.get(id(req.query("consultationId")));
+            HealthAdviceData.Recommended c = data.recommended.get(id(req.query("consultationId")));
             if (c != null) {
                 for (HealthAdviceData.Advice r : c.recommendations) {
-                    out.add(advice(data, r));
+                    out.add(advice(store, data, r));
                 }
             }
             return out;
         });
-        router.on("GET", "/mall/v1/doctor/recommend-advice/{id}", req -> advice(data, recommendation(data, req.path("id"))));
+        router.on("GET", "/mall/v1/doctor/recommend-advice/{id}", req -> advice(store, data, recommendation(data, req.path("id"))));
         // sends a recommendation as the advice of the consultation -> HealthAdviceEntity
         router.on("POST", "/mall/v1/doctor/recommend-advice/push-template/{id}/{consultationId}", req -> {
             HealthAdviceData.Advice r = recommendation(data, req.path("id"));
-            return give(store, data, req.doctor(), consultation(data, req.path("consultationId")), r.name,
+            return give(store, data, req.doctor(), consultations.own(req.doctor(), req.path("consultationId")), r.name,
                     copy(r.items), "RECOMMEND");
         });
     }
 
     /** Records the advice for the consultation and sends its card into the consultation's chat. */
-    static Map<String, Object> give(Store store, HealthAdviceData data, Doctor doctor, HealthAdviceData.Consultation c,
+    static Map<String, Object> give(Store store, HealthAdviceData data, Doctor doctor, Consultation c,
                                     String name, List<HealthAdviceData.Item> items, String method) {
         HealthAdviceData.Advice a = data.newAdvice(store, doctor.id, name, items);
         a.consultationId = c.id;
         a.adviceMethod = method;
         data.advices.add(a);
-        Map<String, Object> json = advice(data, a);
+        Map<String, Object> json = advice(store, data, a);
         if (c.tid != null && doctor.imId != null) {
             Map<String, Object> card = new LinkedHashMap<>();
             card.put("type", HEALTH_ADVICE_CARD);
@@ -247,7 +250,7 @@ public class HealthAdviceArea implements Area {
     }
 
     /** HealthAdviceEntity: its supplements with counts, totalSum and totalMoney. */
-    static Map<String, Object> advice(HealthAdviceData data, HealthAdviceData.Advice a) {
+    static Map<String, Object> advice(Store store, HealthAdviceData data, HealthAdviceData.Advice a) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", a.id);
         m.put("consultationId", a.consultationId);
@@ -257,12 +260,9 @@ public class HealthAdviceArea implements Area {
         if (a.adviceMethod != null) {
             m.put("adviceMethod", a.adviceMethod);
         }
-        HealthAdviceData.Consultation c = a.consultationId == null ? null : data.consultations.get(a.consultationId);
+        Consultation c = a.consultationId == null ? null : store.part(ConsultationData.class).get(a.consultationId);
         if (c != null) {
-            Map<String, Object> patient = new LinkedHashMap<>();
-            patient.put("id", c.patientId);
-            patient.put("name", c.patientName);
-            m.put("patient", patient);
+            m.put("patient", ConsultationData.patientJson(c));
         }
         List<Object> supplements = new ArrayList<>();
         BigDecimal money = BigDecimal.ZERO;
@@ -321,14 +321,6 @@ public class HealthAdviceArea implements Area {
         return s;
     }
 
-    static HealthAdviceData.Consultation consultation(HealthAdviceData data, String id) {
-        HealthAdviceData.Consultation c = data.consultations.get(id(id));
-        if (c == null) {
-            throw ApiException.notFound("问诊不存在");
-        }
-        return c;
-    }
-
     static HealthAdviceData.Advice template(HealthAdviceData data, ApiRequest req) {
         for (HealthAdviceData.Advice t : data.templatesOf(req.doctor().id)) {
             if (String.valueOf(t.id).equals(req.path("id"))) {
@@ -339,7 +331,7 @@ public class HealthAdviceArea implements Area {
     }
 
     static HealthAdviceData.Advice recommendation(HealthAdviceData data, String id) {
-        for (HealthAdviceData.Consultation c : data.consultations.values()) {
+        for (HealthAdviceData.Recommended c : data.recommended.values()) {
             for (HealthAdviceData.Advice r : c.recommendations) {
                 if (String.valueOf(r.id).equals(id)) {
                     return r;

@@ -10,8 +10,8 @@ import java.util.Map;
  * Part of the backend replacement. The state of HealthAdviceArea (store.part(HealthAdviceData.class)):
  * the health-supplement catalogue with its brand, category, composition and efficacy groups, the
  * health advices given in consultations, each doctor's advice templates, and per consultation the
- * recommended supplements and advices. Of a consultation it keeps only what an advice needs: its
- * patient and the IM team its chat runs in (consultation(...)).
+ * recommended supplements and advices (recommendedFor(...)). The consultations themselves, with
+ * their patient and IM team, are ConsultationData's.
  */
 public class HealthAdviceData {
 
@@ -54,13 +54,8 @@ public class HealthAdviceData {
         public List<Item> items = new ArrayList<>();
     }
 
-    /** The part of a consultation an advice needs. */
-    public static class Consultation {
-        public long id;
-        public long patientId;
-        public String patientName;
-        /** The IM team of its chat; the advice card is sent there. */
-        public String tid;
+    /** What is recommended for a consultation. */
+    public static class Recommended {
         /** Recommended supplements (ids) shown when recommending for it. */
         public List<Long> defaultSupplements = new ArrayList<>();
         /** Diseases of the recommendation card. */
@@ -76,7 +71,8 @@ public class HealthAdviceData {
     public final List<Map<String, Object>> efficacies = new ArrayList<>();
     public final List<Advice> advices = new ArrayList<>();
     public final List<Advice> templates = new ArrayList<>();
-    public final Map<Long, Consultation> consultations = new LinkedHashMap<>();
+    /** Consultation id -> what is recommended for it. */
+    public final Map<Long, Recommended> recommended = new LinkedHashMap<>();
 
     /** A group title ({id, title}) of one of the four group lists, added once. */
     public static Map<String, Object> group(List<Map<String, Object>> groups, long id, String title) {
@@ -118,14 +114,9 @@ public class HealthAdviceData {
         return store.nextId();
     }
 
-    /** Records what the advices of a consultation need to know of it. */
-    public synchronized Consultation consultation(long id, long patientId, String patientName, String tid) {
-        Consultation c = consultations.computeIfAbsent(id, k -> new Consultation());
-        c.id = id;
-        c.patientId = patientId;
-        c.patientName = patientName;
-        c.tid = tid;
-        return c;
+    /** What is recommended for the consultation (made empty on first use). */
+    public synchronized Recommended recommendedFor(long consultationId) {
+        return recommended.computeIfAbsent(consultationId, k -> new Recommended());
     }
 
     public synchronized List<Advice> advicesOf(long doctorId) {

@@ -10,12 +10,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import backend.ConsultationData.Consultation;
+
 /**
  * Part of the backend replacement. Prescribing: the disease search, the drug catalogue (categories,
  * drugs by category or keyword, common names, one drug), the doctor's excess-dose explanations and
  * common prescription templates, and the prescriptions issued in consultations (split into the
  * hospital's own drugs and the others, listed by status, voided, marked as needing no supplement),
- * each new prescription also sent as a card to the consultation's IM team. State: PrescriptionData.
+ * each new prescription also sent as a card to the consultation's IM team. State: PrescriptionData;
+ * the consultations (their patient and IM team) are ConsultationData's.
  */
 public class PrescriptionArea implements Area {
 
@@ -137,28 +140,29 @@ public class PrescriptionArea implements Area {
 
         registerPrescriptions(router, store, data);
 
-        // -> PatientEntity of a patient the doctor has a consultation with (the prescription
-        // screen's patient line and the patient a consultation prescription is written for)
+        // -> PatientEntity of one of the doctor's patients (the prescription screen's patient line and
+        // the patient a consultation prescription is written for). This route is found before
+        // PatientArea's same one, so it answers as that does for a patient of PatientData (the
+        // archive), else with the patient of the doctor's consultation with them (ConsultationData)
         router.on("GET", "/treatment/v1/doctor/doctor-patient/{id}", req -> {
-            JsonObject patient = null;
-            try {
-                patient = data.patients.get(Long.parseLong(req.path("id")));
-            } catch (NumberFormatException e) {
-                // unknown below
+            long id = longOf(req.path("id"));
+            PatientData patients = store.part(PatientData.class);
+            PatientData.Patient archived = patients.patient(id);
+            if (archived != null && archived.doctorId == req.doctor().id) {
+                return PatientArea.patientJson(patients, archived);
             }
-            for (JsonObject c : data.consultations.values()) {
-                if (patient != null && c.get("doctorId").getAsLong() == req.doctor().id
-                        && c.get("patientId").getAsLong() == patient.get("id").getAsLong()) {
-                    return patient;
-                }
+            Consultation c = store.part(ConsultationData.class).withPatient(req.doctor(), id);
+            if (c == null) {
+                throw ApiException.notFound("患者不存在");
             }
-            throw ApiException.notFound("患者不存在");
+            return ConsultationData.patientJson(c);
         });
         // -> List<MedicationEntity>: the medications a patient reported (the prescription screen's
-        // patient information); the patient's list in PrescriptionData.medications, empty when none
+        // patient information), kept by PatientData (found before PatientArea's same route, it
+        // answers as that does); empty for a patient known only by a consultation
         router.on("GET", "/treatment/v1/doctor/medication/{id}", req -> {
-            List<JsonObject> out = data.medications.get(req.path("id"));
-            return out == null ? new ArrayList<JsonObject>() : out;
+            PatientData.Patient archived = store.part(PatientData.class).patient(longOf(req.path("id")));
+            return archived == null || archived.doctorId != req.doctor().id ? new ArrayList<Object>() : archived.medications;
         });
     }
 
@@ -170,14 +174,11 @@ public class PrescriptionArea implements Area {
         router.on("POST", "/treatment/v1/doctor/diagnose-prescription/split", req -> {
             Doctor doctor = req.doctor();
             JsonObject body = req.body().isJsonObject() ? req.body().getAsJsonObject() : new JsonObject();
-            JsonObject consultation = data.consultations.get(longOf(body, "consultationId"));
-            if (consultation == null || consultation.get("doctorId").getAsLong() != doctor.id) {
-                throw ApiException.notFound("问诊不存在");
-            }
+            Consultation consultation = store.part(ConsultationData.class).own(doctor, text(body, "consultationId"));
             // the patient: patientId, or the patient's id when a template is used as it is
             long patientId = body.has("patientId") && !body.get("patientId").isJsonNull() ? longOf(body, "patientId")
                     : body.has("patient") && body.get("patient").isJsonObject() ? longOf(body.getAsJsonObject("patient"), "id") : -1;
-            if (patientId != consultation.get("patientId").getAsLong()) {
+            if (patientId != consultation.patientId) {
                 throw ApiException.bad("param.invalid", "患者与问诊不符");
             }
             if (array(body, "diseases").size() == 0) {
@@ -221,7 +222,7 @@ public class PrescriptionArea implements Area {
                 doctorBean.addProperty("id", doctor.id);
                 doctorBean.addProperty("name", doctor.name);
                 p.add("doctor", doctorBean);
-                p.add("patient", data.patients.get(consultation.get("patientId").getAsLong()));
+                p.add("patient", ApiRequest.GSON.toJsonTree(ConsultationData.patientJson(consultation)));
                 p.addProperty("createTime", LocalDateTime.now().format(AuthArea.TIME));
                 p.addProperty("totalMoney", total(drugs));
                 setStatus(p, "CHECK_PENDING", "药师审核中");
@@ -232,7 +233,7 @@ public class PrescriptionArea implements Area {
                 JsonObject card = new JsonObject();
                 card.addProperty("type", 102);
                 card.add("msg", p);
-                sendTeamCard(doctor.imId, text(consultation, "tid"), card.toString());
+                sendTeamCard(doctor.imId, consultation.tid, card.toString());
             }
             return created;
         });
@@ -321,8 +322,12 @@ public class PrescriptionArea implements Area {
     }
 
     private static long longOf(JsonObject o, String key) {
+        return longOf(text(o, key));
+    }
+
+    private static long longOf(String text) {
         try {
-            return Long.parseLong(text(o, key));
+            return Long.parseLong(text);
         } catch (NumberFormatException e) {
             return -1;
         }

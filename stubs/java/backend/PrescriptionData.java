@@ -11,10 +11,10 @@ import java.util.Map;
 /**
  * Part of the backend replacement. The state of the prescription area (store.part): the
  * catalogue a doctor prescribes from (diseases, drug categories, drugs), each doctor's common
- * prescription templates and excess-dose explanations, the prescriptions issued, and the few facts
- * about patients and consultations that prescribing needs (the patient a consultation is with,
- * its IM team). Drugs, templates and prescriptions are kept as JSON in the shape the app's
- * DrugEntity and PrescriptionEntity read. Tests fill the catalogue with addDisease, addCategory
+ * prescription templates and excess-dose explanations, and the prescriptions issued (the
+ * consultations they are written in, with their patient and IM team, are ConsultationData's).
+ * Drugs, templates and prescriptions are kept as JSON in the shape the app's DrugEntity and
+ * PrescriptionEntity read. Tests fill the catalogue with addDisease, addCategory
  * and addDrug.
  */
 public class PrescriptionData {
@@ -27,12 +27,6 @@ public class PrescriptionData {
     public final Map<Long, JsonObject> excessExplains = new LinkedHashMap<>();
     /** Issued prescriptions by id, newest last. */
     public final Map<Long, JsonObject> prescriptions = new LinkedHashMap<>();
-    /** Patients prescribing may name (PatientEntity shape) by id. */
-    public final Map<Long, JsonObject> patients = new LinkedHashMap<>();
-    /** The medications each patient reported (MedicationEntity shape), by patient id. */
-    public final Map<String, List<JsonObject>> medications = new LinkedHashMap<>();
-    /** Consultations prescribing may name: {id, patientId, doctorId, tid}. */
-    public final Map<Long, JsonObject> consultations = new LinkedHashMap<>();
 
     private long ids = 50000;
 
@@ -92,24 +86,6 @@ public class PrescriptionData {
         d.add("skus", skus);
         drugs.put(id, d);
         return d;
-    }
-
-    /** A patient in a consultation with the doctor, as prescribing needs them (tid: the IM team). */
-    public synchronized JsonObject addConsultation(long doctorId, String patientName, String tid) {
-        JsonObject patient = new JsonObject();
-        long patientId = nextId();
-        patient.addProperty("id", patientId);
-        patient.addProperty("name", patientName);
-        patient.addProperty("sex", "MALE");
-        patient.addProperty("age", 40);
-        patients.put(patientId, patient);
-        JsonObject c = new JsonObject();
-        c.addProperty("id", nextId());
-        c.addProperty("patientId", patientId);
-        c.addProperty("doctorId", doctorId);
-        c.addProperty("tid", tid);
-        consultations.put(c.get("id").getAsLong(), c);
-        return c;
     }
 
     /** The prescriptions of a doctor, newest first. */

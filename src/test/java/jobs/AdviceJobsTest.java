@@ -30,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.navigation.ActivityRouter;
+import backend.ConsultationData;
+import backend.ConsultationData.Consultation;
 import backend.Doctor;
 import cn.com.galrelio.onlinehospital.model.attachment.HealthAdviceAttachment;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity;
@@ -46,10 +48,6 @@ import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.SearchHealthSuppl
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.standin.ImCloud;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.msg.MsgService;
-import cn.com.galrelio.onlinehospital.model.attachment.CustomAttachParser;
-import java.util.Arrays;
 import org.robolectric.RuntimeEnvironment;
 import backend.HealthAdviceData;
 import backend.Store;
@@ -68,6 +66,8 @@ public class AdviceJobsTest {
     private HealthAdviceData data;
     private HealthAdviceData.Supplement fishOil;
     private HealthAdviceData.Supplement calcium;
+    /** The consultation with patient Zhang San, its chat team made by the server. */
+    private Consultation consultation;
 
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
@@ -98,7 +98,7 @@ public class AdviceJobsTest {
         data = store.part(HealthAdviceData.class);
         fishOil = data.addSupplement(store, "深海鱼油", "99.00", "汤臣", "营养素", "Omega-3", "心血管");
         calcium = data.addSupplement(store, "钙片", "45.50", "善存", "矿物质", "碳酸钙", "骨骼");
-        data.consultation(5001, 7001, "Zhang San", null);
+        consultation = store.part(ConsultationData.class).create(store, doctor, 7001, "Zhang San", "GRAPHIC", "血脂高");
         HealthSupplementCart.getInstance().clearSupplements();
     }
 
@@ -106,7 +106,7 @@ public class AdviceJobsTest {
         List<HealthAdviceData.Item> items = new ArrayList<>();
         items.add(new HealthAdviceData.Item(s.id, s.skuId, count));
         HealthAdviceData.Advice a = data.newAdvice(store, doctor.id, name, items);
-        a.consultationId = 5001L;
+        a.consultationId = consultation.id;
         a.buyStatus = bought;
         a.adviceMethod = "SELF";
         data.advices.add(a);
@@ -309,19 +309,6 @@ public class AdviceJobsTest {
         assertEquals(1, data.templatesOf(doctor.id).get(0).items.size());
     }
 
-    private static final String TEAM = "team5001";
-    private static final String PATIENT_IM = "patient7001";
-
-    /** The consultation's chat: a team of the doctor and the patient. */
-    private void consultationChat() {
-        // the app registers its card parser at start (ChatUiConfigurator.initUIKit); AppTest's
-        // ImCloud.reset() came after that and forgot it
-        NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
-        ImCloud.get().registerAccount(PATIENT_IM, "patient-token");
-        ImCloud.get().createTeam(TEAM, "问诊", doctor.imId, Arrays.asList(doctor.imId, PATIENT_IM));
-        data.consultation(5001, 7001, "Zhang San", TEAM);
-    }
-
     /** The screen the consultation chat opens, by the router call the chat makes. */
     private Intent opened(Runnable routerCall) {
         launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
@@ -332,9 +319,9 @@ public class AdviceJobsTest {
     }
 
     /** The advice cards the patient sees in the consultation's chat. */
-    private static List<HealthAdviceAttachment> cardsSeenByPatient() {
+    private List<HealthAdviceAttachment> cardsSeenByPatient() {
         List<HealthAdviceAttachment> cards = new ArrayList<>();
-        for (IMMessage m : ImCloud.get().getMessages(PATIENT_IM, TEAM, SessionTypeEnum.Team)) {
+        for (IMMessage m : ImCloud.get().getMessages(consultation.patientAccount, consultation.tid, SessionTypeEnum.Team)) {
             if (m.getAttachment() instanceof HealthAdviceAttachment) {
                 cards.add((HealthAdviceAttachment) m.getAttachment());
             }
@@ -347,18 +334,17 @@ public class AdviceJobsTest {
     @Test
     public void templateSentInConsultation() {
         signInWithCatalogue();
-        consultationChat();
         template("护心方案", fishOil, 2);
-        PatientEntity patient = new PatientEntity(7001L);
+        PatientEntity patient = new PatientEntity(consultation.patientId);
 
-        ChooseHealthAdviceTemplateActivity choose = launch(ChooseHealthAdviceTemplateActivity.class, opened(() -> ActivityRouter.openChooseHealthAdviceTemplate(patient, "5001")));
+        ChooseHealthAdviceTemplateActivity choose = launch(ChooseHealthAdviceTemplateActivity.class, opened(() -> ActivityRouter.openChooseHealthAdviceTemplate(patient, String.valueOf(consultation.id))));
         AppTest.idleUntil(() -> rows(choose, R.id.recyclerView) == 1);
         row(choose, R.id.recyclerView, 0, R.id.tvUse).performClick();
         clickInDialog(R.id.btnConfirmSingle);
 
         AppTest.idleUntil(() -> data.advicesOf(doctor.id).size() == 1);
         HealthAdviceData.Advice given = data.advicesOf(doctor.id).get(0);
-        assertEquals(Long.valueOf(5001), given.consultationId);
+        assertEquals(Long.valueOf(consultation.id), given.consultationId);
         assertEquals("TEMPLATE", given.adviceMethod);
         assertEquals(2, given.items.get(0).count);
         List<HealthAdviceAttachment> cards = cardsSeenByPatient();
@@ -367,9 +353,9 @@ public class AdviceJobsTest {
         assertEquals("护心方案", cards.get(0).getName());
     }
 
-    /** Consultation 5001 recommends both supplements and one advice of fish oil. */
+    /** The consultation recommends both supplements and one advice of fish oil. */
     private HealthAdviceData.Advice recommendations() {
-        HealthAdviceData.Consultation c = data.consultations.get(5001L);
+        HealthAdviceData.Recommended c = data.recommendedFor(consultation.id);
         c.defaultSupplements.add(fishOil.id);
         c.defaultSupplements.add(calcium.id);
         c.diseases.add("高血脂");
@@ -381,8 +367,8 @@ public class AdviceJobsTest {
     }
 
     private ChooseHealthAdviceTemplateActivity chooseInConsultation() {
-        PatientEntity patient = new PatientEntity(7001L);
-        return launch(ChooseHealthAdviceTemplateActivity.class, opened(() -> ActivityRouter.openChooseHealthAdviceTemplate(patient, "5001")));
+        PatientEntity patient = new PatientEntity(consultation.patientId);
+        return launch(ChooseHealthAdviceTemplateActivity.class, opened(() -> ActivityRouter.openChooseHealthAdviceTemplate(patient, String.valueOf(consultation.id))));
     }
 
     // J57: the recommendations of the consultation: its advices and its supplements by efficacy;
@@ -390,7 +376,6 @@ public class AdviceJobsTest {
     @Test
     public void recommendedSupplementsCountedAndSent() {
         signInWithCatalogue();
-        consultationChat();
         recommendations();
         ChooseHealthAdviceTemplateActivity choose = chooseInConsultation();
         choose.findViewById(R.id.ivViewAll).performClick();
@@ -419,11 +404,10 @@ public class AdviceJobsTest {
     @Test
     public void recommendedAdviceDetailSent() {
         signInWithCatalogue();
-        consultationChat();
         HealthAdviceData.Advice recommended = recommendations();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecommendHealthAdviceDetailActivity.class)
                 .putExtra("id", String.valueOf(recommended.id))
-                .putExtra("consultation_id", "5001");
+                .putExtra("consultation_id", String.valueOf(consultation.id));
 
         RecommendHealthAdviceDetailActivity detail = launch(RecommendHealthAdviceDetailActivity.class, intent);
         AppTest.idleUntil(() -> detail.getSupplementAdapter().getData().size() == 1);
@@ -441,7 +425,7 @@ public class AdviceJobsTest {
         ChooseHealthAdviceTemplateActivity choose = chooseInConsultation();
         choose.findViewById(R.id.tvAdd).performClick();
         Intent intent = started(HealthSupplementItemsActivity.class);
-        assertEquals("5001", intent.getStringExtra("consultation_id"));
+        assertEquals(String.valueOf(consultation.id), intent.getStringExtra("consultation_id"));
         HealthSupplementItemsActivity picker = launch(HealthSupplementItemsActivity.class, intent);
         AppTest.idleUntil(() -> rows(picker, R.id.rvFirst) == 2);
         return picker;
@@ -458,7 +442,6 @@ public class AdviceJobsTest {
     @Test
     public void supplementsPickedByBrandAndSent() {
         signInWithCatalogue();
-        consultationChat();
         HealthSupplementItemsActivity picker = pickerInConsultation();
         picker.findViewById(R.id.tvConfirm).performClick();
         assertEquals("请先选择需要推荐的商品", ShadowToast.getTextOfLatestToast());
@@ -494,7 +477,6 @@ public class AdviceJobsTest {
     @Test
     public void searchGuideOpensResults() {
         signInWithCatalogue();
-        consultationChat();
         SearchHealthSupplementGuideActivity guide = searchGuide(pickerInConsultation());
         ((EditText) guide.findViewById(R.id.etSearch)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入搜索词", ShadowToast.getTextOfLatestToast());
@@ -509,7 +491,6 @@ public class AdviceJobsTest {
     @Test
     public void searchResultAddedAndSent() {
         signInWithCatalogue();
-        consultationChat();
         HealthSupplementItemsActivity picker = pickerInConsultation();
         Intent intent = search(searchGuide(picker), "钙");
         SearchHealthSupplementResultActivity results = launch(SearchHealthSupplementResultActivity.class, intent);
@@ -527,7 +508,6 @@ public class AdviceJobsTest {
     @Test
     public void supplementDetailAddedToProposalAndSent() {
         signInWithCatalogue();
-        consultationChat();
         HealthSupplementItemsActivity picker = pickerInConsultation();
         ((View) row(picker, R.id.rvFirst, 0, R.id.doseAdditionView).getParent()).performClick();
         Intent intent = started(HealthSupplementDetailActivity.class);

@@ -36,6 +36,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import backend.CaseConsultationData;
+import backend.ConsultationData;
 import backend.Doctor;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.CaseInfoEntity;
@@ -53,7 +54,8 @@ import testsupport.AppTest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CaseConsultationJobsTest {
-    private static final long CONSULTATION = 501;
+    /** The signed-in doctor's consultation with 张三丰 that cases are asked about. */
+    private long consultation;
     private final Map<View, Long> lastClick = new HashMap<>();
     private Doctor doctor;
     private Doctor expert;
@@ -67,7 +69,8 @@ public class CaseConsultationJobsTest {
         expert.name = "王专家";
         expert.status = 5;
         data.addExpert(expert, "第一人民医院", "皮肤科");
-        data.setConsultationPatient(CONSULTATION, 601, "张三丰", "男", 30);
+        consultation = AppTest.server.store().part(ConsultationData.class)
+                .create(AppTest.server.store(), doctor, 601, "张三丰", "GRAPHIC", "面部红斑").id;
     }
 
     @After
@@ -79,7 +82,7 @@ public class CaseConsultationJobsTest {
     // then filled and submitted for audit.
     @Test
     public void chooseExpertThenSubmitCaseInfo() {
-        Intent choose = new Intent().putExtra("consultation_id", String.valueOf(CONSULTATION));
+        Intent choose = new Intent().putExtra("consultation_id", String.valueOf(consultation));
         ChooseProfessionalDoctorActivity chooser = start(ChooseProfessionalDoctorActivity.class, choose);
         RecyclerView experts = findList(chooser);
         AppTest.idleUntil(() -> experts.getAdapter() != null && experts.getAdapter().getItemCount() == 1);
@@ -177,7 +180,7 @@ public class CaseConsultationJobsTest {
         AppTest.idleUntil(() -> again.getText().toString().equals("再次咨询"));
         again.performClick();
         ChooseProfessionalDoctorActivity chooser = startNext(order, ChooseProfessionalDoctorActivity.class);
-        assertEquals(String.valueOf(CONSULTATION), chooser.getIntent().getStringExtra("consultation_id"));
+        assertEquals(String.valueOf(consultation), chooser.getIntent().getStringExtra("consultation_id"));
         CaseInfoEntity kept = chooser.getIntent().getParcelableExtra("data");
         assertEquals("面部红斑两周", kept.getBriefCase());
     }
@@ -268,10 +271,9 @@ public class CaseConsultationJobsTest {
         c.id = AppTest.server.store().nextId();
         c.sceneId = AppTest.server.store().nextId();
         c.orderNo = "CC" + c.id;
-        c.consultationId = CONSULTATION;
+        c.consultationId = consultation;
         c.questionerId = doctor.id;
         c.answererId = expert.id;
-        c.patient = data.consultationPatients.get(CONSULTATION);
         c.createTime = LocalDateTime.now();
         c.editExpireTime = c.createTime.plusHours(CaseConsultationData.EDIT_HOURS);
         c.caseInfo = new HashMap<>();
@@ -290,7 +292,7 @@ public class CaseConsultationJobsTest {
 
     /** A case the signed-in doctor created with the expert, as choosing the expert does. */
     private CaseConsultationData.Case newCase() {
-        Intent choose = new Intent().putExtra("consultation_id", String.valueOf(CONSULTATION));
+        Intent choose = new Intent().putExtra("consultation_id", String.valueOf(consultation));
         ChooseProfessionalDoctorActivity chooser = start(ChooseProfessionalDoctorActivity.class, choose);
         RecyclerView experts = findList(chooser);
         AppTest.idleUntil(() -> experts.getAdapter() != null && experts.getAdapter().getItemCount() == 1);

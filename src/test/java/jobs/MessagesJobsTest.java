@@ -44,7 +44,6 @@ import app.im.ChatUiConfigurator;
 import app.navigation.ActivityRouter;
 import app.player.PlayerManager;
 import cn.com.galrelio.onlinehospital.R;
-import cn.com.galrelio.onlinehospital.model.attachment.CustomAttachParser;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity;
 import cn.com.galrelio.onlinehospital.ui.promotion.viewmodel.SelectedPatientManager;
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
@@ -494,8 +493,6 @@ public class MessagesJobsTest {
     @Config(qualifiers = "h2000dp")
     public void customCardsRenderAndOpenTheirDetail() {
         doctor = AppTest.signIn();
-        // the IM was reset after the application's start had registered the app's parser
-        NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
         patientInTeam("team-8");
         AppTest.server.store().part(MessageChatData.class).add(AppTest.server.store(), doctor, "team-8", 602L, "李四");
         ImCloud.get().sendMessage(doctor.imId, "team-8", SessionTypeEnum.Team, MsgTypeEnum.custom, "[处方]",

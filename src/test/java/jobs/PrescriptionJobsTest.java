@@ -33,10 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 import com.google.gson.JsonObject;
 
 import app.cart.HealthSupplementCart;
+import backend.ConsultationData;
+import backend.ConsultationData.Consultation;
 import backend.Doctor;
-import cn.com.galrelio.onlinehospital.model.attachment.CustomAttachParser;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.msg.MsgService;
 import cn.com.galrelio.onlinehospital.model.attachment.PrescriptionAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -51,6 +50,7 @@ import cn.com.galrelio.onlinehospital.ui.mall.drug.SearchDrugActivity;
 import cn.com.galrelio.onlinehospital.ui.mall.drug.SearchDrugCommonNameActivity;
 import cn.com.galrelio.onlinehospital.ui.mall.drug.DrugListActivity;
 import backend.PrescriptionData;
+import backend.Store;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DiseaseEntity;
 import cn.com.galrelio.onlinehospital.ui.treatment.disease.SearchDiseaseActivity;
@@ -74,8 +74,6 @@ public class PrescriptionJobsTest {
         doctor = AppTest.signIn();
         data = AppTest.server.store().part(PrescriptionData.class);
         HealthSupplementCart.getInstance().clearSelection();
-        // the fresh IM stand-in of signIn() has lost the parser the app registered at its start
-        NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
     }
 
     @After
@@ -478,19 +476,17 @@ public class PrescriptionJobsTest {
         idle();
     }
 
-    /** A consultation of the doctor with a patient, its IM team made; returns the consultation. */
-    private JsonObject consultation(String patientName) {
-        String tid = "team" + AppTest.server.store().nextId();
-        JsonObject c = data.addConsultation(doctor.id, patientName, tid);
-        ImCloud.get().createTeam(tid, patientName, doctor.imId, Arrays.asList(doctor.imId));
-        return c;
+    /** A consultation of the doctor with a patient (its IM team made by the server). */
+    private Consultation consultation(String patientName) {
+        Store store = AppTest.server.store();
+        return store.part(ConsultationData.class).create(store, doctor, store.nextId(), patientName, "GRAPHIC", "头晕");
     }
 
-    private static Intent createInConsultation(JsonObject consultation) {
+    private static Intent createInConsultation(Consultation consultation) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrescriptionConsultationActivity.class);
         intent.putExtra("type", "PRESCRIPTION_CREATE_IN_CONSULTATION");
-        intent.putExtra("patient_id", consultation.get("patientId").getAsString());
-        intent.putExtra("consultation_id", consultation.get("id").getAsString());
+        intent.putExtra("patient_id", String.valueOf(consultation.patientId));
+        intent.putExtra("consultation_id", String.valueOf(consultation.id));
         return intent;
     }
 
@@ -504,7 +500,7 @@ public class PrescriptionJobsTest {
         JsonObject heart = data.addCategory("心血管");
         data.addDisease("I10", "原发性高血压");
         JsonObject drug = data.addDrug(heart.get("id").getAsString(), "硝苯地平缓释片", "拜新同", "30mg*7片", "UMER", "32.50");
-        JsonObject consultation = consultation("张三");
+        Consultation consultation = consultation("张三");
 
         ActivityController<PrescriptionConsultationActivity> first =
                 Robolectric.buildActivity(PrescriptionConsultationActivity.class, createInConsultation(consultation)).setup();
@@ -530,12 +526,12 @@ public class PrescriptionJobsTest {
         assertEquals(1, issued.size());
         JsonObject p = issued.get(0);
         assertEquals("CHECK_PENDING", p.get("status").getAsString());
-        assertEquals(consultation.get("id").getAsLong(), p.get("consultationId").getAsLong());
+        assertEquals(consultation.id, p.get("consultationId").getAsLong());
         assertEquals("因病情需要，需适当延长用药天数", p.get("excessExplain").getAsString());
         assertEquals(drug.get("id").getAsLong(), p.getAsJsonArray("prescriptionDrugs").get(0).getAsJsonObject().get("id").getAsLong());
         assertEquals(0, new java.math.BigDecimal("65.00").compareTo(p.get("totalMoney").getAsBigDecimal()));
 
-        List<IMMessage> chat = ImCloud.get().getMessages(doctor.imId, consultation.get("tid").getAsString(), SessionTypeEnum.Team);
+        List<IMMessage> chat = ImCloud.get().getMessages(doctor.imId, consultation.tid, SessionTypeEnum.Team);
         IMMessage card = chat.get(chat.size() - 1);
         assertEquals(MsgTypeEnum.custom, card.getMsgType());
         assertEquals(p.get("id").getAsLong(), ((PrescriptionAttachment) card.getAttachment()).getId().longValue());
@@ -544,7 +540,7 @@ public class PrescriptionJobsTest {
     /** J40: without a diagnosis nothing is sent. */
     @Test
     public void prescriptionNeedsADiagnosis() {
-        JsonObject consultation = consultation("张三");
+        Consultation consultation = consultation("张三");
         PrescriptionConsultationActivity prescribe =
                 Robolectric.buildActivity(PrescriptionConsultationActivity.class, createInConsultation(consultation)).setup().get();
         prescribe.findViewById(R.id.btnConfirm).performClick();
@@ -554,14 +550,14 @@ public class PrescriptionJobsTest {
     }
 
     /** An issued prescription of the doctor in the consultation, in the given state. */
-    private JsonObject seedPrescription(JsonObject consultation, String status, String statusName) {
+    private JsonObject seedPrescription(Consultation consultation, String status, String statusName) {
         JsonObject drug = data.addDrug(null, "硝苯地平缓释片", "拜新同", "30mg*7片", "UMER", "32.50");
         JsonObject p = new JsonObject();
         p.addProperty("id", AppTest.server.store().nextId());
         p.addProperty("doctorId", doctor.id);
-        p.addProperty("consultationId", consultation.get("id").getAsLong());
-        p.addProperty("patientId", consultation.get("patientId").getAsLong());
-        p.add("patient", data.patients.get(consultation.get("patientId").getAsLong()));
+        p.addProperty("consultationId", consultation.id);
+        p.addProperty("patientId", consultation.patientId);
+        p.add("patient", new com.google.gson.Gson().toJsonTree(ConsultationData.patientJson(consultation)));
         p.addProperty("status", status);
         p.addProperty("statusName", statusName);
         p.addProperty("supplementStatus", "NO_OPERATION");
@@ -592,7 +588,7 @@ public class PrescriptionJobsTest {
     /** J43: the issued prescriptions by status; one voided, one marked as needing no supplement. */
     @Test
     public void issuedPrescriptions() {
-        JsonObject consultation = consultation("张三");
+        Consultation consultation = consultation("张三");
         JsonObject pending = seedPrescription(consultation, "CHECK_PENDING", "药师审核中");
         JsonObject failed = seedPrescription(consultation, "DRUGSTORE_AUDIT_FAIL", "药店审核失败");
         seedPrescription(consultation, "DRUGSTORE_AUDIT_SUCCESS", "药店审核通过");
@@ -623,7 +619,7 @@ public class PrescriptionJobsTest {
     /** J44: a prescription's detail from the list; voided there, it shows as void. */
     @Test
     public void prescriptionDetail() {
-        JsonObject consultation = consultation("张三");
+        Consultation consultation = consultation("张三");
         JsonObject pending = seedPrescription(consultation, "CHECK_PENDING", "药师审核中");
         PrescriptionListActivity list = Robolectric.buildActivity(PrescriptionListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PrescriptionListActivity.class)).setup().get();
@@ -644,12 +640,12 @@ public class PrescriptionJobsTest {
     /** J41: in a consultation, a common template chosen and used as it is: the prescription is issued. */
     @Test
     public void chooseTemplateInConsultation() {
-        JsonObject consultation = consultation("张三");
+        Consultation consultation = consultation("张三");
         seedTemplate("高血压常用");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChoosePrescriptionTemplateActivity.class);
         intent.putExtra("patient", new com.google.gson.Gson().fromJson(
-                data.patients.get(consultation.get("patientId").getAsLong()), PatientEntity.class));
-        intent.putExtra("consultation_id", consultation.get("id").getAsString());
+                new com.google.gson.Gson().toJsonTree(ConsultationData.patientJson(consultation)), PatientEntity.class));
+        intent.putExtra("consultation_id", String.valueOf(consultation.id));
         ChoosePrescriptionTemplateActivity choose = Robolectric.buildActivity(ChoosePrescriptionTemplateActivity.class, intent).setup().get();
         View screen = choose.getWindow().getDecorView();
         AppTest.idleUntil(() -> templates(screen) != null && templates(screen).getAdapter().getItemCount() > 0
@@ -662,7 +658,7 @@ public class PrescriptionJobsTest {
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(choose).getResultCode());
         List<JsonObject> issued = data.prescriptionsOf(doctor.id);
         assertEquals(1, issued.size());
-        assertEquals(consultation.get("id").getAsLong(), issued.get(0).get("consultationId").getAsLong());
+        assertEquals(consultation.id, issued.get(0).get("consultationId").getAsLong());
         assertEquals("CHECK_PENDING", issued.get(0).get("status").getAsString());
     }
 
@@ -687,7 +683,7 @@ public class PrescriptionJobsTest {
     /** J45: a prescription split into groups; each group's drugs shown; one group voided. */
     @Test
     public void prescriptionGroups() {
-        JsonObject consultation = consultation("张三");
+        Consultation consultation = consultation("张三");
         JsonObject own = seedPrescription(consultation, "CHECK_PENDING", "药师审核中");
         JsonObject other = seedPrescription(consultation, "CHECK_PENDING", "药师审核中");
         other.getAsJsonArray("prescriptionDrugs").set(0,
@@ -737,7 +733,7 @@ public class PrescriptionJobsTest {
      */
     @Test
     public void supplementFailedPrescription() {
-        JsonObject consultation = consultation("张三");
+        Consultation consultation = consultation("张三");
         JsonObject failed = seedPrescription(consultation, "PHARMACISTS_AUDIT_FAIL", "药师审核失败");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrescriptionDetailActivity.class);
         intent.putExtra("prescription_id", failed.get("id").getAsString());

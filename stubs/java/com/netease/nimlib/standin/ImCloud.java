@@ -16,7 +16,7 @@
 //   ImClient patient = ImCloud.get().newClient();
 //   patient.getService(AuthService.class).login(new LoginInfo("patient", "token"));
 //   patient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(tid, SessionTypeEnum.Team, "hi"), false);
-// reset() starts a new, empty store (and a new app client).
+// reset() starts a new, empty store (and a new app client); the registered attachment parser stays.
 package com.netease.nimlib.standin;
 
 import android.content.Context;
@@ -76,9 +76,15 @@ public final class ImCloud {
         return instance;
     }
 
-    /** Forgets everything: a new empty store with a new app client. */
+    /**
+     * Forgets everything: a new empty store with a new app client. The custom attachment parser
+     * stays: the app registers it once at its start (ChatUiConfigurator), and a test's reset after
+     * that start must not drop it, or custom cards read back as null.
+     */
     public static synchronized void reset() {
+        MsgAttachmentParser parser = instance == null ? null : instance.parser;
         instance = new ImCloud();
+        instance.parser = parser;
     }
 
     private static final class TeamRecord {
