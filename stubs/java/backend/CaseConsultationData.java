@@ -67,6 +67,8 @@ public class CaseConsultationData {
         public String ext;
         public String messageType;
         public LocalDateTime createTime;
+        /** Whether its receiver has read it (the message tab's unread counts). */
+        public boolean read;
     }
 
     public final Map<Long, Expert> experts = new LinkedHashMap<>();

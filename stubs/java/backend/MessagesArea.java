@@ -11,15 +11,16 @@ import java.util.Map;
 /**
  * Part of the backend replacement. The message tab: the system messages of the three system
  * accounts (unread counts, pages, read, clear an account's reminders, answer an assistant
- * request), the doctor-assistant service agreement, the case consultation conversations with
- * their unread counts, one conversation and its messages (a voice message's ext marks it heard),
- * and the batch message to patients. State in {@link MessageData}.
+ * request), the doctor-assistant service agreement, the list of the doctor's case consultations
+ * with their unread messages (the cases and their messages are CaseConsultationArea's, in
+ * {@link CaseConsultationData}), and the batch message to patients. State in {@link MessageData}.
  */
 public class MessagesArea implements Area {
 
     @Override
     public void register(Router router, Store store) {
         MessageData data = store.part(MessageData.class);
+        CaseConsultationData cases = store.part(CaseConsultationData.class);
 
         // -> UnreadMsgCountBean {doctorumersystem, doctorhuanzhemsg, doctorchufangmsg}
         router.on("POST", "/doctor/msg/query_not_read", req -> {
@@ -79,79 +80,40 @@ public class MessagesArea implements Area {
             return "success";
         });
 
-        // ?identity=QUESTIONER|ANSWERER -> List<CaseConsultationContractEntity>, latest first
+        // ?identity=QUESTIONER|ANSWERER -> List<CaseConsultationContractEntity>, latest first: the
+        // doctor's case consultations (an answerer's once the assistant passed them)
         router.on("GET", "/digital-hospital-search/v1/doctor/case-consultation/items/message", req -> {
-            long me = req.doctor().id;
             String identity = identity(req);
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (int i = data.conversations.size() - 1; i >= 0; i--) {
-                MessageData.CaseConversation c = data.conversations.get(i);
-                if ("QUESTIONER".equals(identity) ? c.questionerId == me : c.answererId == me) {
-                    rows.add(contract(c, me));
+            for (int i = cases.cases.size() - 1; i >= 0; i--) {
+                CaseConsultationData.Case c = cases.cases.get(i);
+                if (mine(c, req.doctor(), identity)) {
+                    rows.add(contract(store, c, req.doctor().id));
                 }
             }
             return rows;
         });
-        // ?identity= -> Integer: unread messages in the doctor's conversations of that identity
+        // ?identity= -> Integer: unread messages in the doctor's case consultations of that identity
         router.on("GET", "/digital-hospital-search/v1/doctor/case-consultation/unread-count", req -> {
-            long me = req.doctor().id;
             String identity = identity(req);
             int n = 0;
-            for (MessageData.CaseConversation c : data.conversations) {
-                if ("QUESTIONER".equals(identity) ? c.questionerId == me : c.answererId == me) {
-                    n += c.unread.getOrDefault(me, 0);
+            for (CaseConsultationData.Case c : cases.cases) {
+                if (mine(c, req.doctor(), identity)) {
+                    n += unread(c, req.doctor().id);
                 }
             }
             return n;
         });
-        // -> Boolean: every case consultation message of the doctor is read
+        // -> Boolean: every case consultation message to the doctor is read
         router.on("PUT", "/treatment/v1/doctor/case-consultation/read-all-msg", req -> {
-            for (MessageData.CaseConversation c : data.conversations) {
-                c.unread.computeIfPresent(req.doctor().id, (k, v) -> 0);
-            }
-            return true;
-        });
-
-        // a case consultation conversation of the doctor -> CaseConsultationEntity
-        router.on("GET", "/treatment/v1/doctor/case-consultation/{id}", req -> {
-            MessageData.CaseConversation c = ownConversation(data, req, req.path("id"));
-            Map<String, Object> entity = new LinkedHashMap<>();
-            entity.put("id", c.id);
-            entity.put("sceneId", c.id);
-            entity.put("status", "CONSULTING");
-            entity.put("consultCountDown", 24 * 3600);
-            entity.put("questioner", doctor(c.questionerId, c.questionerName));
-            entity.put("answerer", doctor(c.answererId, c.answererName));
-            Map<String, Object> patient = new LinkedHashMap<>();
-            patient.put("name", c.patientName);
-            entity.put("patient", patient);
-            return entity;
-        });
-        // ?sceneId=&page=&size= -> page of MessageEntity, oldest first
-        router.on("GET", "/digital-hospital-search/v1/doctor/message/multiple/items", req -> {
-            MessageData.CaseConversation c = ownConversation(data, req, req.query("sceneId"));
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (MessageData.CaseMessage m : c.messages) {
-                rows.add(caseMessage(m, c));
-            }
-            return Page.of(rows, req.queryInt("page", 1), req.queryInt("size", 20));
-        });
-        // body {id, ext}: a message's ext (e.g. a voice message heard) is replaced
-        router.on("PUT", "/treatment/v1/doctor/case-consultation/message/multiple/update-ext", req -> {
-            String id = req.requireBody("id", "缺少消息ID");
-            JsonElement ext = req.body().getAsJsonObject().get("ext");
-            for (MessageData.CaseConversation c : data.conversations) {
-                if (c.questionerId != req.doctor().id && c.answererId != req.doctor().id) {
-                    continue;
-                }
-                for (MessageData.CaseMessage m : c.messages) {
-                    if (String.valueOf(m.id).equals(id)) {
-                        m.ext = ext == null || ext.isJsonNull() ? null : ext.toString();
-                        return true;
+            for (CaseConsultationData.Case c : cases.cases) {
+                for (CaseConsultationData.Message m : c.messages) {
+                    if (m.receiveId == req.doctor().id) {
+                        m.read = true;
                     }
                 }
             }
-            throw ApiException.notFound("消息不存在");
+            return true;
         });
 
         // body {content, patientIds} -> Boolean
@@ -189,34 +151,19 @@ public class MessagesArea implements Area {
         return m;
     }
 
-    private static MessageData.CaseConversation ownConversation(MessageData data, ApiRequest req, String id) {
-        MessageData.CaseConversation c;
-        try {
-            c = id == null ? null : data.conversation(Long.parseLong(id));
-        } catch (NumberFormatException e) {
-            c = null;
-        }
-        if (c == null || (c.questionerId != req.doctor().id && c.answererId != req.doctor().id)) {
-            throw ApiException.notFound("咨询不存在");
-        }
-        return c;
+    private static boolean mine(CaseConsultationData.Case c, Doctor doctor, String identity) {
+        return "QUESTIONER".equals(identity) ? c.questionerId == doctor.id
+                : c.answererId == doctor.id && c.auditPassTime != null;
     }
 
-    private static Map<String, Object> caseMessage(MessageData.CaseMessage m, MessageData.CaseConversation c) {
-        Map<String, Object> row = new LinkedHashMap<>();
-        row.put("id", m.id);
-        row.put("fromId", m.fromId);
-        row.put("fromNick", m.fromNick);
-        row.put("receiveId", m.receiveId);
-        row.put("messageType", m.messageType);
-        row.put("content", m.content);
-        row.put("ext", m.ext);
-        row.put("createTime", m.createTime);
-        Map<String, Object> source = new LinkedHashMap<>();
-        source.put("id", c.id);
-        source.put("type", "CASE_CONSULT");
-        row.put("source", source);
-        return row;
+    private static int unread(CaseConsultationData.Case c, long viewer) {
+        int n = 0;
+        for (CaseConsultationData.Message m : c.messages) {
+            if (m.receiveId == viewer && !m.read) {
+                n++;
+            }
+        }
+        return n;
     }
 
     private static int intOf(String value, int fallback) {
@@ -241,33 +188,38 @@ public class MessagesArea implements Area {
         return bean;
     }
 
-    private static Map<String, Object> contract(MessageData.CaseConversation c, long viewer) {
+    private static Map<String, Object> contract(Store store, CaseConsultationData.Case c, long viewer) {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("id", c.id);
-        row.put("sceneID", c.id);
-        row.put("questioner", doctor(c.questionerId, c.questionerName));
-        row.put("answerer", doctor(c.answererId, c.answererName));
-        Map<String, Object> patient = new LinkedHashMap<>();
-        patient.put("name", c.patientName);
-        row.put("patient", patient);
-        if (c.lastMsg != null) {
+        row.put("sceneID", c.sceneId);
+        row.put("questioner", doctor(store.doctor(c.questionerId)));
+        row.put("answerer", doctor(store.doctor(c.answererId)));
+        row.put("patient", c.patient);
+        if (!c.messages.isEmpty()) {
+            CaseConsultationData.Message m = c.messages.get(c.messages.size() - 1);
             Map<String, Object> last = new LinkedHashMap<>();
-            last.put("id", c.id);
-            last.put("content", c.lastMsg);
-            last.put("createTime", c.lastTime);
-            last.put("fromId", c.lastFromId);
-            last.put("receiveId", c.lastFromId == c.questionerId ? c.answererId : c.questionerId);
-            last.put("messageType", "TEXT");
+            last.put("id", m.id);
+            last.put("content", m.content);
+            last.put("ext", m.ext);
+            last.put("createTime", AuthArea.TIME.format(m.createTime));
+            last.put("fromId", m.fromId);
+            last.put("receiveId", m.receiveId);
+            last.put("messageType", m.messageType);
+            Map<String, Object> source = new LinkedHashMap<>();
+            source.put("id", c.id);
+            source.put("type", "CASE_CONSULT");
+            last.put("source", source);
             row.put("lastMsg", last);
         }
-        row.put("unreadCount", c.unread.getOrDefault(viewer, 0));
+        row.put("unreadCount", unread(c, viewer));
         return row;
     }
 
-    private static Map<String, Object> doctor(long id, String name) {
+    private static Map<String, Object> doctor(Doctor doctor) {
         Map<String, Object> d = new LinkedHashMap<>();
-        d.put("id", id);
-        d.put("name", name);
+        d.put("id", doctor.id);
+        d.put("name", doctor.name);
+        d.put("headPicUrl", doctor.headImg);
         return d;
     }
 }

@@ -36,6 +36,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
+import backend.CaseConsultationData;
 import backend.Doctor;
 import backend.MessageChatData;
 import backend.MessageData;
@@ -86,6 +87,25 @@ public class MessagesJobsTest {
 
     private MessageData messages() {
         return AppTest.server.store().part(MessageData.class);
+    }
+
+    private CaseConsultationData cases() {
+        return AppTest.server.store().part(CaseConsultationData.class);
+    }
+
+    /** A case consultation the questioner asked the answerer about a patient, passed by the assistant. */
+    private CaseConsultationData.Case addCase(Doctor questioner, Doctor answerer, String patientName) {
+        CaseConsultationData.Case c = new CaseConsultationData.Case();
+        c.id = AppTest.server.store().nextId();
+        c.sceneId = AppTest.server.store().nextId();
+        c.questionerId = questioner.id;
+        c.answererId = answerer.id;
+        c.patient = new java.util.HashMap<>(Collections.singletonMap("name", patientName));
+        c.createTime = java.time.LocalDateTime.now();
+        c.editExpireTime = c.createTime.plusHours(CaseConsultationData.EDIT_HOURS);
+        cases().cases.add(c);
+        cases().audit(c, true, null);
+        return c;
     }
 
     /** The patient of a consultation team with the doctor, logged in to the IM. */
@@ -237,10 +257,10 @@ public class MessagesJobsTest {
         expert.name = "Dr Wang";
         Doctor colleague = store.createDoctor("13800000003", "secret789");
         colleague.name = "Dr Zhao";
-        MessageData.CaseConversation asked = messages().addConversation(store, doctor, expert, "张三");
-        messages().say(asked, expert, "建议做CT");
-        MessageData.CaseConversation answered = messages().addConversation(store, colleague, doctor, "李四");
-        messages().say(answered, colleague, "请看看这个病例");
+        CaseConsultationData.Case asked = addCase(doctor, expert, "张三");
+        cases().addMessage(store, asked, expert.id, "建议做CT", null, "TEXT");
+        CaseConsultationData.Case answered = addCase(colleague, doctor, "李四");
+        cases().addMessage(store, answered, colleague.id, "请看看这个病例", null, "TEXT");
 
         MainActivity main = openMessageTab();
         main.findViewById(R.id.tvMessage2).performClick();
@@ -257,8 +277,8 @@ public class MessagesJobsTest {
                 && answerer.getChildAt(0).findViewById(R.id.title) != null);
         assertEquals("患者李* 医生Dr Zhao",
                 ((TextView) answerer.getChildAt(0).findViewById(R.id.title)).getText().toString());
-        assertEquals(0, (int) asked.unread.get(doctor.id));
-        assertEquals(0, (int) answered.unread.get(doctor.id));
+        assertTrue(asked.messages.get(0).read);
+        assertTrue(answered.messages.get(0).read);
 
         row.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -421,9 +441,10 @@ public class MessagesJobsTest {
         Store store = AppTest.server.store();
         Doctor expert = store.createDoctor("13800000002", "secret456");
         expert.name = "Dr Wang";
-        MessageData.CaseConversation conversation = messages().addConversation(store, doctor, expert, "张三");
-        MessageData.CaseMessage voice =
-                messages().sayVoice(store, conversation, expert, AppTest.server.baseUrl() + "voice/1.aac", 5);
+        CaseConsultationData.Case conversation = addCase(doctor, expert, "张三");
+        CaseConsultationData.Message voice = cases().addMessage(store, conversation, expert.id,
+                "{\"url\":\"" + AppTest.server.baseUrl() + "voice/1.aac\",\"duration\":5}",
+                "{\"doctorUnread\":true,\"assistUnread\":true}", "AUDIO");
 
         Robolectric.buildActivity(Activity.class).setup();
         ActivityRouter.openConsultationMessage(String.valueOf(conversation.id));
