@@ -37,6 +37,8 @@ import java.util.Collections;
 import java.util.List;
 
 import backend.CaseConsultationData;
+import backend.ConsultationData;
+import backend.ConsultationData.Consultation;
 import backend.Doctor;
 import backend.MessageChatData;
 import backend.MessageData;
@@ -389,14 +391,14 @@ public class MessagesJobsTest {
     @Config(qualifiers = "h2000dp")
     public void consultationChatAcceptReplyAndPrescribe() {
         doctor = AppTest.signIn();
-        ImClient patient = patientInTeam("team-7");
-        MessageChatData.Consultation consultation =
-                AppTest.server.store().part(MessageChatData.class).add(AppTest.server.store(), doctor, "team-7", 601L, "张三");
+        Consultation consultation = AppTest.server.store().part(ConsultationData.class)
+                .create(AppTest.server.store(), doctor, 601L, "张三", "GRAPHIC", "头痛");
+        ImClient patient = patientInTeam(consultation.tid);
         MessageChatData.ManagementMark mark = AppTest.server.store().part(MessageChatData.class)
                 .addMark(AppTest.server.store(), doctor, "高血压随访计划");
-        patientSays(patient, "team-7", "医生您好，我头痛");
+        patientSays(patient, consultation.tid, "医生您好，我头痛");
 
-        TeamConsultationActivity chat = openChat("team-7");
+        TeamConsultationActivity chat = openChat(consultation.tid);
         AppTest.idleUntil(() -> chat.findViewById(R.id.btnAdmission) != null && chatShows(chat, "医生您好，我头痛"));
 
         chat.findViewById(R.id.btnAdmission).performClick();
@@ -405,9 +407,9 @@ public class MessagesJobsTest {
 
         ((EditText) chat.findViewById(R.id.editTextMessage)).setText("建议多休息");
         chat.findViewById(R.id.buttonSendMessage).performClick();
-        AppTest.idleUntil(() -> consultation.replies.size() == 1);
-        assertEquals("建议多休息", lastTeamMessage("patient1", "team-7").getContent());
-        patientSays(patient, "team-7", "好的，谢谢医生");
+        AppTest.idleUntil(() -> AppTest.server.store().part(MessageChatData.class).replies(consultation.id).size() == 1);
+        assertEquals("建议多休息", lastTeamMessage("patient1", consultation.tid).getContent());
+        patientSays(patient, consultation.tid, "好的，谢谢医生");
         AppTest.idleUntil(() -> chatShows(chat, "好的，谢谢医生"));
 
         chat.findViewById(R.id.tvPrescribe).performClick();
@@ -477,10 +479,10 @@ public class MessagesJobsTest {
     @Config(qualifiers = "h2000dp")
     public void consultationChatRefuseNeedsAReasonAndReport() {
         doctor = AppTest.signIn();
-        patientInTeam("team-9");
-        MessageChatData.Consultation consultation =
-                AppTest.server.store().part(MessageChatData.class).add(AppTest.server.store(), doctor, "team-9", 603L, "王五");
-        TeamConsultationActivity chat = startChat("team-9");
+        Consultation consultation = AppTest.server.store().part(ConsultationData.class)
+                .create(AppTest.server.store(), doctor, 603L, "王五", "GRAPHIC", "咳嗽");
+        patientInTeam(consultation.tid);
+        TeamConsultationActivity chat = startChat(consultation.tid);
         AppTest.idleUntil(() -> chat.findViewById(R.id.btnRefuse) != null);
 
         chat.findViewById(R.id.btnRefuse).performClick();
@@ -517,15 +519,16 @@ public class MessagesJobsTest {
         doctor = AppTest.signIn();
         // the IM was reset after the application's start had registered the app's parser
         NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
-        patientInTeam("team-8");
-        AppTest.server.store().part(MessageChatData.class).add(AppTest.server.store(), doctor, "team-8", 602L, "李四");
-        ImCloud.get().sendMessage(doctor.imId, "team-8", SessionTypeEnum.Team, MsgTypeEnum.custom, "[处方]",
+        String tid = AppTest.server.store().part(ConsultationData.class)
+                .create(AppTest.server.store(), doctor, 602L, "李四", "GRAPHIC", "偏头痛").tid;
+        patientInTeam(tid);
+        ImCloud.get().sendMessage(doctor.imId, tid, SessionTypeEnum.Team, MsgTypeEnum.custom, "[处方]",
                 "{\"type\":102,\"msg\":{\"id\":88,\"createTime\":\"2026-12-15 10:00\","
                         + "\"diseases\":[{\"name\":\"偏头痛\"}],\"prescriptionDrugs\":[{\"id\":5,\"name\":\"布洛芬\"}]}}");
-        ImCloud.get().sendMessage(doctor.imId, "team-8", SessionTypeEnum.Team, MsgTypeEnum.custom, "[健康建议]",
+        ImCloud.get().sendMessage(doctor.imId, tid, SessionTypeEnum.Team, MsgTypeEnum.custom, "[健康建议]",
                 "{\"type\":103,\"msg\":{\"id\":99,\"remark\":\"多喝温水\",\"createTime\":\"2026-12-15 10:05\"}}");
 
-        TeamConsultationActivity chat = startChat("team-8");
+        TeamConsultationActivity chat = startChat(tid);
         AppTest.idleUntil(() -> chat.findViewById(R.id.diagnoseView) != null && chat.findViewById(R.id.totalMoneyView) != null);
         assertEquals("诊断：偏头痛", ((TextView) chat.findViewById(R.id.diagnoseView)).getText().toString());
         assertEquals("推荐原因：多喝温水",
