@@ -5,8 +5,8 @@ import java.util.Map;
 
 /**
  * Part of the backend replacement. The app's shell: the version check and the APK download, the
- * campaign popup and its visits, the agreement texts, and the unread counts of the system
- * message accounts behind the message tab's badge. State: {@link ShellData}.
+ * campaign popup and its visits and the agreement texts (the unread counts behind the message
+ * tab's badge are MessagesArea's). State: {@link ShellData}.
  */
 public class ShellArea implements Area {
 
@@ -68,15 +68,6 @@ public class ShellArea implements Area {
             }
             return ("<html><head><meta charset=\"utf-8\"></head><body><p>" + text + "</p></body></html>")
                     .getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        });
-        // body {} -> UnreadMsgCountBean
-        router.on("POST", "/doctor/msg/query_not_read", req -> {
-            Map<String, Integer> unread = data.unread(req.doctor());
-            Map<String, Object> bean = new LinkedHashMap<>();
-            for (String account : new String[]{"doctorhuanzhemsg", "doctorchufangmsg", "doctorumersystem"}) {
-                bean.put(account, unread.getOrDefault(account, 0));
-            }
-            return bean;
         });
     }
 

@@ -8,8 +8,8 @@ import java.util.Map;
 
 /**
  * Part of the backend replacement. The state of the app's shell (ShellArea): the newest app
- * version and its APK, the campaign on show and the doctors' visits of it, the agreement texts by
- * type, and each doctor's unread system messages per sending account.
+ * version and its APK, the campaign on show and the doctors' visits of it, and the agreement
+ * texts by type.
  */
 public class ShellData {
     /** The newest version of the app; a client with an older one is offered the update. */
@@ -30,9 +30,6 @@ public class ShellData {
      * text of its page.
      */
     public final Map<String, String> agreements = new LinkedHashMap<>();
-
-    /** Doctor id -> sending account (doctorumersystem, doctorhuanzhemsg, doctorchufangmsg) -> unread. */
-    public final Map<Long, Map<String, Integer>> unread = new HashMap<>();
 
     public ShellData() {
         agreements.put("1", "和安诊疗所隐私保护政策：我们只为提供诊疗服务收集和使用您的信息。");
@@ -57,9 +54,5 @@ public class ShellData {
 
     public List<String> visits(Doctor doctor) {
         return visits.computeIfAbsent(doctor.id, k -> new ArrayList<>());
-    }
-
-    public Map<String, Integer> unread(Doctor doctor) {
-        return unread.computeIfAbsent(doctor.id, k -> new LinkedHashMap<>());
     }
 }

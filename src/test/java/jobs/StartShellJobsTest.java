@@ -62,6 +62,7 @@ import app.navigation.ActivityRouter;
 import app.util.UserSessionHelper;
 import backend.BackendServer;
 import backend.Doctor;
+import backend.MessageData;
 import backend.ShellData;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.application.DoctorApplication;
@@ -245,7 +246,10 @@ public class StartShellJobsTest {
     @Test
     public void mainShellSwitchesTabsShowsTheServersUnreadCountAndExitsOnTwoBacks() {
         Doctor doctor = AppTest.signIn();
-        AppTest.server.store().part(ShellData.class).unread(doctor).put("doctorumersystem", 2);
+        for (int i = 0; i < 2; i++) {
+            AppTest.server.store().part(MessageData.class).addMessage(AppTest.server.store(), doctor,
+                    MessageData.SYSTEM, "系统通知", "您有新的系统消息", 8, null);
+        }
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup().get();
         View dot = main.findViewById(R.id.msgDotView);
         AppTest.idleUntil(() -> dot.getVisibility() == View.VISIBLE);
