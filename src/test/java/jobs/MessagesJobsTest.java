@@ -36,6 +36,9 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
+import backend.CaseConsultationData;
+import backend.ConsultationData;
+import backend.ConsultationData.Consultation;
 import backend.Doctor;
 import backend.MessageChatData;
 import backend.MessageData;
@@ -85,6 +88,25 @@ public class MessagesJobsTest {
 
     private MessageData messages() {
         return AppTest.server.store().part(MessageData.class);
+    }
+
+    private CaseConsultationData cases() {
+        return AppTest.server.store().part(CaseConsultationData.class);
+    }
+
+    /** A case consultation the questioner asked the answerer about a patient, passed by the assistant. */
+    private CaseConsultationData.Case addCase(Doctor questioner, Doctor answerer, String patientName) {
+        CaseConsultationData.Case c = new CaseConsultationData.Case();
+        c.id = AppTest.server.store().nextId();
+        c.sceneId = AppTest.server.store().nextId();
+        c.questionerId = questioner.id;
+        c.answererId = answerer.id;
+        c.patient = new java.util.HashMap<>(Collections.singletonMap("name", patientName));
+        c.createTime = java.time.LocalDateTime.now();
+        c.editExpireTime = c.createTime.plusHours(CaseConsultationData.EDIT_HOURS);
+        cases().cases.add(c);
+        cases().audit(c, true, null);
+        return c;
     }
 
     /** The patient of a consultation team with the doctor, logged in to the IM. */
@@ -236,10 +258,10 @@ public class MessagesJobsTest {
         expert.name = "Dr Wang";
         Doctor colleague = store.createDoctor("13800000003", "secret789");
         colleague.name = "Dr Zhao";
-        MessageData.CaseConversation asked = messages().addConversation(store, doctor, expert, "张三");
-        messages().say(asked, expert, "建议做CT");
-        MessageData.CaseConversation answered = messages().addConversation(store, colleague, doctor, "李四");
-        messages().say(answered, colleague, "请看看这个病例");
+        CaseConsultationData.Case asked = addCase(doctor, expert, "张三");
+        cases().addMessage(store, asked, expert.id, "建议做CT", null, "TEXT");
+        CaseConsultationData.Case answered = addCase(colleague, doctor, "李四");
+        cases().addMessage(store, answered, colleague.id, "请看看这个病例", null, "TEXT");
 
         MainActivity main = openMessageTab();
         main.findViewById(R.id.tvMessage2).performClick();
@@ -256,8 +278,8 @@ public class MessagesJobsTest {
                 && answerer.getChildAt(0).findViewById(R.id.title) != null);
         assertEquals("患者李* 医生Dr Zhao",
                 ((TextView) answerer.getChildAt(0).findViewById(R.id.title)).getText().toString());
-        assertEquals(0, (int) asked.unread.get(doctor.id));
-        assertEquals(0, (int) answered.unread.get(doctor.id));
+        assertTrue(asked.messages.get(0).read);
+        assertTrue(answered.messages.get(0).read);
 
         row.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -368,14 +390,14 @@ public class MessagesJobsTest {
     @Config(qualifiers = "h2000dp")
     public void consultationChatAcceptReplyAndPrescribe() {
         doctor = AppTest.signIn();
-        ImClient patient = patientInTeam("team-7");
-        MessageChatData.Consultation consultation =
-                AppTest.server.store().part(MessageChatData.class).add(AppTest.server.store(), doctor, "team-7", 601L, "张三");
+        Consultation consultation = AppTest.server.store().part(ConsultationData.class)
+                .create(AppTest.server.store(), doctor, 601L, "张三", "GRAPHIC", "头痛");
+        ImClient patient = patientInTeam(consultation.tid);
         MessageChatData.ManagementMark mark = AppTest.server.store().part(MessageChatData.class)
                 .addMark(AppTest.server.store(), doctor, "高血压随访计划");
-        patientSays(patient, "team-7", "医生您好，我头痛");
+        patientSays(patient, consultation.tid, "医生您好，我头痛");
 
-        TeamConsultationActivity chat = openChat("team-7");
+        TeamConsultationActivity chat = openChat(consultation.tid);
         AppTest.idleUntil(() -> chat.findViewById(R.id.btnAdmission) != null && chatShows(chat, "医生您好，我头痛"));
 
         chat.findViewById(R.id.btnAdmission).performClick();
@@ -384,9 +406,9 @@ public class MessagesJobsTest {
 
         ((EditText) chat.findViewById(R.id.editTextMessage)).setText("建议多休息");
         chat.findViewById(R.id.buttonSendMessage).performClick();
-        AppTest.idleUntil(() -> consultation.replies.size() == 1);
-        assertEquals("建议多休息", lastTeamMessage("patient1", "team-7").getContent());
-        patientSays(patient, "team-7", "好的，谢谢医生");
+        AppTest.idleUntil(() -> AppTest.server.store().part(MessageChatData.class).replies(consultation.id).size() == 1);
+        assertEquals("建议多休息", lastTeamMessage("patient1", consultation.tid).getContent());
+        patientSays(patient, consultation.tid, "好的，谢谢医生");
         AppTest.idleUntil(() -> chatShows(chat, "好的，谢谢医生"));
 
         chat.findViewById(R.id.tvPrescribe).performClick();
@@ -420,9 +442,10 @@ public class MessagesJobsTest {
         Store store = AppTest.server.store();
         Doctor expert = store.createDoctor("13800000002", "secret456");
         expert.name = "Dr Wang";
-        MessageData.CaseConversation conversation = messages().addConversation(store, doctor, expert, "张三");
-        MessageData.CaseMessage voice =
-                messages().sayVoice(store, conversation, expert, AppTest.server.baseUrl() + "voice/1.aac", 5);
+        CaseConsultationData.Case conversation = addCase(doctor, expert, "张三");
+        CaseConsultationData.Message voice = cases().addMessage(store, conversation, expert.id,
+                "{\"url\":\"" + AppTest.server.baseUrl() + "voice/1.aac\",\"duration\":5}",
+                "{\"doctorUnread\":true,\"assistUnread\":true}", "AUDIO");
 
         Robolectric.buildActivity(Activity.class).setup();
         ActivityRouter.openConsultationMessage(String.valueOf(conversation.id));
@@ -455,10 +478,10 @@ public class MessagesJobsTest {
     @Config(qualifiers = "h2000dp")
     public void consultationChatRefuseNeedsAReasonAndReport() {
         doctor = AppTest.signIn();
-        patientInTeam("team-9");
-        MessageChatData.Consultation consultation =
-                AppTest.server.store().part(MessageChatData.class).add(AppTest.server.store(), doctor, "team-9", 603L, "王五");
-        TeamConsultationActivity chat = startChat("team-9");
+        Consultation consultation = AppTest.server.store().part(ConsultationData.class)
+                .create(AppTest.server.store(), doctor, 603L, "王五", "GRAPHIC", "咳嗽");
+        patientInTeam(consultation.tid);
+        TeamConsultationActivity chat = startChat(consultation.tid);
         AppTest.idleUntil(() -> chat.findViewById(R.id.btnRefuse) != null);
 
         chat.findViewById(R.id.btnRefuse).performClick();
@@ -493,15 +516,16 @@ public class MessagesJobsTest {
     @Config(qualifiers = "h2000dp")
     public void customCardsRenderAndOpenTheirDetail() {
         doctor = AppTest.signIn();
-        patientInTeam("team-8");
-        AppTest.server.store().part(MessageChatData.class).add(AppTest.server.store(), doctor, "team-8", 602L, "李四");
-        ImCloud.get().sendMessage(doctor.imId, "team-8", SessionTypeEnum.Team, MsgTypeEnum.custom, "[处方]",
+        String tid = AppTest.server.store().part(ConsultationData.class)
+                .create(AppTest.server.store(), doctor, 602L, "李四", "GRAPHIC", "偏头痛").tid;
+        patientInTeam(tid);
+        ImCloud.get().sendMessage(doctor.imId, tid, SessionTypeEnum.Team, MsgTypeEnum.custom, "[处方]",
                 "{\"type\":102,\"msg\":{\"id\":88,\"createTime\":\"2026-12-15 10:00\","
                         + "\"diseases\":[{\"name\":\"偏头痛\"}],\"prescriptionDrugs\":[{\"id\":5,\"name\":\"布洛芬\"}]}}");
-        ImCloud.get().sendMessage(doctor.imId, "team-8", SessionTypeEnum.Team, MsgTypeEnum.custom, "[健康建议]",
+        ImCloud.get().sendMessage(doctor.imId, tid, SessionTypeEnum.Team, MsgTypeEnum.custom, "[健康建议]",
                 "{\"type\":103,\"msg\":{\"id\":99,\"remark\":\"多喝温水\",\"createTime\":\"2026-12-15 10:05\"}}");
 
-        TeamConsultationActivity chat = startChat("team-8");
+        TeamConsultationActivity chat = startChat(tid);
         AppTest.idleUntil(() -> chat.findViewById(R.id.diagnoseView) != null && chat.findViewById(R.id.totalMoneyView) != null);
         assertEquals("诊断：偏头痛", ((TextView) chat.findViewById(R.id.diagnoseView)).getText().toString());
         assertEquals("推荐原因：多喝温水",
