@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Part of the backend replacement. The Home tab's own endpoints (state in {@link HomeData}): the
- * banners of a position and the doctor's answer service, whose flags decide the Home sub-tabs.
+ * banners of a position. The doctor's answer service, whose flags decide the Home sub-tabs, is
+ * answered by {@link MineArea} (one state, {@link MineData#answerService}, shared with the Mine tab).
  */
 public class HomeArea implements Area {
 
@@ -16,8 +17,5 @@ public class HomeArea implements Area {
             List<?> rows = data.banners(req.query("position"), req.query("client"));
             return Page.of(rows, 1, Math.max(rows.size(), 1));
         });
-        // -> AnswerServiceBean {id, consult, permission, status, firstActive, monthCount}
-        router.on("GET", "/treatment/v1/doctor/case-consultation/answerer-service",
-                req -> data.service(store, req.doctor()));
     }
 }

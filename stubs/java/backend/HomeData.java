@@ -1,15 +1,14 @@
 package backend;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Part of the backend replacement. What the Home tab shows beside the to-do lists (reached with
- * store.part(HomeData.class)): the banners (by position and client, in their sort order) and each
- * doctor's answer service (whether it may take consultations and give case consultations).
+ * store.part(HomeData.class)): the banners (by position and client, in their sort order). The
+ * answer service the Home sub-tabs read is kept in {@link MineData}.
  */
 public class HomeData {
 
@@ -24,18 +23,7 @@ public class HomeData {
         public int sort;
     }
 
-    /** A doctor's answer service, in the shape of the app's AnswerServiceBean. */
-    public static class AnswerService {
-        public long id;
-        public boolean consult = true;
-        public boolean permission = true;
-        public boolean status = true;
-        public boolean firstActive;
-        public int monthCount;
-    }
-
     private final List<Banner> banners = new ArrayList<>();
-    private final Map<Long, AnswerService> services = new HashMap<>();
 
     public synchronized Banner addBanner(Store store, String title, String picUrl, String url, int sort) {
         Banner b = new Banner();
@@ -69,14 +57,5 @@ public class HomeData {
             out.add(m);
         }
         return out;
-    }
-
-    /** The doctor's answer service, made (consultations and case consultations allowed) on first use. */
-    public synchronized AnswerService service(Store store, Doctor doctor) {
-        return services.computeIfAbsent(doctor.id, id -> {
-            AnswerService s = new AnswerService();
-            s.id = store.nextId();
-            return s;
-        });
     }
 }

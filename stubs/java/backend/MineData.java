@@ -28,7 +28,10 @@ public class MineData {
         });
     }
 
-    /** A doctor's case-consultation answer service, in the shape of AnswerServiceBean. */
+    /**
+     * A doctor's case-consultation answer service, in the shape of AnswerServiceBean: the one state the
+     * Home tab (its flags decide the sub-tabs) and the Mine tab's consultation-fee screen read and change.
+     */
     public static class AnswerService {
         public long id;
         public boolean consult = true;
