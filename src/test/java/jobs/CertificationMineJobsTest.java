@@ -387,8 +387,9 @@ public class CertificationMineJobsTest {
     }
 
     /**
-     * J79 (with J92, J93): the Mine tab shows the profile and the certification from the server;
-     * a new avatar is picked, uploaded and saved on the server; the entries open their screens.
+     * J79 (with J92, J93): the Mine tab shows the profile, the certification and the consultation
+     * count from the server; a new avatar is picked, uploaded and saved on the server; the entries
+     * open their screens.
      */
     @Test
     public void mineTab() throws Exception {
@@ -399,6 +400,8 @@ public class CertificationMineJobsTest {
         record.put("section", "内科");
         record.put("positionName", "主任医师");
         AppTest.server.store().part(CertificationData.class).records(doctor.id).add(record);
+        AppTest.server.store().part(backend.ConsultationData.class)
+                .create(AppTest.server.store(), doctor, 701, "Wang", "GRAPHIC", "headache");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.radioMini);
         MiniFragment mine = null;
@@ -415,6 +418,7 @@ public class CertificationMineJobsTest {
                 && "Dr Li".equals(text(root, R.id.tvDoctorName)));
         assertEquals("主任医师", text(root, R.id.tvPositionName));
         assertEquals("已认证", text(root, R.id.tvCertificationStatus));
+        AppTest.idleUntil(() -> "1".equals(text(root.findViewById(R.id.layoutConsultation), R.id.countView)));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         root.findViewById(R.id.imgAvatar).performClick();
