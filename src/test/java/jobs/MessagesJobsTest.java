@@ -366,7 +366,6 @@ public class MessagesJobsTest {
     // it, replies (the reply reaches the patient through the IM and is recorded on the server),
     // opens the prescription and health advice entries and invites the patient to a plan
     @Test
-    @Config(qualifiers = "h2000dp")
     public void consultationChatAcceptReplyAndPrescribe() {
         doctor = AppTest.signIn();
         ImClient patient = patientInTeam("team-7");
@@ -453,7 +452,6 @@ public class MessagesJobsTest {
     // J27: refusing a waiting consultation needs a reason; with one, it is refused on the server;
     // the patient can be reported
     @Test
-    @Config(qualifiers = "h2000dp")
     public void consultationChatRefuseNeedsAReasonAndReport() {
         doctor = AppTest.signIn();
         patientInTeam("team-9");
