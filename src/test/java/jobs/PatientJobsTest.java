@@ -34,6 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.List;
 
+import backend.ConsultationData;
 import backend.Doctor;
 import backend.PatientData;
 import cn.com.galrelio.onlinehospital.R;
@@ -50,6 +51,8 @@ import cn.com.galrelio.onlinehospital.ui.patient.disease.progression.DiseaseProg
 import cn.com.galrelio.onlinehospital.ui.patient.disease.progression.DiseaseProgressionImageActivity;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.MedicationHistoryGroupBean;
 import cn.com.galrelio.onlinehospital.ui.patient.medicationinfo.MedicationInfoListFragment;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.PatientConsultationListKotlinFragment;
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultationEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -451,5 +454,36 @@ public class PatientJobsTest {
         assertEquals(1, record.images.size());
         assertTrue(record.images.get(0).get("url").toString().endsWith("a.jpg"));
         AppTest.idleUntil(transfer::isFinishing);
+    }
+
+    /** The rows of the archive tab's list held by the fragment of the type, once it has a view. */
+    private static List<?> tabRows(PatientArchiveActivity archive, Class<? extends Fragment> type) {
+        for (Fragment f : archive.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                RecyclerView list = f.getView().findViewById(R.id.recyclerView);
+                return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+            }
+        }
+        return List.of();
+    }
+
+    @Test
+    public void consultationTabListsThePatientsConsultations() {
+        PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
+        PatientData.Patient li = data.addPatient(AppTest.server.store(), doctor, "李四");
+        ConsultationData consultations = AppTest.server.store().part(ConsultationData.class);
+        consultations.create(AppTest.server.store(), doctor, wang.id, "王小明", "GRAPHIC", "头痛三天");
+        consultations.create(AppTest.server.store(), doctor, li.id, "李四", "GRAPHIC", "咳嗽");
+        consultations.create(AppTest.server.store(), doctor, wang.id, "王小明", "FURTHER", "复诊开药");
+
+        PatientArchiveActivity archive = openArchive();
+        assertEquals(String.valueOf(wang.id), archive.patientId);
+        TabLayout tabs = archive.findViewById(R.id.mTabLayout);
+        tabs.getTabAt(1).select();
+        settle();
+        AppTest.idleUntil(() -> tabRows(archive, PatientConsultationListKotlinFragment.class).size() == 2);
+        List<?> rows = tabRows(archive, PatientConsultationListKotlinFragment.class);
+        assertEquals("复诊开药", ((ConsultationEntity) rows.get(0)).getComplaintVisit().getComplaint());
+        assertEquals("头痛三天", ((ConsultationEntity) rows.get(1)).getComplaintVisit().getComplaint());
     }
 }
