@@ -18,7 +18,9 @@ import java.util.Map;
  * progression: the patient list (by name and tag) and the top tags with their patient counts,
  * a patient's archive (remark and tags, follow, assistant service, disease tags), the doctor's
  * patient tags (add, rename, delete, reorder), the fans, the disease-progression records (list,
- * add, edit, transfer images into a new record, delete) and the medication histories and entries.
+ * add, edit, transfer images into a new record, delete), the medication histories and entries, the
+ * archive's current consultation with the patient and the requests that the patient update the
+ * medication information (by consultation, kept in PatientData.medicationNotices).
  * State in PatientData (store.part(PatientData.class)); shapes as PatientEntity, Tag,
  * TagNumBean, FansEntity, DiseaseProgressionEntity and MedicationHistoryGroupBean read them.
  */
@@ -198,6 +200,7 @@ public class PatientArea implements Area {
             return rows;
         });
         registerProgression(router, store, data);
+        registerConsultation(router, store, data);
     }
 
     /** The disease-progression records and the medication histories and entries. */
@@ -287,6 +290,39 @@ public class PatientArea implements Area {
         // {id} = patient id -> [MedicationEntity] the patient filled in
         router.on("GET", "/treatment/v1/doctor/medication/{id}", req ->
                 patientOf(data, req, req.path("id")).medications);
+    }
+
+    /**
+     * The archive's consultation with the patient (ConsultationData, the consultations' own part)
+     * and the doctor's request that the patient update the medication information.
+     */
+    private static void registerConsultation(Router router, Store store, PatientData data) {
+        ConsultationData consultations = store.part(ConsultationData.class);
+        // ?agentId&patientId -> ConsultationEntity: the doctor's newest consultation with the patient
+        router.on("GET", "/treatment/v1/doctor/consultation/current", req -> {
+            PatientData.Patient p = patientOf(data, req, req.query("patientId"));
+            for (ConsultationData.Consultation c : consultations.ofDoctor(req.doctor())) {
+                if (c.patientId == p.id) {
+                    return ConsultationData.toJson(c);
+                }
+            }
+            throw ApiException.notFound("暂无问诊");
+        });
+        // {id} = consultation id -> Boolean: the patient may still be asked (no request sent yet)
+        router.on("GET", "/treatment/v1/doctor/medication/{id}/check", req ->
+                !data.medicationNotices.contains(consultations.own(req.doctor(), req.path("id")).id));
+        // ?consultationId -> true: the patient of the ongoing consultation is asked to update the
+        // medication information
+        router.on("POST", "/treatment/v1/doctor/medication/notice", req -> {
+            ConsultationData.Consultation c = consultations.own(req.doctor(), String.valueOf(req.query("consultationId")));
+            if (!"CONSULTING".equals(c.consultStatus)) {
+                throw ApiException.bad("consultation.status", "接诊后才能请患者更新用药信息");
+            }
+            if (!data.medicationNotices.contains(c.id)) {
+                data.medicationNotices.add(c.id);
+            }
+            return true;
+        });
     }
 
     /** Takes time, diseases, record, images and patient of a record from the request body. */

@@ -66,6 +66,8 @@ public class PatientData {
     /** FansEntity rows per doctor id. */
     public final Map<Long, List<Map<String, Object>>> fans = new LinkedHashMap<>();
     public final List<Progression> progressions = new ArrayList<>();
+    /** The consultations whose patient was asked to update the medication information. */
+    public final List<Long> medicationNotices = new ArrayList<>();
 
     /** Adds a patient of the doctor (as a patient's first consultation would). */
     public synchronized Patient addPatient(Store store, Doctor doctor, String name) {

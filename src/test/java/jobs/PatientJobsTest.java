@@ -52,6 +52,7 @@ import cn.com.galrelio.onlinehospital.ui.patient.disease.progression.DiseaseProg
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.MedicationHistoryGroupBean;
 import cn.com.galrelio.onlinehospital.ui.patient.medicationinfo.MedicationInfoListFragment;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.PatientConsultationListKotlinFragment;
+import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultationEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
@@ -485,5 +486,53 @@ public class PatientJobsTest {
         List<?> rows = tabRows(archive, PatientConsultationListKotlinFragment.class);
         assertEquals("复诊开药", ((ConsultationEntity) rows.get(0)).getComplaintVisit().getComplaint());
         assertEquals("头痛三天", ((ConsultationEntity) rows.get(1)).getComplaintVisit().getComplaint());
+    }
+
+    /** A consultation of the patient the doctor has accepted. */
+    private static ConsultationData.Consultation ongoing(Doctor doctor, PatientData.Patient patient) {
+        ConsultationData.Consultation c = AppTest.server.store().part(ConsultationData.class)
+                .create(AppTest.server.store(), doctor, patient.id, patient.name, "GRAPHIC", "头痛三天");
+        c.consultStatus = "CONSULTING";
+        c.acceptTime = System.currentTimeMillis();
+        return c;
+    }
+
+    @Test
+    public void archiveContinuesTheOngoingConsultationInItsChat() {
+        PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
+        ConsultationData.Consultation c = ongoing(doctor, wang);
+        PatientArchiveActivity archive = openArchive();
+        AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getConsultationData().getData() != null);
+        assertEquals("继续沟通", archive.getViewModel().getMessage().getValue());
+
+        archive.findViewById(R.id.clConsultOperate).performClick();
+        Intent chat = shadowOf(archive).getNextStartedActivity();
+        assertEquals(TeamConsultationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(c.tid, chat.getStringExtra("account"));
+    }
+
+    @Test
+    public void medicationTabAsksThePatientToUpdateAndOpensTheChat() {
+        PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
+        ConsultationData.Consultation c = ongoing(doctor, wang);
+        PatientArchiveActivity archive = openArchive();
+        AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getConsultationData().getData() != null);
+        TabLayout tabs = archive.findViewById(R.id.mTabLayout);
+        tabs.getTabAt(2).select();
+        settle();
+        MedicationInfoListFragment[] tab = new MedicationInfoListFragment[1];
+        AppTest.idleUntil(() -> {
+            for (Fragment f : archive.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MedicationInfoListFragment && f.getView() != null) {
+                    tab[0] = (MedicationInfoListFragment) f;
+                }
+            }
+            return tab[0] != null;
+        });
+        tab[0].getView().findViewById(R.id.btnRequestMedicationInfo).performClick();
+        AppTest.idleUntil(() -> data.medicationNotices.contains(c.id));
+        Intent chat = shadowOf(archive).getNextStartedActivity();
+        assertEquals(TeamConsultationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(c.tid, chat.getStringExtra("account"));
     }
 }

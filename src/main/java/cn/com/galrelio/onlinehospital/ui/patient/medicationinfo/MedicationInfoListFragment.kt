@@ -189,7 +189,7 @@ class MedicationInfoListFragment : BaseViewModelFragment<MedicationInfoListViewM
                             // and opens the chat group by its tid straight away.
                             ConsultationEntity.ConsultStatusEnum.CONSULTING -> {
                                 viewModel.submitUpdate()
-                                ChatLauncher.startChat(activity, it.group.tid)
+                                ChatLauncher.startTeamChat(activity, it.group.tid)
                             }
                             else -> {
                                 //发送请求
