@@ -535,4 +535,23 @@ public class PatientJobsTest {
         assertEquals(TeamConsultationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(c.tid, chat.getStringExtra("account"));
     }
+
+    @Test
+    public void progressionEditedAndSaved() {
+        PatientData.Progression record = new PatientData.Progression();
+        DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
+        ((EditText) edit.findViewById(R.id.nameInput)).setText("复诊好转");
+        edit.findViewById(R.id.shape_save).performClick();
+        AppTest.idleUntil(() -> "复诊好转".equals(record.doctorRecord));
+        assertEquals(2, record.images.size());
+    }
+
+    @Test
+    public void progressionDeletedFromItsEditScreen() {
+        PatientData.Progression record = new PatientData.Progression();
+        DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
+        edit.findViewById(R.id.tv_delete).performClick();
+        latestDialog().findViewById(R.id.btnConfirmSingle).performClick();
+        AppTest.idleUntil(() -> data.progressions.isEmpty());
+    }
 }

@@ -12,6 +12,8 @@ import android.content.ContentValues;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ListView;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -49,6 +52,7 @@ import app.pelneria.PelneRiaReporter;
 import app.navigation.ActivityRouter;
 import backend.Doctor;
 import backend.SharedData;
+import backend.UploadData;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.common.sensitivefilter.SensitiveWordFilter;
 import cn.com.galrelio.onlinehospital.debug.DebugToolsActivity;
@@ -240,5 +244,24 @@ public class SharedJobsTest {
         PreImageActivity sample = open(PreImageActivity.class, samples).get();
         sample.findViewById(R.id.ivDownload).performClick();
         assertEquals("当前图片不支持保存", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void imagePreviewSavesTheShownPictureToTheGallery() {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        AppTest.server.store().part(UploadData.class).files.put("/doctor/upload/1/x.png", png.toByteArray());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        MainActivity main = open(MainActivity.class, null).get();
+        ActivityRouter.openPreviewImagesAt(new ArrayList<>(List.of(AppTest.server.baseUrl() + "doctor/upload/1/x.png")), 0);
+        PreImageActivity preview = open(PreImageActivity.class, shadowOf(main).getNextStartedActivity()).get();
+
+        preview.findViewById(R.id.ivDownload).performClick();
+        AppTest.idleUntil(() -> !shadowOf(preview.getContentResolver()).getInsertStatements().isEmpty());
+        org.robolectric.shadows.ShadowContentResolver.InsertStatement saved =
+                shadowOf(preview.getContentResolver()).getInsertStatements().get(0);
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.getUri());
+        assertEquals("image/jpeg", saved.getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
+        assertTrue(saved.getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME).startsWith("appimg"));
     }
 }
