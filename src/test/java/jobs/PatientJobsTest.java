@@ -551,7 +551,7 @@ public class PatientJobsTest {
         PatientData.Progression record = new PatientData.Progression();
         DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
         edit.findViewById(R.id.tv_delete).performClick();
-        latestDialog().findViewById(R.id.btnConfirmSingle).performClick();
+        ((widget.ConfirmDialog) latestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
         AppTest.idleUntil(() -> data.progressions.isEmpty());
     }
 }
