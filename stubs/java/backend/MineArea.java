@@ -11,7 +11,7 @@ import java.util.UUID;
 
 /**
  * Part of the backend replacement. The Mine tab and what it opens: the doctor's profile update
- * (head image), its geospatial label, its invitation QR code, its consultation settings (fee,
+ * (head image), its geospatial label (and a patient's user's, from PatientData), its invitation QR code, its consultation settings (fee,
  * period, status and free replies per consult type) and its case-consultation answer service
  * (switch and monthly count). State: {@link MineData}.
  */
@@ -33,13 +33,19 @@ public class MineArea implements Area {
             }
             return DoctorUserArea.userStatus(doctor);
         });
-        // -> GeospatialBean {geospatial}
+        // -> GeospatialBean {geospatial}: of a doctor, or of the user a patient came through (agentId)
         router.on("GET", "/user/v1/user/{userId}/geospatial", req -> {
             Doctor doctor = store.doctor(CertificationArea.intOf(req.path("userId"), -1));
+            Map<String, Object> bean = new LinkedHashMap<>();
             if (doctor == null) {
+                for (PatientData.Patient p : store.part(PatientData.class).patients) {
+                    if (p.agentId != null && req.path("userId").equals(String.valueOf(p.agentId))) {
+                        bean.put("geospatial", p.geospatial);
+                        return bean;
+                    }
+                }
                 throw ApiException.notFound("用户不存在");
             }
-            Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("geospatial", data.geospatial.get(doctor.id));
             return bean;
         });

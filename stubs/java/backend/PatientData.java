@@ -27,6 +27,8 @@ public class PatientData {
         public boolean assistantOption;
         /** The agent (service account) the patient came through; consultations name it too. */
         public Long agentId;
+        /** The IP location of the user the patient came through (its agentId). */
+        public String geospatial;
         public final List<Long> tagIds = new ArrayList<>();
         /** The diseases the patient was diagnosed with (offered on a progression record). */
         public final List<String> diseaseTags = new ArrayList<>();

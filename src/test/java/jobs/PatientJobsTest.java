@@ -211,8 +211,11 @@ public class PatientJobsTest {
     public void archiveShowsThePatientAndItsSettingsFollowAndAssistant() {
         PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
         wang.remark = "老病人";
+        wang.geospatial = "浙江";
         PatientArchiveActivity archive = openArchive();
         assertEquals("王小明", ((TextView) archive.findViewById(R.id.tvName)).getText().toString());
+        TextView location = archive.findViewById(R.id.tvIpLocation);
+        AppTest.idleUntil(() -> location.getText().toString().equals("IP属地：浙江"));
 
         archive.findViewById(R.id.ivSetting).performClick();
         Dialog settings = latestDialog();
