@@ -27,6 +27,8 @@ public class PatientData {
         public boolean assistantOption;
         /** The agent (service account) the patient came through; consultations name it too. */
         public Long agentId;
+        /** The IP location of the user the patient came through (its agentId). */
+        public String geospatial;
         public final List<Long> tagIds = new ArrayList<>();
         /** The diseases the patient was diagnosed with (offered on a progression record). */
         public final List<String> diseaseTags = new ArrayList<>();
@@ -66,6 +68,8 @@ public class PatientData {
     /** FansEntity rows per doctor id. */
     public final Map<Long, List<Map<String, Object>>> fans = new LinkedHashMap<>();
     public final List<Progression> progressions = new ArrayList<>();
+    /** The consultations whose patient was asked to update the medication information. */
+    public final List<Long> medicationNotices = new ArrayList<>();
 
     /** Adds a patient of the doctor (as a patient's first consultation would). */
     public synchronized Patient addPatient(Store store, Doctor doctor, String name) {
