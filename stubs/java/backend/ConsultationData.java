@@ -34,6 +34,8 @@ public class ConsultationData {
         public String patientSex;
         public Integer patientAge;
         public String patientAccount;
+        /** The user the patient consults through (the account holder); the patient's own by default. */
+        public long agentId;
         public String consultType = "GRAPHIC";
         public String consultStatus = "WAIT_CONSULT";
         public String complaint;
@@ -69,6 +71,7 @@ public class ConsultationData {
         c.patientId = patientId;
         c.patientName = patientName;
         c.patientAccount = "patient" + patientId;
+        c.agentId = patientId;
         c.consultType = consultType;
         c.complaint = complaint;
         c.orderNo = "C" + c.id;
@@ -164,6 +167,7 @@ public class ConsultationData {
         patient.put("name", c.patientName);
         patient.put("sex", c.patientSex);
         patient.put("age", c.patientAge);
+        patient.put("agentId", c.agentId);
         return patient;
     }
 

@@ -80,8 +80,19 @@ public class PatientArea implements Area {
                 req.queryInt("page", 1), req.queryInt("size", 20)));
 
         // the archive
-        router.on("GET", "/treatment/v1/doctor/doctor-patient/{id}", req ->
-                patientJson(data, patientOf(data, req, req.path("id"))));
+        // (also the prescription screen's patient line: a patient known only by a consultation is
+        // the patient of the doctor's consultation with them, ConsultationData)
+        router.on("GET", "/treatment/v1/doctor/doctor-patient/{id}", req -> {
+            PatientData.Patient archived = data.patient(parseId(req.path("id")));
+            if (archived == null || archived.doctorId != req.doctor().id) {
+                ConsultationData.Consultation c = store.part(ConsultationData.class)
+                        .withPatient(req.doctor(), parseId(req.path("id")));
+                if (c != null) {
+                    return ConsultationData.patientJson(c);
+                }
+            }
+            return patientJson(data, patientOf(data, req, req.path("id")));
+        });
         // body PatientEntity (remark, tags) -> PatientEntity
         router.on("PUT", "/treatment/v1/doctor/doctor-patient/{id}", req -> {
             PatientData.Patient p = patientOf(data, req, req.path("id"));
@@ -287,9 +298,12 @@ public class PatientArea implements Area {
         router.on("GET", "/digital-hospital-search/v1/doctor/medication-history/items", req -> Page.of(
                 patientOf(data, req, req.query("patientId")).medicationHistories,
                 req.queryInt("page", 1), req.queryInt("size", 20)));
-        // {id} = patient id -> [MedicationEntity] the patient filled in
-        router.on("GET", "/treatment/v1/doctor/medication/{id}", req ->
-                patientOf(data, req, req.path("id")).medications);
+        // {id} = patient id -> [MedicationEntity] the patient filled in (none for a patient known
+        // only by a consultation)
+        router.on("GET", "/treatment/v1/doctor/medication/{id}", req -> {
+            PatientData.Patient archived = data.patient(parseId(req.path("id")));
+            return archived == null || archived.doctorId != req.doctor().id ? new ArrayList<Object>() : archived.medications;
+        });
     }
 
     /**

@@ -139,31 +139,6 @@ public class PrescriptionArea implements Area {
         });
 
         registerPrescriptions(router, store, data);
-
-        // -> PatientEntity of one of the doctor's patients (the prescription screen's patient line and
-        // the patient a consultation prescription is written for). This route is found before
-        // PatientArea's same one, so it answers as that does for a patient of PatientData (the
-        // archive), else with the patient of the doctor's consultation with them (ConsultationData)
-        router.on("GET", "/treatment/v1/doctor/doctor-patient/{id}", req -> {
-            long id = longOf(req.path("id"));
-            PatientData patients = store.part(PatientData.class);
-            PatientData.Patient archived = patients.patient(id);
-            if (archived != null && archived.doctorId == req.doctor().id) {
-                return PatientArea.patientJson(patients, archived);
-            }
-            Consultation c = store.part(ConsultationData.class).withPatient(req.doctor(), id);
-            if (c == null) {
-                throw ApiException.notFound("患者不存在");
-            }
-            return ConsultationData.patientJson(c);
-        });
-        // -> List<MedicationEntity>: the medications a patient reported (the prescription screen's
-        // patient information), kept by PatientData (found before PatientArea's same route, it
-        // answers as that does); empty for a patient known only by a consultation
-        router.on("GET", "/treatment/v1/doctor/medication/{id}", req -> {
-            PatientData.Patient archived = store.part(PatientData.class).patient(longOf(req.path("id")));
-            return archived == null || archived.doctorId != req.doctor().id ? new ArrayList<Object>() : archived.medications;
-        });
     }
 
     private static void registerPrescriptions(Router router, Store store, PrescriptionData data) {
