@@ -194,7 +194,8 @@ public class MessagesArea implements Area {
         row.put("sceneID", c.sceneId);
         row.put("questioner", doctor(store.doctor(c.questionerId)));
         row.put("answerer", doctor(store.doctor(c.answererId)));
-        row.put("patient", c.patient);
+        ConsultationData.Consultation consultation = store.part(ConsultationData.class).get(c.consultationId);
+        row.put("patient", consultation == null ? null : ConsultationData.patientJson(consultation));
         if (!c.messages.isEmpty()) {
             CaseConsultationData.Message m = c.messages.get(c.messages.size() - 1);
             Map<String, Object> last = new LinkedHashMap<>();

@@ -146,12 +146,10 @@ public class HomeListsJobsTest {
         c.id = AppTest.server.store().nextId();
         c.sceneId = AppTest.server.store().nextId();
         c.orderNo = "CC" + c.id;
-        c.consultationId = 500 + data.cases.size();
+        c.consultationId = AppTest.server.store().part(ConsultationData.class)
+                .create(AppTest.server.store(), doctor, 700 + data.cases.size(), "张三", "GRAPHIC", "湿疹").id;
         c.questionerId = doctor.id;
         c.answererId = expert.id;
-        c.patient = new LinkedHashMap<>();
-        c.patient.put("id", 700 + data.cases.size());
-        c.patient.put("name", "张三");
         c.status = status;
         c.createTime = LocalDateTime.now();
         c.editExpireTime = c.createTime.plusHours(CaseConsultationData.EDIT_HOURS);

@@ -101,7 +101,8 @@ public class MessagesJobsTest {
         c.sceneId = AppTest.server.store().nextId();
         c.questionerId = questioner.id;
         c.answererId = answerer.id;
-        c.patient = new java.util.HashMap<>(Collections.singletonMap("name", patientName));
+        c.consultationId = AppTest.server.store().part(ConsultationData.class)
+                .create(AppTest.server.store(), questioner, AppTest.server.store().nextId(), patientName, "GRAPHIC", "湿疹").id;
         c.createTime = java.time.LocalDateTime.now();
         c.editExpireTime = c.createTime.plusHours(CaseConsultationData.EDIT_HOURS);
         cases().cases.add(c);
