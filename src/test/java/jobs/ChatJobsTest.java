@@ -16,14 +16,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import app.im.ChatUiConfigurator;
 import backend.Doctor;
 import backend.ConsultationData;
+import backend.MessageChatData;
 import backend.UsefulExpressionData;
 import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.GiveCountDialog;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -122,5 +125,25 @@ public class ChatJobsTest {
 
         chat.findViewById(R.id.buttonSendMessage).performClick();
         AppTest.idleUntil(() -> lastMessage(consultation).equals("请按时服药"));
+    }
+
+    // J27: once the consultation has ended, the doctor gives the patient free replies; the server
+    // adds them to the consultation
+    @Test
+    public void consultationChatGivesFreeReplies() {
+        ConsultationData.Consultation consultation = consultation("谢谢医生");
+        consultation.consultStatus = "COMPLETED";
+        consultation.completeTime = System.currentTimeMillis();
+        TeamConsultationActivity chat = startChat(consultation.tid);
+        AppTest.idleUntil(() -> chat.findViewById(R.id.clGiveCount) != null && chat.findViewById(R.id.clGiveCount).isShown());
+
+        chat.findViewById(R.id.clGiveCount).performClick();
+        AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof GiveCountDialog);
+        GiveCountDialog dialog = (GiveCountDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv3Time).performClick();
+        AppTest.idleUntil(() -> dialog.count.get() == 3);
+        dialog.findViewById(R.id.btnConfirm).performClick();
+        MessageChatData data = AppTest.server.store().part(MessageChatData.class);
+        AppTest.idleUntil(() -> Integer.valueOf(3).equals(data.replyTimes.get(consultation.id)));
     }
 }
