@@ -1,6 +1,7 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -17,15 +18,18 @@ public class ConsultationArea implements Area {
     @Override
     public void register(Router router, Store store) {
         ConsultationData data = store.part(ConsultationData.class);
-        // ?consultStatus=&consultType=&patientId=&page=&size= -> page of ConsultationEntity
+        // ?consultStatus=&consultType= (or consultTypes=A,B, the archive's)&patientId=&page=&size=
+        // -> page of ConsultationEntity
         router.on("GET", "/digital-hospital-search/v1/doctor/consultation/items", req -> {
             String status = req.query("consultStatus");
             String type = req.query("consultType");
+            String types = req.query("consultTypes");
             String patientId = req.query("patientId");
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Consultation c : data.ofDoctor(req.doctor())) {
                 if (!empty(status) && !status.equals(c.consultStatus)
                         || !empty(type) && !type.equals(c.consultType)
+                        || !empty(types) && !Arrays.asList(types.split(",")).contains(c.consultType)
                         || !empty(patientId) && !patientId.equals(String.valueOf(c.patientId))) {
                     continue;
                 }
