@@ -11,9 +11,10 @@ import java.util.UUID;
 
 /**
  * Part of the backend replacement. The Mine tab and what it opens: the doctor's profile update
- * (head image), its geospatial label (and a patient's user's, from PatientData), its invitation QR code, its consultation settings (fee,
- * period, status and free replies per consult type) and its case-consultation answer service
- * (switch and monthly count). State: {@link MineData}.
+ * (head image), its geospatial label (and that of the user a patient came through, from
+ * PatientData), its invitation QR code, its consultation settings (fee, period, status and free
+ * replies per consult type) and its case-consultation answer service (switch and monthly count).
+ * State: {@link MineData}.
  */
 public class MineArea implements Area {
     static final List<String> CONSULT_TYPES = Arrays.asList("GRAPHIC", "FURTHER", "NORMAL");

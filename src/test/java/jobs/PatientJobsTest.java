@@ -222,10 +222,12 @@ public class PatientJobsTest {
         assertTrue(settings.isShowing());
         settings.findViewById(R.id.ivFocus).performClick();
         AppTest.idleUntil(() -> wang.focus);
-        AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getPatientData().getData().getFocus());
+        AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getPatientData().getData() != null
+                && PatientArchiveViewModel.Companion.getPatientData().getData().getFocus());
         settings.findViewById(R.id.ivAssistantService).performClick();
         AppTest.idleUntil(() -> wang.assistantOption);
-        AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getPatientData().getData().getAssistantOption());
+        AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getPatientData().getData() != null
+                && PatientArchiveViewModel.Companion.getPatientData().getData().getAssistantOption());
         afterAMoment();
         settings.findViewById(R.id.ivFocus).performClick();
         AppTest.idleUntil(() -> !wang.focus);
@@ -500,12 +502,18 @@ public class PatientJobsTest {
         return c;
     }
 
+    /** The archive's consultation (kept across screens) is the one of this test. */
+    private static boolean isCurrent(ConsultationData.Consultation c) {
+        ConsultationEntity current = PatientArchiveViewModel.Companion.getConsultationData().getData();
+        return current != null && Long.valueOf(c.id).equals(current.getId());
+    }
+
     @Test
     public void archiveContinuesTheOngoingConsultationInItsChat() {
         PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
         ConsultationData.Consultation c = ongoing(doctor, wang);
         PatientArchiveActivity archive = openArchive();
-        AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getConsultationData().getData() != null);
+        AppTest.idleUntil(() -> isCurrent(c));
         assertEquals("继续沟通", archive.getViewModel().getMessage().getValue());
 
         archive.findViewById(R.id.clConsultOperate).performClick();
@@ -519,7 +527,7 @@ public class PatientJobsTest {
         PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
         ConsultationData.Consultation c = ongoing(doctor, wang);
         PatientArchiveActivity archive = openArchive();
-        AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getConsultationData().getData() != null);
+        AppTest.idleUntil(() -> isCurrent(c));
         TabLayout tabs = archive.findViewById(R.id.mTabLayout);
         tabs.getTabAt(2).select();
         settle();
