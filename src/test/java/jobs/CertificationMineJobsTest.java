@@ -231,14 +231,18 @@ public class CertificationMineJobsTest {
         cn.com.galrelio.onlinehospital.ui.doctor.cerification.FaceVerifyActivity face = Robolectric.buildActivity(
                 cn.com.galrelio.onlinehospital.ui.doctor.cerification.FaceVerifyActivity.class).setup().get();
         CertificationData.FaceCheck check = AppTest.server.store().part(CertificationData.class).faceCheck(doctor.id);
+        cn.com.galrelio.onlinehospital.ui.doctor.cerification.viewmodel.FaceVerifyViewModel model = field(face, "viewModel");
+        // the screen's first status must be in before the tap: a failed scan reads it (none: no retry)
+        AppTest.idleUntil(() -> model.faceVerifyLiveData.getData() != null);
         View button = face.findViewById(R.id.tvFaceVerify);
         ZIMFacade.presentFace(2006, "face does not match");
         button.performClick();
         AppTest.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("未通过验证"));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(900));
-        AppTest.idleUntil(() -> check.currentFailCount == 1);
-        assertEquals(1, ((cn.com.galrelio.onlinehospital.ui.doctor.cerification.viewmodel.FaceVerifyViewModel) field(face, "viewModel"))
-                .faceVerifyLiveData.getData().getCurrentFailCount());
+        // the server counts the failure before its answer reaches the screen: wait for the screen's
+        AppTest.idleUntil(() -> model.faceVerifyLiveData.getData() != null
+                && model.faceVerifyLiveData.getData().getCurrentFailCount() == 1);
+        assertEquals(1, check.currentFailCount);
 
         Thread.sleep(850); // one tap per 800 ms
         ZIMFacade.presentFace(ZIMFacade.CODE_SUCCESS, "ok");
