@@ -128,10 +128,15 @@ public class QuickReplyJobsTest {
 
         // drag the second row above the first
         RecyclerView rows = manager.findViewById(R.id.rvUsefulItems);
+        Object moved = manager.expressionList.get(1);
         manager.expressionAdapter.onItemDragMoving(rows.findViewHolderForAdapterPosition(1),
                 rows.findViewHolderForAdapterPosition(0));
         manager.expressionAdapter.onItemDragEnd(rows.findViewHolderForAdapterPosition(0));
         AppTest.idleUntil(() -> common.expressions.get(0).content.equals("请按时服药"));
+        // the rows keep their click positions of before the drag until the reload the save
+        // starts refills the list (new rows) in the saved order
+        AppTest.idleUntil(() -> manager.expressionList.get(0) != moved
+                && "请按时服药".equals(manager.expressionList.get(0).getContent()));
         assertEquals("请按时服药", rowText(manager, R.id.rvUsefulItems, 0));
 
         rowView(manager, R.id.rvUsefulItems, 1, R.id.ivDelete).performClick();
@@ -166,15 +171,18 @@ public class QuickReplyJobsTest {
         AppTest.idleUntil(() -> data.groupsOf(doctor).get(1).name.equals("术后随访"));
 
         RecyclerView rows = groups.findViewById(R.id.rvGroups);
+        Object moved = groups.groups.get(1);
         groups.adapter.onItemDragMoving(rows.findViewHolderForAdapterPosition(1),
                 rows.findViewHolderForAdapterPosition(0));
         groups.adapter.onItemDragEnd(rows.findViewHolderForAdapterPosition(0));
         AppTest.idleUntil(() -> data.groupsOf(doctor).get(0).name.equals("术后随访"));
+        // as above: the rows' delete positions hold once the reload after the save is in
+        AppTest.idleUntil(() -> groups.groups.get(0) != moved && groups.groups.get(0).getName().equals("术后随访"));
 
         // the common group still holds expressions: the screen asks to empty it first
         rowView(groups, R.id.rvGroups, 1, R.id.ivDelete).performClick();
         AppTest.idleUntil(() -> dialogText().startsWith("请删除或转移分组下所有的常用语"));
-        ShadowDialog.getLatestDialog().dismiss();
+        shownDialog(R.id.tvContent).dismiss();
 
         rowView(groups, R.id.rvGroups, 0, R.id.ivDelete).performClick();
         AppTest.idleUntil(() -> dialogText().equals("是否确认删除该分组？"));
@@ -186,9 +194,24 @@ public class QuickReplyJobsTest {
 
     /** The text of the confirm dialog shown last, or "". */
     private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView content = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.tvContent);
-        return content == null ? "" : content.getText().toString();
+        Dialog dialog = shownDialog(R.id.tvContent);
+        return dialog == null ? "" : ((TextView) dialog.findViewById(R.id.tvContent)).getText().toString();
+    }
+
+    /**
+     * The dialog still showing that was shown last among those holding the view, or null. Not
+     * just the latest dialog: the reloads a save posts to every screen of quick replies (those
+     * of earlier tests too, still alive in this JVM) show their loading dialogs meanwhile.
+     */
+    private static Dialog shownDialog(int viewId) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && dialog.findViewById(viewId) != null) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     private static String rowText(Activity activity, int listId, int position) {
@@ -203,15 +226,14 @@ public class QuickReplyJobsTest {
 
     private static void confirmInput(String text) {
         shadowOf(getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = shownDialog(R.id.etInput);
         ((EditText) dialog.findViewById(R.id.etInput)).setText(text);
         clickInDialog(R.id.btnConfirm);
     }
 
     private static void clickInDialog(int id) {
         shadowOf(getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(id).performClick();
+        shownDialog(id).findViewById(id).performClick();
         shadowOf(getMainLooper()).idle();
     }
 
