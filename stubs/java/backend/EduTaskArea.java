@@ -23,6 +23,8 @@ public class EduTaskArea implements Area {
     @Override
     public void register(Router router, Store store) {
         EduTaskData data = store.part(EduTaskData.class);
+        // the doctor's patients and their tags (those the tag filter's tags come from)
+        PatientData patients = store.part(PatientData.class);
 
         // ?page&size&inTime&status? -> PageListBean<PatientEduTaskEntity>; inTime: only tasks whose
         // time has begun and not ended
@@ -58,8 +60,10 @@ public class EduTaskArea implements Area {
                 throw ApiException.bad("param.missing", "请选择发送对象");
             }
             List<Long> mine = new ArrayList<>();
-            for (EduTaskData.Patient p : data.patientsOf(req.doctor().id)) {
-                mine.add(p.id);
+            for (PatientData.Patient p : patients.patients) {
+                if (p.doctorId == req.doctor().id) {
+                    mine.add(p.id);
+                }
             }
             List<Runnable> records = new ArrayList<>();
             for (JsonElement e : (JsonArray) body) {
@@ -117,26 +121,19 @@ public class EduTaskArea implements Area {
             String tagId = req.query("tagId");
             String name = req.query("name") == null ? "" : req.query("name").trim().toLowerCase(Locale.ROOT);
             List<Object> out = new ArrayList<>();
-            for (EduTaskData.Patient p : data.patientsOf(req.doctor().id)) {
-                if (tagId != null && !tagId.isEmpty() && !p.tags.containsKey(Long.parseLong(tagId))) {
+            for (PatientData.Patient p : patients.patients) {
+                if (p.doctorId != req.doctor().id) {
+                    continue;
+                }
+                if (tagId != null && !tagId.isEmpty() && !p.tagIds.contains(Long.parseLong(tagId))) {
                     continue;
                 }
                 if (!name.isEmpty() && !p.name.toLowerCase(Locale.ROOT).contains(name)) {
                     continue;
                 }
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("id", p.id);
-                m.put("name", p.name);
-                List<Object> tags = new ArrayList<>();
-                p.tags.forEach((id, tagName) -> {
-                    Map<String, Object> tag = new LinkedHashMap<>();
-                    tag.put("id", id);
-                    tag.put("name", tagName);
-                    tags.add(tag);
-                });
-                m.put("tags", tags);
+                Map<String, Object> m = PatientArea.patientJson(patients, p);
                 m.put("sent", content.sentTo.contains(p.id));
-                m.put("defaultSelected", p.eduTagIds.contains(content.tagId));
+                m.put("defaultSelected", data.eduTagsOf(p.id).contains(content.tagId));
                 m.put("select", false);
                 out.add(m);
             }

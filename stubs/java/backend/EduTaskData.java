@@ -11,7 +11,8 @@ import java.util.Set;
 /**
  * Part of the backend replacement. The state of EduTaskArea (store.part(EduTaskData.class)): each
  * doctor's patient-education tasks (personal missions) with their contents, what was sent to whom,
- * and of the doctor's patients only what an education send needs (name, tags, education tags).
+ * and each patient's education tags (by patient id). The doctor's patients and their tags are
+ * PatientData's.
  */
 public class EduTaskData {
 
@@ -68,18 +69,9 @@ public class EduTaskData {
         }
     }
 
-    /** A patient of a doctor as an education send sees it. */
-    public static class Patient {
-        public long id;
-        public String name;
-        /** Patient tag ids and names (the doctor's own tags). */
-        public final Map<Long, String> tags = new LinkedHashMap<>();
-        /** Education tags: contents of these tags are meant for the patient. */
-        public final Set<Long> eduTagIds = new LinkedHashSet<>();
-    }
-
     public final List<Task> tasks = new ArrayList<>();
-    public final Map<Long, List<Patient>> patients = new LinkedHashMap<>();
+    /** Education tags by patient id: contents of these tags are meant for the patient. */
+    public final Map<Long, Set<Long>> eduTagIds = new LinkedHashMap<>();
 
     public synchronized Task addTask(Store store, long doctorId, String title, LocalDate begin, LocalDate end, int rating) {
         Task t = new Task();
@@ -103,16 +95,9 @@ public class EduTaskData {
         return c;
     }
 
-    public synchronized Patient addPatient(long doctorId, long id, String name) {
-        Patient p = new Patient();
-        p.id = id;
-        p.name = name;
-        patients.computeIfAbsent(doctorId, k -> new ArrayList<>()).add(p);
-        return p;
-    }
-
-    public synchronized List<Patient> patientsOf(long doctorId) {
-        return new ArrayList<>(patients.getOrDefault(doctorId, List.of()));
+    /** The patient's education tags (kept here, added to by tests). */
+    public synchronized Set<Long> eduTagsOf(long patientId) {
+        return eduTagIds.computeIfAbsent(patientId, k -> new LinkedHashSet<>());
     }
 
     public synchronized Task task(long doctorId, String id) {

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Doctor;
 import backend.EduTaskData;
+import backend.PatientData;
 import backend.Store;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEduTaskEntity;
@@ -50,6 +51,7 @@ public class EduTaskJobsTest {
     private Doctor doctor;
     private EduTaskData data;
     private EduTaskData.Task current;
+    private PatientData.Patient wangFang;
 
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
@@ -75,7 +77,8 @@ public class EduTaskJobsTest {
 
     /**
      * A signed-in doctor with a task in time (two contents), one not yet begun and one ended, and
-     * three patients: Wang Fang meant for the hypertension content, Li Lei already sent it.
+     * three patients (PatientData's): Wang Fang meant for the hypertension content, Li Lei already
+     * sent it, both tagged "随访".
      */
     private void signInWithTasks() {
         doctor = AppTest.signIn();
@@ -87,10 +90,15 @@ public class EduTaskJobsTest {
         EduTaskData.addContent(current, 302, "糖尿病", "糖尿病患者须知", "控制血糖");
         data.addTask(store, doctor.id, "下月任务", today.plusDays(10), today.plusDays(20), 5);
         data.addTask(store, doctor.id, "上月任务", today.minusDays(40), today.minusDays(10), 5);
-        data.addPatient(doctor.id, 7001, "王芳").eduTagIds.add(301L);
-        data.addPatient(doctor.id, 7002, "李雷");
-        data.addPatient(doctor.id, 7003, "王强");
-        current.contents.get(0).sentTo.add(7002L);
+        PatientData patients = store.part(PatientData.class);
+        PatientData.Tag followUp = patients.addTag(store, doctor, "随访");
+        wangFang = patients.addPatient(store, doctor, "王芳");
+        PatientData.Patient liLei = patients.addPatient(store, doctor, "李雷");
+        patients.addPatient(store, doctor, "王强");
+        wangFang.tagIds.add(followUp.id);
+        liLei.tagIds.add(followUp.id);
+        data.eduTagsOf(wangFang.id).add(301L);
+        current.contents.get(0).sentTo.add(liLei.id);
         current.progress = 1;
     }
 
@@ -114,14 +122,19 @@ public class EduTaskJobsTest {
         return list.getAdapter() == null ? List.of() : ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
     }
 
-    /** A view of a laid-out row. */
-    private static View inRow(RecyclerView list, int position, int viewId) {
+    /** A laid-out row. */
+    private static View row(RecyclerView list, int position) {
         AppTest.idleUntil(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 5000);
             return list.findViewHolderForAdapterPosition(position) != null;
         });
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A view of a laid-out row. */
+    private static View inRow(RecyclerView list, int position, int viewId) {
+        return row(list, position).findViewById(viewId);
     }
 
     /** The screen of that class started last from anywhere (earlier starts are passed over). */
@@ -220,8 +233,8 @@ public class EduTaskJobsTest {
     }
 
     // J78: the patients for a content, found by keyword: the one meant for it comes selected, the
-    // one it was sent to cannot be selected; the choice goes back to the task. (The tag row above
-    // the list comes from the patients' tags, served by the patients' area.)
+    // one it was sent to cannot be selected; a tag picked in the tag popup lists only its patients;
+    // the choice goes back to the task. (The tags come from the patients' area.)
     @Test
     public void patientsSelectedForAContent() {
         signInWithTasks();
@@ -242,6 +255,13 @@ public class EduTaskJobsTest {
         assertTrue(sent.isSent());
         inRow(patients(select), 1, R.id.ivSelect).performClick();
         assertFalse(sent.isSelect());
+
+        select.findViewById(R.id.ivSelectTag).performClick();
+        RecyclerView tags = firstList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        row(tags, 1).performClick();
+        AppTest.idleUntil(() -> rows(patients(select)).size() == 2);
+        assertEquals(Arrays.asList("王芳", "李雷"), Arrays.asList(((PatientEntity) rows(patients(select)).get(0)).getName(),
+                ((PatientEntity) rows(patients(select)).get(1)).getName()));
         select.findViewById(R.id.tvConfirm).performClick();
 
         AppTest.idleUntil(() -> "已选2人".equals(((TextView) inRow(detail.findViewById(R.id.rvList), 0, R.id.tvSelectNum)).getText().toString()));
@@ -269,7 +289,7 @@ public class EduTaskJobsTest {
         assertEquals("操作成功，开始发送", ShadowToast.getTextOfLatestToast());
         assertEquals(1, current.sends.size());
         assertEquals("低盐饮食", current.sends.get(0).text);
-        assertEquals(Arrays.asList(7001L), current.sends.get(0).patientIds);
+        assertEquals(Arrays.asList(wangFang.id), current.sends.get(0).patientIds);
         assertEquals(2, current.progress);
     }
 }
