@@ -122,6 +122,14 @@ public class EduTaskJobsTest {
         return list.getAdapter() == null ? List.of() : ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
     }
 
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (Object p : rows(list)) {
+            names.add(((PatientEntity) p).getName());
+        }
+        return names;
+    }
+
     /** A laid-out row. */
     private static View row(RecyclerView list, int position) {
         AppTest.idleUntil(() -> {
@@ -259,9 +267,7 @@ public class EduTaskJobsTest {
         select.findViewById(R.id.ivSelectTag).performClick();
         RecyclerView tags = firstList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         row(tags, 1).performClick();
-        AppTest.idleUntil(() -> rows(patients(select)).size() == 2);
-        assertEquals(Arrays.asList("王芳", "李雷"), Arrays.asList(((PatientEntity) rows(patients(select)).get(0)).getName(),
-                ((PatientEntity) rows(patients(select)).get(1)).getName()));
+        AppTest.idleUntil(() -> Arrays.asList("王芳", "李雷").equals(names(patients(select))));
         select.findViewById(R.id.tvConfirm).performClick();
 
         AppTest.idleUntil(() -> "已选2人".equals(((TextView) inRow(detail.findViewById(R.id.rvList), 0, R.id.tvSelectNum)).getText().toString()));
