@@ -222,10 +222,12 @@ public class PatientJobsTest {
         assertTrue(settings.isShowing());
         settings.findViewById(R.id.ivFocus).performClick();
         AppTest.idleUntil(() -> wang.focus);
-        AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getPatientData().getData().getFocus());
+        AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getPatientData().getData() != null
+                && PatientArchiveViewModel.Companion.getPatientData().getData().getFocus());
         settings.findViewById(R.id.ivAssistantService).performClick();
         AppTest.idleUntil(() -> wang.assistantOption);
-        AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getPatientData().getData().getAssistantOption());
+        AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getPatientData().getData() != null
+                && PatientArchiveViewModel.Companion.getPatientData().getData().getAssistantOption());
         afterAMoment();
         settings.findViewById(R.id.ivFocus).performClick();
         AppTest.idleUntil(() -> !wang.focus);
