@@ -279,8 +279,8 @@ public class MessagesJobsTest {
                 && answerer.getChildAt(0).findViewById(R.id.title) != null);
         assertEquals("患者李* 医生Dr Zhao",
                 ((TextView) answerer.getChildAt(0).findViewById(R.id.title)).getText().toString());
-        assertTrue(asked.messages.get(0).read);
-        assertTrue(answered.messages.get(0).read);
+        // each page, once shown, has its messages marked read by a request of its own
+        AppTest.idleUntil(() -> asked.messages.get(0).read && answered.messages.get(0).read);
 
         row.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -411,8 +411,9 @@ public class MessagesJobsTest {
         patientSays(patient, consultation.tid, "好的，谢谢医生");
         AppTest.idleUntil(() -> chatShows(chat, "好的，谢谢医生"));
 
+        // the prescription screen opens once the server answers that the doctor may prescribe
         chat.findViewById(R.id.tvPrescribe).performClick();
-        AppTest.idleUntil(() -> true);
+        AppTest.idleUntil(() -> nextStartedIs(ChoosePrescriptionTemplateActivity.class));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChoosePrescriptionTemplateActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(consultation.id), next.getStringExtra("consultation_id"));
@@ -540,6 +541,12 @@ public class MessagesJobsTest {
         Intent advice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HealthAdviceDetailActivity.class.getName(), advice.getComponent().getClassName());
         assertEquals("99", advice.getStringExtra("advice_id"));
+    }
+
+    /** Whether the activity started last is of the type. */
+    private static boolean nextStartedIs(Class<? extends Activity> type) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        return next != null && next.getComponent() != null && type.getName().equals(next.getComponent().getClassName());
     }
 
     /** The list of the patient management plans dialog, while it shows. */
