@@ -540,6 +540,7 @@ public class PatientJobsTest {
             }
             return tab[0] != null;
         });
+        AppTest.idleUntil(() -> isCurrent(c));
         tab[0].getView().findViewById(R.id.btnRequestMedicationInfo).performClick();
         AppTest.idleUntil(() -> data.medicationNotices.contains(c.id));
         Intent chat = shadowOf(archive).getNextStartedActivity();
