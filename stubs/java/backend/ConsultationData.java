@@ -193,4 +193,26 @@ public class ConsultationData {
             throw new IllegalStateException("the IM stand-in refused the team " + tid, e);
         }
     }
+
+    /**
+     * A custom message (a card: content shown in lists, attachJson its data) from the doctor to a
+     * consultation's IM team, through the IM stand-in looked up by name as createImTeam does.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static void sendTeamCard(String from, String tid, String content, String attachJson) {
+        Object cloud;
+        try {
+            cloud = Class.forName("com.netease.nimlib.standin.ImCloud").getMethod("get").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return;
+        }
+        try {
+            Class session = Class.forName("com.netease.nimlib.sdk.msg.constant.SessionTypeEnum");
+            Class type = Class.forName("com.netease.nimlib.sdk.msg.constant.MsgTypeEnum");
+            cloud.getClass().getMethod("sendMessage", String.class, String.class, session, type, String.class, String.class)
+                    .invoke(cloud, from, tid, Enum.valueOf(session, "Team"), Enum.valueOf(type, "custom"), content, attachJson);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the IM stand-in refused the card for team " + tid, e);
+        }
+    }
 }

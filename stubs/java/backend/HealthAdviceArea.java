@@ -206,7 +206,7 @@ public class HealthAdviceArea implements Area {
             Map<String, Object> card = new LinkedHashMap<>();
             card.put("type", HEALTH_ADVICE_CARD);
             card.put("msg", ApiRequest.GSON.toJson(json));
-            sendTeamCard(doctor.imId, c.tid, ApiRequest.GSON.toJson(card));
+            ConsultationData.sendTeamCard(doctor.imId, c.tid, "[健康建议]", ApiRequest.GSON.toJson(card));
         }
         return json;
     }
@@ -346,31 +346,6 @@ public class HealthAdviceArea implements Area {
             return text == null ? null : Long.parseLong(text.trim());
         } catch (NumberFormatException e) {
             return null;
-        }
-    }
-
-    /**
-     * Sends a custom card into an IM team in the doctor's name through the IM stand-in, looked up
-     * by name as Store does, so the server also runs without it.
-     */
-    static void sendTeamCard(String from, String tid, String attachJson) {
-        try {
-            Class<?> cloudType = Class.forName("com.netease.nimlib.standin.ImCloud");
-            Object cloud = cloudType.getMethod("get").invoke(null);
-            @SuppressWarnings({"unchecked", "rawtypes"})
-            Object team = Enum.valueOf((Class) Class.forName("com.netease.nimlib.sdk.msg.constant.SessionTypeEnum"), "Team");
-            @SuppressWarnings({"unchecked", "rawtypes"})
-            Object custom = Enum.valueOf((Class) Class.forName("com.netease.nimlib.sdk.msg.constant.MsgTypeEnum"), "custom");
-            for (java.lang.reflect.Method m : cloudType.getMethods()) {
-                if (m.getName().equals("sendMessage") && m.getParameterCount() == 6) {
-                    m.invoke(cloud, from, tid, team, custom, "[健康建议]", attachJson);
-                    return;
-                }
-            }
-        } catch (ClassNotFoundException e) {
-            // no IM stand-in on the class path: nothing to send to
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("the IM stand-in refused the card", e);
         }
     }
 }

@@ -208,7 +208,7 @@ public class PrescriptionArea implements Area {
                 JsonObject card = new JsonObject();
                 card.addProperty("type", 102);
                 card.add("msg", p);
-                sendTeamCard(doctor.imId, consultation.tid, card.toString());
+                ConsultationData.sendTeamCard(doctor.imId, consultation.tid, "[处方]", card.toString());
             }
             return created;
         });
@@ -305,29 +305,6 @@ public class PrescriptionArea implements Area {
             return Long.parseLong(text);
         } catch (NumberFormatException e) {
             return -1;
-        }
-    }
-
-    /**
-     * A custom message from the doctor to the IM team, through the IM stand-in
-     * (com.netease.nimlib.standin.ImCloud), looked up by name like Store does, so that the server
-     * also runs where the stand-in is not on the class path.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static void sendTeamCard(String from, String tid, String attachJson) {
-        Object cloud;
-        try {
-            cloud = Class.forName("com.netease.nimlib.standin.ImCloud").getMethod("get").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            return;
-        }
-        try {
-            Class session = Class.forName("com.netease.nimlib.sdk.msg.constant.SessionTypeEnum");
-            Class type = Class.forName("com.netease.nimlib.sdk.msg.constant.MsgTypeEnum");
-            cloud.getClass().getMethod("sendMessage", String.class, String.class, session, type, String.class, String.class)
-                    .invoke(cloud, from, tid, Enum.valueOf(session, "Team"), Enum.valueOf(type, "custom"), "[处方]", attachJson);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("the IM stand-in refused the card for team " + tid, e);
         }
     }
 
