@@ -26,7 +26,6 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.navigation.ActivityRouter;
@@ -69,26 +68,14 @@ public class AdviceJobsTest {
     /** The consultation with patient Zhang San, its chat team made by the server. */
     private Consultation consultation;
 
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
     @After
     public void tearDown() {
-        // screens left open would go on hearing the app's event bus in the next test
-        for (ActivityController<?> screen : screens) {
-            try {
-                screen.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished and gone
-            }
-        }
         AppTest.stop();
     }
 
     /** Starts a screen with the intent that opens it, as the program does. */
-    private <T extends Activity> T launch(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        screens.add(controller);
-        return controller.get();
+    private static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        return AppTest.launch(screen, intent);
     }
 
     /** A signed-in doctor, a catalogue of two supplements and a consultation with patient Zhang San. */
@@ -264,8 +251,7 @@ public class AdviceJobsTest {
         assertEquals(CreateHealthAdviceTemplateActivity.class.getName(), createIntent.getComponent().getClassName());
 
         ActivityController<CreateHealthAdviceTemplateActivity> first =
-                Robolectric.buildActivity(CreateHealthAdviceTemplateActivity.class, createIntent).setup();
-        screens.add(first);
+                AppTest.start(CreateHealthAdviceTemplateActivity.class, createIntent);
         first.get().findViewById(R.id.tvConfirm).performClick();
         assertEquals("请输入自定义健康建议名称", ShadowToast.getTextOfLatestToast());
         ((EditText) first.get().findViewById(R.id.titleInput)).setText("护心方案");

@@ -25,9 +25,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -53,26 +51,14 @@ public class EduTaskJobsTest {
     private EduTaskData.Task current;
     private PatientData.Patient wangFang;
 
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
     @After
     public void tearDown() {
-        // screens left open would go on hearing the app's event bus in the next test
-        for (ActivityController<?> screen : screens) {
-            try {
-                screen.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished and gone
-            }
-        }
         AppTest.stop();
     }
 
     /** Starts a screen with the intent that opens it, as the program does. */
-    private <T extends Activity> T launch(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        screens.add(controller);
-        return controller.get();
+    private static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        return AppTest.launch(screen, intent);
     }
 
     /**

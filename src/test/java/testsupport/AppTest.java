@@ -6,7 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
 import backend.Doctor;
@@ -27,6 +35,9 @@ public final class AppTest {
 
     public static BackendServer server;
 
+    /** The screens launch() started; stop() closes them. */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
     private AppTest() {
     }
 
@@ -38,7 +49,28 @@ public final class AppTest {
         return server;
     }
 
+    /** Starts a screen with the intent that opens it, as the program does; stop() closes it. */
+    public static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        return start(screen, intent).get();
+    }
+
+    /** As launch, giving the screen's controller (to take it through its life by hand). */
+    public static <T extends Activity> ActivityController<T> start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller;
+    }
+
     public static void stop() {
+        // screens left open would go on hearing the app's event bus in the next test
+        for (ActivityController<?> screen : screens) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished and gone
+            }
+        }
+        screens.clear();
         if (server != null) {
             server.stop();
             server = null;
