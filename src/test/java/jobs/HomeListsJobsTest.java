@@ -72,7 +72,7 @@ public class HomeListsJobsTest {
         assertEquals(String.valueOf(draft.id), edit.getStringExtra("id"));
 
         clickInRow(list, 0, R.id.tvClose);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        confirmDialog().findViewById(R.id.btnConfirm).performClick();
         AppTest.idleUntil(() -> adapterData(list).size() == 1);
         assertEquals("CLOSE", draft.status);
         assertEquals(consulting.id, (long) adapterData(list).get(0).getId());
@@ -114,7 +114,7 @@ public class HomeListsJobsTest {
         assertEquals("PRESCRIPTION_SUPPLEMENT", supplement.getStringExtra("type"));
 
         clickInRow(list, 0, R.id.tvNoNeedPrescriptionUpdate);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        confirmDialog().findViewById(R.id.btnConfirm).performClick();
         AppTest.idleUntil(() -> list.adapter.getData().size() == 1);
         assertEquals("NEEDLESS_SUPPLEMENT", drugstore.get("supplementStatus").getAsString());
         assertEquals(pharmacist.get("id").getAsLong(), (long) list.adapter.getData().get(0).getId());
@@ -172,5 +172,12 @@ public class HomeListsJobsTest {
         androidx.recyclerview.widget.RecyclerView recycler = list.getView().findViewById(R.id.recyclerView);
         return recycler.getAdapter() == null ? java.util.Collections.emptyList()
                 : ((com.chad.library.adapter.base.BaseQuickAdapter<CaseConsultationEntity, ?>) recycler.getAdapter()).getData();
+    }
+
+    /** The confirm dialog once it shows (the row's click reaches the screen through the main looper). */
+    private static android.app.Dialog confirmDialog() {
+        AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm) != null);
+        return ShadowDialog.getLatestDialog();
     }
 }
