@@ -21,6 +21,7 @@ import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.HealthSupplementI
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
+import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.viewmodel.HealthAdviceListViewModel;
 import java.util.List;
 
 import org.junit.After;
@@ -150,7 +151,10 @@ public class AdviceJobsTest {
         Intent intent = clickOnMineTab(R.id.tvSkinCareAdvice);
         assertEquals(HealthAdviceListActivity.class.getName(), intent.getComponent().getClassName());
         HealthAdviceListActivity list = launch(HealthAdviceListActivity.class, intent);
-        AppTest.idleUntil(() -> list.adapter.getData().size() == 2);
+        // both first pages (the view model's and the screen's request) are in before the tab switch
+        HealthAdviceListViewModel model = list.getActivityScopeViewModel(HealthAdviceListViewModel.class);
+        AppTest.idleUntil(() -> AppTest.answers(model.listState) == 2);
+        assertEquals(2, list.adapter.getData().size());
         assertEquals("补钙建议", list.adapter.getData().get(0).getName());
 
         TabLayout tabs = list.findViewById(R.id.tabLayout);

@@ -169,7 +169,11 @@ public class EduTaskJobsTest {
         inRow(detail.findViewById(R.id.rvList), content, R.id.tvSelectNum).performClick();
         Intent intent = started(SelectSendEduPatientActivity.class);
         assertEquals("SELECT_PATIENT_IN_EDU_TASK", intent.getStringExtra("type"));
-        return launch(SelectSendEduPatientActivity.class, intent);
+        SelectSendEduPatientActivity select = launch(SelectSendEduPatientActivity.class, intent);
+        // the first page (its loading state, then its answer) is in before a keyword is typed, so
+        // that it cannot land after the search's
+        AppTest.idleUntil(() -> AppTest.answers(select.getViewModel().patientsLiveData) == 2);
+        return select;
     }
 
     /** The patient list: the screen's list beside the tag list. */

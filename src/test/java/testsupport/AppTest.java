@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.lifecycle.LiveData;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -110,6 +112,17 @@ public final class AppTest {
         }
         shadowOf(getMainLooper()).idle();
         assertTrue("no answer in time", condition.getAsBoolean());
+    }
+
+    /** How many values the live data was given since it was made without one (its version starts at -1). */
+    public static int answers(LiveData<?> data) {
+        try {
+            Method version = LiveData.class.getDeclaredMethod("getVersion");
+            version.setAccessible(true);
+            return (int) version.invoke(data) + 1;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Collects the outcome of one repository request. */
