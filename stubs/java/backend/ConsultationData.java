@@ -175,15 +175,10 @@ public class ConsultationData {
         return millis == null ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
     }
 
-    /**
-     * The IM stand-in is looked up by name, as Store does for the IM accounts, so that the server
-     * also runs where the stand-in is not on the class path.
-     */
+    /** The consultation's team in the IM stand-in (Store.imCloud). */
     private static void createImTeam(String tid, String name, String creator, Collection<String> members) {
-        Object cloud;
-        try {
-            cloud = Class.forName("com.netease.nimlib.standin.ImCloud").getMethod("get").invoke(null);
-        } catch (ReflectiveOperationException e) {
+        Object cloud = Store.imCloud();
+        if (cloud == null) {
             return;
         }
         try {
@@ -196,14 +191,12 @@ public class ConsultationData {
 
     /**
      * A custom message (a card: content shown in lists, attachJson its data) from the doctor to a
-     * consultation's IM team, through the IM stand-in looked up by name as createImTeam does.
+     * consultation's IM team, through the IM stand-in (Store.imCloud).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static void sendTeamCard(String from, String tid, String content, String attachJson) {
-        Object cloud;
-        try {
-            cloud = Class.forName("com.netease.nimlib.standin.ImCloud").getMethod("get").invoke(null);
-        } catch (ReflectiveOperationException e) {
+        Object cloud = Store.imCloud();
+        if (cloud == null) {
             return;
         }
         try {

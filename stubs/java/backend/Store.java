@@ -136,15 +136,21 @@ public class Store {
     }
 
     /**
-     * The IM stand-in (com.netease.nimlib.standin.ImCloud, compiled beside this server) accepts a
-     * login whose account and token were registered with it; it is looked up by name so that
-     * the server also runs where the stand-in is not on the class path.
+     * The IM stand-in (com.netease.nimlib.standin.ImCloud, compiled beside this server), looked up
+     * by name so that the server also runs where the stand-in is not on the class path (null then).
      */
-    private static void registerImAccount(String account, String token) {
-        Object cloud;
+    static Object imCloud() {
         try {
-            cloud = Class.forName("com.netease.nimlib.standin.ImCloud").getMethod("get").invoke(null);
+            return Class.forName("com.netease.nimlib.standin.ImCloud").getMethod("get").invoke(null);
         } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    /** The IM stand-in accepts a login whose account and token were registered with it. */
+    private static void registerImAccount(String account, String token) {
+        Object cloud = imCloud();
+        if (cloud == null) {
             return;
         }
         try {
