@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -437,7 +436,6 @@ public class MessagesJobsTest {
     // J39: a voice message of the case consultation chat plays, its bubble animates, and it is
     // marked heard on the server
     @Test
-    @Config(qualifiers = "h2000dp")
     public void voiceMessagePlaysAndIsMarkedHeard() {
         doctor = AppTest.signIn();
         Store store = AppTest.server.store();
@@ -513,7 +511,6 @@ public class MessagesJobsTest {
 
     // J28: the cards the server sends into the chat render their data, and a tap opens their detail
     @Test
-    @Config(qualifiers = "h2000dp")
     public void customCardsRenderAndOpenTheirDetail() {
         doctor = AppTest.signIn();
         String tid = AppTest.server.store().part(ConsultationData.class)
@@ -526,17 +523,20 @@ public class MessagesJobsTest {
                 "{\"type\":103,\"msg\":{\"id\":99,\"remark\":\"多喝温水\",\"createTime\":\"2026-12-15 10:05\"}}");
 
         TeamConsultationActivity chat = startChat(tid);
-        AppTest.idleUntil(() -> chat.findViewById(R.id.diagnoseView) != null && chat.findViewById(R.id.totalMoneyView) != null);
-        assertEquals("诊断：偏头痛", ((TextView) chat.findViewById(R.id.diagnoseView)).getText().toString());
-        assertEquals("推荐原因：多喝温水",
-                ((TextView) rowWith(chat, R.id.totalMoneyView).findViewById(R.id.remarkView)).getText().toString());
-
-        chat.findViewById(R.id.rlContent).performClick();
+        AppTest.idleUntil(() -> chat.findViewById(R.id.messageListView) != null
+                && ((RecyclerView) chat.findViewById(R.id.messageListView)).getAdapter().getItemCount() == 2);
+        // each card is taller than the phone's message list: the doctor scrolls to it
+        View prescriptionCard = row(chat, 0);
+        assertEquals("诊断：偏头痛", ((TextView) prescriptionCard.findViewById(R.id.diagnoseView)).getText().toString());
+        prescriptionCard.findViewById(R.id.rlContent).performClick();
         AppTest.idleUntil(() -> true);
         Intent prescription = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PrescriptionDetailActivity.class.getName(), prescription.getComponent().getClassName());
         assertEquals("88", prescription.getStringExtra("prescription_id"));
-        rowWith(chat, R.id.totalMoneyView).findViewById(R.id.clContent).performClick();
+
+        View adviceCard = row(chat, 1);
+        assertEquals("推荐原因：多喝温水", ((TextView) adviceCard.findViewById(R.id.remarkView)).getText().toString());
+        adviceCard.findViewById(R.id.clContent).performClick();
         AppTest.idleUntil(() -> true);
         Intent advice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HealthAdviceDetailActivity.class.getName(), advice.getComponent().getClassName());
@@ -559,15 +559,12 @@ public class MessagesJobsTest {
         return null;
     }
 
-    /** The row of the chat's message list that holds a view with the id. */
-    private static View rowWith(TeamConsultationActivity chat, int id) {
+    /** The row of the chat's message list at the position, scrolled to as the doctor would. */
+    private static View row(TeamConsultationActivity chat, int position) {
         RecyclerView list = chat.findViewById(R.id.messageListView);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i).findViewById(id) != null) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no message row with the view");
+        list.scrollToPosition(position);
+        AppTest.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static IMMessage lastTeamMessage(String viewer, String tid) {
