@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,25 +17,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.im.ChatUiConfigurator;
 import backend.Doctor;
 import backend.ConsultationData;
+import backend.HealthAdviceData;
+import backend.Store;
 import backend.MessageChatData;
 import backend.UsefulExpressionData;
 import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.model.attachment.HealthAdviceAttachment;
 import cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.GiveCountDialog;
+import cn.com.galrelio.onlinehospital.ui.general.dialog.RichTextDialog;
+import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.HealthSupplementDetailActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.standin.ImCloud;
 import testsupport.AppTest;
 
-/** The consultation chat (J27) on a phone-size screen: its layout and quick replies. */
+/** The consultation chat (J27) on a phone-size screen: its layout, quick and free replies, the recommendation card. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
     private Doctor doctor;
@@ -63,8 +72,7 @@ public class ChatJobsTest {
     private static TeamConsultationActivity startChat(String tid) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ChatUiConfigurator.startTeamConsultation(host, tid);
-        return Robolectric.buildActivity(TeamConsultationActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        return AppTest.launch(TeamConsultationActivity.class, shadowOf(host).getNextStartedActivity());
     }
 
     private static boolean chatShows(TeamConsultationActivity chat, String text) {
@@ -80,8 +88,12 @@ public class ChatJobsTest {
 
     /** The last message of the consultation's chat, as its patient sees it. */
     private static String lastMessage(ConsultationData.Consultation consultation) {
+        return lastPatientMessage(consultation).getContent();
+    }
+
+    private static IMMessage lastPatientMessage(ConsultationData.Consultation consultation) {
         List<IMMessage> all = ImCloud.get().getMessages(consultation.patientAccount, consultation.tid, SessionTypeEnum.Team);
-        return all.get(all.size() - 1).getContent();
+        return all.get(all.size() - 1);
     }
 
     private static int bottom(View view) {
@@ -145,5 +157,56 @@ public class ChatJobsTest {
         dialog.findViewById(R.id.btnConfirm).performClick();
         MessageChatData data = AppTest.server.store().part(MessageChatData.class);
         AppTest.idleUntil(() -> Integer.valueOf(3).equals(data.replyTimes.get(consultation.id)));
+    }
+
+    // J27: after a prescription the chat shows the server's supplement recommendation; its item
+    // opens the supplement, posting it sends the advice to the patient and takes the card away;
+    // shown again, the card is dismissed (the first time after an explanation)
+    @Test
+    public void consultationChatRecommendationCard() {
+        ConsultationData.Consultation consultation = consultation("医生您好");
+        Store store = AppTest.server.store();
+        HealthAdviceData advices = store.part(HealthAdviceData.class);
+        HealthAdviceData.Supplement fishOil = advices.addSupplement(store, "深海鱼油", "99.00", "汤臣", "营养素", "Omega-3", "心血管");
+        HealthAdviceData.Recommended recommended = advices.recommendedFor(consultation.id);
+        recommended.diseases.add("高血脂");
+        recommended.recommendations.add(advices.newAdvice(store, 0, "推荐方案",
+                new ArrayList<>(List.of(new HealthAdviceData.Item(fishOil.id, fishOil.skuId, 1)))));
+        TeamConsultationActivity chat = startChat(consultation.tid);
+        AppTest.idleUntil(() -> chatShows(chat, "医生您好"));
+
+        // as a prescription issued in the consultation announces itself (GalaxyRepository.postPrescription)
+        LiveEventBus.get("POST_PRESCRIPTION_SUCCESS").post(true);
+        View item = chat.findViewById(R.id.clHealthSupplement);
+        AppTest.idleUntil(item::isShown);
+        assertEquals("高血脂", ((TextView) chat.findViewById(R.id.diseasesTitle)).getText().toString());
+        assertTrue(((TextView) chat.findViewById(R.id.productTitle)).getText().toString().startsWith("深海鱼油"));
+        assertEquals("¥99.00", ((TextView) chat.findViewById(R.id.price)).getText().toString());
+        item.performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HealthSupplementDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(String.valueOf(fishOil.id), detail.getStringExtra("product_id"));
+
+        chat.findViewById(R.id.ivPostAdvice).performClick();
+        confirmLatestDialog();
+        AppTest.idleUntil(() -> !item.isShown());
+        HealthAdviceData.Advice sent = advices.advicesOf(doctor.id).get(0);
+        assertEquals("RECOMMEND", sent.adviceMethod);
+        assertEquals(Long.valueOf(consultation.id), sent.consultationId);
+        assertEquals(HealthAdviceAttachment.class, lastPatientMessage(consultation).getAttachment().getClass());
+
+        LiveEventBus.get("POST_PRESCRIPTION_SUCCESS").post(true);
+        AppTest.idleUntil(item::isShown);
+        chat.findViewById(R.id.ivDismiss).performClick();
+        confirmLatestDialog();
+        AppTest.idleUntil(() -> !item.isShown());
+        assertEquals(1, advices.advicesOf(doctor.id).size());
+    }
+
+    /** Confirms the question the chat asks (its one button, or the confirm of two). */
+    private static void confirmLatestDialog() {
+        AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof RichTextDialog && ShadowDialog.getLatestDialog().isShowing());
+        View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm);
+        (confirm.isShown() ? confirm : ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmSingle)).performClick();
     }
 }
