@@ -1,10 +1,12 @@
 package jobs;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -38,6 +40,7 @@ import java.util.Map;
 import backend.CaseConsultationData;
 import backend.ConsultationData;
 import backend.Doctor;
+import backend.UploadData;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.CaseInfoEntity;
 import cn.com.galrelio.onlinehospital.ui.doctor.mini.MiniFragment;
@@ -76,6 +79,8 @@ public class CaseConsultationJobsTest {
     @After
     public void tearDown() {
         AppTest.stop();
+        // the app builds its OSS client once, for the endpoint of the first upload
+        app.navigation.OssClientHolder.instance = null;
     }
 
     // J37 then J36: the experts come from the server; choosing one creates the case, whose info is
@@ -190,13 +195,7 @@ public class CaseConsultationJobsTest {
     // is finished.
     @Test
     public void caseConsultationChat() {
-        Doctor asking = AppTest.server.store().createDoctor("13800000003", "secret789");
-        asking.name = "李医生";
-        CaseConsultationData.Case c = addCase("WAIT_AUDIT");
-        c.questionerId = asking.id;
-        c.answererId = doctor.id;
-        data.audit(c, true, null);
-        data.addMessage(AppTest.server.store(), c, asking.id, "请帮忙看看这个皮疹", null, "TEXT");
+        CaseConsultationData.Case c = askedCase();
 
         CaseConsultationItemsActivity items = openMine(R.id.layoutCaseDirection);
         RecyclerView list = findList(items);
@@ -231,6 +230,45 @@ public class CaseConsultationJobsTest {
         clickInDialog(R.id.btnConfirmSingle);
         AppTest.idleUntil(() -> "COMPLETE".equals(c.status));
         assertTrue(c.answererCompleted);
+    }
+
+    // J38: a picked image is uploaded, sent, stored on the server and listed as an image message.
+    @Test
+    public void chatImageMessage() throws Exception {
+        CaseConsultationData.Case c = askedCase();
+        CaseConsultationMessageActivity chat = openChat(c);
+        RecyclerView messages = findList(chat);
+        AppTest.idleUntil(() -> rows(messages) == 1);
+
+        click(chat, R.id.ivMoreAction);
+        click(chat, R.id.tvSelectImg);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        byte[] photo = {7, 8, 9};
+        AppTest.pickFromAlbum(photo);
+        AppTest.idleUntil(() -> c.messages.size() == 2);
+        assertEquals("IMAGE", c.messages.get(1).messageType);
+        assertArrayEquals(photo, AppTest.server.store().part(UploadData.class).file(c.messages.get(1).content));
+        AppTest.idleUntil(() -> rows(messages) == 2);
+        assertTrue(row(messages, 1).findViewById(R.id.ivImage) != null);
+    }
+
+    /** The chat of a case, opened as ActivityRouter.openConsultationMessage does (IM logged in). */
+    private static CaseConsultationMessageActivity openChat(CaseConsultationData.Case c) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CaseConsultationMessageActivity.class)
+                .putExtra("id", String.valueOf(c.id));
+        return AppTest.launch(CaseConsultationMessageActivity.class, open);
+    }
+
+    /** A case 李医生 asked the signed-in doctor, passed, with one message of 李医生. */
+    private CaseConsultationData.Case askedCase() {
+        Doctor asking = AppTest.server.store().createDoctor("13800000003", "secret789");
+        asking.name = "李医生";
+        CaseConsultationData.Case c = addCase("WAIT_AUDIT");
+        c.questionerId = asking.id;
+        c.answererId = doctor.id;
+        data.audit(c, true, null);
+        data.addMessage(AppTest.server.store(), c, asking.id, "请帮忙看看这个皮疹", null, "TEXT");
+        return c;
     }
 
     private static EditText findEditText(View view) {

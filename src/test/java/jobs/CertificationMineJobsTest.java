@@ -18,11 +18,8 @@ import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -45,12 +42,9 @@ import cn.com.galrelio.onlinehospital.ui.doctor.mini.MiniFragment;
 import cn.com.galrelio.onlinehospital.ui.doctor.mini.MyConsultationFeeActivity;
 import cn.com.galrelio.onlinehospital.ui.doctor.cerification.CertificationActivity;
 import cn.com.galrelio.onlinehospital.ui.doctor.cerification.SearchHospitalActivity;
-import cn.com.galrelio.onlinehospital.ui.general.dialog.SelectedImageDialog;
 import cn.com.galrelio.onlinehospital.ui.user.login.LoginActivity;
 import cn.com.galrelio.onlinehospital.ui.user.login.LoginViewModel;
 import com.alipay.face.api.ZIMFacade;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import testsupport.AppTest;
 
 /** Certification, the Mine tab, the consultation fee, the QR code, picking and uploading images. */
@@ -132,7 +126,7 @@ public class CertificationMineJobsTest {
                 R.id.imgPhysicianLicenseSecond};
         for (int slot : slots) {
             identity.findViewById(slot).performClick();
-            pickFromAlbum(photo);
+            AppTest.pickFromAlbum(photo);
         }
         AppTest.idleUntil(() -> cert.getViewModel().practiceCertificateImgSecond.get() != null);
         String url = (String) cert.getViewModel().qualificationImg.get();
@@ -427,7 +421,7 @@ public class CertificationMineJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         root.findViewById(R.id.imgAvatar).performClick();
         byte[] photo = {9, 8, 7};
-        pickFromAlbum(photo);
+        AppTest.pickFromAlbum(photo);
         AppTest.idleUntil(() -> doctor.headImg != null && "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         assertArrayEquals(photo, AppTest.server.store().part(UploadData.class).file(doctor.headImg));
         assertEquals(doctor.headImg, ((cn.com.galrelio.onlinehospital.model.bean.UserStatusBean)
@@ -446,32 +440,6 @@ public class CertificationMineJobsTest {
 
     private static String text(View root, int id) {
         return String.valueOf(((android.widget.TextView) root.findViewById(id)).getText());
-    }
-
-    /** Plays the album: the picked photo (a file the test writes) goes back through PictureSelector. */
-    private static void pickFromAlbum(byte[] bytes) throws Exception {
-        // PictureSelector opens at most once in 600 ms of SystemClock, whose time each test starts
-        // afresh while the library's last-open time stays from an earlier test
-        Field lastOpen = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastOpen.setAccessible(true);
-        lastOpen.setLong(null, 0L);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the sheet binds its clicks on the next frame
-        Dialog sheet = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof SelectedImageDialog && dialog.isShowing()) {
-                sheet = dialog;
-            }
-        }
-        sheet.findViewById(R.id.tvPhotoAlbum).performClick();
-        AppTest.idleUntil(() -> true);
-        File file = File.createTempFile("licence", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(bytes);
-        }
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(file.getAbsolutePath(), "image/jpeg"));
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        AppTest.idleUntil(() -> true);
     }
 
     /** Turns the wheel of the picker on screen to the index and confirms. */

@@ -7,22 +7,34 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import androidx.lifecycle.LiveData;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import backend.Doctor;
 import callback.ApiCallback;
+import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.debug.EnvironmentSwitcher;
+import cn.com.galrelio.onlinehospital.ui.general.dialog.SelectedImageDialog;
 import cn.com.galrelio.onlinehospital.ui.user.login.LoginViewModel;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.netease.nimlib.standin.ImCloud;
 import session.UserSession;
 
@@ -112,6 +124,35 @@ public final class AppTest {
         }
         shadowOf(getMainLooper()).idle();
         assertTrue("no answer in time", condition.getAsBoolean());
+    }
+
+    /**
+     * Plays the album of the image sheet on screen: the picked photo (a file the test writes with
+     * the bytes) goes back through PictureSelector.
+     */
+    public static void pickFromAlbum(byte[] bytes) throws Exception {
+        // PictureSelector opens at most once in 600 ms of SystemClock, whose time each test starts
+        // afresh (near 0) while the library's last-open time stays from an earlier test
+        Field lastOpen = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpen.setAccessible(true);
+        lastOpen.setLong(null, SystemClock.elapsedRealtime() - 1000);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); // the sheet binds its clicks on the next frame
+        Dialog sheet = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof SelectedImageDialog && dialog.isShowing()) {
+                sheet = dialog;
+            }
+        }
+        sheet.findViewById(R.id.tvPhotoAlbum).performClick();
+        idleUntil(() -> true);
+        File file = File.createTempFile("picked", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(bytes);
+        }
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(file.getAbsolutePath(), "image/jpeg"));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        idleUntil(() -> true);
     }
 
     /** How many values the live data was given since it was made without one (its version starts at -1). */
