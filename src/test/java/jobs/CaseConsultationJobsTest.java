@@ -21,6 +21,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +35,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.time.LocalDateTime;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -250,6 +256,50 @@ public class CaseConsultationJobsTest {
         assertArrayEquals(photo, AppTest.server.store().part(UploadData.class).file(c.messages.get(1).content));
         AppTest.idleUntil(() -> rows(messages) == 2);
         assertTrue(row(messages, 1).findViewById(R.id.ivImage) != null);
+    }
+
+    // J38: a voice message is recorded (the test speaks into the recorder's file, as Robolectric's
+    // MediaRecorder writes none), uploaded, sent, stored and listed; a received one is marked
+    // played on the server when tapped.
+    @Test
+    public void chatVoiceMessage() throws Exception {
+        CaseConsultationData.Case c = askedCase();
+        CaseConsultationData.Message received = data.addMessage(AppTest.server.store(), c, c.questionerId,
+                "{\"url\":\"https://cdn.example/a.aac\",\"duration\":2}",
+                "{\"doctorUnread\":true,\"assistUnread\":true}", "AUDIO");
+        CaseConsultationMessageActivity chat = openChat(c);
+        RecyclerView messages = findList(chat);
+        AppTest.idleUntil(() -> rows(messages) == 2);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        click(chat, R.id.ivAudio);
+        File[] recording = new File(chat.getCacheDir(), "audio").listFiles();
+        byte[] voice = {4, 5, 6};
+        Files.write(recording[0].toPath(), voice);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2500));
+        View record = chat.findViewById(R.id.record_root_view);
+        button(record, "完成").performClick();
+        shadowOf(getMainLooper()).idle();
+        button(record, "发送").performClick();
+        AppTest.idleUntil(() -> c.messages.size() == 3);
+        CaseConsultationData.Message sent = c.messages.get(2);
+        assertEquals("AUDIO", sent.messageType);
+        JsonObject content = JsonParser.parseString(sent.content).getAsJsonObject();
+        int seconds = content.get("duration").getAsInt();
+        assertTrue(seconds >= 3); // 2.5 s and more spoken, in whole seconds rounded up
+        assertArrayEquals(voice, AppTest.server.store().part(UploadData.class).file(content.get("url").getAsString()));
+        AppTest.idleUntil(() -> rows(messages) == 3);
+        assertEquals(seconds + "\"", text(row(messages, 2), R.id.tvAudioDuration));
+
+        row(messages, 1).findViewById(R.id.contentLayout).performClick();
+        AppTest.idleUntil(() -> received.ext.contains("\"doctorUnread\":false"));
+    }
+
+    /** The button of a panel that shows the text. */
+    private static View button(View panel, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        panel.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
     }
 
     /** The chat of a case, opened as ActivityRouter.openConsultationMessage does (IM logged in). */
