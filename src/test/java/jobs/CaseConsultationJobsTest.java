@@ -41,11 +41,13 @@ import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import backend.CaseConsultationData;
 import backend.ConsultationData;
 import backend.Doctor;
+import backend.PatientData;
 import backend.UploadData;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.CaseInfoEntity;
@@ -54,6 +56,7 @@ import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultation
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultationItemsActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultationOrderActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ChooseProfessionalDoctorActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.dialog.DiseaseProgressionImagesDialog;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.CaseConsultationMessageActivity;
 import testsupport.AppTest;
 
@@ -142,6 +145,51 @@ public class CaseConsultationJobsTest {
         click(info, R.id.tvCommit);
         AppTest.idleUntil(() -> dialogText().equals("填写超时，请重新选择专家"));
         assertEquals("WAIT_COMMIT", c.status);
+    }
+
+    // J36: the case's images, one picked from the album and uploaded, one chosen among the images
+    // of the patient's archive, are stored with the case on the server.
+    @Test
+    public void caseInfoImages() throws Exception {
+        PatientData patients = AppTest.server.store().part(PatientData.class);
+        PatientData.Patient zhang = patients.addPatient(AppTest.server.store(), doctor, "张三丰");
+        AppTest.server.store().part(ConsultationData.class).get(consultation).patientId = zhang.id;
+        PatientData.Progression record = new PatientData.Progression();
+        record.id = AppTest.server.store().nextId();
+        record.doctorId = doctor.id;
+        record.patientId = zhang.id;
+        String archived = AppTest.server.baseUrl() + "digital-hospital/upload/1/rash.jpg";
+        record.images.add(new HashMap<>(Map.of("id", 1, "url", archived, "uploadType", "ADDITION")));
+        patients.progressions.add(record);
+        CaseConsultationData.Case c = newCase();
+        CaseConsultationInfoActivity info = AppTest.launch(CaseConsultationInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CaseConsultationInfoActivity.class)
+                        .putExtra("id", String.valueOf(c.id)));
+        RecyclerView caseImages = info.findViewById(R.id.rvSecondary);
+        RecyclerView checkImages = info.findViewById(R.id.rvPrimary);
+        AppTest.idleUntil(() -> rows(caseImages) == 1 && rows(checkImages) == 1); // the add tiles
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        row(caseImages, 0).performClick();
+        byte[] photo = {1, 1, 2, 3};
+        AppTest.pickFromAlbum(photo);
+        AppTest.idleUntil(() -> rows(caseImages) == 2);
+
+        row(checkImages, 0).performClick();
+        AppTest.imageSheet().findViewById(R.id.tvOtherAction).performClick();
+        AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DiseaseProgressionImagesDialog);
+        Dialog archive = ShadowDialog.getLatestDialog();
+        row(archive.findViewById(R.id.imageList), 0).findViewById(R.id.ivSelect).performClick();
+        archive.findViewById(R.id.tvConfirm).performClick();
+        AppTest.idleUntil(() -> rows(checkImages) == 2);
+
+        ((EditText) info.findViewById(R.id.etCaseText)).setText("面部红斑两周");
+        ((EditText) info.findViewById(R.id.etSkinLesionText)).setText("是否考虑红斑狼疮？");
+        click(info, R.id.tvCommit);
+        AppTest.idleUntil(() -> "WAIT_AUDIT".equals(c.status));
+        List<?> picked = (List<?>) c.caseInfo.get("picUrls");
+        assertArrayEquals(photo, AppTest.server.store().part(UploadData.class).file((String) picked.get(0)));
+        assertEquals(List.of(archived), c.caseInfo.get("examinationPicUrls"));
     }
 
     // J34: the doctor's case consultations from the Mine tab, filtered by status; one abandoned

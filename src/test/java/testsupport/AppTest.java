@@ -136,14 +136,7 @@ public final class AppTest {
         Field lastOpen = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         lastOpen.setAccessible(true);
         lastOpen.setLong(null, SystemClock.elapsedRealtime() - 1000);
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); // the sheet binds its clicks on the next frame
-        Dialog sheet = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof SelectedImageDialog && dialog.isShowing()) {
-                sheet = dialog;
-            }
-        }
-        sheet.findViewById(R.id.tvPhotoAlbum).performClick();
+        imageSheet().findViewById(R.id.tvPhotoAlbum).performClick();
         idleUntil(() -> true);
         File file = File.createTempFile("picked", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -153,6 +146,18 @@ public final class AppTest {
         picked.add(LocalMedia.generateLocalMedia(file.getAbsolutePath(), "image/jpeg"));
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         idleUntil(() -> true);
+    }
+
+    /** The image sheet (camera, album, other) on screen, its clicks bound. */
+    public static Dialog imageSheet() {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); // the sheet binds its clicks on the next frame
+        Dialog sheet = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof SelectedImageDialog && dialog.isShowing()) {
+                sheet = dialog;
+            }
+        }
+        return sheet;
     }
 
     /** How many values the live data was given since it was made without one (its version starts at -1). */
