@@ -48,7 +48,7 @@ public class AudioRecorder {
                 recorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
                 recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
             }
-            file.createNewFile(); // the SDK makes the file it records into
+            file.createNewFile(); // MediaRecorder makes its output file; Robolectric's does not
             recorder.setOutputFile(file.getAbsolutePath());
             recorder.prepare();
             recorder.start();
