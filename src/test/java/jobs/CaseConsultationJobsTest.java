@@ -1,10 +1,12 @@
 package jobs;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,6 +21,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,13 +35,20 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.time.LocalDateTime;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import backend.CaseConsultationData;
 import backend.ConsultationData;
 import backend.Doctor;
+import backend.PatientData;
+import backend.UploadData;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.CaseInfoEntity;
 import cn.com.galrelio.onlinehospital.ui.doctor.mini.MiniFragment;
@@ -45,6 +56,7 @@ import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultation
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultationItemsActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultationOrderActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ChooseProfessionalDoctorActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.dialog.DiseaseProgressionImagesDialog;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.CaseConsultationMessageActivity;
 import testsupport.AppTest;
 
@@ -76,6 +88,8 @@ public class CaseConsultationJobsTest {
     @After
     public void tearDown() {
         AppTest.stop();
+        // the app builds its OSS client once, for the endpoint of the first upload
+        app.navigation.OssClientHolder.instance = null;
     }
 
     // J37 then J36: the experts come from the server; choosing one creates the case, whose info is
@@ -131,6 +145,51 @@ public class CaseConsultationJobsTest {
         click(info, R.id.tvCommit);
         AppTest.idleUntil(() -> dialogText().equals("填写超时，请重新选择专家"));
         assertEquals("WAIT_COMMIT", c.status);
+    }
+
+    // J36: the case's images, one picked from the album and uploaded, one chosen among the images
+    // of the patient's archive, are stored with the case on the server.
+    @Test
+    public void caseInfoImages() throws Exception {
+        PatientData patients = AppTest.server.store().part(PatientData.class);
+        PatientData.Patient zhang = patients.addPatient(AppTest.server.store(), doctor, "张三丰");
+        AppTest.server.store().part(ConsultationData.class).get(consultation).patientId = zhang.id;
+        PatientData.Progression record = new PatientData.Progression();
+        record.id = AppTest.server.store().nextId();
+        record.doctorId = doctor.id;
+        record.patientId = zhang.id;
+        String archived = AppTest.server.baseUrl() + "digital-hospital/upload/1/rash.jpg";
+        record.images.add(new HashMap<>(Map.of("id", 1, "url", archived, "uploadType", "ADDITION")));
+        patients.progressions.add(record);
+        CaseConsultationData.Case c = newCase();
+        CaseConsultationInfoActivity info = AppTest.launch(CaseConsultationInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CaseConsultationInfoActivity.class)
+                        .putExtra("id", String.valueOf(c.id)));
+        RecyclerView caseImages = info.findViewById(R.id.rvSecondary);
+        RecyclerView checkImages = info.findViewById(R.id.rvPrimary);
+        AppTest.idleUntil(() -> rows(caseImages) == 1 && rows(checkImages) == 1); // the add tiles
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        row(caseImages, 0).performClick();
+        byte[] photo = {1, 1, 2, 3};
+        AppTest.pickFromAlbum(photo);
+        AppTest.idleUntil(() -> rows(caseImages) == 2);
+
+        row(checkImages, 0).performClick();
+        AppTest.imageSheet().findViewById(R.id.tvOtherAction).performClick();
+        AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DiseaseProgressionImagesDialog);
+        Dialog archive = ShadowDialog.getLatestDialog();
+        row(archive.findViewById(R.id.imageList), 0).findViewById(R.id.ivSelect).performClick();
+        archive.findViewById(R.id.tvConfirm).performClick();
+        AppTest.idleUntil(() -> rows(checkImages) == 2);
+
+        ((EditText) info.findViewById(R.id.etCaseText)).setText("面部红斑两周");
+        ((EditText) info.findViewById(R.id.etSkinLesionText)).setText("是否考虑红斑狼疮？");
+        click(info, R.id.tvCommit);
+        AppTest.idleUntil(() -> "WAIT_AUDIT".equals(c.status));
+        List<?> picked = (List<?>) c.caseInfo.get("picUrls");
+        assertArrayEquals(photo, AppTest.server.store().part(UploadData.class).file((String) picked.get(0)));
+        assertEquals(List.of(archived), c.caseInfo.get("examinationPicUrls"));
     }
 
     // J34: the doctor's case consultations from the Mine tab, filtered by status; one abandoned
@@ -190,13 +249,7 @@ public class CaseConsultationJobsTest {
     // is finished.
     @Test
     public void caseConsultationChat() {
-        Doctor asking = AppTest.server.store().createDoctor("13800000003", "secret789");
-        asking.name = "李医生";
-        CaseConsultationData.Case c = addCase("WAIT_AUDIT");
-        c.questionerId = asking.id;
-        c.answererId = doctor.id;
-        data.audit(c, true, null);
-        data.addMessage(AppTest.server.store(), c, asking.id, "请帮忙看看这个皮疹", null, "TEXT");
+        CaseConsultationData.Case c = askedCase();
 
         CaseConsultationItemsActivity items = openMine(R.id.layoutCaseDirection);
         RecyclerView list = findList(items);
@@ -231,6 +284,89 @@ public class CaseConsultationJobsTest {
         clickInDialog(R.id.btnConfirmSingle);
         AppTest.idleUntil(() -> "COMPLETE".equals(c.status));
         assertTrue(c.answererCompleted);
+    }
+
+    // J38: a picked image is uploaded, sent, stored on the server and listed as an image message.
+    @Test
+    public void chatImageMessage() throws Exception {
+        CaseConsultationData.Case c = askedCase();
+        CaseConsultationMessageActivity chat = openChat(c);
+        RecyclerView messages = findList(chat);
+        AppTest.idleUntil(() -> rows(messages) == 1);
+
+        click(chat, R.id.ivMoreAction);
+        click(chat, R.id.tvSelectImg);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        byte[] photo = {7, 8, 9};
+        AppTest.pickFromAlbum(photo);
+        AppTest.idleUntil(() -> c.messages.size() == 2);
+        assertEquals("IMAGE", c.messages.get(1).messageType);
+        assertArrayEquals(photo, AppTest.server.store().part(UploadData.class).file(c.messages.get(1).content));
+        AppTest.idleUntil(() -> rows(messages) == 2);
+        assertTrue(row(messages, 1).findViewById(R.id.ivImage) != null);
+    }
+
+    // J38: a voice message is recorded (the test speaks into the recorder's file, as Robolectric's
+    // MediaRecorder writes none), uploaded, sent, stored and listed; a received one is marked
+    // played on the server when tapped.
+    @Test
+    public void chatVoiceMessage() throws Exception {
+        CaseConsultationData.Case c = askedCase();
+        CaseConsultationData.Message received = data.addMessage(AppTest.server.store(), c, c.questionerId,
+                "{\"url\":\"https://cdn.example/a.aac\",\"duration\":2}",
+                "{\"doctorUnread\":true,\"assistUnread\":true}", "AUDIO");
+        CaseConsultationMessageActivity chat = openChat(c);
+        RecyclerView messages = findList(chat);
+        AppTest.idleUntil(() -> rows(messages) == 2);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        click(chat, R.id.ivAudio);
+        File[] recording = new File(chat.getCacheDir(), "audio").listFiles();
+        byte[] voice = {4, 5, 6};
+        Files.write(recording[0].toPath(), voice);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2500));
+        View record = chat.findViewById(R.id.record_root_view);
+        button(record, "完成").performClick();
+        shadowOf(getMainLooper()).idle();
+        button(record, "发送").performClick();
+        AppTest.idleUntil(() -> c.messages.size() == 3);
+        CaseConsultationData.Message sent = c.messages.get(2);
+        assertEquals("AUDIO", sent.messageType);
+        JsonObject content = JsonParser.parseString(sent.content).getAsJsonObject();
+        int seconds = content.get("duration").getAsInt();
+        assertTrue(seconds >= 3); // 2.5 s and more spoken, in whole seconds rounded up
+        assertArrayEquals(voice, AppTest.server.store().part(UploadData.class).file(content.get("url").getAsString()));
+        AppTest.idleUntil(() -> rows(messages) == 3);
+        assertEquals(seconds + "\"", text(row(messages, 2), R.id.tvAudioDuration));
+
+        row(messages, 1).findViewById(R.id.contentLayout).performClick();
+        AppTest.idleUntil(() -> received.ext.contains("\"doctorUnread\":false"));
+    }
+
+    /** The button of a panel that shows the text. */
+    private static View button(View panel, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        panel.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    /** The chat of a case, opened as ActivityRouter.openConsultationMessage does (IM logged in). */
+    private static CaseConsultationMessageActivity openChat(CaseConsultationData.Case c) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CaseConsultationMessageActivity.class)
+                .putExtra("id", String.valueOf(c.id));
+        return AppTest.launch(CaseConsultationMessageActivity.class, open);
+    }
+
+    /** A case 李医生 asked the signed-in doctor, passed, with one message of 李医生. */
+    private CaseConsultationData.Case askedCase() {
+        Doctor asking = AppTest.server.store().createDoctor("13800000003", "secret789");
+        asking.name = "李医生";
+        CaseConsultationData.Case c = addCase("WAIT_AUDIT");
+        c.questionerId = asking.id;
+        c.answererId = doctor.id;
+        data.audit(c, true, null);
+        data.addMessage(AppTest.server.store(), c, asking.id, "请帮忙看看这个皮疹", null, "TEXT");
+        return c;
     }
 
     private static EditText findEditText(View view) {
