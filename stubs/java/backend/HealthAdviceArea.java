@@ -295,6 +295,7 @@ public class HealthAdviceArea implements Area {
         sku.put("name", s.title);
         sku.put("price", s.price);
         sku.put("discountedPrice", s.price);
+        sku.put("specName", "1盒");
         sku.put("unit", "盒");
         sku.put("stock", 100);
         sku.put("status", "ACTIVE");

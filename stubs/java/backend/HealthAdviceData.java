@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class HealthAdviceData {
 
-    /** A catalogue entry: one product with one SKU. */
+    /** A catalogue entry: one product with one SKU (one box). */
     public static class Supplement {
         public long id;
         public long skuId;

@@ -180,7 +180,7 @@ public class ChatJobsTest {
         View item = chat.findViewById(R.id.clHealthSupplement);
         AppTest.idleUntil(item::isShown);
         assertEquals("高血脂", ((TextView) chat.findViewById(R.id.diseasesTitle)).getText().toString());
-        assertTrue(((TextView) chat.findViewById(R.id.productTitle)).getText().toString().startsWith("深海鱼油"));
+        assertEquals("深海鱼油 1盒", ((TextView) chat.findViewById(R.id.productTitle)).getText().toString());
         assertEquals("¥99.00", ((TextView) chat.findViewById(R.id.price)).getText().toString());
         item.performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
