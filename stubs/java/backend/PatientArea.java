@@ -326,7 +326,7 @@ public class PatientArea implements Area {
         router.on("GET", "/treatment/v1/doctor/medication/{id}/check", req ->
                 !data.medicationNotices.contains(consultations.own(req.doctor(), req.path("id")).id));
         // ?consultationId -> true: the patient of the ongoing consultation is asked to update the
-        // medication information
+        // medication information, by a notice (type 104) in the consultation's IM team
         router.on("POST", "/treatment/v1/doctor/medication/notice", req -> {
             ConsultationData.Consultation c = consultations.own(req.doctor(), String.valueOf(req.query("consultationId")));
             if (!"CONSULTING".equals(c.consultStatus)) {
@@ -335,6 +335,10 @@ public class PatientArea implements Area {
             if (!data.medicationNotices.contains(c.id)) {
                 data.medicationNotices.add(c.id);
             }
+            JsonObject notice = new JsonObject();
+            notice.addProperty("type", 104);
+            notice.addProperty("patientTitle", "医生请您更新用药信息");
+            ConsultationData.sendTeamCard(req.doctor().imId, c.tid, "[系统消息]", notice.toString());
             return true;
         });
     }

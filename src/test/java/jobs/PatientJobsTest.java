@@ -37,6 +37,16 @@ import java.util.List;
 import backend.ConsultationData;
 import backend.Doctor;
 import backend.PatientData;
+import backend.MessageChatData;
+import cn.com.galrelio.onlinehospital.api.response.livedata.NetLiveData;
+import cn.com.galrelio.onlinehospital.ui.patient.medicationinfo.dialog.MedicationInfoDialog;
+import cn.com.galrelio.onlinehospital.model.attachment.SystemMsgAttachment;
+import cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.GiveCountDialog;
+import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.ChooseHealthAdviceTemplateActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.message.viewmodel.TeamConsultationMessageViewModel;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.standin.ImCloud;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity;
@@ -520,6 +530,66 @@ public class PatientJobsTest {
         Intent chat = shadowOf(archive).getNextStartedActivity();
         assertEquals(TeamConsultationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(c.tid, chat.getStringExtra("account"));
+    }
+
+    @Test
+    public void archiveGivesFreeRepliesAfterTheConsultationEndedAndOpensItsChat() {
+        PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
+        ConsultationData.Consultation c = ongoing(doctor, wang);
+        c.consultStatus = "COMPLETED";
+        PatientArchiveActivity archive = openArchive();
+        AppTest.idleUntil(() -> isCurrent(c) && "赠送回复次数".equals(archive.getViewModel().getMessage().getValue()));
+
+        archive.findViewById(R.id.clConsultOperate).performClick();
+        AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof GiveCountDialog);
+        GiveCountDialog give = (GiveCountDialog) ShadowDialog.getLatestDialog();
+        give.findViewById(R.id.tv3Time).performClick();
+        give.findViewById(R.id.btnConfirm).performClick();
+        MessageChatData chats = AppTest.server.store().part(MessageChatData.class);
+        AppTest.idleUntil(() -> Integer.valueOf(3).equals(chats.replyTimes.get(c.id))
+                && shadowOf(archive).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(archive).getNextStartedActivity();
+        assertEquals(TeamConsultationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(c.tid, chat.getStringExtra("account"));
+    }
+
+    @Test
+    public void archiveWithoutAConsultationGivesNoReplies() {
+        data.addPatient(AppTest.server.store(), doctor, "王小明");
+        NetLiveData<ConsultationEntity> current = PatientArchiveViewModel.Companion.getConsultationData();
+        int before = AppTest.answers(current);
+        PatientArchiveActivity archive = openArchive();
+        AppTest.idleUntil(() -> AppTest.answers(current) >= before + 2 && current.getValue().getErrorMsg() != null);
+        assertEquals("继续沟通", archive.getViewModel().getMessage().getValue());
+        archive.findViewById(R.id.clConsultOperate).performClick();
+        assertEquals("问诊信息查询失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppTest.server.store().part(MessageChatData.class).replyTimes.isEmpty());
+    }
+
+    @Test
+    public void medicationDialogOfTheChatsAdviceScreenRemindsThePatient() {
+        PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
+        ConsultationData.Consultation c = ongoing(doctor, wang);
+        PatientArchiveActivity archive = openArchive();
+        AppTest.idleUntil(() -> isCurrent(c));
+        archive.findViewById(R.id.clConsultOperate).performClick();
+        TeamConsultationActivity chat = start(TeamConsultationActivity.class, shadowOf(archive).getNextStartedActivity());
+        AppTest.idleUntil(() -> String.valueOf(c.id).equals(TeamConsultationMessageViewModel.Companion.getCachedId())
+                && chat.findViewById(R.id.tvSkinCare) != null && chat.findViewById(R.id.tvSkinCare).isShown());
+        chat.findViewById(R.id.tvSkinCare).performClick();
+        ChooseHealthAdviceTemplateActivity choose = start(ChooseHealthAdviceTemplateActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        choose.findViewById(R.id.ivPatientInfo).performClick();
+        AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MedicationInfoDialog);
+        TextView invite = ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm);
+        AppTest.idleUntil(() -> "邀请患者填写".equals(invite.getText().toString()));
+        invite.performClick();
+        AppTest.idleUntil(() -> "已发送更新提醒".equals(invite.getText().toString()));
+        assertEquals(List.of(c.id), data.medicationNotices);
+        List<IMMessage> seen = ImCloud.get().getMessages(c.patientAccount, c.tid, SessionTypeEnum.Team);
+        SystemMsgAttachment notice = (SystemMsgAttachment) seen.get(seen.size() - 1).getAttachment();
+        assertEquals("您已向患者发送更新用药信息的请求", notice.getDoctorTitle());
     }
 
     @Test

@@ -75,7 +75,7 @@ class MedicationInfoDialog(context: Context, private val patientId: String) :
      * bottom edge.
      */
     init {
-        setContentView(binding.root)
+        setContentView(binding.getRoot())
         binding.setClickHandler(clickListener)
         binding.setAdapter(adapter)
         window?.setLayout(-1, -2)
