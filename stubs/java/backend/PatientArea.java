@@ -325,11 +325,13 @@ public class PatientArea implements Area {
         // {id} = consultation id -> Boolean: the patient may still be asked (no request sent yet)
         router.on("GET", "/treatment/v1/doctor/medication/{id}/check", req ->
                 !data.medicationNotices.contains(consultations.own(req.doctor(), req.path("id")).id));
-        // ?consultationId -> true: the patient of the ongoing consultation is asked to update the
-        // medication information, by a notice (type 104) in the consultation's IM team
+        // ?consultationId -> true: the patient of the ongoing consultation (or of an ended one the
+        // doctor gave free replies, MessageChatData) is asked to update the medication
+        // information, by a notice (type 104) in the consultation's IM team
         router.on("POST", "/treatment/v1/doctor/medication/notice", req -> {
             ConsultationData.Consultation c = consultations.own(req.doctor(), String.valueOf(req.query("consultationId")));
-            if (!"CONSULTING".equals(c.consultStatus)) {
+            if (!"CONSULTING".equals(c.consultStatus)
+                    && store.part(MessageChatData.class).replyTimes.getOrDefault(c.id, 0) == 0) {
                 throw ApiException.bad("consultation.status", "接诊后才能请患者更新用药信息");
             }
             if (!data.medicationNotices.contains(c.id)) {

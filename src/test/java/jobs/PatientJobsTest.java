@@ -38,6 +38,7 @@ import backend.ConsultationData;
 import backend.Doctor;
 import backend.PatientData;
 import backend.MessageChatData;
+import cn.com.galrelio.onlinehospital.ui.general.dialog.RichTextDialog;
 import cn.com.galrelio.onlinehospital.api.response.livedata.NetLiveData;
 import cn.com.galrelio.onlinehospital.ui.patient.medicationinfo.dialog.MedicationInfoDialog;
 import cn.com.galrelio.onlinehospital.model.attachment.SystemMsgAttachment;
@@ -80,6 +81,8 @@ public class PatientJobsTest {
 
     @Before
     public void signIn() {
+        // granted, so that the main screen asks nothing: no permission request among the screens started
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         doctor = AppTest.signIn();
         data = AppTest.server.store().part(PatientData.class);
     }
@@ -472,6 +475,16 @@ public class PatientJobsTest {
         AppTest.idleUntil(transfer::isFinishing);
     }
 
+    /** The view of the archive tab's fragment of the type, once it has one. */
+    private static View tabView(PatientArchiveActivity archive, Class<? extends Fragment> type) {
+        for (Fragment f : archive.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
     /** The rows of the archive tab's list held by the fragment of the type, once it has a view. */
     private static List<?> tabRows(PatientArchiveActivity archive, Class<? extends Fragment> type) {
         for (Fragment f : archive.getSupportFragmentManager().getFragments()) {
@@ -616,6 +629,23 @@ public class PatientJobsTest {
         Intent chat = shadowOf(archive).getNextStartedActivity();
         assertEquals(TeamConsultationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(c.tid, chat.getStringExtra("account"));
+    }
+
+    @Test
+    public void medicationTabAfterTheConsultationEndedGivesAReplyAndAsksThePatient() {
+        PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
+        ConsultationData.Consultation c = ongoing(doctor, wang);
+        c.consultStatus = "COMPLETED";
+        PatientArchiveActivity archive = openArchive();
+        AppTest.idleUntil(() -> isCurrent(c) && "赠送回复次数".equals(archive.getViewModel().getMessage().getValue()));
+        ((TabLayout) archive.findViewById(R.id.mTabLayout)).getTabAt(2).select();
+        settle();
+        AppTest.idleUntil(() -> tabView(archive, MedicationInfoListFragment.class) != null);
+        tabView(archive, MedicationInfoListFragment.class).findViewById(R.id.btnRequestMedicationInfo).performClick();
+        AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof RichTextDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        AppTest.idleUntil(() -> data.medicationNotices.contains(c.id));
+        assertEquals(Integer.valueOf(1), AppTest.server.store().part(MessageChatData.class).replyTimes.get(c.id));
     }
 
     @Test
