@@ -302,7 +302,8 @@ public class PatientJobsTest {
         Dialog input = latestDialog();
         ((EditText) input.findViewById(R.id.etInput)).setText("甲");
         input.findViewById(R.id.btnConfirm).performClick();
-        AppTest.idleUntil(() -> "甲".equals(a.name));
+        // the screen has the answer of the rename (its row no longer selected) before the delete is asked
+        AppTest.idleUntil(() -> "甲".equals(a.name) && manager.tagAdapter.getSelectedPosition() == -1);
 
         list.getLayoutManager().findViewByPosition(1).findViewById(R.id.ivDelete).performClick();
         latestDialog().findViewById(R.id.btnConfirmSingle).performClick();
