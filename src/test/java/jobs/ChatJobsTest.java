@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,8 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.im.ChatUiConfigurator;
@@ -32,9 +40,13 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.standin.ImCloud;
+import consult.ConsultEvent;
 import testsupport.AppTest;
 
-/** The consultation chat (J27) on a phone-size screen: its layout and quick replies. */
+/**
+ * The consultation chat (J27) on a phone-size screen: its layout and quick replies; the analytics
+ * event of its prescription button (J97).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
     private Doctor doctor;
@@ -145,5 +157,44 @@ public class ChatJobsTest {
         dialog.findViewById(R.id.btnConfirm).performClick();
         MessageChatData data = AppTest.server.store().part(MessageChatData.class);
         AppTest.idleUntil(() -> Integer.valueOf(3).equals(data.replyTimes.get(consultation.id)));
+    }
+
+    /** The ids of the events the UMeng SDK has written to its local store (ua.db, table __et). */
+    private static List<String> umengEvents() {
+        List<String> events = new ArrayList<>();
+        File db = RuntimeEnvironment.getApplication().getDatabasePath("ua.db");
+        if (!db.exists()) {
+            return events;
+        }
+        try (SQLiteDatabase store = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor rows = store.rawQuery("select __e from __et", null)) {
+            while (rows.moveToNext()) {
+                events.add(rows.getString(0));
+            }
+        } catch (SQLiteException notCreatedYet) {
+            // the SDK's thread has not made its tables yet
+        }
+        return events;
+    }
+
+    // J97: the prescription button's click goes through the UMeng SDK, which keeps the event and
+    // writes it to its database when the screen pauses. UMeng keeps the first application it sees
+    // and its lifecycle callbacks in statics, which Robolectric does not reset between the tests of
+    // one sandbox: instrumenting the events' package too gives this test a sandbox (and a UMeng) of
+    // its own.
+    @Test
+    @Config(instrumentedPackages = "consult")
+    public void prescriptionClickIsRecordedByUmeng() {
+        ConsultationData.Consultation consultation = consultation("医生您好");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatUiConfigurator.startTeamConsultation(host, consultation.tid);
+        ActivityController<TeamConsultationActivity> chat =
+                AppTest.start(TeamConsultationActivity.class, shadowOf(host).getNextStartedActivity());
+        AppTest.idleUntil(() -> chat.get().findViewById(R.id.tvPrescribe) != null
+                && chat.get().findViewById(R.id.tvPrescribe).isShown());
+
+        chat.get().findViewById(R.id.tvPrescribe).performClick();
+        chat.pause();
+        AppTest.idleUntil(() -> umengEvents().contains(ConsultEvent.CLICK_PRESCRIPTION.getEventId()));
     }
 }
