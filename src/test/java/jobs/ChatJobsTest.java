@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,8 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,9 +47,13 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.standin.ImCloud;
+import consult.ConsultEvent;
 import testsupport.AppTest;
 
-/** The consultation chat (J27) on a phone-size screen: its layout, quick and free replies, the recommendation card. */
+/**
+ * The consultation chat (J27) on a phone-size screen: its layout, quick and free replies, the
+ * recommendation card; the analytics event of its prescription button (J97).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
     private Doctor doctor;
@@ -208,5 +218,44 @@ public class ChatJobsTest {
         AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof RichTextDialog && ShadowDialog.getLatestDialog().isShowing());
         View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm);
         (confirm.isShown() ? confirm : ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmSingle)).performClick();
+    }
+
+    /** The ids of the events the UMeng SDK has written to its local store (ua.db, table __et). */
+    private static List<String> umengEvents() {
+        List<String> events = new ArrayList<>();
+        File db = RuntimeEnvironment.getApplication().getDatabasePath("ua.db");
+        if (!db.exists()) {
+            return events;
+        }
+        try (SQLiteDatabase store = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor rows = store.rawQuery("select __e from __et", null)) {
+            while (rows.moveToNext()) {
+                events.add(rows.getString(0));
+            }
+        } catch (SQLiteException notCreatedYet) {
+            // the SDK's thread has not made its tables yet
+        }
+        return events;
+    }
+
+    // J97: the prescription button's click goes through the UMeng SDK, which keeps the event and
+    // writes it to its database when the screen pauses. UMeng keeps the first application it sees
+    // and its lifecycle callbacks in statics, which Robolectric does not reset between the tests of
+    // one sandbox: instrumenting the events' package too gives this test a sandbox (and a UMeng) of
+    // its own.
+    @Test
+    @Config(instrumentedPackages = "consult")
+    public void prescriptionClickIsRecordedByUmeng() {
+        ConsultationData.Consultation consultation = consultation("医生您好");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatUiConfigurator.startTeamConsultation(host, consultation.tid);
+        ActivityController<TeamConsultationActivity> chat =
+                AppTest.start(TeamConsultationActivity.class, shadowOf(host).getNextStartedActivity());
+        AppTest.idleUntil(() -> chat.get().findViewById(R.id.tvPrescribe) != null
+                && chat.get().findViewById(R.id.tvPrescribe).isShown());
+
+        chat.get().findViewById(R.id.tvPrescribe).performClick();
+        chat.pause();
+        AppTest.idleUntil(() -> umengEvents().contains(ConsultEvent.CLICK_PRESCRIPTION.getEventId()));
     }
 }
