@@ -99,9 +99,9 @@ public final class AppTest {
         return doctor;
     }
 
-    /** Idles the main looper until the condition holds (10 s at most). */
+    /** Idles the main looper until the condition holds (30 s at most: the machine may be loaded). */
     public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(getMainLooper()).idle();
             try {

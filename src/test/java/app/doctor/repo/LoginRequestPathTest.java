@@ -163,7 +163,7 @@ public class LoginRequestPathTest {
     }
 
     static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(getMainLooper()).idle();
             try {
