@@ -24,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -118,7 +117,7 @@ public class CaseConsultationJobsTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CaseConsultationInfoActivity.class)
                 .putExtra("id", String.valueOf(c.id));
         ActivityController<CaseConsultationInfoActivity> first =
-                Robolectric.buildActivity(CaseConsultationInfoActivity.class, open).setup();
+                AppTest.start(CaseConsultationInfoActivity.class, open);
         AppTest.idleUntil(() -> first.get().getViewModel().getConsultationLiveData().getData() != null);
         ((EditText) first.get().findViewById(R.id.etCaseText)).setText("面部红斑两周");
         first.pause().stop().destroy();
@@ -254,7 +253,7 @@ public class CaseConsultationJobsTest {
 
     /** Opens an entry ("病例咨询", "病例指导") of the Mine tab of the main screen, as the signed-in doctor. */
     private CaseConsultationItemsActivity openMine(int entry) {
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity main = AppTest.launch(FragmentActivity.class, null);
         MiniFragment mine = new MiniFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         // the main screen's tabs refresh the doctor's status, which the Mine tab's entries check
@@ -310,7 +309,7 @@ public class CaseConsultationJobsTest {
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), type);
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        T activity = AppTest.launch(type, intent);
         shadowOf(getMainLooper()).idle();
         return activity;
     }

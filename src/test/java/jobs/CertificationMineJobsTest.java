@@ -29,7 +29,6 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -76,7 +75,7 @@ public class CertificationMineJobsTest {
         AppTest.startServer();
         Doctor doctor = AppTest.server.store().createDoctor(AppTest.PHONE, AppTest.PASSWORD);
         doctor.agreed = true;
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = AppTest.launch(LoginActivity.class, null);
         LoginViewModel loginModel = field(login, "viewModel");
         loginModel.switchLoginMode(1);
         loginModel.phone.setValue(AppTest.PHONE);
@@ -85,7 +84,7 @@ public class CertificationMineJobsTest {
         click(login, R.id.btnLogin);
         Intent certIntent = awaitStarted(login, CertificationActivity.class);
 
-        CertificationActivity cert = Robolectric.buildActivity(CertificationActivity.class, certIntent).setup().get();
+        CertificationActivity cert = AppTest.launch(CertificationActivity.class, certIntent);
         ActivityCertificationBinding binding = field(cert, "viewBinding");
         View basic = binding.basicInfoLayout.getRoot();
         type(basic, R.id.nameEditText, "Li Ming");
@@ -103,7 +102,7 @@ public class CertificationMineJobsTest {
         basic.findViewById(R.id.tvSelectedHospital).performClick();
         Intent searchIntent = shadowOf(cert).getNextStartedActivityForResult().intent;
         org.robolectric.android.controller.ActivityController<SearchHospitalActivity> searchScreen =
-                Robolectric.buildActivity(SearchHospitalActivity.class, searchIntent).setup();
+                AppTest.start(SearchHospitalActivity.class, searchIntent);
         SearchHospitalActivity search = searchScreen.get();
         RecyclerView rows = ((cn.com.galrelio.onlinehospital.databinding.ActivitySearchHospitalBinding) field(search, "viewBinding")).resultRecycler;
         AppTest.idleUntil(() -> search.adapter.getData().size() == 4);
@@ -174,10 +173,9 @@ public class CertificationMineJobsTest {
         }
         CertificationData data = AppTest.server.store().part(CertificationData.class);
         data.records(doctor.id).add(record);
-        cn.com.galrelio.onlinehospital.ui.doctor.cerification.EditCertificationActivity edit = Robolectric.buildActivity(
+        cn.com.galrelio.onlinehospital.ui.doctor.cerification.EditCertificationActivity edit = AppTest.launch(
                 cn.com.galrelio.onlinehospital.ui.doctor.cerification.EditCertificationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), cn.com.galrelio.onlinehospital.ui.doctor.cerification.EditCertificationActivity.class))
-                .setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), cn.com.galrelio.onlinehospital.ui.doctor.cerification.EditCertificationActivity.class));
         Object binding = field(edit, "viewBinding");
         View basic = ((androidx.databinding.ViewDataBinding) field(binding, "basicInfoBinding")).getRoot();
         View identity = ((androidx.databinding.ViewDataBinding) field(binding, "identityInfoBinding")).getRoot();
@@ -209,8 +207,8 @@ public class CertificationMineJobsTest {
         record.put("name", "Dr Li");
         record.put("hospital", "北京协和医院");
         AppTest.server.store().part(CertificationData.class).records(doctor.id).add(record);
-        cn.com.galrelio.onlinehospital.ui.doctor.mini.MyQrCodeActivity qr = Robolectric.buildActivity(
-                cn.com.galrelio.onlinehospital.ui.doctor.mini.MyQrCodeActivity.class).setup().get();
+        cn.com.galrelio.onlinehospital.ui.doctor.mini.MyQrCodeActivity qr = AppTest.launch(
+                cn.com.galrelio.onlinehospital.ui.doctor.mini.MyQrCodeActivity.class, null);
         cn.com.galrelio.onlinehospital.ui.doctor.mini.viewmodel.MyQrCodeViewModel model = field(qr, "viewModel");
         AppTest.idleUntil(() -> model.qrCodeState.getData() != null && model.qualificationsState.getData() != null);
         String code = AppTest.server.store().part(backend.MineData.class).inviteCodes.get(doctor.id);
@@ -228,8 +226,8 @@ public class CertificationMineJobsTest {
     @Test
     public void faceVerification() throws Exception {
         Doctor doctor = AppTest.signIn();
-        cn.com.galrelio.onlinehospital.ui.doctor.cerification.FaceVerifyActivity face = Robolectric.buildActivity(
-                cn.com.galrelio.onlinehospital.ui.doctor.cerification.FaceVerifyActivity.class).setup().get();
+        cn.com.galrelio.onlinehospital.ui.doctor.cerification.FaceVerifyActivity face = AppTest.launch(
+                cn.com.galrelio.onlinehospital.ui.doctor.cerification.FaceVerifyActivity.class, null);
         CertificationData.FaceCheck check = AppTest.server.store().part(CertificationData.class).faceCheck(doctor.id);
         cn.com.galrelio.onlinehospital.ui.doctor.cerification.viewmodel.FaceVerifyViewModel model = field(face, "viewModel");
         // the screen's first status must be in before the tap: a failed scan reads it (none: no retry)
@@ -260,7 +258,7 @@ public class CertificationMineJobsTest {
     @Test
     public void consultationFee() throws Exception {
         Doctor doctor = AppTest.signIn();
-        MyConsultationFeeActivity fee = Robolectric.buildActivity(MyConsultationFeeActivity.class).setup().get();
+        MyConsultationFeeActivity fee = AppTest.launch(MyConsultationFeeActivity.class, null);
         cn.com.galrelio.onlinehospital.ui.doctor.mini.viewmodel.MyConsultationFeeViewModel model = field(fee, "viewModel");
         backend.MineData.AnswerService service = AppTest.server.store().part(backend.MineData.class)
                 .answerService(AppTest.server.store(), doctor.id);
@@ -324,7 +322,7 @@ public class CertificationMineJobsTest {
     public void homeWhileNotCertified() throws Exception {
         Doctor doctor = AppTest.signIn();
         doctor.status = 1;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTest.launch(MainActivity.class, null);
         AppTest.idleUntil(() -> unauthorizedPanel(main) != null
                 && "您还未认证，请认证后再进行操作".equals(text(unauthorizedPanel(main), R.id.tvTitle)));
         started(MainActivity.class);
@@ -356,7 +354,7 @@ public class CertificationMineJobsTest {
     @Test
     public void searchOrAddHospital() throws Exception {
         AppTest.signIn();
-        SearchHospitalActivity search = Robolectric.buildActivity(SearchHospitalActivity.class).setup().get();
+        SearchHospitalActivity search = AppTest.launch(SearchHospitalActivity.class, null);
         AppTest.idleUntil(() -> search.adapter.getData().size() == 4);
         EditText keyword = search.findViewById(R.id.searchEdit);
         keyword.setText("北京");
@@ -406,7 +404,7 @@ public class CertificationMineJobsTest {
         AppTest.server.store().part(CertificationData.class).records(doctor.id).add(record);
         AppTest.server.store().part(backend.ConsultationData.class)
                 .create(AppTest.server.store(), doctor, 701, "Wang", "GRAPHIC", "headache");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTest.launch(MainActivity.class, null);
         click(main, R.id.radioMini);
         MiniFragment mine = null;
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {

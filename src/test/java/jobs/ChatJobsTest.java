@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -61,10 +60,10 @@ public class ChatJobsTest {
 
     /** The chat of the team, opened as the program opens a consultation's chat. */
     private static TeamConsultationActivity startChat(String tid) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = AppTest.launch(Activity.class, null);
         ChatUiConfigurator.startTeamConsultation(host, tid);
-        return Robolectric.buildActivity(TeamConsultationActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        return AppTest.launch(TeamConsultationActivity.class,
+                shadowOf(host).getNextStartedActivity());
     }
 
     private static boolean chatShows(TeamConsultationActivity chat, String text) {

@@ -28,7 +28,6 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -74,7 +73,7 @@ public class ConsultationJobsTest {
         Doctor doctor = AppTest.signIn();
         Consultation c = AppTest.server.store().part(ConsultationData.class)
                 .create(AppTest.server.store(), doctor, 701, "Zhou", "GRAPHIC", "rash");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTest.launch(MainActivity.class, null);
         HomeConsultationListFragment list = child(homeFragment(main), HomeConsultationListFragment.class);
         AppTest.idleUntil(() -> list.loadMoreAdapter.getData().size() == 1);
         drainStarted(main);
@@ -84,7 +83,7 @@ public class ConsultationJobsTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(String.valueOf(c.id), open.getStringExtra("consultation_id"));
 
-        ConsultationDetailsActivity detail = Robolectric.buildActivity(ConsultationDetailsActivity.class, open).setup().get();
+        ConsultationDetailsActivity detail = AppTest.launch(ConsultationDetailsActivity.class, open);
         AppTest.idleUntil(() -> "待接诊".equals(text(detail, R.id.statusView)));
         ConsultationDetailsViewModel model = new ViewModelProvider(detail).get(ConsultationDetailsViewModel.class);
         assertTrue(String.valueOf(model.countDownText.get()).startsWith("本次问诊将于23:"));
@@ -92,7 +91,7 @@ public class ConsultationJobsTest {
         AppTest.idleUntil(detail::isFinishing);
         assertEquals("CONSULTING", c.consultStatus);
 
-        ConsultationDetailsActivity running = Robolectric.buildActivity(ConsultationDetailsActivity.class, open).setup().get();
+        ConsultationDetailsActivity running = AppTest.launch(ConsultationDetailsActivity.class, open);
         AppTest.idleUntil(() -> "沟通中".equals(text(running, R.id.statusView)));
         running.findViewById(R.id.btnConsultationCommunicating).performClick();
         AppTest.idleUntil(() -> shadowOf(running).peekNextStartedActivity() != null);
@@ -119,7 +118,7 @@ public class ConsultationJobsTest {
         Consultation further = data.create(AppTest.server.store(), doctor, 802, "Zheng", "FURTHER", "refill");
         Consultation closed = data.create(AppTest.server.store(), doctor, 803, "Feng", "FURTHER", "old");
         closed.consultStatus = "COMPLETED";
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTest.launch(MainActivity.class, null);
         MiniFragment mine = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MiniFragment) {
@@ -132,7 +131,7 @@ public class ConsultationJobsTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(ConsultationListActivity.class.getName(), open.getComponent().getClassName());
 
-        ConsultationListActivity activity = Robolectric.buildActivity(ConsultationListActivity.class, open).setup().get();
+        ConsultationListActivity activity = AppTest.launch(ConsultationListActivity.class, open);
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         assertEquals("开药", String.valueOf(tabs.getTabAt(2).getText()));
         AppTest.idleUntil(() -> ids(list(activity, "")).size() == 3);
@@ -166,7 +165,7 @@ public class ConsultationJobsTest {
         data.create(AppTest.server.store(), doctor, 902, "Han", "GRAPHIC", "other patient");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatientOrderRecordActivity.class)
                 .putExtra("patient_id", "901");
-        PatientOrderRecordActivity activity = Robolectric.buildActivity(PatientOrderRecordActivity.class, intent).setup().get();
+        PatientOrderRecordActivity activity = AppTest.launch(PatientOrderRecordActivity.class, intent);
         AppTest.idleUntil(() -> activity.getSupportFragmentManager().getFragments().size() == 1
                 && ids(activity.getSupportFragmentManager().getFragments().get(0)).size() == 2);
         Fragment records = activity.getSupportFragmentManager().getFragments().get(0);
@@ -187,11 +186,11 @@ public class ConsultationJobsTest {
                 .create(AppTest.server.store(), doctor, 1001, "Jiang", "FURTHER", "refill");
         c.consultStatus = "CONSULTING";
         c.acceptTime = System.currentTimeMillis();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTest.launch(MainActivity.class, null);
         drainStarted(main);
         ChatLauncher.openChat(main, c.tid);
         Intent open = shadowOf(main).getNextStartedActivity();
-        TeamConsultationActivity chat = Robolectric.buildActivity(TeamConsultationActivity.class, open).setup().get();
+        TeamConsultationActivity chat = AppTest.launch(TeamConsultationActivity.class, open);
         String title = chat.getString(R.string.nim_message_revisit_reminder);
         AppTest.idleUntil(() -> action(chat.findViewById(R.id.actionsLayout), title) != null);
         action(chat.findViewById(R.id.actionsLayout), title).performClick();
@@ -221,7 +220,7 @@ public class ConsultationJobsTest {
     public void serviceHelpText() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), GraphicConsultationHelpActivity.class)
                 .putExtra("type", "CASE_CONSULTATION");
-        GraphicConsultationHelpActivity help = Robolectric.buildActivity(GraphicConsultationHelpActivity.class, open).setup().get();
+        GraphicConsultationHelpActivity help = AppTest.launch(GraphicConsultationHelpActivity.class, open);
         assertEquals("疑难病例指导", ((TitleBarLayout) help.findViewById(R.id.toolbarLayout)).getTitle());
         assertEquals(help.getString(R.string.text_consultation_serivce_help_case_consultation), text(help, R.id.tvContent));
     }

@@ -18,7 +18,6 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,7 +59,7 @@ public class HomeJobsTest {
         HomeData home = AppTest.server.store().part(HomeData.class);
         home.addBanner(AppTest.server.store(), "Second", "http://127.0.0.1/b.png", "http://127.0.0.1/b", 2);
         home.addBanner(AppTest.server.store(), "First", "http://127.0.0.1/a.png", "http://127.0.0.1/a", 1);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTest.launch(MainActivity.class, null);
         HomeFragment fragment = homeFragment(main);
         AppTest.idleUntil(() -> banner(fragment).getAdapter() != null
                 && tabTitles((TabLayout) fragment.getView().findViewById(R.id.mTabLayout)).size() == 4);
@@ -95,7 +94,7 @@ public class HomeJobsTest {
         Consultation second = data.create(AppTest.server.store(), doctor, 502, "Zhao", "FURTHER", "cough");
         Consultation done = data.create(AppTest.server.store(), doctor, 503, "Sun", "GRAPHIC", "fever");
         done.consultStatus = "COMPLETED";
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTest.launch(MainActivity.class, null);
         HomeConsultationListFragment list = child(homeFragment(main), HomeConsultationListFragment.class);
         AppTest.idleUntil(() -> list.loadMoreAdapter.getData().size() == 2);
         assertEquals(second.id, (long) ((ConsultationEntity) list.loadMoreAdapter.getData().get(0)).getId());
@@ -133,7 +132,7 @@ public class HomeJobsTest {
         Consultation report = data.create(AppTest.server.store(), doctor, 601, "Qian", "GRAPHIC", "back again");
         report.reported = true;
         data.create(AppTest.server.store(), doctor, 602, "Li", "GRAPHIC", "new");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTest.launch(MainActivity.class, null);
         HomePatientReportListFragment list = child(homeFragment(main), HomePatientReportListFragment.class);
         AppTest.idleUntil(() -> list.loadMoreAdapter.getData().size() == 1);
         assertEquals(report.id, (long) ((ConsultationEntity) list.loadMoreAdapter.getData().get(0)).getId());

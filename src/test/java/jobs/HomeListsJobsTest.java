@@ -11,7 +11,6 @@ import android.content.Intent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -55,7 +54,7 @@ public class HomeListsJobsTest {
         CaseConsultationData.Case consulting = newCase(data, doctor, expert, "CONSULTING");
         CaseConsultationData.Case draft = newCase(data, doctor, expert, "WAIT_COMMIT");
         newCase(data, doctor, expert, "CLOSE");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTest.launch(MainActivity.class, null);
         HomeCaseConsultationFragment list = child(homeFragment(main), HomeCaseConsultationFragment.class);
         AppTest.idleUntil(() -> adapterData(list).size() == 2);
         assertEquals(draft.id, (long) adapterData(list).get(0).getId());
@@ -92,7 +91,7 @@ public class HomeListsJobsTest {
         JsonObject drugstore = prescription(data, doctor, consultation, "DRUGSTORE_AUDIT_FAIL", "NO_OPERATION");
         prescription(data, doctor, consultation, "CHECK_PENDING", "NO_OPERATION");
         prescription(data, doctor, consultation, "PHARMACISTS_AUDIT_FAIL", "NEEDLESS_SUPPLEMENT");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTest.launch(MainActivity.class, null);
         HomePrescriptionListFragment list = child(homeFragment(main), HomePrescriptionListFragment.class);
         AppTest.idleUntil(() -> list.adapter.getData().size() == 2);
         assertEquals(drugstore.get("id").getAsLong(), (long) list.adapter.getData().get(0).getId());

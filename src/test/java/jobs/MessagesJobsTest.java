@@ -24,7 +24,6 @@ import androidx.viewpager.widget.ViewPager;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -147,7 +146,7 @@ public class MessagesJobsTest {
     }
 
     private MainActivity openMessageTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTest.launch(MainActivity.class, null);
         main.findViewById(R.id.radioMsg).performClick();
         AppTest.idleUntil(() -> true);
         return main;
@@ -193,8 +192,8 @@ public class MessagesJobsTest {
         messages().addMessage(store, doctor, MessageData.SYSTEM, "费用调整", "问诊费用已生效", 7, null);
         messages().addMessage(store, doctor, MessageData.PATIENT, "新粉丝", "张三关注了您", 2, null);
 
-        SystemMessageActivity screen = Robolectric.buildActivity(SystemMessageActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SystemMessageActivity.class)).setup().get();
+        SystemMessageActivity screen = AppTest.launch(SystemMessageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SystemMessageActivity.class));
         TextView system = screen.findViewById(R.id.tvUnreadMsgSystem);
         AppTest.idleUntil(() -> system.getVisibility() == View.VISIBLE);
         assertEquals("2", system.getText().toString());
@@ -230,7 +229,7 @@ public class MessagesJobsTest {
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoctorMessageActivity.class)
                 .putExtra("message_from_account", MessageData.SYSTEM);
-        DoctorMessageActivity screen = Robolectric.buildActivity(DoctorMessageActivity.class, intent).setup().get();
+        DoctorMessageActivity screen = AppTest.launch(DoctorMessageActivity.class, intent);
         RecyclerView list = find(screen.getWindow().getDecorView(), RecyclerView.class);
         AppTest.idleUntil(() -> list.getChildCount() == 2);
         assertEquals("医助服务", ((TextView) list.getChildAt(0).findViewById(R.id.msgHeader)).getText().toString());
@@ -329,7 +328,7 @@ public class MessagesJobsTest {
         main.findViewById(R.id.iconSecond).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(MsgBatchSendActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<MsgBatchSendActivity> controller = Robolectric.buildActivity(MsgBatchSendActivity.class, intent).setup();
+        ActivityController<MsgBatchSendActivity> controller = AppTest.start(MsgBatchSendActivity.class, intent);
         MsgBatchSendActivity screen = controller.get();
 
         screen.findViewById(R.id.tvConfirm).performClick();
@@ -369,7 +368,7 @@ public class MessagesJobsTest {
         AppTest.idleUntil(() -> true);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(tid, intent.getStringExtra("account"));
-        return Robolectric.buildActivity(TeamConsultationActivity.class, intent).setup().get();
+        return AppTest.launch(TeamConsultationActivity.class, intent);
     }
 
     /** Whether a message of the chat's list shows the text. */
@@ -448,11 +447,11 @@ public class MessagesJobsTest {
                 "{\"url\":\"" + AppTest.server.baseUrl() + "voice/1.aac\",\"duration\":5}",
                 "{\"doctorUnread\":true,\"assistUnread\":true}", "AUDIO");
 
-        Robolectric.buildActivity(Activity.class).setup();
+        AppTest.start(Activity.class, null);
         ActivityRouter.openConsultationMessage(String.valueOf(conversation.id));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CaseConsultationMessageActivity chat =
-                Robolectric.buildActivity(CaseConsultationMessageActivity.class, intent).setup().get();
+                AppTest.launch(CaseConsultationMessageActivity.class, intent);
         AppTest.idleUntil(() -> chat.findViewById(R.id.contentLayout) != null);
         assertEquals("5\"", ((TextView) chat.findViewById(R.id.tvAudioDuration)).getText().toString());
         assertEquals(View.VISIBLE, chat.findViewById(R.id.ivUnread).getVisibility());
@@ -467,10 +466,10 @@ public class MessagesJobsTest {
 
     /** The chat of the team, opened as the program opens a consultation's chat. */
     private static TeamConsultationActivity startChat(String tid) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = AppTest.launch(Activity.class, null);
         ChatUiConfigurator.startTeamConsultation(host, tid);
-        return Robolectric.buildActivity(TeamConsultationActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        return AppTest.launch(TeamConsultationActivity.class,
+                shadowOf(host).getNextStartedActivity());
     }
 
     // J27: refusing a waiting consultation needs a reason; with one, it is refused on the server;

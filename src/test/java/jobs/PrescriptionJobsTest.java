@@ -20,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -85,14 +84,14 @@ public class PrescriptionJobsTest {
     private PrescriptionConsultationActivity openCreateCommon() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrescriptionConsultationActivity.class);
         intent.putExtra("type", "PRESCRIPTION_CREATE_COMMON");
-        return Robolectric.buildActivity(PrescriptionConsultationActivity.class, intent).setup().get();
+        return AppTest.launch(PrescriptionConsultationActivity.class, intent);
     }
 
     /** Starts the activity the given one started last (the intent it sent). */
     private static <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent next = follow(from);
         assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        return AppTest.launch(type, next);
     }
 
     /** The intent of the activity started last. */
@@ -220,7 +219,7 @@ public class PrescriptionJobsTest {
         }
         HealthSupplementCart.getInstance().setSelectedDrugs(five);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrugListActivity.class);
-        DrugListActivity list = Robolectric.buildActivity(DrugListActivity.class, intent).setup().get();
+        DrugListActivity list = AppTest.launch(DrugListActivity.class, intent);
         DrugFragment fragment = (DrugFragment) list.getSupportFragmentManager().getFragments().get(0);
         AppTest.idleUntil(() -> fragment.drugAdapter.getData().size() == 6);
 
@@ -355,7 +354,7 @@ public class PrescriptionJobsTest {
         fragment.getView().findViewById(R.id.editText).performClick();
         idle();
         Intent searchIntent = follow(list);
-        SearchDrugCommonNameActivity search = Robolectric.buildActivity(SearchDrugCommonNameActivity.class, searchIntent).setup().get();
+        SearchDrugCommonNameActivity search = AppTest.launch(SearchDrugCommonNameActivity.class, searchIntent);
         ((TextView) search.findViewById(R.id.etSearch)).setText("二甲");
         RecyclerView names = search.findViewById(R.id.recyclerView);
         AppTest.idleUntil(() -> names.getAdapter().getItemCount() > 0 && shows(rowOf(names, 0), "盐酸二甲双胍片"));
@@ -368,7 +367,7 @@ public class PrescriptionJobsTest {
         assertEquals("格华止", fragment.searchAdapter.getItem(0).getTitle());
 
         // the name is in the history of the next search
-        SearchDrugCommonNameActivity again = Robolectric.buildActivity(SearchDrugCommonNameActivity.class, searchIntent).setup().get();
+        SearchDrugCommonNameActivity again = AppTest.launch(SearchDrugCommonNameActivity.class, searchIntent);
         idle();
         assertTrue(shows(again.findViewById(R.id.tagFlowHistory), "盐酸二甲双胍片"));
     }
@@ -413,8 +412,8 @@ public class PrescriptionJobsTest {
     public void commonPrescriptionTemplates() {
         JsonObject kept = seedTemplate("高血压常用");
         JsonObject dropped = seedTemplate("糖尿病常用");
-        PrescriptionTemplateListActivity list = Robolectric.buildActivity(PrescriptionTemplateListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PrescriptionTemplateListActivity.class)).setup().get();
+        PrescriptionTemplateListActivity list = AppTest.launch(PrescriptionTemplateListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PrescriptionTemplateListActivity.class));
         AppTest.idleUntil(() -> list.templateAdapter.getData().size() == 2);
         RecyclerView rows = listOf(list.getWindow().getDecorView(), list.templateAdapter);
         assertTrue(shows(rowOf(rows, 1), "高血压常用"));
@@ -503,13 +502,13 @@ public class PrescriptionJobsTest {
         Consultation consultation = consultation("张三");
 
         ActivityController<PrescriptionConsultationActivity> first =
-                Robolectric.buildActivity(PrescriptionConsultationActivity.class, createInConsultation(consultation)).setup();
+                AppTest.start(PrescriptionConsultationActivity.class, createInConsultation(consultation));
         addDiagnosis(first.get(), "高血压");
         first.pause().stop().destroy();
 
         // the draft brings the diagnosis back
         PrescriptionConsultationActivity prescribe =
-                Robolectric.buildActivity(PrescriptionConsultationActivity.class, createInConsultation(consultation)).setup().get();
+                AppTest.launch(PrescriptionConsultationActivity.class, createInConsultation(consultation));
         AppTest.idleUntil(() -> shows(prescribe.findViewById(R.id.textSix), "张三"));
         assertEquals("原发性高血压", prescribe.diseaseAdapter.getData().get(0).getName());
         addDrug(prescribe, 1, 0, "10", "2");
@@ -542,7 +541,7 @@ public class PrescriptionJobsTest {
     public void prescriptionNeedsADiagnosis() {
         Consultation consultation = consultation("张三");
         PrescriptionConsultationActivity prescribe =
-                Robolectric.buildActivity(PrescriptionConsultationActivity.class, createInConsultation(consultation)).setup().get();
+                AppTest.launch(PrescriptionConsultationActivity.class, createInConsultation(consultation));
         prescribe.findViewById(R.id.btnConfirm).performClick();
         idle();
         assertEquals("请填写诊断", ShadowToast.getTextOfLatestToast());
@@ -592,8 +591,8 @@ public class PrescriptionJobsTest {
         JsonObject pending = seedPrescription(consultation, "CHECK_PENDING", "药师审核中");
         JsonObject failed = seedPrescription(consultation, "DRUGSTORE_AUDIT_FAIL", "药店审核失败");
         seedPrescription(consultation, "DRUGSTORE_AUDIT_SUCCESS", "药店审核通过");
-        PrescriptionListActivity list = Robolectric.buildActivity(PrescriptionListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PrescriptionListActivity.class)).setup().get();
+        PrescriptionListActivity list = AppTest.launch(PrescriptionListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PrescriptionListActivity.class));
         AppTest.idleUntil(() -> list.adapter.getData().size() == 3);
         com.google.android.material.tabs.TabLayout tabs = list.findViewById(R.id.tabLayout);
         tabs.selectTab(tabs.getTabAt(1));   // 待审核
@@ -621,8 +620,8 @@ public class PrescriptionJobsTest {
     public void prescriptionDetail() {
         Consultation consultation = consultation("张三");
         JsonObject pending = seedPrescription(consultation, "CHECK_PENDING", "药师审核中");
-        PrescriptionListActivity list = Robolectric.buildActivity(PrescriptionListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PrescriptionListActivity.class)).setup().get();
+        PrescriptionListActivity list = AppTest.launch(PrescriptionListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PrescriptionListActivity.class));
         AppTest.idleUntil(() -> list.adapter.getData().size() == 1);
         clickRow(listOf(list.getWindow().getDecorView(), list.adapter), 0);
         PrescriptionDetailActivity detail = follow(list, PrescriptionDetailActivity.class);
@@ -646,7 +645,7 @@ public class PrescriptionJobsTest {
         intent.putExtra("patient", new com.google.gson.Gson().fromJson(
                 new com.google.gson.Gson().toJsonTree(ConsultationData.patientJson(consultation)), PatientEntity.class));
         intent.putExtra("consultation_id", String.valueOf(consultation.id));
-        ChoosePrescriptionTemplateActivity choose = Robolectric.buildActivity(ChoosePrescriptionTemplateActivity.class, intent).setup().get();
+        ChoosePrescriptionTemplateActivity choose = AppTest.launch(ChoosePrescriptionTemplateActivity.class, intent);
         View screen = choose.getWindow().getDecorView();
         AppTest.idleUntil(() -> templates(screen) != null && templates(screen).getAdapter().getItemCount() > 0
                 && shows(rowOf(templates(screen), 0), "高血压常用"));
@@ -690,7 +689,7 @@ public class PrescriptionJobsTest {
                 prescribed(data.addDrug(null, "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00"), 1, "7"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrescriptionGroupActivity.class);
         intent.putExtra("prescription_id", new String[] {own.get("id").getAsString(), other.get("id").getAsString()});
-        PrescriptionGroupActivity group = Robolectric.buildActivity(PrescriptionGroupActivity.class, intent).setup().get();
+        PrescriptionGroupActivity group = AppTest.launch(PrescriptionGroupActivity.class, intent);
         AppTest.idleUntil(() -> group.getPrescriptionGroupAdapter().getData().size() == 2);
         RecyclerView rows = listOf(group.getWindow().getDecorView(), group.getPrescriptionGroupAdapter());
         rowOf(rows, 1);
@@ -714,7 +713,7 @@ public class PrescriptionJobsTest {
         JsonObject metformin = data.addDrug(heart.get("id").getAsString(), "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchDrugActivity.class);
         intent.putExtra("drug_name", "硝苯");
-        SearchDrugActivity search = Robolectric.buildActivity(SearchDrugActivity.class, intent).setup().get();
+        SearchDrugActivity search = AppTest.launch(SearchDrugActivity.class, intent);
         RecyclerView rows = search.findViewById(R.id.recyclerView);
         AppTest.idleUntil(() -> rows.getAdapter().getItemCount() > 0 && shows(rowOf(rows, 0), "拜新同"));
 
@@ -737,7 +736,7 @@ public class PrescriptionJobsTest {
         JsonObject failed = seedPrescription(consultation, "PHARMACISTS_AUDIT_FAIL", "药师审核失败");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrescriptionDetailActivity.class);
         intent.putExtra("prescription_id", failed.get("id").getAsString());
-        PrescriptionDetailActivity detail = Robolectric.buildActivity(PrescriptionDetailActivity.class, intent).setup().get();
+        PrescriptionDetailActivity detail = AppTest.launch(PrescriptionDetailActivity.class, intent);
         AppTest.idleUntil(() -> shows(detail.getWindow().getDecorView(), "拜新同"));
         detail.findViewById(R.id.tvSupplement).performClick();
         idle();

@@ -18,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -200,8 +199,8 @@ public class QuickReplyJobsTest {
 
     /**
      * The dialog still showing that was shown last among those holding the view, or null. Not
-     * just the latest dialog: the reloads a save posts to every screen of quick replies (those
-     * of earlier tests too, still alive in this JVM) show their loading dialogs meanwhile.
+     * just the latest dialog: the reloads a save posts to every screen of quick replies show
+     * their loading dialogs meanwhile.
      */
     private static Dialog shownDialog(int viewId) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -240,7 +239,7 @@ public class QuickReplyJobsTest {
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
         Intent i = intent != null ? intent : new Intent();
         i.setClass(org.robolectric.RuntimeEnvironment.getApplication(), type);
-        ActivityController<T> controller = Robolectric.buildActivity(type, i).setup();
+        ActivityController<T> controller = AppTest.start(type, i);
         shadowOf(getMainLooper()).idle();
         return controller.get();
     }

@@ -136,10 +136,10 @@ public class StartShellJobsTest {
     static LoginActivity openLoginFromTheStart() {
         AppTest.server = BackendServer.start(0);
         EnvironmentSwitcher.getInstance().applyBaseUrl(AppTest.server.baseUrl());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup().get();
+        MainActivity main = AppTest.launch(MainActivity.class, launcherIntent());
         Intent login = nextStarted(main, LoginActivity.class);
         assertTrue(main.isFinishing());
-        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        LoginActivity screen = AppTest.launch(LoginActivity.class, login);
         // the launcher's other refused requests asked for the login too
         while (shadowOf(main).getNextStartedActivity() != null) {
             assertSame(screen, ActivityRouter.getTopActivity());
@@ -250,7 +250,7 @@ public class StartShellJobsTest {
             AppTest.server.store().part(MessageData.class).addMessage(AppTest.server.store(), doctor,
                     MessageData.SYSTEM, "系统通知", "您有新的系统消息", 8, null);
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup().get();
+        MainActivity main = AppTest.launch(MainActivity.class, launcherIntent());
         View dot = main.findViewById(R.id.msgDotView);
         AppTest.idleUntil(() -> dot.getVisibility() == View.VISIBLE);
 
@@ -277,8 +277,8 @@ public class StartShellJobsTest {
         TextView links = login.findViewById(R.id.switchModeView);
         ClickableSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.getText().length(), ClickableSpan.class);
         spans[0].onClick(links); // 在线服务协议
-        AgreementActivity page = Robolectric.buildActivity(AgreementActivity.class,
-                nextStarted(login, AgreementActivity.class)).setup().get();
+        AgreementActivity page = AppTest.launch(AgreementActivity.class,
+                nextStarted(login, AgreementActivity.class));
         WebView web = page.findViewById(R.id.webView);
         AppTest.idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
         ToolbarLayout toolbar = (ToolbarLayout) ((ViewGroup) web.getParent()).getChildAt(0);
@@ -295,7 +295,7 @@ public class StartShellJobsTest {
     public void agreementOnMainRefusedClosesMainAcceptedIsRecorded() {
         Doctor doctor = AppTest.signIn();
         doctor.agreed = false;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup().get();
+        MainActivity main = AppTest.launch(MainActivity.class, launcherIntent());
         AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AgreementDialog);
         Dialog agreement = ShadowDialog.getLatestDialog();
         agreement.findViewById(R.id.btnCancel).performClick();
@@ -307,7 +307,7 @@ public class StartShellJobsTest {
         assertTrue(main.isFinishing());
         assertFalse(doctor.agreed);
 
-        MainActivity again = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup().get();
+        MainActivity again = AppTest.launch(MainActivity.class, launcherIntent());
         AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AgreementDialog
                 && ShadowDialog.getLatestDialog() != agreement);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
@@ -321,7 +321,7 @@ public class StartShellJobsTest {
         ShellData shell = AppTest.server.store().part(ShellData.class);
         String url = AppTest.server.baseUrl() + "page/agreement/3.html";
         shell.showCampaign(7, "春季义诊", url, "");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup().get();
+        MainActivity main = AppTest.launch(MainActivity.class, launcherIntent());
         AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ActivityInfoDialog);
         AppTest.idleUntil(() -> shell.visits(doctor).contains("7"));
         // the server's version is the app's own: no update dialog
@@ -330,7 +330,7 @@ public class StartShellJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ivActivity).performClick();
         Intent open = nextStarted(main, WebViewActivity.class);
         assertEquals("春季义诊", open.getStringExtra("title"));
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+        WebViewActivity page = AppTest.launch(WebViewActivity.class, open);
         WebView web = page.findViewById(R.id.webView);
         AppTest.idleUntil(() -> url.equals(shadowOf(web).getLastLoadedUrl()));
     }
@@ -347,7 +347,7 @@ public class StartShellJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup().get();
+        MainActivity main = AppTest.launch(MainActivity.class, launcherIntent());
         AppTest.idleUntil(() -> main.updateDialog != null && main.updateDialog.isShowing());
         UpdateAppDialog dialog = main.updateDialog;
 
@@ -391,7 +391,7 @@ public class StartShellJobsTest {
         type(login, R.id.phoneEdit, AppTest.PHONE);
         type(login, R.id.codeOrPasswordEdit, AppTest.PASSWORD);
         click(login, R.id.btnLogin);
-        return Robolectric.buildActivity(MainActivity.class, nextStarted(login, MainActivity.class)).setup();
+        return AppTest.start(MainActivity.class, nextStarted(login, MainActivity.class));
     }
 
     /** Idles until a notification newer than those counted shows; returns the intent of its tap. */
