@@ -141,9 +141,11 @@ public class CaseConsultationJobsTest {
         addCase("CLOSE");
 
         RecyclerView list = findList(openMyCaseConsultations());
-        AppTest.idleUntil(() -> rows(list) == 3);
-
         CaseConsultationItemsActivity items = (CaseConsultationItemsActivity) list.getContext();
+        // both first loads (the checked tab's and the screen's own; each a loading state and a
+        // page) are in before the filter switches
+        AppTest.idleUntil(() -> AppTest.answers(items.getViewModel().pageState) == 4);
+        assertEquals(3, rows(list));
         ((RadioButton) items.findViewById(R.id.rbAuditFail)).setChecked(true);
         AppTest.idleUntil(() -> rows(list) == 1 && text(row(list, 0), R.id.tvAction2).equals("放弃咨询"));
         row(list, 0).findViewById(R.id.tvAction2).performClick();

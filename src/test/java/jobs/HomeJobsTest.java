@@ -96,7 +96,9 @@ public class HomeJobsTest {
         done.consultStatus = "COMPLETED";
         MainActivity main = AppTest.launch(MainActivity.class, null);
         HomeConsultationListFragment list = child(homeFragment(main), HomeConsultationListFragment.class);
-        AppTest.idleUntil(() -> list.loadMoreAdapter.getData().size() == 2);
+        // both first pages (the view model's and the Home tab's refresh) are in before a row acts
+        AppTest.idleUntil(() -> AppTest.answers(list.getViewModel().listLiveData) == 2);
+        assertEquals(2, list.loadMoreAdapter.getData().size());
         assertEquals(second.id, (long) ((ConsultationEntity) list.loadMoreAdapter.getData().get(0)).getId());
         drainStarted(main);
 

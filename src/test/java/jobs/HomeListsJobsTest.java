@@ -56,7 +56,9 @@ public class HomeListsJobsTest {
         newCase(data, doctor, expert, "CLOSE");
         MainActivity main = AppTest.launch(MainActivity.class, null);
         HomeCaseConsultationFragment list = child(homeFragment(main), HomeCaseConsultationFragment.class);
-        AppTest.idleUntil(() -> adapterData(list).size() == 2);
+        // both first pages (the view model's and the Home tab's refresh) are in before a row acts
+        AppTest.idleUntil(() -> AppTest.answers(list.getViewModel().pageState()) == 2);
+        assertEquals(2, adapterData(list).size());
         assertEquals(draft.id, (long) adapterData(list).get(0).getId());
         drainStarted(main);
 
@@ -93,7 +95,9 @@ public class HomeListsJobsTest {
         prescription(data, doctor, consultation, "PHARMACISTS_AUDIT_FAIL", "NEEDLESS_SUPPLEMENT");
         MainActivity main = AppTest.launch(MainActivity.class, null);
         HomePrescriptionListFragment list = child(homeFragment(main), HomePrescriptionListFragment.class);
-        AppTest.idleUntil(() -> list.adapter.getData().size() == 2);
+        // both first pages (the view model's and the Home tab's refresh) are in before a row acts
+        AppTest.idleUntil(() -> AppTest.answers(list.getViewModel().prescriptionListLiveData) == 2);
+        assertEquals(2, list.adapter.getData().size());
         assertEquals(drugstore.get("id").getAsLong(), (long) list.adapter.getData().get(0).getId());
         drainStarted(main);
 

@@ -202,8 +202,13 @@ public class PatientJobsTest {
         AppTest.idleUntil(() -> !patients.patientAdapter.getData().isEmpty());
         RecyclerView list = patients.findViewById(R.id.recyclerView);
         tapRow(list, 0);
+        // the archive's patient is kept across screens (and tests): both its loads (the screen's
+        // start and resume, each a loading state and an answer, each answer loading the
+        // consultation) are in before the test reads it or taps
+        int loaded = AppTest.answers(PatientArchiveViewModel.Companion.getPatientData());
         PatientArchiveActivity archive = start(PatientArchiveActivity.class, shadowOf(patients).getNextStartedActivity());
-        AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getPatientData().getData() != null);
+        AppTest.idleUntil(() -> AppTest.answers(PatientArchiveViewModel.Companion.getPatientData()) == loaded + 4);
+        assertNotNull(PatientArchiveViewModel.Companion.getPatientData().getData());
         return archive;
     }
 

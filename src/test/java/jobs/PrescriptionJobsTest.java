@@ -715,7 +715,10 @@ public class PrescriptionJobsTest {
         intent.putExtra("drug_name", "硝苯");
         SearchDrugActivity search = AppTest.launch(SearchDrugActivity.class, intent);
         RecyclerView rows = search.findViewById(R.id.recyclerView);
-        AppTest.idleUntil(() -> rows.getAdapter().getItemCount() > 0 && shows(rowOf(rows, 0), "拜新同"));
+        // both first searches (the screen's and its search box's, given the name) are in before
+        // another keyword is typed
+        AppTest.idleUntil(() -> AppTest.answers(search.getViewModel().resultLiveData) == 2);
+        assertTrue(shows(rowOf(rows, 0), "拜新同"));
 
         ((TextView) search.findViewById(R.id.etSearch)).setText("二甲");
         AppTest.idleUntil(() -> shows(rowOf(rows, 0), "格华止"));
