@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.CreateHealthAdviceTemplateActivity;
 import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.HealthAdviceTemplateListActivity;
@@ -118,9 +117,9 @@ public class AdviceJobsTest {
         return next;
     }
 
-    /** Clicks a view of the dialog shown last, once its bindings ran. */
+    /** Clicks a view of the dialog that holds it, once it shows and its bindings ran. */
     private static void clickInDialog(int viewId) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = AppTest.dialogWith(viewId);
         AppTest.idleUntil(() -> dialog.findViewById(viewId) != null && dialog.findViewById(viewId).hasOnClickListeners());
         dialog.findViewById(viewId).performClick();
     }

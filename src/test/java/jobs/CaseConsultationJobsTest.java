@@ -287,7 +287,7 @@ public class CaseConsultationJobsTest {
 
     private static void clickInDialog(int id) {
         shadowOf(getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        AppTest.dialogWith(id).findViewById(id).performClick();
         shadowOf(getMainLooper()).idle();
     }
 

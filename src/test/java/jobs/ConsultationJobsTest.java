@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -100,7 +99,7 @@ public class ConsultationJobsTest {
         assertEquals(c.tid, chat.getStringExtra("account"));
 
         running.findViewById(R.id.btnOverConsultation).performClick();
-        Dialog ask = ShadowDialog.getLatestDialog();
+        Dialog ask = AppTest.dialogWith(R.id.btnConfirm);
         shadowOf(getMainLooper()).idle();
         ask.findViewById(R.id.btnConfirm).performClick();
         AppTest.idleUntil(running::isFinishing);
@@ -194,7 +193,7 @@ public class ConsultationJobsTest {
         String title = chat.getString(R.string.nim_message_revisit_reminder);
         AppTest.idleUntil(() -> action(chat.findViewById(R.id.actionsLayout), title) != null);
         action(chat.findViewById(R.id.actionsLayout), title).performClick();
-        RemindConsultationDialog dialog = (RemindConsultationDialog) ShadowDialog.getLatestDialog();
+        RemindConsultationDialog dialog = (RemindConsultationDialog) AppTest.dialogWith(R.id.tvOneWeek);
         shadowOf(getMainLooper()).idle();
         dialog.findViewById(R.id.tvOneWeek).performClick();
         dialog.findViewById(R.id.tvConfirm).performClick();

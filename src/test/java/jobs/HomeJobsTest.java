@@ -19,7 +19,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -114,7 +113,7 @@ public class HomeJobsTest {
         assertEquals("CONSULTING", second.consultStatus);
 
         clickInRow(list, 0, R.id.tvConsultationRefuse);
-        RefuseDialog dialog = (RefuseDialog) ShadowDialog.getLatestDialog();
+        RefuseDialog dialog = (RefuseDialog) AppTest.dialogWith(R.id.inputEdit);
         dialog.findViewById(R.id.btnConfirm).performClick();
         assertEquals(" 请填写原因", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());

@@ -12,7 +12,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDateTime;
 import java.util.LinkedHashMap;
@@ -179,8 +178,6 @@ public class HomeListsJobsTest {
 
     /** The confirm dialog once it shows (the row's click reaches the screen through the main looper). */
     private static android.app.Dialog confirmDialog() {
-        AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm) != null);
-        return ShadowDialog.getLatestDialog();
+        return AppTest.dialogWith(R.id.btnConfirm);
     }
 }

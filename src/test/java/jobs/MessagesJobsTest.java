@@ -133,10 +133,9 @@ public class MessagesJobsTest {
         }
     }
 
-    /** Taps the confirm button of the dialog shown last. */
+    /** Taps the confirm button of the confirm dialog, once it shows. */
     private static void confirmDialog() {
-        AppTest.idleUntil(() -> true);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = AppTest.dialogWith(R.id.btnConfirm);
         View confirm = dialog.findViewById(R.id.btnConfirm);
         if (confirm == null || !confirm.isShown()) {
             confirm = dialog.findViewById(R.id.btnConfirmSingle);
@@ -426,8 +425,7 @@ public class MessagesJobsTest {
         AppTest.idleUntil(() -> marksList() != null && marksList().getChildCount() == 1);
         View plan = marksList().getChildAt(0);
         plan.performClick();
-        AppTest.idleUntil(() -> true);
-        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvContent)).getText().toString()
+        assertTrue(((TextView) AppTest.dialogWith(R.id.tvContent).findViewById(R.id.tvContent)).getText().toString()
                 .contains("您将邀请患者张三加入高血压随访计划"));
         confirmDialog();
         AppTest.idleUntil(() -> mark.invitedConsultations.contains(consultation.id));
@@ -484,8 +482,7 @@ public class MessagesJobsTest {
         AppTest.idleUntil(() -> chat.findViewById(R.id.btnRefuse) != null);
 
         chat.findViewById(R.id.btnRefuse).performClick();
-        AppTest.idleUntil(() -> true);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = AppTest.dialogWith(R.id.inputEdit);
         dialog.findViewById(R.id.btnConfirm).performClick();
         AppTest.idleUntil(() -> true);
         assertEquals(" 请填写原因", ShadowToast.getTextOfLatestToast());
@@ -502,8 +499,7 @@ public class MessagesJobsTest {
         chat.findViewById(R.id.iv_title_more).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tvToReport).performClick();
-        AppTest.idleUntil(() -> true);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        AppTest.dialogWith(R.id.btnConfirm).findViewById(R.id.btnConfirm).performClick();
         List<MessageChatData.Report> reports = AppTest.server.store().part(MessageChatData.class).reports;
         AppTest.idleUntil(() -> reports.size() == 1);
         assertEquals("不当言论", reports.get(0).reason);

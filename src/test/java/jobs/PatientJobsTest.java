@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -127,10 +126,11 @@ public class PatientJobsTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** The dialog shown last, once its bindings ran. */
-    private static Dialog latestDialog() {
+    /** The dialog that holds the view, once it shows and its bindings ran. */
+    private static Dialog latestDialog(int viewId) {
+        Dialog dialog = AppTest.dialogWith(viewId);
         settle();
-        return ShadowDialog.getLatestDialog();
+        return dialog;
     }
 
     private static RecyclerView findList(View view) {
@@ -223,7 +223,7 @@ public class PatientJobsTest {
         AppTest.idleUntil(() -> location.getText().toString().equals("IP属地：浙江"));
 
         archive.findViewById(R.id.ivSetting).performClick();
-        Dialog settings = latestDialog();
+        Dialog settings = latestDialog(R.id.ivFocus);
         assertTrue(settings.isShowing());
         settings.findViewById(R.id.ivFocus).performClick();
         AppTest.idleUntil(() -> wang.focus);
@@ -244,7 +244,7 @@ public class PatientJobsTest {
         PatientData.Tag vip = data.addTag(AppTest.server.store(), doctor, "VIP");
         PatientArchiveActivity archive = openArchive();
         archive.findViewById(R.id.ivSetting).performClick();
-        latestDialog().findViewById(R.id.tvSetRemarkName).performClick();
+        latestDialog(R.id.tvSetRemarkName).findViewById(R.id.tvSetRemarkName).performClick();
         SetRemarkNameActivity remark = start(SetRemarkNameActivity.class, shadowOf(archive).getNextStartedActivity());
         ((EditText) remark.findViewById(R.id.remarkEdit)).setText("老王");
 
@@ -253,7 +253,7 @@ public class PatientJobsTest {
         SelectTagsActivity select = start(SelectTagsActivity.class, pick);
         AppTest.idleUntil(() -> select.tags.size() == 1);
         select.findViewById(R.id.btnFillDiagnosis).performClick();
-        Dialog input = latestDialog();
+        Dialog input = latestDialog(R.id.etInput);
         ((EditText) input.findViewById(R.id.etInput)).setText("糖尿病");
         input.findViewById(R.id.btnConfirm).performClick();
         AppTest.idleUntil(() -> select.tags.size() == 2);
@@ -291,13 +291,13 @@ public class PatientJobsTest {
         settle();
 
         list.getLayoutManager().findViewByPosition(0).findViewById(R.id.etTag).performClick();
-        Dialog input = latestDialog();
+        Dialog input = latestDialog(R.id.etInput);
         ((EditText) input.findViewById(R.id.etInput)).setText("甲");
         input.findViewById(R.id.btnConfirm).performClick();
         AppTest.idleUntil(() -> "甲".equals(a.name));
 
         list.getLayoutManager().findViewByPosition(1).findViewById(R.id.ivDelete).performClick();
-        latestDialog().findViewById(R.id.btnConfirmSingle).performClick();
+        latestDialog(R.id.btnConfirmSingle).findViewById(R.id.btnConfirmSingle).performClick();
         AppTest.idleUntil(() -> manager.tags.size() == 2);
         assertEquals(List.of(a, c), data.tagsOf(doctor.id));
         assertTrue(wang.tagIds.isEmpty());
@@ -389,7 +389,7 @@ public class PatientJobsTest {
         DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
         DiseaseProgressionImageActivity viewer = viewSecondImage(edit);
         viewer.findViewById(R.id.tvDeleteImage).performClick();
-        latestDialog().findViewById(R.id.btnConfirmSingle).performClick();
+        latestDialog(R.id.btnConfirmSingle).findViewById(R.id.btnConfirmSingle).performClick();
         AppTest.idleUntil(() -> record.images.size() == 1);
         assertTrue(record.images.get(0).get("url").toString().endsWith("a.jpg"));
         assertEquals("初诊", record.doctorRecord);
@@ -403,7 +403,7 @@ public class PatientJobsTest {
         DiseaseProgressionActivity add = start(DiseaseProgressionActivity.class, shadowOf(archive).getNextStartedActivity());
         ((EditText) add.findViewById(R.id.nameInput)).setText("皮疹未退");
         add.onBackPressed();
-        latestDialog().findViewById(R.id.tvSaveDraft).performClick();
+        latestDialog(R.id.tvSaveDraft).findViewById(R.id.tvSaveDraft).performClick();
         assertTrue(add.isFinishing());
         assertTrue(data.progressions.isEmpty());
 
@@ -568,7 +568,7 @@ public class PatientJobsTest {
         PatientData.Progression record = new PatientData.Progression();
         DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
         edit.findViewById(R.id.tv_delete).performClick();
-        ((widget.ConfirmDialog) latestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        ((widget.ConfirmDialog) latestDialog(android.R.id.button1)).getButton(Dialog.BUTTON_POSITIVE).performClick();
         AppTest.idleUntil(() -> data.progressions.isEmpty());
     }
 }

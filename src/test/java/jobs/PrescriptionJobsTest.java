@@ -436,7 +436,7 @@ public class PrescriptionJobsTest {
         // delete, confirmed in the dialog
         rowOf(rows, 0).findViewById(R.id.tvDelete).performClick();
         idle();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = AppTest.dialogWith(R.id.btnConfirm);
         dialog.findViewById(R.id.btnConfirm).performClick();
         AppTest.idleUntil(() -> list.templateAdapter.getData().size() == 1);
         assertEquals("高血压一线", list.templateAdapter.getItem(0).getTitle());
@@ -469,9 +469,9 @@ public class PrescriptionJobsTest {
         idle();
     }
 
-    /** The latest confirmation dialog's confirm button clicked. */
+    /** The confirmation dialog's confirm button clicked, once it shows. */
     private static void confirmDialog() {
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmSingle).performClick();
+        AppTest.dialogWith(R.id.btnConfirmSingle).findViewById(R.id.btnConfirmSingle).performClick();
         idle();
     }
 

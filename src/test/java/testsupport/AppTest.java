@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import androidx.lifecycle.LiveData;
 
@@ -17,6 +18,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import backend.Doctor;
@@ -123,6 +125,24 @@ public final class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The dialog holding the view, once it shows: of those still showing, the one shown last (not
+     * merely the latest dialog, which may be an earlier one or a loading dialog).
+     */
+    public static Dialog dialogWith(int viewId) {
+        Dialog[] found = new Dialog[1];
+        idleUntil(() -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
+                if (shown.get(i).isShowing() && shown.get(i).findViewById(viewId) != null) {
+                    found[0] = shown.get(i);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Collects the outcome of one repository request. */
