@@ -99,19 +99,6 @@ public class AccountJobsTest {
         return open(SettingActivity.class, nextStarted(main, SettingActivity.class));
     }
 
-    /** Idles a while so that the screen's first requests are answered. */
-    static void settle() {
-        long end = System.currentTimeMillis() + 500;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     static void awaitToast(String text) {
         try {
             AppTest.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
@@ -145,7 +132,8 @@ public class AccountJobsTest {
         click(main, R.id.radioMini);
         click(main, R.id.tvSettings);
         SettingActivity settings = open(SettingActivity.class, nextStarted(main, SettingActivity.class));
-        settle();
+        // the reminder the tap turns is read from the server first
+        AppTest.idleUntil(() -> settings.getViewModel().getRemindSetting() != null);
         assertEquals("2.0KB", ((TextView) settings.findViewById(R.id.tvCache)).getText().toString());
 
         // the reminder read as off: one tap turns it on, on the server
