@@ -271,7 +271,7 @@ public class AdviceJobsTest {
         HealthSupplementItemsActivity picker = launch(HealthSupplementItemsActivity.class, pickerIntent);
         AppTest.idleUntil(() -> rows(picker, R.id.rvFirst) == 2);
         row(picker, R.id.rvFirst, 0, R.id.imgDefaultAdd).performClick();
-        AppTest.idleUntil(() -> true);
+        AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
         picker.findViewById(R.id.tvConfirm).performClick();
         assertEquals(162, shadowOf(picker).getResultCode());
         shadowOf(create).receiveResult(pickerIntent, 162, null);
