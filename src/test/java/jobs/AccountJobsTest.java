@@ -24,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -87,7 +86,7 @@ public class AccountJobsTest {
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        T activity = AppTest.launch(type, intent);
         shadowOf(getMainLooper()).idle();
         return activity;
     }
@@ -98,19 +97,6 @@ public class AccountJobsTest {
         click(main, R.id.radioMini);
         click(main, R.id.tvSettings);
         return open(SettingActivity.class, nextStarted(main, SettingActivity.class));
-    }
-
-    /** Idles a while so that the screen's first requests are answered. */
-    static void settle() {
-        long end = System.currentTimeMillis() + 500;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     static void awaitToast(String text) {
@@ -146,7 +132,8 @@ public class AccountJobsTest {
         click(main, R.id.radioMini);
         click(main, R.id.tvSettings);
         SettingActivity settings = open(SettingActivity.class, nextStarted(main, SettingActivity.class));
-        settle();
+        // the reminder the tap turns is read from the server first
+        AppTest.idleUntil(() -> settings.getViewModel().getRemindSetting() != null);
         assertEquals("2.0KB", ((TextView) settings.findViewById(R.id.tvCache)).getText().toString());
 
         // the reminder read as off: one tap turns it on, on the server

@@ -28,7 +28,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -132,7 +131,7 @@ public class CaseConsultationJobsTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CaseConsultationInfoActivity.class)
                 .putExtra("id", String.valueOf(c.id));
         ActivityController<CaseConsultationInfoActivity> first =
-                Robolectric.buildActivity(CaseConsultationInfoActivity.class, open).setup();
+                AppTest.start(CaseConsultationInfoActivity.class, open);
         AppTest.idleUntil(() -> first.get().getViewModel().getConsultationLiveData().getData() != null);
         ((EditText) first.get().findViewById(R.id.etCaseText)).setText("面部红斑两周");
         first.pause().stop().destroy();
@@ -201,9 +200,11 @@ public class CaseConsultationJobsTest {
         addCase("CLOSE");
 
         RecyclerView list = findList(openMyCaseConsultations());
-        AppTest.idleUntil(() -> rows(list) == 3);
-
         CaseConsultationItemsActivity items = (CaseConsultationItemsActivity) list.getContext();
+        // both first loads (the checked tab's and the screen's own; each a loading state and a
+        // page) are in before the filter switches
+        AppTest.idleUntil(() -> AppTest.answers(items.getViewModel().pageState) == 4);
+        assertEquals(3, rows(list));
         ((RadioButton) items.findViewById(R.id.rbAuditFail)).setChecked(true);
         AppTest.idleUntil(() -> rows(list) == 1 && text(row(list, 0), R.id.tvAction2).equals("放弃咨询"));
         row(list, 0).findViewById(R.id.tvAction2).performClick();
@@ -390,7 +391,7 @@ public class CaseConsultationJobsTest {
 
     /** Opens an entry ("病例咨询", "病例指导") of the Mine tab of the main screen, as the signed-in doctor. */
     private CaseConsultationItemsActivity openMine(int entry) {
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity main = AppTest.launch(FragmentActivity.class, null);
         MiniFragment mine = new MiniFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         // the main screen's tabs refresh the doctor's status, which the Mine tab's entries check
@@ -422,7 +423,7 @@ public class CaseConsultationJobsTest {
 
     private static void clickInDialog(int id) {
         shadowOf(getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        AppTest.dialogWith(id).findViewById(id).performClick();
         shadowOf(getMainLooper()).idle();
     }
 
@@ -446,7 +447,7 @@ public class CaseConsultationJobsTest {
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), type);
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        T activity = AppTest.launch(type, intent);
         shadowOf(getMainLooper()).idle();
         return activity;
     }

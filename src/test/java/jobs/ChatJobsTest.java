@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -80,7 +79,7 @@ public class ChatJobsTest {
 
     /** The chat of the team, opened as the program opens a consultation's chat. */
     private static TeamConsultationActivity startChat(String tid) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = AppTest.launch(Activity.class, null);
         ChatUiConfigurator.startTeamConsultation(host, tid);
         return AppTest.launch(TeamConsultationActivity.class, shadowOf(host).getNextStartedActivity());
     }
@@ -247,7 +246,7 @@ public class ChatJobsTest {
     @Config(instrumentedPackages = "consult")
     public void prescriptionClickIsRecordedByUmeng() {
         ConsultationData.Consultation consultation = consultation("医生您好");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = AppTest.launch(Activity.class, null);
         ChatUiConfigurator.startTeamConsultation(host, consultation.tid);
         ActivityController<TeamConsultationActivity> chat =
                 AppTest.start(TeamConsultationActivity.class, shadowOf(host).getNextStartedActivity());

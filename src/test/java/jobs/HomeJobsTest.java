@@ -18,9 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -60,7 +58,7 @@ public class HomeJobsTest {
         HomeData home = AppTest.server.store().part(HomeData.class);
         home.addBanner(AppTest.server.store(), "Second", "http://127.0.0.1/b.png", "http://127.0.0.1/b", 2);
         home.addBanner(AppTest.server.store(), "First", "http://127.0.0.1/a.png", "http://127.0.0.1/a", 1);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTest.launch(MainActivity.class, null);
         HomeFragment fragment = homeFragment(main);
         AppTest.idleUntil(() -> banner(fragment).getAdapter() != null
                 && tabTitles((TabLayout) fragment.getView().findViewById(R.id.mTabLayout)).size() == 4);
@@ -95,9 +93,11 @@ public class HomeJobsTest {
         Consultation second = data.create(AppTest.server.store(), doctor, 502, "Zhao", "FURTHER", "cough");
         Consultation done = data.create(AppTest.server.store(), doctor, 503, "Sun", "GRAPHIC", "fever");
         done.consultStatus = "COMPLETED";
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTest.launch(MainActivity.class, null);
         HomeConsultationListFragment list = child(homeFragment(main), HomeConsultationListFragment.class);
-        AppTest.idleUntil(() -> list.loadMoreAdapter.getData().size() == 2);
+        // both first pages (the view model's and the Home tab's refresh) are in before a row acts
+        AppTest.idleUntil(() -> AppTest.answers(list.getViewModel().listLiveData) == 2);
+        assertEquals(2, list.loadMoreAdapter.getData().size());
         assertEquals(second.id, (long) ((ConsultationEntity) list.loadMoreAdapter.getData().get(0)).getId());
         drainStarted(main);
 
@@ -113,7 +113,7 @@ public class HomeJobsTest {
         assertEquals("CONSULTING", second.consultStatus);
 
         clickInRow(list, 0, R.id.tvConsultationRefuse);
-        RefuseDialog dialog = (RefuseDialog) ShadowDialog.getLatestDialog();
+        RefuseDialog dialog = (RefuseDialog) AppTest.dialogWith(R.id.inputEdit);
         dialog.findViewById(R.id.btnConfirm).performClick();
         assertEquals(" 请填写原因", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
@@ -133,7 +133,7 @@ public class HomeJobsTest {
         Consultation report = data.create(AppTest.server.store(), doctor, 601, "Qian", "GRAPHIC", "back again");
         report.reported = true;
         data.create(AppTest.server.store(), doctor, 602, "Li", "GRAPHIC", "new");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTest.launch(MainActivity.class, null);
         HomePatientReportListFragment list = child(homeFragment(main), HomePatientReportListFragment.class);
         AppTest.idleUntil(() -> list.loadMoreAdapter.getData().size() == 1);
         assertEquals(report.id, (long) ((ConsultationEntity) list.loadMoreAdapter.getData().get(0)).getId());

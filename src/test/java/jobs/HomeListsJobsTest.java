@@ -11,9 +11,7 @@ import android.content.Intent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDateTime;
 import java.util.LinkedHashMap;
@@ -55,9 +53,11 @@ public class HomeListsJobsTest {
         CaseConsultationData.Case consulting = newCase(data, doctor, expert, "CONSULTING");
         CaseConsultationData.Case draft = newCase(data, doctor, expert, "WAIT_COMMIT");
         newCase(data, doctor, expert, "CLOSE");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTest.launch(MainActivity.class, null);
         HomeCaseConsultationFragment list = child(homeFragment(main), HomeCaseConsultationFragment.class);
-        AppTest.idleUntil(() -> adapterData(list).size() == 2);
+        // both first pages (the view model's and the Home tab's refresh) are in before a row acts
+        AppTest.idleUntil(() -> AppTest.answers(list.getViewModel().pageState()) == 2);
+        assertEquals(2, adapterData(list).size());
         assertEquals(draft.id, (long) adapterData(list).get(0).getId());
         drainStarted(main);
 
@@ -92,9 +92,11 @@ public class HomeListsJobsTest {
         JsonObject drugstore = prescription(data, doctor, consultation, "DRUGSTORE_AUDIT_FAIL", "NO_OPERATION");
         prescription(data, doctor, consultation, "CHECK_PENDING", "NO_OPERATION");
         prescription(data, doctor, consultation, "PHARMACISTS_AUDIT_FAIL", "NEEDLESS_SUPPLEMENT");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTest.launch(MainActivity.class, null);
         HomePrescriptionListFragment list = child(homeFragment(main), HomePrescriptionListFragment.class);
-        AppTest.idleUntil(() -> list.adapter.getData().size() == 2);
+        // both first pages (the view model's and the Home tab's refresh) are in before a row acts
+        AppTest.idleUntil(() -> AppTest.answers(list.getViewModel().prescriptionListLiveData) == 2);
+        assertEquals(2, list.adapter.getData().size());
         assertEquals(drugstore.get("id").getAsLong(), (long) list.adapter.getData().get(0).getId());
         drainStarted(main);
 
@@ -176,8 +178,6 @@ public class HomeListsJobsTest {
 
     /** The confirm dialog once it shows (the row's click reaches the screen through the main looper). */
     private static android.app.Dialog confirmDialog() {
-        AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm) != null);
-        return ShadowDialog.getLatestDialog();
+        return AppTest.dialogWith(R.id.btnConfirm);
     }
 }

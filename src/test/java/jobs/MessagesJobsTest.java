@@ -24,7 +24,6 @@ import androidx.viewpager.widget.ViewPager;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -133,10 +132,9 @@ public class MessagesJobsTest {
         }
     }
 
-    /** Taps the confirm button of the dialog shown last. */
+    /** Taps the confirm button of the confirm dialog, once it shows. */
     private static void confirmDialog() {
-        AppTest.idleUntil(() -> true);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = AppTest.dialogWith(R.id.btnConfirm);
         View confirm = dialog.findViewById(R.id.btnConfirm);
         if (confirm == null || !confirm.isShown()) {
             confirm = dialog.findViewById(R.id.btnConfirmSingle);
@@ -146,7 +144,7 @@ public class MessagesJobsTest {
     }
 
     private MainActivity openMessageTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTest.launch(MainActivity.class, null);
         main.findViewById(R.id.radioMsg).performClick();
         AppTest.idleUntil(() -> true);
         return main;
@@ -192,8 +190,8 @@ public class MessagesJobsTest {
         messages().addMessage(store, doctor, MessageData.SYSTEM, "费用调整", "问诊费用已生效", 7, null);
         messages().addMessage(store, doctor, MessageData.PATIENT, "新粉丝", "张三关注了您", 2, null);
 
-        SystemMessageActivity screen = Robolectric.buildActivity(SystemMessageActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SystemMessageActivity.class)).setup().get();
+        SystemMessageActivity screen = AppTest.launch(SystemMessageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SystemMessageActivity.class));
         TextView system = screen.findViewById(R.id.tvUnreadMsgSystem);
         AppTest.idleUntil(() -> system.getVisibility() == View.VISIBLE);
         assertEquals("2", system.getText().toString());
@@ -229,7 +227,7 @@ public class MessagesJobsTest {
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoctorMessageActivity.class)
                 .putExtra("message_from_account", MessageData.SYSTEM);
-        DoctorMessageActivity screen = Robolectric.buildActivity(DoctorMessageActivity.class, intent).setup().get();
+        DoctorMessageActivity screen = AppTest.launch(DoctorMessageActivity.class, intent);
         RecyclerView list = find(screen.getWindow().getDecorView(), RecyclerView.class);
         AppTest.idleUntil(() -> list.getChildCount() == 2);
         assertEquals("医助服务", ((TextView) list.getChildAt(0).findViewById(R.id.msgHeader)).getText().toString());
@@ -328,7 +326,7 @@ public class MessagesJobsTest {
         main.findViewById(R.id.iconSecond).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(MsgBatchSendActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<MsgBatchSendActivity> controller = Robolectric.buildActivity(MsgBatchSendActivity.class, intent).setup();
+        ActivityController<MsgBatchSendActivity> controller = AppTest.start(MsgBatchSendActivity.class, intent);
         MsgBatchSendActivity screen = controller.get();
 
         screen.findViewById(R.id.tvConfirm).performClick();
@@ -368,7 +366,7 @@ public class MessagesJobsTest {
         AppTest.idleUntil(() -> true);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(tid, intent.getStringExtra("account"));
-        return Robolectric.buildActivity(TeamConsultationActivity.class, intent).setup().get();
+        return AppTest.launch(TeamConsultationActivity.class, intent);
     }
 
     /** Whether a message of the chat's list shows the text. */
@@ -426,8 +424,7 @@ public class MessagesJobsTest {
         AppTest.idleUntil(() -> marksList() != null && marksList().getChildCount() == 1);
         View plan = marksList().getChildAt(0);
         plan.performClick();
-        AppTest.idleUntil(() -> true);
-        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvContent)).getText().toString()
+        assertTrue(((TextView) AppTest.dialogWith(R.id.tvContent).findViewById(R.id.tvContent)).getText().toString()
                 .contains("您将邀请患者张三加入高血压随访计划"));
         confirmDialog();
         AppTest.idleUntil(() -> mark.invitedConsultations.contains(consultation.id));
@@ -446,11 +443,11 @@ public class MessagesJobsTest {
                 "{\"url\":\"" + AppTest.server.baseUrl() + "voice/1.aac\",\"duration\":5}",
                 "{\"doctorUnread\":true,\"assistUnread\":true}", "AUDIO");
 
-        Robolectric.buildActivity(Activity.class).setup();
+        AppTest.start(Activity.class, null);
         ActivityRouter.openConsultationMessage(String.valueOf(conversation.id));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CaseConsultationMessageActivity chat =
-                Robolectric.buildActivity(CaseConsultationMessageActivity.class, intent).setup().get();
+                AppTest.launch(CaseConsultationMessageActivity.class, intent);
         AppTest.idleUntil(() -> chat.findViewById(R.id.contentLayout) != null);
         assertEquals("5\"", ((TextView) chat.findViewById(R.id.tvAudioDuration)).getText().toString());
         assertEquals(View.VISIBLE, chat.findViewById(R.id.ivUnread).getVisibility());
@@ -465,10 +462,10 @@ public class MessagesJobsTest {
 
     /** The chat of the team, opened as the program opens a consultation's chat. */
     private static TeamConsultationActivity startChat(String tid) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = AppTest.launch(Activity.class, null);
         ChatUiConfigurator.startTeamConsultation(host, tid);
-        return Robolectric.buildActivity(TeamConsultationActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        return AppTest.launch(TeamConsultationActivity.class,
+                shadowOf(host).getNextStartedActivity());
     }
 
     // J27: refusing a waiting consultation needs a reason; with one, it is refused on the server;
@@ -483,8 +480,7 @@ public class MessagesJobsTest {
         AppTest.idleUntil(() -> chat.findViewById(R.id.btnRefuse) != null);
 
         chat.findViewById(R.id.btnRefuse).performClick();
-        AppTest.idleUntil(() -> true);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = AppTest.dialogWith(R.id.inputEdit);
         dialog.findViewById(R.id.btnConfirm).performClick();
         AppTest.idleUntil(() -> true);
         assertEquals(" 请填写原因", ShadowToast.getTextOfLatestToast());
@@ -501,8 +497,7 @@ public class MessagesJobsTest {
         chat.findViewById(R.id.iv_title_more).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tvToReport).performClick();
-        AppTest.idleUntil(() -> true);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        AppTest.dialogWith(R.id.btnConfirm).findViewById(R.id.btnConfirm).performClick();
         List<MessageChatData.Report> reports = AppTest.server.store().part(MessageChatData.class).reports;
         AppTest.idleUntil(() -> reports.size() == 1);
         assertEquals("不当言论", reports.get(0).reason);

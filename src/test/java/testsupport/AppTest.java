@@ -111,9 +111,9 @@ public final class AppTest {
         return doctor;
     }
 
-    /** Idles the main looper until the condition holds (10 s at most). */
+    /** Idles the main looper until the condition holds (30 s at most: the machine may be loaded). */
     public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(getMainLooper()).idle();
             try {
@@ -169,6 +169,24 @@ public final class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The dialog holding the view, once it shows: of those still showing, the one shown last (not
+     * merely the latest dialog, which may be an earlier one or a loading dialog).
+     */
+    public static Dialog dialogWith(int viewId) {
+        Dialog[] found = new Dialog[1];
+        idleUntil(() -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
+                if (shown.get(i).isShowing() && shown.get(i).findViewById(viewId) != null) {
+                    found[0] = shown.get(i);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Collects the outcome of one repository request. */
