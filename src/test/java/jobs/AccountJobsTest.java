@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-import api.ApiClient;
 import app.doctor.repo.ConsultRepository;
 import app.navigation.ActivityRouter;
 import app.util.UserSessionHelper;
@@ -40,7 +38,6 @@ import backend.AccountData;
 import backend.Doctor;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.UserEntity;
-import cn.com.galrelio.onlinehospital.debug.DebugToolsActivity;
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
 import cn.com.galrelio.onlinehospital.ui.user.dialog.KickOutDialog;
 import cn.com.galrelio.onlinehospital.ui.user.dialog.CustomerServiceDialog;
@@ -248,21 +245,5 @@ public class AccountJobsTest {
         assertFalse(UserSession.getInstance().isLogin());
         open(LoginActivity.class, login);
         assertTrue(ShadowDialog.getLatestDialog() instanceof KickOutDialog);
-    }
-
-    @Test
-    public void theEnvironmentSwitchOfTheDebugToolsEndsTheSession() {
-        StartShellJobsTest.loginToMain();
-        DebugToolsActivity tools = open(DebugToolsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DebugToolsActivity.class));
-        click(tools, R.id.tvApiEnvironment);
-        AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
-        android.widget.ListView items = choose.getListView();
-        items.performItemClick(items.getChildAt(1), 1, items.getItemIdAtPosition(1));
-        shadowOf(getMainLooper()).idle();
-        nextStarted(tools, LoginActivity.class);
-        assertEquals("https://api-test.example", ApiClient.baseUrl);
-        assertFalse(UserSession.getInstance().isLogin());
-        assertEquals(StatusCode.UNLOGIN, NIMClient.getStatus());
     }
 }

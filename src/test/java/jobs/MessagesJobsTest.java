@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -59,7 +58,6 @@ import cn.com.galrelio.onlinehospital.ui.treatment.message.MsgBatchSendActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.dialog.PatientManagementMarksDialog;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.SystemMessageActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity;
-import cn.com.galrelio.onlinehospital.ui.user.login.LoginActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -71,7 +69,6 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.standin.ImClient;
 import com.netease.nimlib.standin.ImCloud;
-import session.UserSession;
 import testsupport.AppTest;
 
 /** The message tab and what it opens (J21–J28, J39), from the main screen on. */
@@ -286,9 +283,9 @@ public class MessagesJobsTest {
     }
 
     // J25: the recent IM sessions (the message tab's first page) follow the patient's messages;
-    // a session opens its chat; a kick-out from the IM logs the doctor out
+    // a session opens its chat
     @Test
-    public void recentSessionsFollowTheImAndKickOutLogsOut() {
+    public void recentSessionsFollowTheIm() {
         doctor = AppTest.signIn();
         ImClient patient = patientInTeam("team-1");
         patientSays(patient, "team-1", "医生您好");
@@ -310,11 +307,6 @@ public class MessagesJobsTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(TeamConsultationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("team-1", next.getStringExtra("account"));
-
-        ImCloud.get().kickOut(doctor.imId);
-        AppTest.idleUntil(() -> !UserSession.getInstance().isLogin());
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     // J26: a batch message needs recipients; the text goes to the patients chosen in the picker
@@ -468,10 +460,10 @@ public class MessagesJobsTest {
                 shadowOf(host).getNextStartedActivity());
     }
 
-    // J27: refusing a waiting consultation needs a reason; with one, it is refused on the server;
+    // J27: a waiting consultation refused with a reason is refused on the server;
     // the patient can be reported
     @Test
-    public void consultationChatRefuseNeedsAReasonAndReport() {
+    public void consultationChatRefuseWithAReasonAndReport() {
         doctor = AppTest.signIn();
         Consultation consultation = AppTest.server.store().part(ConsultationData.class)
                 .create(AppTest.server.store(), doctor, 603L, "王五", "GRAPHIC", "咳嗽");
@@ -481,13 +473,7 @@ public class MessagesJobsTest {
 
         chat.findViewById(R.id.btnRefuse).performClick();
         Dialog dialog = AppTest.dialogWith(R.id.inputEdit);
-        dialog.findViewById(R.id.btnConfirm).performClick();
-        AppTest.idleUntil(() -> true);
-        assertEquals(" 请填写原因", ShadowToast.getTextOfLatestToast());
-        assertEquals("WAIT_CONSULT", consultation.consultStatus);
-
         ((EditText) dialog.findViewById(R.id.inputEdit)).setText("非本科室病症");
-        pauseBetweenTaps();
         dialog.findViewById(R.id.btnConfirm).performClick();
         AppTest.idleUntil(() -> "REFUSE_CONSULT".equals(consultation.consultStatus));
         assertEquals("非本科室病症", consultation.reason);

@@ -56,6 +56,8 @@ import backend.UploadData;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.common.sensitivefilter.SensitiveWordFilter;
 import cn.com.galrelio.onlinehospital.debug.DebugToolsActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.StatusCode;
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
 import cn.com.galrelio.onlinehospital.ui.mall.drug.DrugListActivity;
 import cn.com.galrelio.onlinehospital.ui.user.login.LoginActivity;
@@ -219,6 +221,7 @@ public class SharedJobsTest {
         shadowOf(getMainLooper()).idle();
         assertEquals("https://api-test.example", ApiClient.baseUrl);
         assertFalse(UserSession.getInstance().isLogin());
+        assertEquals(StatusCode.UNLOGIN, NIMClient.getStatus());
         assertEquals(List.of(0), ZuiLauncherBadges.counts);
         assertEquals(LoginActivity.class.getName(), shadowOf(tools).getNextStartedActivity().getComponent().getClassName());
     }
