@@ -283,7 +283,7 @@ public class CaseConsultationJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tvEndCaseConsultation).performClick();
         clickInDialog(R.id.btnConfirmSingle);
-        AppTest.idleUntil(() -> "COMPLETE".equals(c.status));
+        AppTest.idleUntil(() -> "COMPLETE".equals(c.status) && c.answererCompleted != null);
         assertTrue(c.answererCompleted);
     }
 
