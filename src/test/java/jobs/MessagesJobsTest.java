@@ -475,7 +475,7 @@ public class MessagesJobsTest {
         Dialog dialog = AppTest.dialogWith(R.id.inputEdit);
         ((EditText) dialog.findViewById(R.id.inputEdit)).setText("非本科室病症");
         dialog.findViewById(R.id.btnConfirm).performClick();
-        AppTest.idleUntil(() -> "REFUSE_CONSULT".equals(consultation.consultStatus));
+        AppTest.idleUntil(() -> "REFUSE_CONSULT".equals(consultation.consultStatus) && consultation.reason != null);
         assertEquals("非本科室病症", consultation.reason);
         AppTest.idleUntil(() -> chat.findViewById(R.id.btnRefuse) == null);
 
