@@ -331,7 +331,7 @@ public class AdviceJobsTest {
         row(choose, R.id.recyclerView, 0, R.id.tvUse).performClick();
         clickInDialog(R.id.btnConfirmSingle);
 
-        AppTest.idleUntil(() -> data.advicesOf(doctor.id).size() == 1 && cardsSeenByPatient().size() == 1);
+        AppTest.idleUntil(() -> cardsSeenByPatient().size() == 1 && data.advicesOf(doctor.id).size() == 1);
         HealthAdviceData.Advice given = data.advicesOf(doctor.id).get(0);
         assertEquals(Long.valueOf(consultation.id), given.consultationId);
         assertEquals("TEMPLATE", given.adviceMethod);
@@ -380,7 +380,7 @@ public class AdviceJobsTest {
 
         recommend.findViewById(R.id.tvConfirm).performClick();
         clickInDialog(R.id.btnConfirmSingle);
-        AppTest.idleUntil(() -> data.advicesOf(doctor.id).size() == 1 && cardsSeenByPatient().size() == 1);
+        AppTest.idleUntil(() -> cardsSeenByPatient().size() == 1 && data.advicesOf(doctor.id).size() == 1);
         HealthAdviceData.Advice given = data.advicesOf(doctor.id).get(0);
         assertEquals("RE_SELF", given.adviceMethod);
         assertEquals(fishOil.id, given.items.get(0).supplementId);
@@ -404,7 +404,7 @@ public class AdviceJobsTest {
         detail.findViewById(R.id.tvPutAdvice).performClick();
         clickInDialog(R.id.btnConfirmSingle);
 
-        AppTest.idleUntil(() -> data.advicesOf(doctor.id).size() == 1 && cardsSeenByPatient().size() == 1);
+        AppTest.idleUntil(() -> cardsSeenByPatient().size() == 1 && data.advicesOf(doctor.id).size() == 1);
         assertEquals("RECOMMEND", data.advicesOf(doctor.id).get(0).adviceMethod);
         assertEquals("推荐方案", cardsSeenByPatient().get(0).getName());
     }
@@ -421,7 +421,7 @@ public class AdviceJobsTest {
     }
 
     private HealthAdviceData.Advice awaitAdvice() {
-        AppTest.idleUntil(() -> data.advicesOf(doctor.id).size() == 1 && cardsSeenByPatient().size() == 1);
+        AppTest.idleUntil(() -> cardsSeenByPatient().size() == 1 && data.advicesOf(doctor.id).size() == 1);
         assertEquals(1, cardsSeenByPatient().size());
         return data.advicesOf(doctor.id).get(0);
     }
