@@ -323,7 +323,8 @@ public class PatientJobsTest {
         manager.tagAdapter.onItemDragStart(first);
         manager.tagAdapter.onItemDragMoving(first, second);
         manager.tagAdapter.onItemDragEnd(first);
-        AppTest.idleUntil(() -> data.tagsOf(doctor.id).get(0) == c);
+        int asked = AppTest.answers(manager.getViewModel().tagsResult);
+        AppTest.idleUntil(() -> AppTest.answers(manager.getViewModel().tagsResult) > asked);
         assertEquals(List.of(c, a), data.tagsOf(doctor.id));
     }
 
@@ -661,7 +662,7 @@ public class PatientJobsTest {
         DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
         ((EditText) edit.findViewById(R.id.nameInput)).setText("复诊好转");
         edit.findViewById(R.id.shape_save).performClick();
-        AppTest.idleUntil(() -> "复诊好转".equals(record.doctorRecord));
+        AppTest.idleUntil(() -> "复诊好转".equals(record.doctorRecord) && edit.isFinishing());
         assertEquals(2, record.images.size());
     }
 
