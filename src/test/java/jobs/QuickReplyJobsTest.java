@@ -131,11 +131,11 @@ public class QuickReplyJobsTest {
         manager.expressionAdapter.onItemDragMoving(rows.findViewHolderForAdapterPosition(1),
                 rows.findViewHolderForAdapterPosition(0));
         manager.expressionAdapter.onItemDragEnd(rows.findViewHolderForAdapterPosition(0));
-        AppTest.idleUntil(() -> common.expressions.get(0).content.equals("请按时服药"));
         // the rows keep their click positions of before the drag until the reload the save
         // starts refills the list (new rows) in the saved order
         AppTest.idleUntil(() -> manager.expressionList.get(0) != moved
                 && "请按时服药".equals(manager.expressionList.get(0).getContent()));
+        assertEquals("请按时服药", common.expressions.get(0).content);
         assertEquals("请按时服药", rowText(manager, R.id.rvUsefulItems, 0));
 
         rowView(manager, R.id.rvUsefulItems, 1, R.id.ivDelete).performClick();
@@ -174,9 +174,9 @@ public class QuickReplyJobsTest {
         groups.adapter.onItemDragMoving(rows.findViewHolderForAdapterPosition(1),
                 rows.findViewHolderForAdapterPosition(0));
         groups.adapter.onItemDragEnd(rows.findViewHolderForAdapterPosition(0));
-        AppTest.idleUntil(() -> data.groupsOf(doctor).get(0).name.equals("术后随访"));
         // as above: the rows' delete positions hold once the reload after the save is in
         AppTest.idleUntil(() -> groups.groups.get(0) != moved && groups.groups.get(0).getName().equals("术后随访"));
+        assertEquals("术后随访", data.groupsOf(doctor).get(0).name);
 
         // the common group still holds expressions: the screen asks to empty it first
         rowView(groups, R.id.rvGroups, 1, R.id.ivDelete).performClick();
