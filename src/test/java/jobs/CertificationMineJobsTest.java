@@ -222,10 +222,10 @@ public class CertificationMineJobsTest {
         Doctor doctor = AppTest.signIn();
         cn.com.galrelio.onlinehospital.ui.doctor.cerification.FaceVerifyActivity face = AppTest.launch(
                 cn.com.galrelio.onlinehospital.ui.doctor.cerification.FaceVerifyActivity.class, null);
-        CertificationData.FaceCheck check = AppTest.server.store().part(CertificationData.class).faceCheck(doctor.id);
         cn.com.galrelio.onlinehospital.ui.doctor.cerification.viewmodel.FaceVerifyViewModel model = field(face, "viewModel");
         // the screen's first status must be in before the tap: a failed scan reads it (none: no retry)
         AppTest.idleUntil(() -> model.faceVerifyLiveData.getData() != null);
+        CertificationData.FaceCheck check = AppTest.server.store().part(CertificationData.class).faceCheck(doctor.id);
         View button = face.findViewById(R.id.tvFaceVerify);
         ZIMFacade.presentFace(2006, "face does not match");
         button.performClick();
@@ -254,9 +254,9 @@ public class CertificationMineJobsTest {
         Doctor doctor = AppTest.signIn();
         MyConsultationFeeActivity fee = AppTest.launch(MyConsultationFeeActivity.class, null);
         cn.com.galrelio.onlinehospital.ui.doctor.mini.viewmodel.MyConsultationFeeViewModel model = field(fee, "viewModel");
+        AppTest.idleUntil(() -> model.getAnswerServiceLiveData().getData() != null);
         backend.MineData.AnswerService service = AppTest.server.store().part(backend.MineData.class)
                 .answerService(AppTest.server.store(), doctor.id);
-        AppTest.idleUntil(() -> model.getAnswerServiceLiveData().getData() != null);
         assertEquals("每月：10例", text(fee.getWindow().getDecorView(), R.id.tvCaseConsultation));
 
         click(fee, R.id.tvCaseConsultationStatus);

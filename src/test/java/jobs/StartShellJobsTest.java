@@ -321,9 +321,10 @@ public class StartShellJobsTest {
         ShellData shell = AppTest.server.store().part(ShellData.class);
         String url = AppTest.server.baseUrl() + "page/agreement/3.html";
         shell.showCampaign(7, "春季义诊", url, "");
+        List<String> visits = shell.visits(doctor); // made here, not while the server makes it too
         MainActivity main = AppTest.launch(MainActivity.class, launcherIntent());
         AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ActivityInfoDialog);
-        AppTest.idleUntil(() -> shell.visits(doctor).contains("7"));
+        AppTest.idleUntil(() -> visits.contains("7"));
         // the server's version is the app's own: no update dialog
         assertNull(main.updateDialog);
 
