@@ -265,7 +265,8 @@ public class PatientJobsTest {
         remark.findViewById(R.id.tvSelectTags).performClick();
         Intent pick = shadowOf(remark).getNextStartedActivity();
         SelectTagsActivity select = start(SelectTagsActivity.class, pick);
-        AppTest.idleUntil(() -> select.tags.size() == 1);
+        // the tags are loaded twice (view model, onResume): both in before the new tag's reload
+        AppTest.idleUntil(() -> AppTest.answers(select.getViewModel().tagsResult) == 4 && select.tags.size() == 1);
         select.findViewById(R.id.btnFillDiagnosis).performClick();
         Dialog input = latestDialog(R.id.etInput);
         ((EditText) input.findViewById(R.id.etInput)).setText("糖尿病");
