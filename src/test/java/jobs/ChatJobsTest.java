@@ -182,7 +182,10 @@ public class ChatJobsTest {
         recommended.recommendations.add(advices.newAdvice(store, 0, "推荐方案",
                 new ArrayList<>(List.of(new HealthAdviceData.Item(fishOil.id, fishOil.skuId, 1)))));
         TeamConsultationActivity chat = startChat(consultation.tid);
-        AppTest.idleUntil(() -> chatShows(chat, "医生您好"));
+        // the chat has its consultation (its panel with the prescription entry), which the
+        // recommendation is asked for
+        AppTest.idleUntil(() -> chatShows(chat, "医生您好") && chat.findViewById(R.id.tvPrescribe) != null
+                && chat.findViewById(R.id.tvPrescribe).isShown());
 
         // as a prescription issued in the consultation announces itself (GalaxyRepository.postPrescription)
         LiveEventBus.get("POST_PRESCRIPTION_SUCCESS").post(true);
