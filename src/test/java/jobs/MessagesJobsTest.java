@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -58,6 +59,8 @@ import cn.com.galrelio.onlinehospital.ui.treatment.message.MsgBatchSendActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.dialog.PatientManagementMarksDialog;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.SystemMessageActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationMessageFragment;
+import cn.com.galrelio.onlinehospital.ui.treatment.message.viewmodel.TeamConsultationMessageViewModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -361,6 +364,20 @@ public class MessagesJobsTest {
         return AppTest.launch(TeamConsultationActivity.class, intent);
     }
 
+    /**
+     * The answers the chat's consultation has had: it is loaded twice at start (fragment created,
+     * resumed), so both are in before the test changes it and waits for the chat's reaction.
+     */
+    private static int consultationAnswers(TeamConsultationActivity chat) {
+        for (Fragment f : chat.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TeamConsultationMessageFragment) {
+                return AppTest.answers(new ViewModelProvider(f).get(TeamConsultationMessageViewModel.class)
+                        .getConsultationLiveData());
+            }
+        }
+        return 0;
+    }
+
     /** Whether a message of the chat's list shows the text. */
     private static boolean chatShows(TeamConsultationActivity chat, String text) {
         RecyclerView list = chat.findViewById(R.id.messageListView);
@@ -387,7 +404,8 @@ public class MessagesJobsTest {
         patientSays(patient, consultation.tid, "医生您好，我头痛");
 
         TeamConsultationActivity chat = openChat(consultation.tid);
-        AppTest.idleUntil(() -> chat.findViewById(R.id.btnAdmission) != null && chatShows(chat, "医生您好，我头痛"));
+        AppTest.idleUntil(() -> chat.findViewById(R.id.btnAdmission) != null && chatShows(chat, "医生您好，我头痛")
+                && consultationAnswers(chat) == 2);
 
         chat.findViewById(R.id.btnAdmission).performClick();
         AppTest.idleUntil(() -> "CONSULTING".equals(consultation.consultStatus));
@@ -469,7 +487,7 @@ public class MessagesJobsTest {
                 .create(AppTest.server.store(), doctor, 603L, "王五", "GRAPHIC", "咳嗽");
         patientInTeam(consultation.tid);
         TeamConsultationActivity chat = startChat(consultation.tid);
-        AppTest.idleUntil(() -> chat.findViewById(R.id.btnRefuse) != null);
+        AppTest.idleUntil(() -> chat.findViewById(R.id.btnRefuse) != null && consultationAnswers(chat) == 2);
 
         chat.findViewById(R.id.btnRefuse).performClick();
         Dialog dialog = AppTest.dialogWith(R.id.inputEdit);
