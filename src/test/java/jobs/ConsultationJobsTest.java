@@ -124,7 +124,9 @@ public class ConsultationJobsTest {
                 mine = (MiniFragment) f;
             }
         }
-        AppTest.idleUntil(() -> true);
+        MiniFragment shown = mine;
+        // the entry opens its screen only once the doctor's status (certified) is in
+        AppTest.idleUntil(() -> shown.getViewModel().userInfo.getValue() != null);
         drainStarted(main);
         mine.getView().findViewById(R.id.layoutConsultation).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
