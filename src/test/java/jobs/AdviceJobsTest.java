@@ -104,7 +104,9 @@ public class AdviceJobsTest {
     private Intent clickOnMineTab(int viewId) {
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         main.findViewById(R.id.radioMini).performClick();
-        AppTest.idleUntil(() -> main.findViewById(viewId) != null);
+        // the entry opens its screen only once the doctor's status (certified) is in
+        AppTest.idleUntil(() -> main.findViewById(viewId) != null
+                && app.doctor.repo.ConsultRepository.getInstance().userStatusData.getValue() != null);
         main.findViewById(viewId).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull("the Mine tab opened nothing", next);
