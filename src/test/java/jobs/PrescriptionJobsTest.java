@@ -457,6 +457,8 @@ public class PrescriptionJobsTest {
     /** The drug at position added on the prescription screen: 1 片 每日1次 口服 for days, count of them. */
     private void addDrug(PrescriptionConsultationActivity prescribe, int drugs, int position, String days, String count) {
         AdjustDrugUsageActivity usage = openUsage(prescribe, drugs, position);
+        // the drug's usage from the server is in first: its answer rebinds the dose typed
+        AppTest.idleUntil(() -> usage.getViewModel().usageLiveData.getData() != null);
         ((TextView) usage.findViewById(R.id.amountInput)).setText("1");
         View root = usage.findViewById(R.id.rootLayout);
         rowOf(listOf(root, usage.unitAdapter), 0).performClick();
