@@ -79,6 +79,8 @@ public class CertificationMineJobsTest {
         Intent certIntent = awaitStarted(login, CertificationActivity.class);
 
         CertificationActivity cert = AppTest.launch(CertificationActivity.class, certIntent);
+        // the doctor's newest qualifications (none yet) fill the form when they come: in before it is typed
+        AppTest.idleUntil(() -> cert.getViewModel().qualificationsState.getData() != null);
         ActivityCertificationBinding binding = field(cert, "viewBinding");
         View basic = binding.basicInfoLayout.getRoot();
         type(basic, R.id.nameEditText, "Li Ming");
