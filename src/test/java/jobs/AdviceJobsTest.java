@@ -55,6 +55,8 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.HealthAdviceEnt
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
 import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.HealthAdviceDetailActivity;
 import cn.com.galrelio.onlinehospital.ui.mall.healthadvice.HealthAdviceListActivity;
+import app.doctor.repo.ConsultRepository;
+import cn.com.galrelio.onlinehospital.model.bean.UserStatusBean;
 import testsupport.AppTest;
 
 /** Health advice and health supplements (J52–J62), from the program's start against the backend replacement. */
@@ -104,9 +106,11 @@ public class AdviceJobsTest {
     private Intent clickOnMineTab(int viewId) {
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         main.findViewById(R.id.radioMini).performClick();
-        // the entry opens its screen only once the doctor's status (certified) is in
+        // the entry opens its screen only once the doctor's status (certified) is in (kept across
+        // tests: one of an earlier doctor is not taken for it)
         AppTest.idleUntil(() -> main.findViewById(viewId) != null
-                && app.doctor.repo.ConsultRepository.getInstance().userStatusData.getValue() != null);
+                && ConsultRepository.getInstance().userStatusData.getValue() instanceof UserStatusBean
+                && ((UserStatusBean) ConsultRepository.getInstance().userStatusData.getValue()).isCertificationPassed());
         main.findViewById(viewId).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull("the Mine tab opened nothing", next);

@@ -396,7 +396,8 @@ public class CaseConsultationJobsTest {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         // the main screen's tabs refresh the doctor's status, which the Mine tab's entries check
         mine.getViewModel().refreshUserStatus();
-        AppTest.idleUntil(() -> mine.getViewModel().userInfo.getValue() != null);
+        AppTest.idleUntil(() -> mine.getViewModel().userInfo.getValue() != null
+                && mine.getViewModel().userInfo.getValue().isCertificationPassed()); // not an earlier test's
         mine.requireView().findViewById(entry).performClick();
         shadowOf(getMainLooper()).idle();
         return startNext(main, CaseConsultationItemsActivity.class);

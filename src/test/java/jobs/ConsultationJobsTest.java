@@ -125,8 +125,10 @@ public class ConsultationJobsTest {
             }
         }
         MiniFragment shown = mine;
-        // the entry opens its screen only once the doctor's status (certified) is in
-        AppTest.idleUntil(() -> shown.getViewModel().userInfo.getValue() != null);
+        // the entry opens its screen only once the doctor's status (certified) is in (kept across
+        // tests: one of an earlier doctor is not taken for it)
+        AppTest.idleUntil(() -> shown.getViewModel().userInfo.getValue() != null
+                && shown.getViewModel().userInfo.getValue().isCertificationPassed());
         drainStarted(main);
         mine.getView().findViewById(R.id.layoutConsultation).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
