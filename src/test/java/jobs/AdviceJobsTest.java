@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 import android.view.View;
-import android.app.Dialog;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.android.controller.ActivityController;
@@ -123,13 +122,6 @@ public class AdviceJobsTest {
         return next;
     }
 
-    /** Clicks a view of the dialog that holds it, once it shows and its bindings ran. */
-    private static void clickInDialog(int viewId) {
-        Dialog dialog = AppTest.dialogWith(viewId);
-        AppTest.idleUntil(() -> dialog.findViewById(viewId) != null && dialog.findViewById(viewId).hasOnClickListeners());
-        dialog.findViewById(viewId).performClick();
-    }
-
     /** The screen of that class started last from anywhere (earlier starts are passed over). */
     private static Intent started(Class<?> screen) {
         Intent found = null;
@@ -241,7 +233,7 @@ public class AdviceJobsTest {
         HealthAdviceTemplateListActivity list = openTemplates();
         AppTest.idleUntil(() -> rows(list, R.id.recyclerView) == 2);
         row(list, R.id.recyclerView, 0, R.id.tvDelete).performClick();
-        clickInDialog(R.id.btnConfirm);
+        AppTest.clickInDialog(R.id.btnConfirm);
 
         AppTest.idleUntil(() -> rows(list, R.id.recyclerView) == 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
@@ -335,7 +327,7 @@ public class AdviceJobsTest {
         ChooseHealthAdviceTemplateActivity choose = launch(ChooseHealthAdviceTemplateActivity.class, opened(() -> ActivityRouter.openChooseHealthAdviceTemplate(patient, String.valueOf(consultation.id))));
         AppTest.idleUntil(() -> rows(choose, R.id.recyclerView) == 1);
         row(choose, R.id.recyclerView, 0, R.id.tvUse).performClick();
-        clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirmSingle);
 
         AppTest.idleUntil(() -> cardsSeenByPatient().size() == 1 && data.advicesOf(doctor.id).size() == 1);
         HealthAdviceData.Advice given = data.advicesOf(doctor.id).get(0);
@@ -385,7 +377,7 @@ public class AdviceJobsTest {
         AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 2);
 
         recommend.findViewById(R.id.tvConfirm).performClick();
-        clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirmSingle);
         AppTest.idleUntil(() -> cardsSeenByPatient().size() == 1 && data.advicesOf(doctor.id).size() == 1);
         HealthAdviceData.Advice given = data.advicesOf(doctor.id).get(0);
         assertEquals("RE_SELF", given.adviceMethod);
@@ -408,7 +400,7 @@ public class AdviceJobsTest {
         AppTest.idleUntil(() -> detail.getSupplementAdapter().getData().size() == 1);
         assertEquals("深海鱼油", detail.getSupplementAdapter().getData().get(0).getTitle());
         detail.findViewById(R.id.tvPutAdvice).performClick();
-        clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirmSingle);
 
         AppTest.idleUntil(() -> cardsSeenByPatient().size() == 1 && data.advicesOf(doctor.id).size() == 1);
         assertEquals("RECOMMEND", data.advicesOf(doctor.id).get(0).adviceMethod);
@@ -447,7 +439,7 @@ public class AdviceJobsTest {
         row(picker, R.id.rvFirst, 1, R.id.imgDefaultAdd).performClick();
         AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
         picker.findViewById(R.id.tvConfirm).performClick();
-        clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirmSingle);
 
         HealthAdviceData.Advice given = awaitAdvice();
         assertEquals("SELF", given.adviceMethod);
@@ -493,7 +485,7 @@ public class AdviceJobsTest {
         row(results, R.id.mRecyclerView, 0, R.id.imgDefaultAdd).performClick();
         AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
         results.findViewById(R.id.tvConfirm).performClick();
-        clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirmSingle);
 
         assertEquals(calcium.id, awaitAdvice().items.get(0).supplementId);
         AppTest.idleUntil(results::isFinishing);
@@ -512,8 +504,8 @@ public class AdviceJobsTest {
         detail.findViewById(R.id.btnConfirm).performClick();
         AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
         detail.findViewById(R.id.tvSkinCareAdvice).performClick();
-        clickInDialog(R.id.tvConfirm);
-        clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.tvConfirm);
+        AppTest.clickInDialog(R.id.btnConfirmSingle);
 
         assertEquals(fishOil.id, awaitAdvice().items.get(0).supplementId);
     }

@@ -57,6 +57,7 @@ import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultation
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ChooseProfessionalDoctorActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.dialog.DiseaseProgressionImagesDialog;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.CaseConsultationMessageActivity;
+import cn.com.galrelio.onlinehospital.ui.general.dialog.SelectedImageDialog;
 import testsupport.AppTest;
 
 /**
@@ -175,7 +176,7 @@ public class CaseConsultationJobsTest {
         AppTest.idleUntil(() -> rows(caseImages) == 2);
 
         row(checkImages, 0).performClick();
-        AppTest.imageSheet().findViewById(R.id.tvOtherAction).performClick();
+        AppTest.shown(SelectedImageDialog.class).findViewById(R.id.tvOtherAction).performClick();
         AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DiseaseProgressionImagesDialog);
         Dialog archive = ShadowDialog.getLatestDialog();
         row(archive.findViewById(R.id.imageList), 0).findViewById(R.id.ivSelect).performClick();
@@ -208,7 +209,7 @@ public class CaseConsultationJobsTest {
         ((RadioButton) items.findViewById(R.id.rbAuditFail)).setChecked(true);
         AppTest.idleUntil(() -> rows(list) == 1 && text(row(list, 0), R.id.tvAction2).equals("放弃咨询"));
         row(list, 0).findViewById(R.id.tvAction2).performClick();
-        clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirmSingle);
         AppTest.idleUntil(() -> "CLOSE".equals(failed.status));
         AppTest.idleUntil(() -> rows(list) == 0);
     }
@@ -234,7 +235,7 @@ public class CaseConsultationJobsTest {
         assertEquals(String.valueOf(failed.id), modify.getStringExtra("id"));
 
         order.findViewById(R.id.tvAction2).performClick();
-        clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirmSingle);
         AppTest.idleUntil(() -> "CLOSE".equals(failed.status));
         TextView again = order.findViewById(R.id.tvAction3);
         AppTest.idleUntil(() -> again.getText().toString().equals("再次咨询"));
@@ -275,14 +276,14 @@ public class CaseConsultationJobsTest {
         click(chat, R.id.iv_title_more);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.tvToReport).performClick();
-        clickInDialog(R.id.btnConfirm);
+        AppTest.clickInDialog(R.id.btnConfirm);
         assertEquals("提交成功，我们将尽快核实并反馈", ShadowToast.getTextOfLatestToast());
 
         // finish the guidance
         click(chat, R.id.iv_title_more);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tvEndCaseConsultation).performClick();
-        clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirmSingle);
         AppTest.idleUntil(() -> "COMPLETE".equals(c.status) && c.answererCompleted != null);
         assertTrue(c.answererCompleted);
     }
@@ -420,12 +421,6 @@ public class CaseConsultationJobsTest {
         c.status = status;
         data.cases.add(c);
         return c;
-    }
-
-    private static void clickInDialog(int id) {
-        shadowOf(getMainLooper()).idle();
-        AppTest.dialogWith(id).findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
     }
 
     /** A case the signed-in doctor created with the expert, as choosing the expert does. */

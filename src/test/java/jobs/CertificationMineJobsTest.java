@@ -265,7 +265,7 @@ public class CertificationMineJobsTest {
         AppTest.idleUntil(() -> service.status);
 
         click(fee, R.id.tvUpdateCaseConsultation);
-        Dialog count = shown(cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.ExpertGuideCountDialog.class);
+        Dialog count = AppTest.shown(cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.ExpertGuideCountDialog.class);
         ((EditText) count.findViewById(R.id.etCount)).setText("");
         count.findViewById(R.id.tvConfirm).performClick();
         AppTest.idleUntil(() -> true);
@@ -277,7 +277,7 @@ public class CertificationMineJobsTest {
         AppTest.idleUntil(() -> service.monthCount == 20 && "每月：20例".equals(text(fee.getWindow().getDecorView(), R.id.tvCaseConsultation)));
 
         click(fee, R.id.tvUpdatePatientWelfare);
-        Dialog welfare = shown(cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.PatientWelfareDialog.class);
+        Dialog welfare = AppTest.shown(cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.PatientWelfareDialog.class);
         ((android.widget.RadioButton) welfare.findViewById(R.id.rb5Time)).setChecked(true);
         welfare.findViewById(R.id.tvConfirm).performClick();
         List<Map<String, Object>> settings = AppTest.server.store().part(backend.MineData.class).settings(doctor.id);
@@ -289,7 +289,7 @@ public class CertificationMineJobsTest {
         consultRow.findViewById(R.id.tvUpdateGraphic).performClick();
         cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.ConsultationServiceDialog feeDialog =
                 (cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.ConsultationServiceDialog)
-                        shown(cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.ConsultationServiceDialog.class);
+                        AppTest.shown(cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.ConsultationServiceDialog.class);
         feeDialog.binding.feeInput.inputEdit.setText("30");
         ((android.widget.RadioButton) feeDialog.findViewById(R.id.rb24Hour)).setChecked(true);
         feeDialog.binding.titleLayout.getRoot().findViewById(R.id.tvConfirm).performClick();
@@ -298,16 +298,6 @@ public class CertificationMineJobsTest {
         assertEquals("ACTIVE", settings.get(1).get("status"));
         assertEquals(0, new java.math.BigDecimal("30").compareTo((java.math.BigDecimal) settings.get(1).get("price")));
         assertEquals(24, settings.get(1).get("period"));
-    }
-
-    private static Dialog shown(Class<?> type) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (type.isInstance(dialog) && dialog.isShowing()) {
-                return dialog;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
     /**
@@ -362,7 +352,7 @@ public class CertificationMineJobsTest {
         AppTest.idleUntil(() -> search.adapter.getData().isEmpty() && notFound.getVisibility() == View.VISIBLE);
 
         notFound.performClick();
-        Dialog add = shown(cn.com.galrelio.onlinehospital.ui.doctor.cerification.dialog.AddHospitalDialog.class);
+        Dialog add = AppTest.shown(cn.com.galrelio.onlinehospital.ui.doctor.cerification.dialog.AddHospitalDialog.class);
         ((EditText) add.findViewById(R.id.etHospital)).setText("上海新华医院");
         add.findViewById(R.id.btnConfirm).performClick();
         AppTest.idleUntil(search::isFinishing);
@@ -373,15 +363,8 @@ public class CertificationMineJobsTest {
 
     /** Confirms the warning dialog on screen. */
     private static void confirmDialog() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof cn.com.galrelio.onlinehospital.ui.general.dialog.RichTextDialog && dialog.isShowing()) {
-                dialog.findViewById(R.id.btnConfirm).performClick();
-                AppTest.idleUntil(() -> true);
-                return;
-            }
-        }
-        throw new AssertionError("no dialog shown");
+        AppTest.shown(cn.com.galrelio.onlinehospital.ui.general.dialog.RichTextDialog.class).findViewById(R.id.btnConfirm).performClick();
+        AppTest.idleUntil(() -> true);
     }
 
     /**

@@ -38,7 +38,6 @@ import backend.UsefulExpressionData;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.model.attachment.HealthAdviceAttachment;
 import cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.GiveCountDialog;
-import cn.com.galrelio.onlinehospital.ui.general.dialog.RichTextDialog;
 import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.HealthSupplementDetailActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -200,7 +199,7 @@ public class ChatJobsTest {
         assertEquals(String.valueOf(fishOil.id), detail.getStringExtra("product_id"));
 
         chat.findViewById(R.id.ivPostAdvice).performClick();
-        confirmLatestDialog();
+        AppTest.confirmDialog();
         AppTest.idleUntil(() -> !item.isShown());
         HealthAdviceData.Advice sent = advices.advicesOf(doctor.id).get(0);
         assertEquals("RECOMMEND", sent.adviceMethod);
@@ -210,16 +209,9 @@ public class ChatJobsTest {
         LiveEventBus.get("POST_PRESCRIPTION_SUCCESS").post(true);
         AppTest.idleUntil(item::isShown);
         chat.findViewById(R.id.ivDismiss).performClick();
-        confirmLatestDialog();
+        AppTest.confirmDialog();
         AppTest.idleUntil(() -> !item.isShown());
         assertEquals(1, advices.advicesOf(doctor.id).size());
-    }
-
-    /** Confirms the question the chat asks (its one button, or the confirm of two). */
-    private static void confirmLatestDialog() {
-        AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof RichTextDialog && ShadowDialog.getLatestDialog().isShowing());
-        View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm);
-        (confirm.isShown() ? confirm : ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmSingle)).performClick();
     }
 
     /** The ids of the events the UMeng SDK has written to its local store (ua.db, table __et). */

@@ -132,17 +132,6 @@ public class MessagesJobsTest {
         }
     }
 
-    /** Taps the confirm button of the confirm dialog, once it shows. */
-    private static void confirmDialog() {
-        Dialog dialog = AppTest.dialogWith(R.id.btnConfirm);
-        View confirm = dialog.findViewById(R.id.btnConfirm);
-        if (confirm == null || !confirm.isShown()) {
-            confirm = dialog.findViewById(R.id.btnConfirmSingle);
-        }
-        confirm.performClick();
-        AppTest.idleUntil(() -> true);
-    }
-
     private MainActivity openMessageTab() {
         MainActivity main = AppTest.launch(MainActivity.class, null);
         main.findViewById(R.id.radioMsg).performClick();
@@ -170,7 +159,7 @@ public class MessagesJobsTest {
 
         // clear unread: the IM badge goes, the dot of the unread system message shows
         main.findViewById(R.id.iconThird).performClick();
-        confirmDialog();
+        AppTest.confirmDialog();
         AppTest.idleUntil(() -> main.findViewById(R.id.msgDotView).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, imBadge.getVisibility());
         assertEquals(0, NIMClient.getService(MsgService.class).getTotalUnreadCount());
@@ -199,7 +188,7 @@ public class MessagesJobsTest {
         assertEquals(View.GONE, screen.findViewById(R.id.tvUnreadMsgPrescription).getVisibility());
 
         screen.findViewById(R.id.clClearMsg).performClick();
-        confirmDialog();
+        AppTest.confirmDialog();
         AppTest.idleUntil(() -> messages().messages.stream().allMatch(m -> m.readType == 1));
         // the screen reloads the counts 2 s after the last account was cleared
         AppTest.idleUntil(() -> {
@@ -436,7 +425,7 @@ public class MessagesJobsTest {
         plan.performClick();
         assertTrue(((TextView) AppTest.dialogWith(R.id.tvContent).findViewById(R.id.tvContent)).getText().toString()
                 .contains("您将邀请患者张三加入高血压随访计划"));
-        confirmDialog();
+        AppTest.confirmDialog();
         AppTest.idleUntil(() -> mark.invitedConsultations.contains(consultation.id));
     }
 

@@ -21,10 +21,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,25 +88,13 @@ public class PatientJobsTest {
     @After
     public void stop() {
         // The archive's patient data is shared by every archive screen: the screens of one test
-        // end with it, as the app's would when left.
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
-        opened.clear();
+        // end with it (AppTest.stop), as the app's would when left.
         AppTest.stop();
-    }
-
-    private static final List<ActivityController<?>> opened = new ArrayList<>();
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        opened.add(controller);
-        return controller.get();
     }
 
     /** MainActivity, its "mine" tab, a click on the view with the id; the activity it starts. */
     private Intent clickInMine(int viewId) {
-        MainActivity main = open(MainActivity.class, null);
+        MainActivity main = AppTest.launch(MainActivity.class, null);
         main.findViewById(R.id.radioMini).performClick();
         AppTest.idleUntil(() -> main.findViewById(viewId) != null && main.findViewById(viewId).isShown());
         View view = main.findViewById(viewId);
@@ -121,7 +107,7 @@ public class PatientJobsTest {
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = open(type, intent);
+        T activity = AppTest.launch(type, intent);
         settle();
         return activity;
     }
@@ -298,7 +284,7 @@ public class PatientJobsTest {
         PatientEntity patient = new PatientEntity(wang.id);
         patient.setTags(new ArrayList<>());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectTagsActivity.class).putExtra("patient", patient);
-        SelectTagsActivity select = open(SelectTagsActivity.class, intent);
+        SelectTagsActivity select = AppTest.launch(SelectTagsActivity.class, intent);
         select.findViewById(R.id.mTitleRightText).performClick();
         TagsManagerActivity manager = start(TagsManagerActivity.class, shadowOf(select).getNextStartedActivity());
         AppTest.idleUntil(() -> manager.tags.size() == 3);
@@ -496,13 +482,12 @@ public class PatientJobsTest {
 
     /** The rows of the archive tab's list held by the fragment of the type, once it has a view. */
     private static List<?> tabRows(PatientArchiveActivity archive, Class<? extends Fragment> type) {
-        for (Fragment f : archive.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) {
-                RecyclerView list = f.getView().findViewById(R.id.recyclerView);
-                return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-            }
+        View tab = tabView(archive, type);
+        if (tab == null) {
+            return List.of();
         }
-        return List.of();
+        RecyclerView list = tab.findViewById(R.id.recyclerView);
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
     @Test
@@ -623,17 +608,9 @@ public class PatientJobsTest {
         TabLayout tabs = archive.findViewById(R.id.mTabLayout);
         tabs.getTabAt(2).select();
         settle();
-        MedicationInfoListFragment[] tab = new MedicationInfoListFragment[1];
-        AppTest.idleUntil(() -> {
-            for (Fragment f : archive.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MedicationInfoListFragment && f.getView() != null) {
-                    tab[0] = (MedicationInfoListFragment) f;
-                }
-            }
-            return tab[0] != null;
-        });
+        AppTest.idleUntil(() -> tabView(archive, MedicationInfoListFragment.class) != null);
         AppTest.idleUntil(() -> isCurrent(c));
-        tab[0].getView().findViewById(R.id.btnRequestMedicationInfo).performClick();
+        tabView(archive, MedicationInfoListFragment.class).findViewById(R.id.btnRequestMedicationInfo).performClick();
         AppTest.idleUntil(() -> data.medicationNotices.contains(c.id));
         Intent chat = shadowOf(archive).getNextStartedActivity();
         assertEquals(TeamConsultationActivity.class.getName(), chat.getComponent().getClassName());

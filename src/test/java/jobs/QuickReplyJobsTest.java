@@ -20,12 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import backend.Doctor;
@@ -108,7 +106,7 @@ public class QuickReplyJobsTest {
         AppTest.idleUntil(() -> editor.groups.size() == 1);
         ((EditText) editor.findViewById(R.id.etInput)).setText("术后注意休息");
         editor.onBackPressed();
-        clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirmSingle);
         assertTrue(editor.isFinishing());
 
         UsefulExpressionActivity again = start(UsefulExpressionActivity.class, null);
@@ -139,7 +137,7 @@ public class QuickReplyJobsTest {
         assertEquals("请按时服药", rowText(manager, R.id.rvUsefulItems, 0));
 
         rowView(manager, R.id.rvUsefulItems, 1, R.id.ivDelete).performClick();
-        clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirmSingle);
         AppTest.idleUntil(() -> manager.expressionList.size() == 1);
         assertEquals(1, common.expressions.size());
         assertEquals("请按时服药", rowText(manager, R.id.rvUsefulItems, 0));
@@ -181,11 +179,11 @@ public class QuickReplyJobsTest {
         // the common group still holds expressions: the screen asks to empty it first
         rowView(groups, R.id.rvGroups, 1, R.id.ivDelete).performClick();
         AppTest.idleUntil(() -> dialogText().startsWith("请删除或转移分组下所有的常用语"));
-        shownDialog(R.id.tvContent).dismiss();
+        AppTest.shownWith(R.id.tvContent).dismiss();
 
         rowView(groups, R.id.rvGroups, 0, R.id.ivDelete).performClick();
         AppTest.idleUntil(() -> dialogText().equals("是否确认删除该分组？"));
-        clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirmSingle);
         AppTest.idleUntil(() -> groups.groups.size() == 1);
         assertEquals(1, data.groupsOf(doctor).size());
         assertEquals("常规", rowText(groups, R.id.rvGroups, 0));
@@ -193,24 +191,8 @@ public class QuickReplyJobsTest {
 
     /** The text of the confirm dialog shown last, or "". */
     private static String dialogText() {
-        Dialog dialog = shownDialog(R.id.tvContent);
+        Dialog dialog = AppTest.shownWith(R.id.tvContent);
         return dialog == null ? "" : ((TextView) dialog.findViewById(R.id.tvContent)).getText().toString();
-    }
-
-    /**
-     * The dialog still showing that was shown last among those holding the view, or null. Not
-     * just the latest dialog: the reloads a save posts to every screen of quick replies show
-     * their loading dialogs meanwhile.
-     */
-    private static Dialog shownDialog(int viewId) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            Dialog dialog = shown.get(i);
-            if (dialog.isShowing() && dialog.findViewById(viewId) != null) {
-                return dialog;
-            }
-        }
-        return null;
     }
 
     private static String rowText(Activity activity, int listId, int position) {
@@ -225,15 +207,9 @@ public class QuickReplyJobsTest {
 
     private static void confirmInput(String text) {
         shadowOf(getMainLooper()).idle();
-        Dialog dialog = shownDialog(R.id.etInput);
+        Dialog dialog = AppTest.shownWith(R.id.etInput);
         ((EditText) dialog.findViewById(R.id.etInput)).setText(text);
-        clickInDialog(R.id.btnConfirm);
-    }
-
-    private static void clickInDialog(int id) {
-        shadowOf(getMainLooper()).idle();
-        shownDialog(id).findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
+        AppTest.clickInDialog(R.id.btnConfirm);
     }
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {

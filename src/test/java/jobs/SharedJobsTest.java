@@ -76,8 +76,6 @@ import testsupport.AppTest;
 public class SharedJobsTest {
     private Doctor doctor;
     private SharedData data;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
     @Before
     public void signIn() {
         doctor = AppTest.signIn();
@@ -86,15 +84,11 @@ public class SharedJobsTest {
 
     @After
     public void stop() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
         AppTest.stop();
     }
 
     private <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        opened.add(controller);
+        ActivityController<T> controller = AppTest.start(type, intent);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         return controller;
     }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.view.View;
 import androidx.lifecycle.LiveData;
 
 import java.io.File;
@@ -76,10 +77,11 @@ public final class AppTest {
     }
 
     public static void stop() {
-        // screens left open would go on hearing the app's event bus in the next test
-        for (ActivityController<?> screen : screens) {
+        // screens left open would go on hearing the app's event bus in the next test; the one
+        // started last is closed first, as leaving them would
+        for (int i = screens.size() - 1; i >= 0; i--) {
             try {
-                screen.pause().stop().destroy();
+                screens.get(i).pause().stop().destroy();
             } catch (RuntimeException ignored) {
                 // already finished and gone
             }
@@ -136,7 +138,7 @@ public final class AppTest {
         Field lastOpen = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         lastOpen.setAccessible(true);
         lastOpen.setLong(null, SystemClock.elapsedRealtime() - 1000);
-        imageSheet().findViewById(R.id.tvPhotoAlbum).performClick();
+        shown(SelectedImageDialog.class).findViewById(R.id.tvPhotoAlbum).performClick();
         idleUntil(() -> true);
         File file = File.createTempFile("picked", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -148,16 +150,19 @@ public final class AppTest {
         idleUntil(() -> true);
     }
 
-    /** The image sheet (camera, album, other) on screen, its clicks bound. */
-    public static Dialog imageSheet() {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); // the sheet binds its clicks on the next frame
-        Dialog sheet = null;
+    /** The dialog of the type still showing that was shown last, its clicks bound (they bind on the next frame). */
+    public static Dialog shown(Class<? extends Dialog> type) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        Dialog found = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof SelectedImageDialog && dialog.isShowing()) {
-                sheet = dialog;
+            if (type.isInstance(dialog) && dialog.isShowing()) {
+                found = dialog;
             }
         }
-        return sheet;
+        if (found == null) {
+            throw new AssertionError("no " + type.getSimpleName() + " shown");
+        }
+        return found;
     }
 
     /** How many values the live data was given since it was made without one (its version starts at -1). */
@@ -176,17 +181,38 @@ public final class AppTest {
      * merely the latest dialog, which may be an earlier one or a loading dialog).
      */
     public static Dialog dialogWith(int viewId) {
-        Dialog[] found = new Dialog[1];
-        idleUntil(() -> {
-            List<Dialog> shown = ShadowDialog.getShownDialogs();
-            for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
-                if (shown.get(i).isShowing() && shown.get(i).findViewById(viewId) != null) {
-                    found[0] = shown.get(i);
-                }
+        idleUntil(() -> shownWith(viewId) != null);
+        return shownWith(viewId);
+    }
+
+    /** Of the dialogs still showing that hold the view, the one shown last; null when none does (no wait). */
+    public static Dialog shownWith(int viewId) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(viewId) != null) {
+                return shown.get(i);
             }
-            return found[0] != null;
-        });
-        return found[0];
+        }
+        return null;
+    }
+
+    /** Clicks the view in the dialog that holds it, once its click is bound. */
+    public static void clickInDialog(int viewId) {
+        Dialog dialog = dialogWith(viewId);
+        idleUntil(() -> dialog.findViewById(viewId).hasOnClickListeners());
+        dialog.findViewById(viewId).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Taps the confirm button of the confirm dialog (its single button when it shows one), once it shows. */
+    public static void confirmDialog() {
+        Dialog dialog = dialogWith(R.id.btnConfirm);
+        View confirm = dialog.findViewById(R.id.btnConfirm);
+        if (!confirm.isShown()) {
+            confirm = dialog.findViewById(R.id.btnConfirmSingle);
+        }
+        confirm.performClick();
+        idleUntil(() -> true);
     }
 
     /** Collects the outcome of one repository request. */
