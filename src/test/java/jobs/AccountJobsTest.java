@@ -226,14 +226,35 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void registerSetPasswordStartedByTheHostChecksTheTwoEntries() {
-        StartShellJobsTest.openLoginFromTheStart();
-        RegisterSetPasswordActivity register = open(RegisterSetPasswordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RegisterSetPasswordActivity.class));
-        ((EditText) register.findViewById(R.id.passwordInput)).setText("first123");
-        ((EditText) register.findViewById(R.id.confirmInput)).setText("other123");
+    public void registerSetPasswordStartedByTheHostSetsTheNewDoctorsPassword() {
+        // a new doctor signs up by SMS code on the login screen, and has no password yet
+        LoginActivity login = StartShellJobsTest.openLoginFromTheStart();
+        String phone = "13900000003";
+        type(login, R.id.phoneEdit, phone);
+        click(login, R.id.tvSendCode);
+        AppTest.idleUntil(() -> AppTest.server.store().lastSmsCode(phone) != null);
+        click(login, R.id.ivLoginAgree);
+        type(login, R.id.codeOrPasswordEdit, AppTest.server.store().lastSmsCode(phone));
+        click(login, R.id.btnLogin);
+        AppTest.idleUntil(() -> UserSession.getInstance().getUser() != null);
+        Doctor doctor = AppTest.server.store().doctorByPhone(phone);
+        assertEquals(null, doctor.password);
+
+        // the host starts the screen with a code sent to the doctor's phone
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterSetPasswordActivity.class)
+                .putExtra("code", AppTest.server.store().sendSmsCode(phone));
+        RegisterSetPasswordActivity register = open(RegisterSetPasswordActivity.class, intent);
+        type(register, R.id.passwordInput, "first123");
+        type(register, R.id.confirmInput, "other123");
         click(register, R.id.tvConfirm);
         assertEquals("两次输入的密码不一致，请检查后重新输入", ShadowToast.getTextOfLatestToast());
+        type(register, R.id.confirmInput, "first123");
+        click(register, R.id.tvConfirm);
+        AppTest.idleUntil(register::isFinishing);
+        assertEquals("first123", doctor.password);
+        AppTest.Result<UserEntity> relogin = new AppTest.Result<>();
+        ConsultRepository.getInstance().login(phone, "first123", relogin);
+        assertEquals(doctor.userId(), relogin.await().getUserId());
     }
 
     @Test

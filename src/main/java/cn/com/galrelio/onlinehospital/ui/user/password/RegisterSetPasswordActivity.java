@@ -7,6 +7,8 @@ import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.databinding.ActivityRegiserSetPasswordBinding;
 import cn.com.galrelio.onlinehospital.ui.user.password.viewmodel.SetPasswordViewModel;
 
+import observer.ResultObserver;
+
 import app.binding.SingleClickListener;
 
 import app.drawable.ShapeFactory;
@@ -14,8 +16,8 @@ import app.drawable.ShapeFactory;
 import app.util.DensityUtils;
 
 /**
- * Uses the same SetPasswordViewModel class as SetPasswordActivity, but this screen never sets
- * smsCode and observes nothing.
+ * Uses the same SetPasswordViewModel class as SetPasswordActivity, with the SMS code passed in
+ * the same "code" extra.
  */
 public class RegisterSetPasswordActivity extends BaseViewModelActivity<SetPasswordViewModel, ActivityRegiserSetPasswordBinding> {
     public SingleClickListener clickListener = new SingleClickListener() {
@@ -44,6 +46,7 @@ public class RegisterSetPasswordActivity extends BaseViewModelActivity<SetPasswo
     @Override
     public void initView() {
         if (viewBinding != null) {
+            viewModel.smsCode = getIntent().getStringExtra("code");
             // data binding variable id of the click listener
             viewBinding.setVariable(57, clickListener);
             // Same round background call as the other password screens.
@@ -53,5 +56,17 @@ public class RegisterSetPasswordActivity extends BaseViewModelActivity<SetPasswo
 
     @Override
     public void startObserver() {
+        viewModel.submitResult.startObserver(this, new ResultObserver<Object>() {
+            @Override
+            public void onError(String error) {
+                showShort(error);
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+                showShort("密码设置成功");
+                finish();
+            }
+        });
     }
 }
