@@ -77,13 +77,13 @@ public class ChatJobsTest {
     }
 
     /** The chat of the team, opened as the program opens a consultation's chat. */
-    private static TeamConsultationActivity startChat(String tid) {
+    static TeamConsultationActivity startChat(String tid) {
         Activity host = AppTest.launch(Activity.class, null);
         ChatUiConfigurator.startTeamConsultation(host, tid);
         return AppTest.launch(TeamConsultationActivity.class, shadowOf(host).getNextStartedActivity());
     }
 
-    private static boolean chatShows(TeamConsultationActivity chat, String text) {
+    static boolean chatShows(TeamConsultationActivity chat, String text) {
         RecyclerView list = chat.findViewById(R.id.messageListView);
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
             TextView body = list.getChildAt(i).findViewById(R.id.nim_message_item_text_body);

@@ -3,6 +3,8 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static jobs.ChatJobsTest.chatShows;
+import static jobs.ChatJobsTest.startChat;
 import static org.robolectric.Shadows.shadowOf;
 
 import static android.os.Looper.getMainLooper;
@@ -41,7 +43,6 @@ import backend.Doctor;
 import backend.MessageChatData;
 import backend.MessageData;
 import backend.Store;
-import app.im.ChatUiConfigurator;
 import app.navigation.ActivityRouter;
 import app.player.PlayerManager;
 import cn.com.galrelio.onlinehospital.R;
@@ -367,18 +368,6 @@ public class MessagesJobsTest {
         return 0;
     }
 
-    /** Whether a message of the chat's list shows the text. */
-    private static boolean chatShows(TeamConsultationActivity chat, String text) {
-        RecyclerView list = chat.findViewById(R.id.messageListView);
-        for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            TextView body = list.getChildAt(i).findViewById(R.id.nim_message_item_text_body);
-            if (body != null && body.getText().toString().equals(text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     // J27: the chat of a waiting consultation: the patient's messages appear; the doctor accepts
     // it, replies (the reply reaches the patient through the IM and is recorded on the server),
     // opens the prescription and health advice entries and invites the patient to a plan
@@ -457,14 +446,6 @@ public class MessagesJobsTest {
         assertEquals(View.GONE, chat.findViewById(R.id.ivUnread).getVisibility());
         AppTest.idleUntil(() -> voice.ext.contains("\"doctorUnread\":false"));
         PlayerManager.INSTANCE.getPlayer().stop();
-    }
-
-    /** The chat of the team, opened as the program opens a consultation's chat. */
-    private static TeamConsultationActivity startChat(String tid) {
-        Activity host = AppTest.launch(Activity.class, null);
-        ChatUiConfigurator.startTeamConsultation(host, tid);
-        return AppTest.launch(TeamConsultationActivity.class,
-                shadowOf(host).getNextStartedActivity());
     }
 
     // J27: a waiting consultation refused with a reason is refused on the server;
