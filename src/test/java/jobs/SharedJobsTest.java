@@ -199,8 +199,10 @@ public class SharedJobsTest {
         Robolectric.setupContentProvider(ZuiLauncherBadges.class, "com.android.badge");
         ZuiLauncherBadges.counts.clear();
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DebugToolsActivity.class);
-        DebugToolsActivity tools = open(DebugToolsActivity.class, intent).get();
+        // the login screen's debug tool bar opens the tools
+        LoginActivity login = open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).get();
+        login.findViewById(R.id.tvDebugTools).performClick();
+        DebugToolsActivity tools = open(DebugToolsActivity.class, shadowOf(login).getNextStartedActivity()).get();
         TextView environment = tools.findViewById(R.id.tvApiEnvironment);
         assertEquals("当前环境：未知 --- 点击切换", environment.getText().toString());
 

@@ -20,7 +20,7 @@ import cn.com.galrelio.onlinehospital.api.response.state.NetState;
 import cn.com.galrelio.onlinehospital.application.DoctorApplication;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.databinding.ActivityLoginBinding;
-import cn.com.galrelio.onlinehospital.debug.EnvironmentSwitcher;
+import cn.com.galrelio.onlinehospital.debug.DebugEntranceTrigger;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.UserEntity;
 import cn.com.galrelio.onlinehospital.ui.doctor.cerification.CertificationActivity;
 import cn.com.galrelio.onlinehospital.ui.user.account.AgreementActivity;
@@ -126,7 +126,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Activit
             setupPlaceholder();
         }
 
-        EnvironmentSwitcher.getInstance().onAttach(this);
+        DebugEntranceTrigger.getInstance().onAttach(this);
     }
 
     @Override
