@@ -43,10 +43,16 @@ public class CaseConsultationArea implements Area {
             }
             return out;
         });
-        // body {consultationId, answererId} -> CaseConsultationEntity (WAIT_COMMIT)
+        // body {consultationId, answererId} -> CaseConsultationEntity (WAIT_COMMIT); without an
+        // answererId (the chat's 病例咨询) nothing is created: the consultation's case not closed,
+        // or {}, by which the app then opens the expert chooser, the case or its chat
         router.on("POST", "/treatment/v1/doctor/case-consultation", req -> {
             long consultationId = store.part(ConsultationData.class)
                     .own(req.doctor(), req.requireBody("consultationId", "缺少问诊ID")).id;
+            if (req.bodyString("answererId") == null) {
+                CaseConsultationData.Case open = unclosed(data, consultationId);
+                return open == null ? null : entity(store, data, open);
+            }
             CaseConsultationData.Expert expert = data.experts.get(parseId(req.requireBody("answererId", "请选择专家")));
             if (expert == null || expert.doctorId == req.doctor().id) {
                 throw ApiException.bad("answerer.invalid", "专家不存在");

@@ -57,6 +57,7 @@ import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultation
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ChooseProfessionalDoctorActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.dialog.DiseaseProgressionImagesDialog;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.CaseConsultationMessageActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity;
 import cn.com.galrelio.onlinehospital.ui.general.dialog.SelectedImageDialog;
 import testsupport.AppTest;
 
@@ -92,12 +93,19 @@ public class CaseConsultationJobsTest {
         app.navigation.OssClientHolder.instance = null;
     }
 
-    // J37 then J36: the experts come from the server; choosing one creates the case, whose info is
-    // then filled and submitted for audit.
+    // J37 then J36: 病例咨询 in the consultation's chat, which has no case yet, opens the expert
+    // chooser; the experts come from the server; choosing one creates the case, whose info is then
+    // filled and submitted for audit; 病例咨询 then tells that the case awaits its audit.
     @Test
     public void chooseExpertThenSubmitCaseInfo() {
-        Intent choose = new Intent().putExtra("consultation_id", String.valueOf(consultation));
-        ChooseProfessionalDoctorActivity chooser = start(ChooseProfessionalDoctorActivity.class, choose);
+        ConsultationData.Consultation consulting = AppTest.server.store().part(ConsultationData.class).get(consultation);
+        consulting.consultStatus = "CONSULTING";
+        consulting.acceptTime = System.currentTimeMillis();
+        TeamConsultationActivity chat = ChatJobsTest.startChat(consulting.tid);
+        AppTest.idleUntil(() -> chat.findViewById(R.id.tvCaseConsultation) != null
+                && chat.findViewById(R.id.tvCaseConsultation).isShown());
+        click(chat, R.id.tvCaseConsultation);
+        ChooseProfessionalDoctorActivity chooser = startNext(chat, ChooseProfessionalDoctorActivity.class);
         RecyclerView experts = findList(chooser);
         AppTest.idleUntil(() -> experts.getAdapter() != null && experts.getAdapter().getItemCount() == 1);
         assertEquals("王专家", ((TextView) row(experts, 0).findViewById(R.id.nameText)).getText().toString());
@@ -122,6 +130,10 @@ public class CaseConsultationJobsTest {
         assertEquals("面部红斑两周", c.caseInfo.get("briefCase"));
         assertEquals("血常规正常", c.caseInfo.get("examinationContent"));
         assertEquals("是否考虑红斑狼疮？", c.caseInfo.get("questionContent"));
+
+        click(chat, R.id.tvCaseConsultation);
+        AppTest.idleUntil(() -> "关于患者张三丰的病例咨询正在预审中，请耐心等待".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, data.cases.size());
     }
 
     // J36: leaving the screen keeps a draft for the patient; past the edit time the server refuses

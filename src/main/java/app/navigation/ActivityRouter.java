@@ -13,6 +13,7 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DrugEntity;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PatientEntity;
 import cn.com.galrelio.onlinehospital.ui.general.PreImageActivity;
 import cn.com.galrelio.onlinehospital.ui.general.WebViewActivity;
+import cn.com.galrelio.onlinehospital.ui.general.dialog.DialogManager;
 import cn.com.galrelio.onlinehospital.ui.general.dialog.LoadingDialog;
 import cn.com.galrelio.onlinehospital.ui.mall.drug.AdjustDrugUsageActivity;
 import cn.com.galrelio.onlinehospital.ui.mall.drug.DrugDetailActivity;
@@ -30,6 +31,7 @@ import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultation
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultationOrderActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ChooseProfessionalDoctorActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.CaseConsultationMessageActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.message.ConsultationStatusCallback;
 import cn.com.galrelio.onlinehospital.ui.treatment.prescription.ChoosePrescriptionTemplateActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.prescription.PrescriptionDetailActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.prescription.PrescriptionGroupActivity;
@@ -45,6 +47,7 @@ import java.util.List;
 import java.util.Stack;
 
 import util.StringUtils;
+import app.doctor.repo.GalaxyRepository;
 import app.util.ToastHelper2;
 import app.util.UserSessionHelper;
 
@@ -367,6 +370,15 @@ public abstract class ActivityRouter {
             bundle.putString("type", type);
             openActivityWithBundle(AgreementActivity.class, bundle);
         }
+    }
+
+    /**
+     * Looks up the consultation's case consultation; ConsultationStatusCallback opens the screen
+     * its status calls for (the expert chooser when there is none).
+     */
+    public static void openCaseConsultation(String consultationId) {
+        DialogManager.showLoading(getTopActivity());
+        GalaxyRepository.getInstance().getByConsultation(consultationId, new ConsultationStatusCallback(consultationId));
     }
 
     public static void openCaseConsultationInfo(String id) {

@@ -245,7 +245,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                     GalaxyRepository.getInstance().createCaseConsultation(consultId, object : ApiCallback<Any?> {
                         override fun onSuccess(data: Any?) {
                             DialogManager.dismissLoading()
-                            ActivityRouter.openChooseProfessionalDoctor(consultId)
+                            ActivityRouter.openCaseConsultation(consultId)
                         }
 
                         override fun onError(errorMsg: String) {
