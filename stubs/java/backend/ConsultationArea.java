@@ -2,6 +2,7 @@ package backend;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -18,8 +19,8 @@ public class ConsultationArea implements Area {
     @Override
     public void register(Router router, Store store) {
         ConsultationData data = store.part(ConsultationData.class);
-        // ?consultStatus=&consultType= (or consultTypes=A,B, the archive's)&patientId=&page=&size=
-        // -> page of ConsultationEntity
+        // ?consultStatus=&consultType= (or consultTypes=A,B, the archive's)&patientId=&reverseSort=&page=&size=
+        // -> page of ConsultationEntity, newest first unless reverseSort is false
         router.on("GET", "/digital-hospital-search/v1/doctor/consultation/items", req -> {
             String status = req.query("consultStatus");
             String type = req.query("consultType");
@@ -34,6 +35,9 @@ public class ConsultationArea implements Area {
                     continue;
                 }
                 rows.add(ConsultationData.toJson(c));
+            }
+            if ("false".equals(req.query("reverseSort"))) {
+                Collections.reverse(rows);
             }
             return Page.of(rows, req.queryInt("page", 1), req.queryInt("size", 20));
         });

@@ -508,6 +508,14 @@ public class PatientJobsTest {
         List<?> rows = tabRows(archive, PatientConsultationListKotlinFragment.class);
         assertEquals("复诊开药", ((ConsultationEntity) rows.get(0)).getComplaintVisit().getComplaint());
         assertEquals("头痛三天", ((ConsultationEntity) rows.get(1)).getComplaintVisit().getComplaint());
+
+        // the sort button asks for the oldest first, and the list shows it first
+        View tab = tabView(archive, PatientConsultationListKotlinFragment.class);
+        tab.findViewById(R.id.tvSort).performClick();
+        AppTest.idleUntil(() -> {
+            settle();
+            return AccountJobsTest.texts(tab.findViewById(R.id.recyclerView)).matches("(?s).*头痛三天.*复诊开药.*");
+        });
     }
 
     /** A consultation of the patient the doctor has accepted. */
