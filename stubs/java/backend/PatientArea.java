@@ -230,7 +230,7 @@ public class PatientArea implements Area {
             rows.sort("false".equals(req.query("reverseSort")) ? byTime : byTime.reversed());
             List<Object> out = new ArrayList<>();
             for (PatientData.Progression p : rows) {
-                out.add(progressionJson(data, p));
+                out.add(progressionJson(store, data, p));
             }
             return Page.of(out, req.queryInt("page", 1), req.queryInt("size", 20));
         });
@@ -248,7 +248,7 @@ public class PatientArea implements Area {
             return urls;
         });
         router.on("GET", "/treatment/v1/doctor/disease-progression/{id}", req ->
-                progressionJson(data, progressionOf(data, req, req.path("id"))));
+                progressionJson(store, data, progressionOf(data, req, req.path("id"))));
         // body {diseaseProgressionTime, diseases, doctorRecord, images, patientId, agentId}
         router.on("POST", "/treatment/v1/doctor/disease-progression", req -> {
             PatientData.Progression p = new PatientData.Progression();
@@ -257,13 +257,13 @@ public class PatientArea implements Area {
             p.createTime = now();
             fill(data, req, p, store);
             data.progressions.add(p);
-            return progressionJson(data, p);
+            return progressionJson(store, data, p);
         });
         // body: the loaded record with the edited time, diseases, record and images
         router.on("PUT", "/treatment/v1/doctor/disease-progression/{id}", req -> {
             PatientData.Progression p = progressionOf(data, req, req.path("id"));
             fill(data, req, p, store);
-            return progressionJson(data, p);
+            return progressionJson(store, data, p);
         });
         // body: a record carrying the images taken out of record transferId (transferImages),
         // for the patient it goes to -> the new record; the images leave the old record, which
@@ -286,12 +286,12 @@ public class PatientArea implements Area {
                 data.progressions.remove(from);
             }
             data.progressions.add(p);
-            return progressionJson(data, p);
+            return progressionJson(store, data, p);
         });
         router.on("DELETE", "/treatment/v1/doctor/disease-progression/{id}", req -> {
             PatientData.Progression p = progressionOf(data, req, req.path("id"));
             data.progressions.remove(p);
-            return progressionJson(data, p);
+            return progressionJson(store, data, p);
         });
 
         // ?page&size&patientId -> page of MedicationHistoryGroupBean
@@ -393,7 +393,7 @@ public class PatientArea implements Area {
         p.agentId = patient.agentId;
     }
 
-    private static Map<String, Object> progressionJson(PatientData data, PatientData.Progression p) {
+    private static Map<String, Object> progressionJson(Store store, PatientData data, PatientData.Progression p) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", p.id);
         m.put("diseaseProgressionTime", p.time);
@@ -411,6 +411,11 @@ public class PatientArea implements Area {
         if (patient != null) {
             m.put("patient", patientJson(data, patient));
         }
+        // the record's doctor, whose name the row shows as its uploader
+        Map<String, Object> doctor = new LinkedHashMap<>();
+        doctor.put("id", p.doctorId);
+        doctor.put("name", store.doctor(p.doctorId).name);
+        m.put("doctor", doctor);
         return m;
     }
 

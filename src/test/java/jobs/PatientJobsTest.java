@@ -333,6 +333,8 @@ public class PatientJobsTest {
 
         PatientArchiveActivity archive = openArchive();
         AppTest.idleUntil(() -> rows(archive, R.id.rvList).size() == 1);
+        settle();
+        assertTrue(AccountJobsTest.texts(archive.findViewById(R.id.rvList)).contains("上传者：医生Dr Li"));
         archive.findViewById(R.id.tvAddNoteCase).performClick();
         DiseaseProgressionActivity add = start(DiseaseProgressionActivity.class, shadowOf(archive).getNextStartedActivity());
 
