@@ -139,6 +139,7 @@ public class CertificationArea implements Area {
         bean.put("currentFailCount", face.currentFailCount);
         bean.put("maxFailCount", face.maxFailCount);
         bean.put("maxFailWaitMin", face.maxFailWaitMin);
+        bean.put("maxGapDays", face.maxGapDays);
         bean.put("result", face.passed);
         bean.put("continueStatus", wait == 0);
         bean.put("waitTime", (int) ((wait + 999) / 1000));

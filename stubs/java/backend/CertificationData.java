@@ -73,6 +73,8 @@ public class CertificationData {
         public final int maxFailCount = 5;
         /** Minutes a doctor waits after maxFailCount failed scans. */
         public final long maxFailWaitMin = 30;
+        /** Days a doctor may go between face checks before verifying again. */
+        public final long maxGapDays = 30;
         public int currentFailCount;
         public String certifyId;
         /** Whether certifyId's scan was already counted. */

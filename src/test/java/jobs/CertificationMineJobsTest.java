@@ -216,8 +216,9 @@ public class CertificationMineJobsTest {
     }
 
     /**
-     * J13: face verification; a face that does not match is counted on the server and the
-     * screen says so, a matching one passes and closes the screen.
+     * J13: face verification; the screen tells the days the server allows between checks, a face
+     * that does not match is counted on the server and the screen says so, a matching one passes
+     * and closes the screen.
      */
     @Test
     public void faceVerification() throws Exception {
@@ -227,6 +228,8 @@ public class CertificationMineJobsTest {
         cn.com.galrelio.onlinehospital.ui.doctor.cerification.viewmodel.FaceVerifyViewModel model = field(face, "viewModel");
         // the screen's first status must be in before the tap: a failed scan reads it (none: no retry)
         AppTest.idleUntil(() -> model.faceVerifyLiveData.getData() != null);
+        AppTest.idleUntil(() -> text(face.getWindow().getDecorView(), R.id.tipText)
+                .endsWith("距您上次验证已超过30天，请重新验证。"));
         CertificationData.FaceCheck check = AppTest.server.store().part(CertificationData.class).faceCheck(doctor.id);
         View button = face.findViewById(R.id.tvFaceVerify);
         ZIMFacade.presentFace(2006, "face does not match");
