@@ -333,6 +333,8 @@ public class PatientJobsTest {
 
         PatientArchiveActivity archive = openArchive();
         AppTest.idleUntil(() -> rows(archive, R.id.rvList).size() == 1);
+        settle();
+        assertTrue(AccountJobsTest.texts(archive.findViewById(R.id.rvList)).contains("上传者：医生Dr Li"));
         archive.findViewById(R.id.tvAddNoteCase).performClick();
         DiseaseProgressionActivity add = start(DiseaseProgressionActivity.class, shadowOf(archive).getNextStartedActivity());
 
@@ -508,6 +510,14 @@ public class PatientJobsTest {
         List<?> rows = tabRows(archive, PatientConsultationListKotlinFragment.class);
         assertEquals("复诊开药", ((ConsultationEntity) rows.get(0)).getComplaintVisit().getComplaint());
         assertEquals("头痛三天", ((ConsultationEntity) rows.get(1)).getComplaintVisit().getComplaint());
+
+        // the sort button asks for the oldest first, and the list shows it first
+        View tab = tabView(archive, PatientConsultationListKotlinFragment.class);
+        tab.findViewById(R.id.tvSort).performClick();
+        AppTest.idleUntil(() -> {
+            settle();
+            return AccountJobsTest.texts(tab.findViewById(R.id.recyclerView)).matches("(?s).*头痛三天.*复诊开药.*");
+        });
     }
 
     /** A consultation of the patient the doctor has accepted. */
