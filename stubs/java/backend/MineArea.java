@@ -1,7 +1,14 @@
 package backend;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -9,11 +16,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import javax.imageio.ImageIO;
+
 /**
  * Part of the backend replacement. The Mine tab and what it opens: the doctor's profile update
  * (head image), its geospatial label (and that of the user a patient came through, from
- * PatientData), its invitation QR code, its consultation settings (fee, period, status and free
- * replies per consult type) and its case-consultation answer service (switch and monthly count).
+ * PatientData), its invitation QR code (a PNG of the invitation link), its consultation settings
+ * (fee, period, status and free replies per consult type) and its case-consultation answer service
+ * (switch and monthly count).
  * State: {@link MineData}.
  */
 public class MineArea implements Area {
@@ -50,11 +60,19 @@ public class MineArea implements Area {
             bean.put("geospatial", data.geospatial.get(doctor.id));
             return bean;
         });
-        // -> String: the URL the doctor's QR code stands for (the same code every time)
+        // -> String: the URL of the doctor's QR code, a PNG of its invitation link (the same code every time)
         router.on("POST", "/doctor/doctor_user/get_doctor_qrcode", req -> {
-            String code = data.inviteCodes.computeIfAbsent(req.doctor().id,
+            data.inviteCodes.computeIfAbsent(req.doctor().id,
                     k -> UUID.randomUUID().toString().replace("-", "").substring(0, 12));
-            return "http://" + req.header("Host") + "/invite/doctor/" + req.doctor().id + "?code=" + code;
+            return "http://" + req.header("Host") + "/invite/doctor/" + req.doctor().id + "/qrcode.png";
+        });
+        // the QR code's PNG, without a session (an image loader sends none): the doctor's invitation link
+        router.onPublic("GET", "/invite/doctor/{id}/qrcode.png", req -> {
+            String code = data.inviteCodes.get((long) CertificationArea.intOf(req.path("id"), -1));
+            if (code == null) {
+                throw ApiException.notFound("二维码不存在");
+            }
+            return qrPng("http://" + req.header("Host") + "/invite/doctor/" + req.path("id") + "?code=" + code);
         });
         // -> List<ConsultSettingEntity>
         router.on("GET", "/treatment/v1/doctor/consult/manage/setting", req -> data.settings(req.doctor().id));
@@ -117,5 +135,23 @@ public class MineArea implements Area {
             data.answerService(store, req.doctor().id).status = false;
             return "success";
         });
+    }
+
+    /** A PNG of the QR code of the text (zxing draws the modules, ImageIO writes the file). */
+    static byte[] qrPng(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException("no QR code of " + text, e);
+        }
     }
 }

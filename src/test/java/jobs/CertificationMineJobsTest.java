@@ -195,7 +195,10 @@ public class CertificationMineJobsTest {
         assertEquals(2, doctor.status);
     }
 
-    /** J20: my QR code, the doctor's invitation code from the server with its name and hospital. */
+    /**
+     * J20: my QR code, a PNG of the doctor's invitation link from the server, shown with its name
+     * and hospital.
+     */
     @Test
     public void myQrCode() throws Exception {
         Doctor doctor = AppTest.signIn();
@@ -208,8 +211,20 @@ public class CertificationMineJobsTest {
         cn.com.galrelio.onlinehospital.ui.doctor.mini.viewmodel.MyQrCodeViewModel model = field(qr, "viewModel");
         AppTest.idleUntil(() -> model.qrCodeState.getData() != null && model.qualificationsState.getData() != null);
         String code = AppTest.server.store().part(backend.MineData.class).inviteCodes.get(doctor.id);
-        assertTrue(model.qrCodeState.getData().endsWith("/invite/doctor/" + doctor.id + "?code=" + code));
         Object binding = field(qr, "viewBinding");
+        // the image view shows the picture loaded from the URL (its request complete, not failed)
+        android.widget.ImageView ivBg = field(binding, "ivBg");
+        AppTest.idleUntil(() -> new com.bumptech.glide.request.target.DrawableImageViewTarget(ivBg).getRequest() != null
+                && new com.bumptech.glide.request.target.DrawableImageViewTarget(ivBg).getRequest().isComplete());
+        assertTrue(ivBg.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        // the picture is the QR code of the invitation link
+        String png = model.qrCodeState.getData();
+        java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.net.URL(png));
+        int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+        String link = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(
+                new com.google.zxing.common.HybridBinarizer(new com.google.zxing.RGBLuminanceSource(
+                        image.getWidth(), image.getHeight(), pixels)))).getText();
+        assertTrue(link.endsWith("/invite/doctor/" + doctor.id + "?code=" + code));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         assertEquals("Dr Li", String.valueOf(((android.widget.TextView) field(binding, "tvTitle")).getText()));
         assertEquals("北京协和医院", String.valueOf(((android.widget.TextView) field(binding, "tvHosp")).getText()));
