@@ -145,7 +145,8 @@ public class PrescriptionArea implements Area {
         // body PrescriptionEntity {diseases, prescriptionDrugs, excessExplain, replenishExplain, doctorId,
         // patientId, consultationId, lastFailurePrescriptionId?} -> List<PrescriptionEntity>: one
         // prescription for the hospital's own drugs (source UMER) and one for the others, each sent to
-        // the consultation's IM team as a prescription card
+        // the consultation's IM team as a prescription card; a split into two also sends a system
+        // message (type 100, subType 20) with their ids, whose button opens them as a group
         router.on("POST", "/treatment/v1/doctor/diagnose-prescription/split", req -> {
             Doctor doctor = req.doctor();
             JsonObject body = req.body().isJsonObject() ? req.body().getAsJsonObject() : new JsonObject();
@@ -209,6 +210,21 @@ public class PrescriptionArea implements Area {
                 card.addProperty("type", 102);
                 card.add("msg", p);
                 ConsultationData.sendTeamCard(doctor.imId, consultation.tid, "[处方]", card.toString());
+            }
+            if (created.size() > 1) {
+                JsonArray ids = new JsonArray();
+                for (JsonObject p : created) {
+                    ids.add(p.get("id"));
+                }
+                JsonObject param = new JsonObject();
+                param.add("ids", ids);
+                JsonObject notice = new JsonObject();
+                notice.addProperty("type", 100);
+                notice.addProperty("subType", 20);
+                notice.addProperty("doctorTitle", "处方已按药房拆分为" + created.size() + "张");
+                notice.addProperty("patientTitle", "医生为您开具了" + created.size() + "张处方");
+                notice.add("param", param);
+                ConsultationData.sendTeamCard(doctor.imId, consultation.tid, "[系统消息]", notice.toString());
             }
             return created;
         });

@@ -681,17 +681,36 @@ public class PrescriptionJobsTest {
         return null;
     }
 
-    /** J45: a prescription split into groups; each group's drugs shown; one group voided. */
+    /**
+     * J45: a prescription split into groups (the hospital's own drug and another) is announced in
+     * the consultation's chat, whose "查看处方" opens the groups; each group's drugs shown; one
+     * group voided.
+     */
     @Test
     public void prescriptionGroups() {
         Consultation consultation = consultation("张三");
-        JsonObject own = seedPrescription(consultation, "CHECK_PENDING", "药师审核中");
-        JsonObject other = seedPrescription(consultation, "CHECK_PENDING", "药师审核中");
-        other.getAsJsonArray("prescriptionDrugs").set(0,
-                prescribed(data.addDrug(null, "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00"), 1, "7"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrescriptionGroupActivity.class);
-        intent.putExtra("prescription_id", new String[] {own.get("id").getAsString(), other.get("id").getAsString()});
-        PrescriptionGroupActivity group = AppTest.launch(PrescriptionGroupActivity.class, intent);
+        JsonObject issued = new JsonObject();
+        issued.addProperty("consultationId", consultation.id);
+        issued.addProperty("patientId", consultation.patientId);
+        issued.add("diseases", new com.google.gson.JsonArray());
+        issued.getAsJsonArray("diseases").add(data.addDisease("I10", "原发性高血压"));
+        issued.add("prescriptionDrugs", new com.google.gson.JsonArray());
+        issued.getAsJsonArray("prescriptionDrugs").add(prescribed(data.addDrug(null, "硝苯地平缓释片", "拜新同", "30mg*7片", "UMER", "32.50"), 1, "7"));
+        issued.getAsJsonArray("prescriptionDrugs").add(prescribed(data.addDrug(null, "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00"), 1, "7"));
+        AppTest.Result<Object> split = new AppTest.Result<>();
+        app.doctor.repo.GalaxyRepository.getInstance().postPrescription(new com.google.gson.Gson().fromJson(issued,
+                cn.com.galrelio.onlinehospital.model.bean.response.galaxy.PrescriptionEntity.class), split);
+        split.await();
+        JsonObject own = data.prescriptionsOf(doctor.id).get(1);
+        JsonObject other = data.prescriptionsOf(doctor.id).get(0);
+
+        cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity chat = ChatJobsTest.startChat(consultation.tid);
+        AppTest.idleUntil(() -> chat.findViewById(R.id.tvOperate1) != null && chat.findViewById(R.id.tvOperate1).isShown());
+        assertTrue(shows(chat.findViewById(R.id.messageListView), "处方已按药房拆分为2张"));
+        assertEquals("查看处方", ((TextView) chat.findViewById(R.id.tvOperate1)).getText().toString());
+        chat.findViewById(R.id.tvOperate1).performClick();
+        idle();
+        PrescriptionGroupActivity group = follow(chat, PrescriptionGroupActivity.class);
         AppTest.idleUntil(() -> group.getPrescriptionGroupAdapter().getData().size() == 2);
         RecyclerView rows = listOf(group.getWindow().getDecorView(), group.getPrescriptionGroupAdapter());
         rowOf(rows, 1);
