@@ -1,6 +1,8 @@
 package backend;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -32,7 +34,8 @@ public class ConsultationData {
         public long patientId;
         public String patientName;
         public String patientSex;
-        public Integer patientAge;
+        /** The patient's date of birth, which its age is computed from. */
+        public LocalDate patientBirthday;
         public String patientAccount;
         /** The user the patient consults through (the account holder); the patient's own by default. */
         public long agentId;
@@ -166,7 +169,7 @@ public class ConsultationData {
         patient.put("id", c.patientId);
         patient.put("name", c.patientName);
         patient.put("sex", c.patientSex);
-        patient.put("age", c.patientAge);
+        patient.put("age", c.patientBirthday == null ? null : Period.between(c.patientBirthday, LocalDate.now()).getYears());
         patient.put("agentId", c.agentId);
         return patient;
     }

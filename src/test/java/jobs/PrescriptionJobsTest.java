@@ -493,8 +493,9 @@ public class PrescriptionJobsTest {
 
     /**
      * J40: a prescription in a consultation: the diagnosis kept as a draft when the screen is left,
-     * a drug for ten days (which asks for an excess-dose explanation), the patient confirmed; the
-     * server keeps it for the pharmacist and the chat gets its card.
+     * a drug for ten days (which asks for an excess-dose explanation), the patient confirmed with
+     * the age the server computes from the birth date; the server keeps it for the pharmacist and
+     * the chat gets its card.
      */
     @Test
     public void prescribeInConsultation() {
@@ -502,6 +503,7 @@ public class PrescriptionJobsTest {
         data.addDisease("I10", "原发性高血压");
         JsonObject drug = data.addDrug(heart.get("id").getAsString(), "硝苯地平缓释片", "拜新同", "30mg*7片", "UMER", "32.50");
         Consultation consultation = consultation("张三");
+        consultation.patientBirthday = java.time.LocalDate.now().minusYears(45).minusDays(1);
 
         ActivityController<PrescriptionConsultationActivity> first =
                 AppTest.start(PrescriptionConsultationActivity.class, createInConsultation(consultation));
@@ -519,7 +521,9 @@ public class PrescriptionJobsTest {
 
         prescribe.findViewById(R.id.btnConfirm).performClick();
         idle();
-        confirmDialog();   // 确认为患者张三…开具该处方？
+        assertEquals("确认为患者张三（45岁）开具该处方？", ((TextView) AppTest.dialogWith(R.id.btnConfirmSingle)
+                .findViewById(R.id.tvContent)).getText().toString());
+        confirmDialog();
         AppTest.idleUntil(prescribe::isFinishing);
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(prescribe).getResultCode());
 
