@@ -323,7 +323,10 @@ public class PrescriptionJobsTest {
         return fragment;
     }
 
-    /** J50: a drug's detail from the drug list; prescribing it there opens its usage. */
+    /**
+     * J50: a drug's detail from the drug list; the article's web view is fitted a moment after the
+     * drug comes (a 40 dp strip with no article); prescribing it there opens its usage.
+     */
     @Test
     public void drugDetail() {
         JsonObject heart = data.addCategory("心血管");
@@ -333,6 +336,8 @@ public class PrescriptionJobsTest {
         DrugDetailActivity detail = follow(fragment.requireActivity(), DrugDetailActivity.class);
         AppTest.idleUntil(() -> shows(detail.getWindow().getDecorView(), "硝苯地平缓释片"));
         assertTrue(shows(detail.getWindow().getDecorView(), "30mg*7片"));
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertEquals(app.util.DensityUtils.dp2px(40f), detail.findViewById(R.id.webView).getLayoutParams().height);
 
         TextView prescribeButton = detail.findViewById(R.id.btnConfirm);
         assertEquals("开药", prescribeButton.getText().toString());
