@@ -55,8 +55,10 @@ import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultation
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultationItemsActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultationOrderActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ChooseProfessionalDoctorActivity;
+import cn.com.galrelio.onlinehospital.ui.treatment.consultation.GraphicConsultationHelpActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.dialog.DiseaseProgressionImagesDialog;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.CaseConsultationMessageActivity;
+import cn.com.galrelio.onlinehospital.widget.TitleBarLayout;
 import cn.com.galrelio.onlinehospital.ui.general.dialog.SelectedImageDialog;
 import testsupport.AppTest;
 
@@ -92,15 +94,26 @@ public class CaseConsultationJobsTest {
         app.navigation.OssClientHolder.instance = null;
     }
 
-    // J37 then J36: the experts come from the server; choosing one creates the case, whose info is
+    // J37 then J36: the experts come from the server, a keyword searched with the search button
+    // narrows them, the disclaimer opens its text; choosing one creates the case, whose info is
     // then filled and submitted for audit.
     @Test
     public void chooseExpertThenSubmitCaseInfo() {
+        Doctor other = AppTest.server.store().createDoctor("13800000003", "secret789");
+        other.name = "李专家";
+        other.status = 5;
+        data.addExpert(other, "第二人民医院", "心内科");
         Intent choose = new Intent().putExtra("consultation_id", String.valueOf(consultation));
         ChooseProfessionalDoctorActivity chooser = start(ChooseProfessionalDoctorActivity.class, choose);
         RecyclerView experts = findList(chooser);
-        AppTest.idleUntil(() -> experts.getAdapter() != null && experts.getAdapter().getItemCount() == 1);
+        AppTest.idleUntil(() -> experts.getAdapter() != null && experts.getAdapter().getItemCount() == 2);
+        ((EditText) chooser.findViewById(R.id.etSearch)).setText("皮肤");
+        click(chooser, R.id.tvSearch);
+        AppTest.idleUntil(() -> experts.getAdapter().getItemCount() == 1);
         assertEquals("王专家", ((TextView) row(experts, 0).findViewById(R.id.nameText)).getText().toString());
+        click(chooser, R.id.clDisclaimer);
+        GraphicConsultationHelpActivity disclaimer = startNext(chooser, GraphicConsultationHelpActivity.class);
+        assertEquals("免责声明", ((TitleBarLayout) disclaimer.findViewById(R.id.toolbarLayout)).getTitle());
 
         row(experts, 0).findViewById(R.id.tvConsult).performClick();
         AppTest.idleUntil(() -> data.cases.size() == 1);
