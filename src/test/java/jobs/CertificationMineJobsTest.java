@@ -334,8 +334,8 @@ public class CertificationMineJobsTest {
     }
 
     /**
-     * J12: hospitals searched by keyword on the server; none found, a hospital typed by hand goes
-     * back to the form.
+     * J12: hospitals searched by keyword on the server; none found, "Add hospital" is tapped and a
+     * hospital typed by hand goes back to the form.
      */
     @Test
     public void searchOrAddHospital() throws Exception {
@@ -348,10 +348,11 @@ public class CertificationMineJobsTest {
         AppTest.idleUntil(() -> search.adapter.getData().size() == 2);
         keyword.setText("新华");
         keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        View notFound = search.findViewById(R.id.tvNoFind);
-        AppTest.idleUntil(() -> search.adapter.getData().isEmpty() && notFound.getVisibility() == View.VISIBLE);
+        android.widget.TextView addHospital = search.findViewById(R.id.btnAddHospital);
+        AppTest.idleUntil(() -> search.adapter.getData().isEmpty() && addHospital.getVisibility() == View.VISIBLE);
+        assertEquals("Add hospital", addHospital.getText().toString());
 
-        notFound.performClick();
+        addHospital.performClick();
         Dialog add = AppTest.shown(cn.com.galrelio.onlinehospital.ui.doctor.cerification.dialog.AddHospitalDialog.class);
         ((EditText) add.findViewById(R.id.etHospital)).setText("上海新华医院");
         add.findViewById(R.id.btnConfirm).performClick();
