@@ -59,10 +59,11 @@ public class CertificationMineJobsTest {
     }
 
     /**
-     * J10 (with J12, J13, J92, J93): a doctor not yet certified logs in, fills the form (a missing
-     * e-mail is refused and nothing is sent), chooses the hospital, section and job title, the ID
-     * card is checked and the draft saved, four licence photos are picked and uploaded, the face
-     * passes and the submission is stored for review; leaving the form goes on to MainActivity.
+     * J10 (with J12, J13, J90, J92, J93): a doctor not yet certified logs in, fills the form (a
+     * missing e-mail is refused and nothing is sent), chooses the hospital, section and job title,
+     * the ID card is checked and the draft saved, each licence page's sample picture opens in the
+     * image preview, four licence photos are picked and uploaded, the face passes and the
+     * submission is stored for review; leaving the form goes on to MainActivity.
      */
     @Test
     public void certificationFromLogin() throws Exception {
@@ -123,6 +124,14 @@ public class CertificationMineJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         byte[] photo = {1, 2, 3, 4, 5};
         View identity = binding.identityInfoLayout.getRoot();
+        int[] samples = {R.id.ivCertificateFirst, R.id.ivCertificateSecond, R.id.ivPhysicianFirst, R.id.ivPhysicianSecond};
+        int[] pictures = {R.mipmap.physician_certificate_first, R.mipmap.physician_certificate_second,
+                R.mipmap.physician_license_first, R.mipmap.physician_license_second};
+        for (int i = 0; i < samples.length; i++) {
+            identity.findViewById(samples[i]).performClick();
+            Intent preview = awaitStarted(cert, cn.com.galrelio.onlinehospital.ui.general.PreImageActivity.class);
+            assertEquals(List.of(pictures[i]), preview.getIntegerArrayListExtra("images"));
+        }
         int[] slots = {R.id.imgPhysicianCertificate, R.id.imgPhysicianCertificateSecond, R.id.imgPhysicianLicense,
                 R.id.imgPhysicianLicenseSecond};
         for (int slot : slots) {
