@@ -48,6 +48,7 @@ import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ConsultationList
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ConsultationListFragment;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.ConsultationDetailsActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.GraphicConsultationHelpActivity;
+import cn.com.galrelio.onlinehospital.ui.doctor.mini.MyConsultationFeeActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.HomeConsultationListFragment;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.PatientOrderRecordActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.dialog.RemindConsultationDialog;
@@ -216,14 +217,21 @@ public class ConsultationJobsTest {
     }
 
     /**
-     * J33: the help text of a consultation service, opened with the intent the consultation fee
-     * screen writes for its service note (that screen's own views are J80's).
+     * J33: the help text of a consultation service, opened from the service notes of the
+     * consultation fee screen (that screen's other views are J80's).
      */
     @Test
     public void serviceHelpText() {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), GraphicConsultationHelpActivity.class)
-                .putExtra("type", "CASE_CONSULTATION");
-        GraphicConsultationHelpActivity help = AppTest.launch(GraphicConsultationHelpActivity.class, open);
+        AppTest.signIn();
+        MyConsultationFeeActivity fee = AppTest.launch(MyConsultationFeeActivity.class, null);
+        ViewGroup page = (ViewGroup) fee.findViewById(R.id.tvCustomerService).getParent();
+        View normal = action(page, "Normal consultation help");
+        AppTest.idleUntil(normal::hasOnClickListeners);
+        normal.performClick();
+        assertEquals("NORMAL", shadowOf(fee).getNextStartedActivity().getStringExtra("type"));
+        action(page, "Case consultation help").performClick();
+        GraphicConsultationHelpActivity help = AppTest.launch(GraphicConsultationHelpActivity.class,
+                shadowOf(fee).getNextStartedActivity());
         assertEquals("疑难病例指导", ((TitleBarLayout) help.findViewById(R.id.toolbarLayout)).getTitle());
         assertEquals(help.getString(R.string.text_consultation_serivce_help_case_consultation), text(help, R.id.tvContent));
     }
