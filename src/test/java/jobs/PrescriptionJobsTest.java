@@ -2,6 +2,7 @@ package jobs;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -651,6 +652,17 @@ public class PrescriptionJobsTest {
         View screen = choose.getWindow().getDecorView();
         AppTest.idleUntil(() -> templates(screen) != null && templates(screen).getAdapter().getItemCount() > 0
                 && shows(rowOf(templates(screen), 0), "高血压常用"));
+
+        // no last prescription: no header row for it; the button starts a new prescription here
+        assertFalse(choose.findViewById(R.id.templatesLayout).isShown());
+        TextView add = choose.findViewById(R.id.tvAdd);
+        assertEquals("新建处方", add.getText().toString());
+        add.performClick();
+        idle();
+        Intent create = follow(choose);
+        assertEquals(PrescriptionConsultationActivity.class.getName(), create.getComponent().getClassName());
+        assertEquals("PRESCRIPTION_CREATE_IN_CONSULTATION", create.getStringExtra("type"));
+        assertEquals(String.valueOf(consultation.id), create.getStringExtra("consultation_id"));
 
         rowOf(templates(screen), 0).findViewById(R.id.tvUse).performClick();
         idle();
