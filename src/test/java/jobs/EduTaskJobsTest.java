@@ -278,13 +278,15 @@ public class EduTaskJobsTest {
         AppTest.idleUntil(() -> rows(patients(select)).size() == 1);
         select.findViewById(R.id.tvConfirm).performClick();
         AppTest.idleUntil(() -> "已选1人".equals(((TextView) inRow(detail.findViewById(R.id.rvList), 0, R.id.tvSelectNum)).getText().toString()));
+        // the content's second text is the one sent
+        inRow((RecyclerView) inRow(detail.findViewById(R.id.rvList), 0, R.id.rvContent), 1, R.id.ivSelect).performClick();
         Thread.sleep(850); // the button lets one click through per 800 ms
         detail.findViewById(R.id.tvSend).performClick();
 
         AppTest.idleUntil(detail::isFinishing);
         assertEquals("操作成功，开始发送", ShadowToast.getTextOfLatestToast());
         assertEquals(1, current.sends.size());
-        assertEquals("低盐饮食", current.sends.get(0).text);
+        assertEquals("按时服药", current.sends.get(0).text);
         assertEquals(Arrays.asList(wangFang.id), current.sends.get(0).patientIds);
         assertEquals(2, current.progress);
     }
