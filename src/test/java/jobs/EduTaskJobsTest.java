@@ -251,6 +251,9 @@ public class EduTaskJobsTest {
         AppTest.idleUntil(() -> rows(patients(select)).size() == 3);
         PatientEntity sent = (PatientEntity) rows(patients(select)).get(1);
         assertTrue(sent.isSent());
+        // only the row of the patient it was sent to says so
+        assertTrue(inRow(patients(select), 1, R.id.tvSent).isShown());
+        assertFalse(inRow(patients(select), 0, R.id.tvSent).isShown());
         inRow(patients(select), 1, R.id.ivSelect).performClick();
         assertFalse(sent.isSelect());
 
