@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static jobs.ChatJobsTest.chatShows;
@@ -64,6 +65,7 @@ import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationMessa
 import cn.com.galrelio.onlinehospital.ui.treatment.message.viewmodel.TeamConsultationMessageViewModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -285,8 +287,11 @@ public class MessagesJobsTest {
 
         MainActivity main = openMessageTab();
         ViewPager pager = main.findViewById(R.id.viewpager);
-        Fragment recent = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0)
-                .getChildFragmentManager().findFragmentById(R.id.recentContactsFragment);
+        Fragment messages = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
+        // connected to the IM: no connection bar above the sessions
+        assertEquals(StatusCode.LOGINED, NIMClient.getStatus());
+        assertFalse(messages.requireView().findViewById(R.id.tvStatus).isShown());
+        Fragment recent = messages.getChildFragmentManager().findFragmentById(R.id.recentContactsFragment);
         RecyclerView list = (RecyclerView) recent.requireView();
         AppTest.idleUntil(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tv_message) != null);
         patientSays(patient, "team-1", "头痛三天了");
@@ -343,8 +348,11 @@ public class MessagesJobsTest {
     private TeamConsultationActivity openChat(String tid) {
         MainActivity main = openMessageTab();
         ViewPager pager = main.findViewById(R.id.viewpager);
-        Fragment recent = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0)
-                .getChildFragmentManager().findFragmentById(R.id.recentContactsFragment);
+        Fragment messages = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
+        // connected to the IM: no connection bar above the sessions
+        assertEquals(StatusCode.LOGINED, NIMClient.getStatus());
+        assertFalse(messages.requireView().findViewById(R.id.tvStatus).isShown());
+        Fragment recent = messages.getChildFragmentManager().findFragmentById(R.id.recentContactsFragment);
         RecyclerView list = (RecyclerView) recent.requireView();
         AppTest.idleUntil(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.content) != null);
         list.getChildAt(0).findViewById(R.id.content).performClick();
