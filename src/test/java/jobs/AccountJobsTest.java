@@ -265,6 +265,13 @@ public class AccountJobsTest {
         assertTrue(login.getBooleanExtra("login_kick_out", false));
         assertFalse(UserSession.getInstance().isLogin());
         open(LoginActivity.class, login);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof KickOutDialog);
+        // the notice says why, and its one button closes it on the login screen
+        Dialog notice = AppTest.shown(KickOutDialog.class);
+        assertEquals("下线通知", ((TextView) notice.findViewById(R.id.tv1)).getText().toString());
+        assertTrue(((TextView) notice.findViewById(R.id.tv2)).getText().toString().contains("其他设备登录"));
+        TextView button = notice.findViewById(R.id.tv3);
+        assertEquals("我知道了", button.getText().toString());
+        button.performClick();
+        assertFalse(notice.isShowing());
     }
 }
