@@ -195,6 +195,21 @@ public class CertificationMineJobsTest {
         assertEquals(2, doctor.status);
     }
 
+    /** J11: the edit form left by its "back home" button, with the result a save gives. */
+    @Test
+    public void editCertificationLeftByBackHome() {
+        AppTest.signIn();
+        cn.com.galrelio.onlinehospital.ui.doctor.cerification.EditCertificationActivity edit = AppTest.launch(
+                cn.com.galrelio.onlinehospital.ui.doctor.cerification.EditCertificationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), cn.com.galrelio.onlinehospital.ui.doctor.cerification.EditCertificationActivity.class));
+        View back = edit.findViewById(R.id.btnBackHome);
+        AppTest.idleUntil(back::hasOnClickListeners);
+        assertTrue(back.isShown());
+        back.performClick();
+        AppTest.idleUntil(edit::isFinishing);
+        assertEquals(19, shadowOf(edit).getResultCode());
+    }
+
     /** J20: my QR code, the doctor's invitation code from the server with its name and hospital. */
     @Test
     public void myQrCode() throws Exception {
