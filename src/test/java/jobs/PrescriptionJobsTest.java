@@ -550,6 +550,36 @@ public class PrescriptionJobsTest {
         assertTrue(data.prescriptions.isEmpty());
     }
 
+    /**
+     * J40: the doctor's excess-dose explanations, chosen from on the prescription screen: one is
+     * deleted in the chooser's delete mode, a new one added there becomes the prescription's.
+     */
+    @Test
+    public void excessExplanationsDeletedAndAddedInTheChooser() {
+        JsonObject kept = new JsonObject();
+        kept.addProperty("id", AppTest.server.store().nextId());
+        kept.addProperty("content", "慢性病长期用药");
+        kept.addProperty("doctorId", doctor.id);
+        data.excessExplains.put(kept.get("id").getAsLong(), kept);
+        PrescriptionConsultationActivity prescribe =
+                AppTest.launch(PrescriptionConsultationActivity.class, createInConsultation(consultation("张三")));
+
+        prescribe.findViewById(R.id.tvStepThree).performClick();
+        android.app.Dialog chooser = AppTest.dialogWith(R.id.tvAdd);
+        AppTest.clickInDialog(R.id.tvDelete);
+        View delete = rowOf(chooser.findViewById(R.id.recyclerView), 0).findViewById(R.id.ivDelete);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        delete.performClick();
+        AppTest.idleUntil(() -> data.excessExplains.isEmpty());
+
+        chooser.findViewById(R.id.tvAdd).performClick();
+        android.app.Dialog input = AppTest.dialogWith(R.id.etInput);
+        ((EditText) input.findViewById(R.id.etInput)).setText("需长期服药");
+        AppTest.clickInDialog(R.id.btnConfirm);
+        AppTest.idleUntil(() -> "需长期服药".equals(((TextView) prescribe.findViewById(R.id.editOne)).getText().toString()));
+        assertEquals("需长期服药", data.excessExplains.values().iterator().next().get("content").getAsString());
+    }
+
     /** An issued prescription of the doctor in the consultation, in the given state. */
     private JsonObject seedPrescription(Consultation consultation, String status, String statusName) {
         JsonObject drug = data.addDrug(null, "硝苯地平缓释片", "拜新同", "30mg*7片", "UMER", "32.50");
