@@ -223,7 +223,8 @@ public class AdviceJobsTest {
         return adapter == null ? 0 : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData().size();
     }
 
-    // J54: the common templates from the Mine tab; one is deleted after the confirmation.
+    // J54: the common templates from the Mine tab; the first one's arrow unfolds it (its price
+    // shows); one is deleted after the confirmation.
     @Test
     public void commonTemplatesListedAndDeleted() {
         signInWithCatalogue();
@@ -232,6 +233,9 @@ public class AdviceJobsTest {
 
         HealthAdviceTemplateListActivity list = openTemplates();
         AppTest.idleUntil(() -> rows(list, R.id.recyclerView) == 2);
+        assertEquals(View.GONE, row(list, R.id.recyclerView, 0, R.id.subtitleView).getVisibility());
+        row(list, R.id.recyclerView, 0, R.id.ivSpread).performClick();
+        AppTest.idleUntil(() -> row(list, R.id.recyclerView, 0, R.id.subtitleView).getVisibility() == View.VISIBLE);
         row(list, R.id.recyclerView, 0, R.id.tvDelete).performClick();
         AppTest.clickInDialog(R.id.btnConfirm);
 
