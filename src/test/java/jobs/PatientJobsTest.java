@@ -450,6 +450,21 @@ public class PatientJobsTest {
         });
     }
 
+    /** J69: of the record's images, the one picked in the edit screen's manage dialog is deleted there. */
+    @Test
+    public void progressionImagePickedAndDeletedInTheManageDialog() {
+        PatientData.Progression record = new PatientData.Progression();
+        DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
+        edit.findViewById(R.id.shape_transfer).performClick();
+        Dialog manage = latestDialog(R.id.clDelete);
+        RecyclerView images = manage.findViewById(R.id.rvImages);
+        images.findViewHolderForAdapterPosition(0).itemView.performClick();
+        manage.findViewById(R.id.clDelete).performClick();
+        latestDialog(R.id.btnConfirmSingle).findViewById(R.id.btnConfirmSingle).performClick();
+        AppTest.idleUntil(() -> record.images.size() == 1);
+        assertTrue(record.images.get(0).get("url").toString().endsWith("b.jpg"));
+    }
+
     @Test
     public void progressionImageTransferredIntoANewRecord() {
         PatientData.Progression record = new PatientData.Progression();
