@@ -349,14 +349,18 @@ public class PrescriptionJobsTest {
         JsonObject heart = data.addCategory("心血管");
         data.addDrug(heart.get("id").getAsString(), "硝苯地平缓释片", "拜新同", "30mg*7片", "UMER", "32.50");
         data.addDrug(heart.get("id").getAsString(), "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00");
-        DrugFragment fragment = openDrugList(openCreateCommon(), 2);
+        data.addDrug(heart.get("id").getAsString(), "孟鲁司特钠片", "顺尔宁", "10mg*5片", null, "38.00");
+        DrugFragment fragment = openDrugList(openCreateCommon(), 3);
         Activity list = fragment.requireActivity();
         fragment.getView().findViewById(R.id.editText).performClick();
         idle();
         Intent searchIntent = follow(list);
         SearchDrugCommonNameActivity search = AppTest.launch(SearchDrugCommonNameActivity.class, searchIntent);
-        ((TextView) search.findViewById(R.id.etSearch)).setText("二甲");
         RecyclerView names = search.findViewById(R.id.recyclerView);
+        ((TextView) search.findViewById(R.id.etSearch)).setText("孟鲁");
+        AppTest.idleUntil(() -> names.getAdapter().getItemCount() > 0 && shows(rowOf(names, 0), "孟鲁司特钠片"));
+        // a new keyword lists its own names from the first page
+        ((TextView) search.findViewById(R.id.etSearch)).setText("二甲");
         AppTest.idleUntil(() -> names.getAdapter().getItemCount() > 0 && shows(rowOf(names, 0), "盐酸二甲双胍片"));
         clickRow(names, 0);
 

@@ -72,8 +72,8 @@ public class SearchDrugCommonNameActivity extends BaseViewModelActivity<SearchDr
                     if (StringUtils.isEmpty(viewModel.keyword.getValue())) {
                         return;
                     }
-                    // Every non-empty edit requests a new page of name suggestions.
-                    viewModel.search();
+                    // Every non-empty edit requests the first page of name suggestions.
+                    viewModel.refresh();
                 }
             });
         }
