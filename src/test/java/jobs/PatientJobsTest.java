@@ -576,6 +576,7 @@ public class PatientJobsTest {
     @Test
     public void medicationDialogOfTheChatsAdviceScreenRemindsThePatient() {
         PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
+        wang.age = 45;
         ConsultationData.Consultation c = ongoing(doctor, wang);
         PatientArchiveActivity archive = openArchive();
         AppTest.idleUntil(() -> isCurrent(c));
@@ -589,6 +590,11 @@ public class PatientJobsTest {
 
         choose.findViewById(R.id.ivPatientInfo).performClick();
         AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MedicationInfoDialog);
+        // the patient's header: name and age
+        View name = ShadowDialog.getLatestDialog().findViewById(R.id.nameInfo);
+        View age = ShadowDialog.getLatestDialog().findViewById(R.id.ageInfo);
+        AppTest.idleUntil(() -> "王小明".equals(((TextView) name.findViewById(R.id.tvContent)).getText().toString()));
+        assertEquals("45岁", ((TextView) age.findViewById(R.id.tvContent)).getText().toString());
         TextView invite = ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm);
         AppTest.idleUntil(() -> "邀请患者填写".equals(invite.getText().toString()));
         invite.performClick();

@@ -38,7 +38,7 @@ abstract class BaseMessageProvider : BaseItemProvider<MessageEntity>() {
         // row being bound. The binding comes from onViewHolderCreated.
         baseBinding = DataBindingUtil.getBinding(helper.itemView)
         baseBinding?.apply {
-            message = messageEntity
+            setMessage(messageEntity)
             // 内容容器为空且不需要绑定对象时直接填充布局；否则清空容器后重新创建内容绑定。
             if (contentLayout.childCount == 0 && !shouldReuseContent()) {
                 View.inflate(context, getLayoutRes(), contentLayout)

@@ -419,7 +419,7 @@ class PatientArchiveActivity : BaseViewModelActivity<PatientArchiveViewModel, Ac
                 val binding = LayoutTablayoutItemBinding.inflate(LayoutInflater.from(context))
                 // position comes from TabLayoutMediator and is bounded by the adapter's item count
                 // of 3, which keeps it within titles.
-                binding.text = titles[position]
+                binding.setText(titles[position])
                 return binding.root
             }
         }

@@ -144,7 +144,7 @@ class MedicationInfoDialog(context: Context, private val patientId: String) :
             patientId,
             object : ApiCallback<PatientEntity> {
                 override fun onSuccess(data: PatientEntity?) {
-                    binding.patient = data
+                    binding.setPatient(data)
                 }
 
                 override fun onError(msg: String?) {

@@ -44,7 +44,7 @@ class SaveDraftDialog(context: Context, onDraftClickListener: OnDraftClickListen
 
     init {
         setContentView(binding.root)
-        binding.presenter = clickListener
+        binding.setPresenter(clickListener)
         val window = window
         // Full width, wrapped height, and pinned to the bottom by the gravity below.
         window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
