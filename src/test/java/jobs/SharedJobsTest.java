@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -51,6 +52,7 @@ import app.jsbridge.JsBridge;
 import app.pelneria.PelneRiaReporter;
 import app.navigation.ActivityRouter;
 import backend.Doctor;
+import backend.MessageData;
 import backend.SharedData;
 import backend.UploadData;
 import cn.com.galrelio.onlinehospital.R;
@@ -197,6 +199,12 @@ public class SharedJobsTest {
         packages.addActivityIfNotPresent(launcher);
         packages.addIntentFilterForActivity(launcher, home);
         Robolectric.setupContentProvider(ZuiLauncherBadges.class, "com.android.badge");
+        // a tab change puts the unread count (here one system message) on the launcher icon
+        AppTest.server.store().part(MessageData.class).addMessage(AppTest.server.store(), doctor, MessageData.SYSTEM, "认证通过", "您的认证已通过", 8, null);
+        MainActivity main = open(MainActivity.class, null).get();
+        AppTest.idleUntil(() -> main.findViewById(R.id.msgDotView).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.radioMsg).performClick();
+        AppTest.idleUntil(() -> !ZuiLauncherBadges.counts.isEmpty() && ZuiLauncherBadges.counts.get(ZuiLauncherBadges.counts.size() - 1) == 1);
         ZuiLauncherBadges.counts.clear();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DebugToolsActivity.class);

@@ -153,6 +153,7 @@ public class MainActivity extends BaseViewModelActivity<MainViewModel, ActivityM
                 } else {
                     ScreenUtils.applyDefaultStatusBar(MainActivity.this);
                 }
+                onTabSelected(position);
             }
 
             @Override
