@@ -18,10 +18,13 @@ import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,6 +47,7 @@ import cn.com.galrelio.onlinehospital.ui.doctor.cerification.SearchHospitalActiv
 import cn.com.galrelio.onlinehospital.ui.user.login.LoginActivity;
 import cn.com.galrelio.onlinehospital.ui.user.login.LoginViewModel;
 import com.alipay.face.api.ZIMFacade;
+import com.yalantis.ucrop.UCropActivity;
 import testsupport.AppTest;
 
 /** Certification, the Mine tab, the consultation fee, the QR code, picking and uploading images. */
@@ -369,8 +373,8 @@ public class CertificationMineJobsTest {
 
     /**
      * J79 (with J92, J93): the Mine tab shows the profile, the certification and the consultation
-     * count from the server; a new avatar is picked, uploaded and saved on the server; the entries
-     * open their screens.
+     * count from the server; a new avatar is picked, cropped to a square, uploaded and saved on the
+     * server; the entries open their screens.
      */
     @Test
     public void mineTab() throws Exception {
@@ -403,10 +407,19 @@ public class CertificationMineJobsTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         root.findViewById(R.id.imgAvatar).performClick();
-        byte[] photo = {9, 8, 7};
-        AppTest.pickFromAlbum(photo);
+        // a 40x30 photo, cropped to a square on the crop screen the pick opens
+        java.io.ByteArrayOutputStream photo = new java.io.ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        Activity album = AppTest.pickFromAlbum(photo.toByteArray());
+        Intent crop = shadowOf(album).getNextStartedActivityForResult().intent;
+        assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
+        UCropActivity cropScreen = AppTest.launch(UCropActivity.class, crop);
+        cropScreen.findViewById(android.R.id.button1).performClick();
+        shadowOf(album).receiveResult(crop, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
         AppTest.idleUntil(() -> doctor.headImg != null && "上传成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertArrayEquals(photo, AppTest.server.store().part(UploadData.class).file(doctor.headImg));
+        BufferedImage saved = ImageIO.read(new java.io.ByteArrayInputStream(AppTest.server.store().part(UploadData.class).file(doctor.headImg)));
+        assertEquals(30, saved.getWidth());
+        assertEquals(30, saved.getHeight());
         assertEquals(doctor.headImg, ((cn.com.galrelio.onlinehospital.model.bean.UserStatusBean)
                 app.doctor.repo.ConsultRepository.getInstance().userStatusData.getValue()).getHeadImg());
 

@@ -34,6 +34,7 @@ import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.debug.EnvironmentSwitcher;
 import cn.com.galrelio.onlinehospital.ui.general.dialog.SelectedImageDialog;
 import cn.com.galrelio.onlinehospital.ui.user.login.LoginViewModel;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.netease.nimlib.standin.ImCloud;
@@ -129,10 +130,11 @@ public final class AppTest {
     }
 
     /**
-     * Plays the album of the image sheet on screen: the picked photo (a file the test writes with
-     * the bytes) goes back through PictureSelector.
+     * Plays the album of the image sheet on screen: the album opens, the photo (a file the test
+     * writes with the bytes) is picked and the pick confirmed, which hands it on as the sheet asked
+     * (cropped, compressed). Gives the album's screen (a crop screen answers to it).
      */
-    public static void pickFromAlbum(byte[] bytes) throws Exception {
+    public static Activity pickFromAlbum(byte[] bytes) throws Exception {
         // PictureSelector opens at most once in 600 ms of SystemClock, whose time each test starts
         // afresh (near 0) while the library's last-open time stays from an earlier test
         Field lastOpen = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
@@ -144,10 +146,11 @@ public final class AppTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(bytes);
         }
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(file.getAbsolutePath(), "image/jpeg"));
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        Activity album = launch(PictureSelectorSupporterActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        SelectorProviders.getInstance().getSelectorConfig().addSelectResult(LocalMedia.generateLocalMedia(file.getAbsolutePath(), "image/jpeg"));
+        album.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
         idleUntil(() -> true);
+        return album;
     }
 
     /** The dialog of the type still showing that was shown last, its clicks bound (they bind on the next frame). */

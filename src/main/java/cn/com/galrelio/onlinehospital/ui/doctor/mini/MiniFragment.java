@@ -167,6 +167,7 @@ public class MiniFragment extends BaseViewModelFragment<MiniViewModel, FragmentM
                 new CustomerServiceDialog.CustomerServiceBuilder(requireActivity()).create().show();
             } else if (viewId == R.id.imgAvatar) {
                 new SelectedImageDialog.Builder(MiniFragment.this)
+                        .setCrop(true).setCompress(true)
                         .setResultListener(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {

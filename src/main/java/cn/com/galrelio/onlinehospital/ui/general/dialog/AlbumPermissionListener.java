@@ -2,9 +2,11 @@ package cn.com.galrelio.onlinehospital.ui.general.dialog;
 
 import android.content.Context;
 
+import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.engine.CropFileEngine;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
 import java.util.ArrayList;
@@ -24,12 +26,17 @@ public class AlbumPermissionListener implements PermissionUtils.PermissionCallba
 
     @Override
     public void onSuccess() {
-        PictureSelector.create(ActivityRouter.getTopActivity())
+        PictureSelectionModel selection = PictureSelector.create(ActivityRouter.getTopActivity())
                 .openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(SelectedImageDialog.Builder.getMaxSelectNum(clickListener.builder))
-                .setImageEngine(SelectorImageEngine.createEngine())
-                .setCompressEngine((CompressFileEngine) this::compressAndReturn)
-                .forResult(new AlbumResultForwarder(this));
+                .setImageEngine(SelectorImageEngine.createEngine());
+        if (clickListener.builder.crop) {
+            selection.setCropEngine((CropFileEngine) clickListener.builder::startCrop);
+        }
+        if (clickListener.builder.compress) {
+            selection.setCompressEngine((CompressFileEngine) this::compressAndReturn);
+        }
+        selection.forResult(new AlbumResultForwarder(this));
     }
 
     @Override

@@ -2,9 +2,11 @@ package cn.com.galrelio.onlinehospital.ui.general.dialog;
 
 import android.content.Context;
 
+import com.luck.picture.lib.basic.PictureSelectionCameraModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.engine.CropFileEngine;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
 import java.util.ArrayList;
@@ -24,10 +26,15 @@ public class CameraPermissionListener implements PermissionUtils.PermissionCallb
     @Override
     public void onSuccess() {
         //直接跳转到拍照操作
-        PictureSelector.create(ActivityRouter.getTopActivity())
-                .openCamera(SelectMimeType.ofImage())
-                .setCompressEngine((CompressFileEngine) this::compressAndReturn)
-                .forResult(new CameraResultForwarder(this));
+        PictureSelectionCameraModel camera = PictureSelector.create(ActivityRouter.getTopActivity())
+                .openCamera(SelectMimeType.ofImage());
+        if (clickListener.builder.crop) {
+            camera.setCropEngine((CropFileEngine) clickListener.builder::startCrop);
+        }
+        if (clickListener.builder.compress) {
+            camera.setCompressEngine((CompressFileEngine) this::compressAndReturn);
+        }
+        camera.forResult(new CameraResultForwarder(this));
     }
 
     @Override

@@ -2,6 +2,7 @@ package cn.com.galrelio.onlinehospital.ui.general.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.WindowManager;
@@ -15,8 +16,10 @@ import cn.com.galrelio.onlinehospital.databinding.DialogSelctedImageLayoutBindin
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.yalantis.ucrop.UCrop;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 
 /**
  * 底部选择弹窗
@@ -41,6 +44,9 @@ public class SelectedImageDialog extends BottomSheetDialog {
         public boolean cancelable = true;
 
         public int compressQuality = 70;
+        //是否裁剪（正方形）、是否压缩（默认压缩）
+        public boolean crop = false;
+        public boolean compress = true;
         //最大可选择图片的数量
         public int maxSelectNum = 1;
         public boolean showCamera = false;
@@ -103,6 +109,16 @@ public class SelectedImageDialog extends BottomSheetDialog {
             return this;
         }
 
+        public Builder setCrop(boolean crop) {
+            this.crop = crop;
+            return this;
+        }
+
+        public Builder setCompress(boolean compress) {
+            this.compress = compress;
+            return this;
+        }
+
         public Builder setResultListener(OnResultCallbackListener resultListener) {
             this.resultListener = resultListener;
             return this;
@@ -113,6 +129,16 @@ public class SelectedImageDialog extends BottomSheetDialog {
             this.description = description;
             this.otherActionListener = otherActionListener;
             return this;
+        }
+
+        /**
+         * 裁剪引擎：uCrop 裁成正方形，按 compressQuality 保存
+         */
+        public void startCrop(Fragment fragment, Uri srcUri, Uri destinationUri, ArrayList<String> dataSource, int requestCode) {
+            UCrop.Options options = new UCrop.Options();
+            options.setCompressionQuality(compressQuality);
+            UCrop.of(srcUri, destinationUri).withAspectRatio(1, 1).withOptions(options)
+                    .start(fragment.requireActivity(), fragment, requestCode);
         }
 
         public SelectedImageDialog build() {
