@@ -148,8 +148,10 @@ public final class AppTest {
         }
         Activity album = launch(PictureSelectorSupporterActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         SelectorProviders.getInstance().getSelectorConfig().addSelectResult(LocalMedia.generateLocalMedia(file.getAbsolutePath(), "image/jpeg"));
+        Intent shownLast = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         album.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
-        idleUntil(() -> true);
+        // the pick is handed on (compressed off the main thread) and the album closes, or it opens the crop screen
+        idleUntil(() -> album.isFinishing() || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != shownLast);
         return album;
     }
 
