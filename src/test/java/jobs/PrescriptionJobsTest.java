@@ -703,6 +703,12 @@ public class PrescriptionJobsTest {
         assertEquals("PRESCRIPTION_CREATE_IN_CONSULTATION", create.getStringExtra("type"));
         assertEquals(String.valueOf(consultation.id), create.getStringExtra("consultation_id"));
 
+        // the row's arrow unfolds it: its total shows with its label, no placeholder
+        rowOf(templates(screen), 0).findViewById(R.id.ivSpread).performClick();
+        idle();
+        assertTrue(shows(rowOf(templates(screen), 0), "合计金额："));
+        assertFalse(shows(rowOf(templates(screen), 0), "Detail text"));
+
         rowOf(templates(screen), 0).findViewById(R.id.tvUse).performClick();
         idle();
         confirmDialog();
