@@ -281,6 +281,9 @@ public class EduTaskJobsTest {
         AppTest.idleUntil(() -> rows(patients(select)).size() == 1);
         select.findViewById(R.id.tvConfirm).performClick();
         AppTest.idleUntil(() -> "已选1人".equals(((TextView) inRow(detail.findViewById(R.id.rvList), 0, R.id.tvSelectNum)).getText().toString()));
+        // the bottom bar counts the chosen patients, its label beside the count
+        assertEquals("1", ((TextView) detail.findViewById(R.id.tvPatientCount)).getText().toString());
+        assertEquals("已选", ((TextView) detail.findViewById(R.id.tvSelectedText)).getText().toString());
         // the content's second text is the one sent
         inRow((RecyclerView) inRow(detail.findViewById(R.id.rvList), 0, R.id.rvContent), 1, R.id.ivSelect).performClick();
         Thread.sleep(850); // the button lets one click through per 800 ms
