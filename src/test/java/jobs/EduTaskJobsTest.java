@@ -238,6 +238,9 @@ public class EduTaskJobsTest {
         signInWithTasks();
         PatientEduSendTaskDetailActivity detail = openDetail();
         SelectSendEduPatientActivity select = selectFor(detail, 0);
+        // the search box's button (it reloads the list) and the select-all say what they do
+        assertEquals("搜索", ((TextView) select.findViewById(R.id.tvCount)).getText().toString());
+        assertEquals("全选", ((TextView) select.findViewById(R.id.tvSelect)).getText().toString());
         typeKeyword(select, "王");
         AppTest.idleUntil(() -> rows(patients(select)).size() == 2);
         List<PatientEntity> shown = rows(patients(select));
