@@ -576,6 +576,12 @@ public class PrescriptionJobsTest {
 
         prescribe.findViewById(R.id.tvStepThree).performClick();
         android.app.Dialog chooser = AppTest.dialogWith(R.id.tvAdd);
+        // its title bar's 取消 closes it
+        assertEquals("取消", ((TextView) chooser.findViewById(R.id.tvCancel)).getText().toString());
+        AppTest.clickInDialog(R.id.tvCancel);
+        assertFalse(chooser.isShowing());
+        click(prescribe.findViewById(R.id.tvStepThree));
+        AppTest.dialogWith(R.id.tvAdd);
         AppTest.clickInDialog(R.id.tvDelete);
         View delete = rowOf(chooser.findViewById(R.id.recyclerView), 0).findViewById(R.id.ivDelete);
         assertEquals(View.VISIBLE, delete.getVisibility());
