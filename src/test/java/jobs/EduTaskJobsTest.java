@@ -238,6 +238,9 @@ public class EduTaskJobsTest {
         signInWithTasks();
         PatientEduSendTaskDetailActivity detail = openDetail();
         SelectSendEduPatientActivity select = selectFor(detail, 0);
+        // the search box's button (it reloads the list) and the select-all say what they do
+        assertEquals("搜索", ((TextView) select.findViewById(R.id.tvCount)).getText().toString());
+        assertEquals("全选", ((TextView) select.findViewById(R.id.tvSelect)).getText().toString());
         typeKeyword(select, "王");
         AppTest.idleUntil(() -> rows(patients(select)).size() == 2);
         List<PatientEntity> shown = rows(patients(select));
@@ -281,6 +284,9 @@ public class EduTaskJobsTest {
         AppTest.idleUntil(() -> rows(patients(select)).size() == 1);
         select.findViewById(R.id.tvConfirm).performClick();
         AppTest.idleUntil(() -> "已选1人".equals(((TextView) inRow(detail.findViewById(R.id.rvList), 0, R.id.tvSelectNum)).getText().toString()));
+        // the bottom bar counts the chosen patients, its label beside the count
+        assertEquals("1", ((TextView) detail.findViewById(R.id.tvPatientCount)).getText().toString());
+        assertEquals("已选", ((TextView) detail.findViewById(R.id.tvSelectedText)).getText().toString());
         // the content's second text is the one sent
         inRow((RecyclerView) inRow(detail.findViewById(R.id.rvList), 0, R.id.rvContent), 1, R.id.ivSelect).performClick();
         Thread.sleep(850); // the button lets one click through per 800 ms

@@ -580,6 +580,12 @@ public class PrescriptionJobsTest {
 
         prescribe.findViewById(R.id.tvStepThree).performClick();
         android.app.Dialog chooser = AppTest.dialogWith(R.id.tvAdd);
+        // its title bar's 取消 closes it
+        assertEquals("取消", ((TextView) chooser.findViewById(R.id.tvCancel)).getText().toString());
+        AppTest.clickInDialog(R.id.tvCancel);
+        assertFalse(chooser.isShowing());
+        click(prescribe.findViewById(R.id.tvStepThree));
+        AppTest.dialogWith(R.id.tvAdd);
         AppTest.clickInDialog(R.id.tvDelete);
         View delete = rowOf(chooser.findViewById(R.id.recyclerView), 0).findViewById(R.id.ivDelete);
         assertEquals(View.VISIBLE, delete.getVisibility());
@@ -706,6 +712,12 @@ public class PrescriptionJobsTest {
         assertEquals(PrescriptionConsultationActivity.class.getName(), create.getComponent().getClassName());
         assertEquals("PRESCRIPTION_CREATE_IN_CONSULTATION", create.getStringExtra("type"));
         assertEquals(String.valueOf(consultation.id), create.getStringExtra("consultation_id"));
+
+        // the row's arrow unfolds it: its total shows with its label, no placeholder
+        rowOf(templates(screen), 0).findViewById(R.id.ivSpread).performClick();
+        idle();
+        assertTrue(shows(rowOf(templates(screen), 0), "合计金额："));
+        assertFalse(shows(rowOf(templates(screen), 0), "Detail text"));
 
         rowOf(templates(screen), 0).findViewById(R.id.tvUse).performClick();
         idle();
