@@ -376,8 +376,8 @@ public class CertificationMineJobsTest {
     }
 
     /**
-     * J12: hospitals searched by keyword on the server; none found, "Add hospital" is tapped and a
-     * hospital typed by hand goes back to the form.
+     * J12: hospitals searched by keyword on the server; none found, "手动添加医院" is tapped and a
+     * hospital typed by hand goes back to the form; the back button leaves the search.
      */
     @Test
     public void searchOrAddHospital() throws Exception {
@@ -392,7 +392,7 @@ public class CertificationMineJobsTest {
         keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         android.widget.TextView addHospital = search.findViewById(R.id.btnAddHospital);
         AppTest.idleUntil(() -> search.adapter.getData().isEmpty() && addHospital.getVisibility() == View.VISIBLE);
-        assertEquals("Add hospital", addHospital.getText().toString());
+        assertEquals("手动添加医院", addHospital.getText().toString());
 
         addHospital.performClick();
         Dialog add = AppTest.shown(cn.com.galrelio.onlinehospital.ui.doctor.cerification.dialog.AddHospitalDialog.class);
@@ -402,6 +402,13 @@ public class CertificationMineJobsTest {
         assertEquals(163, shadowOf(search).getResultCode());
         assertEquals("上海新华医院", ((cn.com.galrelio.onlinehospital.model.bean.HospitalBean)
                 shadowOf(search).getResultIntent().getParcelableExtra("hospital")).getHospital());
+
+        SearchHospitalActivity again = AppTest.launch(SearchHospitalActivity.class, null);
+        View back = again.findViewById(R.id.imgBack);
+        AppTest.idleUntil(back::hasOnClickListeners);
+        assertTrue(back.isShown());
+        back.performClick();
+        AppTest.idleUntil(again::isFinishing);
     }
 
     /** Confirms the warning dialog on screen. */
