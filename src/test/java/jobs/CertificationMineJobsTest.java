@@ -220,8 +220,8 @@ public class CertificationMineJobsTest {
     }
 
     /**
-     * J20: my QR code, a PNG of the doctor's invitation link from the server, shown with its name
-     * and hospital.
+     * J20: my QR code, a PNG of the doctor's invitation link from the server, shown large enough to
+     * scan, with the doctor's name and hospital.
      */
     @Test
     public void myQrCode() throws Exception {
@@ -241,6 +241,8 @@ public class CertificationMineJobsTest {
         AppTest.idleUntil(() -> new com.bumptech.glide.request.target.DrawableImageViewTarget(ivBg).getRequest() != null
                 && new com.bumptech.glide.request.target.DrawableImageViewTarget(ivBg).getRequest().isComplete());
         assertTrue(ivBg.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        // large enough to scan
+        assertTrue(ivBg.getWidth() >= 200 * ivBg.getResources().getDisplayMetrics().density);
         // the picture is the QR code of the invitation link
         String png = model.qrCodeState.getData();
         java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.net.URL(png));

@@ -97,16 +97,16 @@ public class ImageLoader {
     }
 
     /**
-     * Blurs by shrinking the picture to an eighth and running a box blur over it; Glide scales it
-     * back up to the view.
+     * Blurs lightly: a box blur of radius 1 over the picture at the view's size, so a QR code loaded
+     * through it (the only caller's) stays readable.
      */
     static class BlurTransformation extends BitmapTransformation {
 
         private static final String ID = "app.drawable.ImageLoader.BlurTransformation";
 
-        private static final int SCALE = 8;
+        private static final int SCALE = 1;
 
-        private static final int RADIUS = 3;
+        private static final int RADIUS = 1;
 
         @Override
         protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
