@@ -225,11 +225,11 @@ public class ConsultationJobsTest {
         AppTest.signIn();
         MyConsultationFeeActivity fee = AppTest.launch(MyConsultationFeeActivity.class, null);
         ViewGroup page = (ViewGroup) fee.findViewById(R.id.tvCustomerService).getParent();
-        View normal = action(page, "Normal consultation help");
+        View normal = action(page, "图文服务介绍");
         AppTest.idleUntil(normal::hasOnClickListeners);
         normal.performClick();
         assertEquals("NORMAL", shadowOf(fee).getNextStartedActivity().getStringExtra("type"));
-        action(page, "Case consultation help").performClick();
+        action(page, "病例服务介绍").performClick();
         GraphicConsultationHelpActivity help = AppTest.launch(GraphicConsultationHelpActivity.class,
                 shadowOf(fee).getNextStartedActivity());
         assertEquals("疑难病例指导", ((TitleBarLayout) help.findViewById(R.id.toolbarLayout)).getTitle());
