@@ -38,18 +38,19 @@ public class CertificationData {
             section.put("section", name);
             sections.add(section);
         }
-        for (String[] h : new String[][]{{"北京协和医院", "北京", "北京"}, {"北京大学第一医院", "北京", "北京"},
-                {"上海交通大学医学院附属瑞金医院", "上海", "上海"}, {"四川大学华西医院", "四川", "成都"}}) {
-            addHospital(h[0], h[1], h[2], String.valueOf(++i));
+        for (String[] h : new String[][]{{"北京协和医院", "北京", "北京", "东城区"}, {"北京大学第一医院", "北京", "北京", "西城区"},
+                {"上海交通大学医学院附属瑞金医院", "上海", "上海", "黄浦区"}, {"四川大学华西医院", "四川", "成都", "武侯区"}}) {
+            addHospital(h[0], h[1], h[2], h[3], String.valueOf(++i));
         }
     }
 
-    public Map<String, Object> addHospital(String name, String province, String city, String id) {
+    public Map<String, Object> addHospital(String name, String province, String city, String area, String id) {
         Map<String, Object> hospital = new LinkedHashMap<>();
         hospital.put("id", id);
         hospital.put("hospital", name);
         hospital.put("province", province);
         hospital.put("city", city);
+        hospital.put("area", area);
         hospitals.add(hospital);
         return hospital;
     }

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -109,6 +110,7 @@ public class CertificationMineJobsTest {
         AppTest.idleUntil(() -> search.adapter.getData().size() == 4);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
+        assertEquals("北京西城区", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.addressView)).getText().toString());
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(search.isFinishing());
         searchScreen.pause().stop().destroy();
