@@ -110,9 +110,14 @@ public class PrescriptionArea implements Area {
         });
 
         // ---- common prescription templates of the doctor
-        // ?page&size -> PageListBean<PrescriptionEntity>, newest first
-        router.on("GET", "/digital-hospital-search/v1/doctor/diagnose-prescription-template/items", req ->
-                Page.of(data.templatesOf(req.doctor().id), req.queryInt("page", 1), req.queryInt("size", 20)));
+        // ?page&size -> PageListBean<PrescriptionEntity>, newest first, each with its drugs' total
+        router.on("GET", "/digital-hospital-search/v1/doctor/diagnose-prescription-template/items", req -> {
+            List<JsonObject> templates = data.templatesOf(req.doctor().id);
+            for (JsonObject t : templates) {
+                t.addProperty("totalMoney", total(array(t, "prescriptionDrugs")));
+            }
+            return Page.of(templates, req.queryInt("page", 1), req.queryInt("size", 20));
+        });
         router.on("GET", "/treatment/v1/doctor/prescription_template/{id}", req -> owned(data.templates, req, "处方不存在"));
         // body PrescriptionEntity with title, diseases, prescriptionDrugs -> the template
         router.on("POST", "/treatment/v1/doctor/prescription_template", req -> {

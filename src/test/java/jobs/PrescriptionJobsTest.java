@@ -713,10 +713,11 @@ public class PrescriptionJobsTest {
         assertEquals("PRESCRIPTION_CREATE_IN_CONSULTATION", create.getStringExtra("type"));
         assertEquals(String.valueOf(consultation.id), create.getStringExtra("consultation_id"));
 
-        // the row's arrow unfolds it: its total shows with its label, no placeholder
+        // the row's arrow unfolds it: its total (the drugs' prices) shows with its label, no placeholder
         rowOf(templates(screen), 0).findViewById(R.id.ivSpread).performClick();
         idle();
         assertTrue(shows(rowOf(templates(screen), 0), "合计金额："));
+        assertEquals("¥32.50", ((TextView) rowOf(templates(screen), 0).findViewById(R.id.tvTag)).getText().toString());
         assertFalse(shows(rowOf(templates(screen), 0), "Detail text"));
 
         rowOf(templates(screen), 0).findViewById(R.id.tvUse).performClick();
