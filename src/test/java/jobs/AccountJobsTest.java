@@ -132,6 +132,14 @@ public class AccountJobsTest {
         // the reminder the tap turns is read from the server first
         AppTest.idleUntil(() -> settings.getViewModel().getRemindSetting() != null);
         assertEquals("2.0KB", ((TextView) settings.findViewById(R.id.tvCache)).getText().toString());
+        for (int row : new int[]{R.id.tvSystemNotify, R.id.tvPersonalRecommend, R.id.tvAboutUs, R.id.tvClearCache}) {
+            AppTest.onScreen(settings.findViewById(row));
+        }
+        click(settings, R.id.tvSystemNotify);
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS",
+                shadowOf(settings).getNextStartedActivity().getAction());
+        click(settings, R.id.tvAboutUs);
+        assertEquals("3", nextStarted(settings, AgreementActivity.class).getStringExtra("type"));
 
         // the reminder read as off: one tap turns it on, on the server
         click(settings, R.id.tvPersonalRecommend);

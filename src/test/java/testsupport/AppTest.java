@@ -129,6 +129,15 @@ public final class AppTest {
     }
 
     /**
+     * Idles until the laid-out window shows the view with a size, not all of it clipped away by
+     * its parents or the window (a finger can tap it there).
+     */
+    public static void onScreen(View view) {
+        idleUntil(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(new android.graphics.Rect()));
+    }
+
+    /**
      * Plays the album of the image sheet on screen: the picked photo (a file the test writes with
      * the bytes) goes back through PictureSelector.
      */
