@@ -229,6 +229,13 @@ public class AccountJobsTest {
         ClickableSpan[] links = ((Spanned) tip.getText()).getSpans(0, tip.length(), ClickableSpan.class);
         links[0].onClick(tip);
         assertEquals("10", nextStarted(cancel, AgreementActivity.class).getStringExtra("type"));
+        // the agreement's row, and the check icon in it, tick and untick it
+        AppTest.onScreen(cancel.findViewById(R.id.llTip));
+        click(cancel, R.id.llTip);
+        assertTrue(cancel.getViewModel().agreeChecked.get());
+        ((ViewGroup) cancel.findViewById(R.id.llTip)).getChildAt(0).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(cancel.getViewModel().agreeChecked.get());
         click(cancel, R.id.tvApplyCancellation);
         assertTrue(ShadowDialog.getLatestDialog() instanceof CustomerServiceDialog);
     }
