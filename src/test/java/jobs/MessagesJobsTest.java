@@ -190,6 +190,7 @@ public class MessagesJobsTest {
         assertEquals("1", ((TextView) screen.findViewById(R.id.tvUnreadMsgPatient)).getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.tvUnreadMsgPrescription).getVisibility());
 
+        AppTest.onScreen(screen.findViewById(R.id.clClearMsg));
         screen.findViewById(R.id.clClearMsg).performClick();
         AppTest.confirmDialog();
         AppTest.idleUntil(() -> messages().messages.stream().allMatch(m -> m.readType == 1));
