@@ -520,6 +520,16 @@ public class PrescriptionJobsTest {
         PrescriptionConsultationActivity prescribe =
                 AppTest.launch(PrescriptionConsultationActivity.class, createInConsultation(consultation));
         AppTest.idleUntil(() -> shows(prescribe.findViewById(R.id.textSix), "张三"));
+        // the patient's row, which names the patient, folds the patient's details away and back
+        View patientRow = prescribe.findViewById(R.id.llPatientInfoTop);
+        AppTest.onScreen(patientRow);
+        assertTrue(shows(patientRow, "张三"));
+        patientRow.performClick();
+        idle();
+        assertEquals(View.GONE, prescribe.findViewById(R.id.flowTop).getVisibility());
+        click(patientRow);
+        assertEquals(View.VISIBLE, prescribe.findViewById(R.id.flowTop).getVisibility());
+        assertEquals(180f, prescribe.findViewById(R.id.imgFold).getRotation(), 0f);
         assertEquals("原发性高血压", prescribe.diseaseAdapter.getData().get(0).getName());
         addDrug(prescribe, 1, 0, "10", "2");
         assertEquals(1, prescribe.umerDrugAdapter.getData().size());
