@@ -354,7 +354,8 @@ public class PrescriptionJobsTest {
     public void searchDrugCommonName() {
         JsonObject heart = data.addCategory("心血管");
         data.addDrug(heart.get("id").getAsString(), "硝苯地平缓释片", "拜新同", "30mg*7片", "UMER", "32.50");
-        data.addDrug(heart.get("id").getAsString(), "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00");
+        data.addDrug(heart.get("id").getAsString(), "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00")
+                .addProperty("prescription", false);
         DrugFragment fragment = openDrugList(openCreateCommon(), 2);
         Activity list = fragment.requireActivity();
         fragment.getView().findViewById(R.id.editText).performClick();
@@ -371,6 +372,14 @@ public class PrescriptionJobsTest {
         shadowOf(list).receiveResult(searchIntent, 167, shadowOf(search).getResultIntent());
         AppTest.idleUntil(() -> fragment.searchAdapter.getData().size() == 1);
         assertEquals("格华止", fragment.searchAdapter.getItem(0).getTitle());
+        // J47: the found drugs' filter tabs: prescription drugs leave the OTC drug out, OTC ones bring it back
+        View prescriptionTab = fragment.getView().findViewById(R.id.rbPrescription);
+        AppTest.onScreen(prescriptionTab);
+        assertEquals("全部\n处方药\n非处方药\n", AccountJobsTest.texts(fragment.getView().findViewById(R.id.rgType)));
+        prescriptionTab.performClick();
+        AppTest.idleUntil(() -> fragment.searchAdapter.getData().isEmpty());
+        fragment.getView().findViewById(R.id.rbOtc).performClick();
+        AppTest.idleUntil(() -> fragment.searchAdapter.getData().size() == 1);
 
         // the name is in the history of the next search
         SearchDrugCommonNameActivity again = AppTest.launch(SearchDrugCommonNameActivity.class, searchIntent);
@@ -793,6 +802,7 @@ public class PrescriptionJobsTest {
         JsonObject heart = data.addCategory("心血管");
         data.addDrug(heart.get("id").getAsString(), "硝苯地平缓释片", "拜新同", "30mg*7片", "UMER", "32.50");
         JsonObject metformin = data.addDrug(heart.get("id").getAsString(), "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00");
+        metformin.addProperty("prescription", false);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchDrugActivity.class);
         intent.putExtra("drug_name", "硝苯");
         SearchDrugActivity search = AppTest.launch(SearchDrugActivity.class, intent);
@@ -803,6 +813,14 @@ public class PrescriptionJobsTest {
         assertTrue(shows(rowOf(rows, 0), "拜新同"));
 
         ((TextView) search.findViewById(R.id.etSearch)).setText("二甲");
+        AppTest.idleUntil(() -> shows(rowOf(rows, 0), "格华止"));
+        // the filter tabs: prescription drugs leave the OTC drug out, OTC ones bring it back
+        View prescriptionTab = search.findViewById(R.id.rbPrescription);
+        AppTest.onScreen(prescriptionTab);
+        assertEquals("全部\n处方药\n非处方药\n", AccountJobsTest.texts(search.findViewById(R.id.rgType)));
+        prescriptionTab.performClick();
+        AppTest.idleUntil(() -> shows(rowOf(rows, 0), "未查询到该药品"));
+        search.findViewById(R.id.rbOtc).performClick();
         AppTest.idleUntil(() -> shows(rowOf(rows, 0), "格华止"));
         rowOf(rows, 0).findViewById(R.id.tvPrescribe).performClick();
         idle();
