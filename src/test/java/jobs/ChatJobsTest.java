@@ -136,9 +136,12 @@ public class ChatJobsTest {
         TeamConsultationActivity chat = startChat(consultation.tid);
         AppTest.idleUntil(() -> chatShows(chat, "医生您好") && chat.findViewById(R.id.editTextMessage) != null);
 
+        // the group is read (no badge); its button shows all the same
+        AppTest.onScreen(chat.findViewById(R.id.buttonUsefulExpression));
         chat.findViewById(R.id.buttonUsefulExpression).performClick();
         RecyclerView items = chat.findViewById(R.id.bottomRecyclerView);
         AppTest.idleUntil(() -> items.isShown() && items.getChildCount() == 1);
+        AppTest.onScreen(chat.findViewById(R.id.clUsefulAdd));
         items.getChildAt(0).performClick();
         EditText text = chat.findViewById(R.id.editTextMessage);
         assertEquals("请按时服药", text.getText().toString());
@@ -189,9 +192,9 @@ public class ChatJobsTest {
         // as a prescription issued in the consultation announces itself (GalaxyRepository.postPrescription)
         LiveEventBus.get("POST_PRESCRIPTION_SUCCESS").post(true);
         View item = chat.findViewById(R.id.clHealthSupplement);
-        AppTest.idleUntil(item::isShown);
+        AppTest.onScreen(item);
         assertEquals("高血脂", ((TextView) chat.findViewById(R.id.diseasesTitle)).getText().toString());
-        assertEquals("深海鱼油 1盒", ((TextView) chat.findViewById(R.id.productTitle)).getText().toString());
+        assertEquals("深海鱼油 1盒", ((TextView) item.findViewById(R.id.productTitle)).getText().toString());
         assertEquals("¥99.00", ((TextView) chat.findViewById(R.id.price)).getText().toString());
         item.performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

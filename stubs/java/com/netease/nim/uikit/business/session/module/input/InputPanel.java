@@ -1,8 +1,9 @@
 // Stand-in for the NetEase IM UI kit fork's InputPanel: the input bar of a chat (layout
 // nim_message_activity_bottom_layout; when the chat's view has none, the panel adds one at its
 // end): text and send, the more button that opens the action row (the BaseActions), (fork) the
-// useful-expressions button and the badge on more, and the container the chat can put in place
-// of the bar (it is the customization's customContainerListener).
+// useful-expressions button (shown when the customization gives its icon), the badges on more and
+// on it, and the container the chat can put in place of the bar (it is the customization's
+// customContainerListener).
 package com.netease.nim.uikit.business.session.module.input;
 
 import android.content.Intent;
@@ -43,6 +44,8 @@ public class InputPanel implements CustomContainerListener {
     protected ImageView moreFunctionButton;
     protected View moreActionNew;
     protected ImageView usefulButton;
+    protected View usefulLayout;
+    protected View usefulNew;
     protected LinearLayout actionsLayout;
     private boolean usefulExpanded;
 
@@ -63,6 +66,8 @@ public class InputPanel implements CustomContainerListener {
         moreFunctionButton = bottomLayout.findViewById(R.id.buttonMoreFuntionInText);
         moreActionNew = bottomLayout.findViewById(R.id.nim_input_more_new);
         usefulButton = bottomLayout.findViewById(R.id.buttonUsefulExpression);
+        usefulLayout = bottomLayout.findViewById(R.id.nim_input_useful_layout);
+        usefulNew = bottomLayout.findViewById(R.id.nim_input_useful_new);
         actionsLayout = bottomLayout.findViewById(R.id.actionsLayout);
 
         sendMessageButton.setOnClickListener(v -> onTextMessageSendButtonPressed());
@@ -108,6 +113,7 @@ public class InputPanel implements CustomContainerListener {
         }
         if (customization.userfulIcon != 0) {
             usefulButton.setImageResource(customization.userfulIcon);
+            usefulLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -132,9 +138,9 @@ public class InputPanel implements CustomContainerListener {
         moreActionNew.setVisibility(visibility);
     }
 
-    /** (fork) the useful-expressions button */
+    /** (fork) the badge on the useful-expressions button (the chat shows it while a group is unread) */
     public void setUsefulIconVisibility(int visibility) {
-        usefulButton.setVisibility(visibility);
+        usefulNew.setVisibility(visibility);
     }
 
     public void collapse() {
