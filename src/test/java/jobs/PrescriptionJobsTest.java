@@ -354,7 +354,8 @@ public class PrescriptionJobsTest {
     public void searchDrugCommonName() {
         JsonObject heart = data.addCategory("心血管");
         data.addDrug(heart.get("id").getAsString(), "硝苯地平缓释片", "拜新同", "30mg*7片", "UMER", "32.50");
-        data.addDrug(heart.get("id").getAsString(), "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00");
+        data.addDrug(heart.get("id").getAsString(), "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00")
+                .addProperty("prescription", false);
         data.addDrug(heart.get("id").getAsString(), "孟鲁司特钠片", "顺尔宁", "10mg*5片", null, "38.00");
         DrugFragment fragment = openDrugList(openCreateCommon(), 3);
         Activity list = fragment.requireActivity();
@@ -375,6 +376,14 @@ public class PrescriptionJobsTest {
         shadowOf(list).receiveResult(searchIntent, 167, shadowOf(search).getResultIntent());
         AppTest.idleUntil(() -> fragment.searchAdapter.getData().size() == 1);
         assertEquals("格华止", fragment.searchAdapter.getItem(0).getTitle());
+        // J47: the found drugs' filter tabs: prescription drugs leave the OTC drug out, OTC ones bring it back
+        View prescriptionTab = fragment.getView().findViewById(R.id.rbPrescription);
+        AppTest.onScreen(prescriptionTab);
+        assertEquals("全部\n处方药\n非处方药\n", AccountJobsTest.texts(fragment.getView().findViewById(R.id.rgType)));
+        prescriptionTab.performClick();
+        AppTest.idleUntil(() -> fragment.searchAdapter.getData().isEmpty());
+        fragment.getView().findViewById(R.id.rbOtc).performClick();
+        AppTest.idleUntil(() -> fragment.searchAdapter.getData().size() == 1);
 
         // the name is in the history of the next search
         SearchDrugCommonNameActivity again = AppTest.launch(SearchDrugCommonNameActivity.class, searchIntent);
@@ -524,6 +533,16 @@ public class PrescriptionJobsTest {
         PrescriptionConsultationActivity prescribe =
                 AppTest.launch(PrescriptionConsultationActivity.class, createInConsultation(consultation));
         AppTest.idleUntil(() -> shows(prescribe.findViewById(R.id.textSix), "张三"));
+        // the patient's row, which names the patient, folds the patient's details away and back
+        View patientRow = prescribe.findViewById(R.id.llPatientInfoTop);
+        AppTest.onScreen(patientRow);
+        assertTrue(shows(patientRow, "张三"));
+        patientRow.performClick();
+        idle();
+        assertEquals(View.GONE, prescribe.findViewById(R.id.flowTop).getVisibility());
+        click(patientRow);
+        assertEquals(View.VISIBLE, prescribe.findViewById(R.id.flowTop).getVisibility());
+        assertEquals(180f, prescribe.findViewById(R.id.imgFold).getRotation(), 0f);
         assertEquals("原发性高血压", prescribe.diseaseAdapter.getData().get(0).getName());
         addDrug(prescribe, 1, 0, "10", "2");
         assertEquals(1, prescribe.umerDrugAdapter.getData().size());
@@ -800,6 +819,7 @@ public class PrescriptionJobsTest {
         JsonObject heart = data.addCategory("心血管");
         data.addDrug(heart.get("id").getAsString(), "硝苯地平缓释片", "拜新同", "30mg*7片", "UMER", "32.50");
         JsonObject metformin = data.addDrug(heart.get("id").getAsString(), "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00");
+        metformin.addProperty("prescription", false);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchDrugActivity.class);
         intent.putExtra("drug_name", "硝苯");
         SearchDrugActivity search = AppTest.launch(SearchDrugActivity.class, intent);
@@ -810,6 +830,14 @@ public class PrescriptionJobsTest {
         assertTrue(shows(rowOf(rows, 0), "拜新同"));
 
         ((TextView) search.findViewById(R.id.etSearch)).setText("二甲");
+        AppTest.idleUntil(() -> shows(rowOf(rows, 0), "格华止"));
+        // the filter tabs: prescription drugs leave the OTC drug out, OTC ones bring it back
+        View prescriptionTab = search.findViewById(R.id.rbPrescription);
+        AppTest.onScreen(prescriptionTab);
+        assertEquals("全部\n处方药\n非处方药\n", AccountJobsTest.texts(search.findViewById(R.id.rgType)));
+        prescriptionTab.performClick();
+        AppTest.idleUntil(() -> shows(rowOf(rows, 0), "未查询到该药品"));
+        search.findViewById(R.id.rbOtc).performClick();
         AppTest.idleUntil(() -> shows(rowOf(rows, 0), "格华止"));
         rowOf(rows, 0).findViewById(R.id.tvPrescribe).performClick();
         idle();

@@ -130,6 +130,15 @@ public final class AppTest {
     }
 
     /**
+     * Idles until the laid-out window shows the view with a size, not all of it clipped away by
+     * its parents or the window (a finger can tap it there).
+     */
+    public static void onScreen(View view) {
+        idleUntil(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(new android.graphics.Rect()));
+    }
+
+    /**
      * Plays the album of the image sheet on screen: the album opens, the photo (a file the test
      * writes with the bytes) is picked and the pick confirmed, which hands it on as the sheet asked
      * (cropped, compressed). Gives the album's screen (a crop screen answers to it).
