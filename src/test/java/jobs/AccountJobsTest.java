@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTest.tap;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -149,7 +150,7 @@ public class AccountJobsTest {
         click(settings, R.id.tvClearCache);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm instanceof RichTextDialog);
-        confirm.findViewById(R.id.btnConfirmSingle).performClick();
+        tap(confirm.findViewById(R.id.btnConfirmSingle));
         AppTest.idleUntil(() -> "0B".equals(((TextView) settings.findViewById(R.id.tvCache)).getText().toString()));
         assertFalse(cached.exists());
 
@@ -233,7 +234,7 @@ public class AccountJobsTest {
         AppTest.onScreen(cancel.findViewById(R.id.llTip));
         click(cancel, R.id.llTip);
         assertTrue(cancel.getViewModel().agreeChecked.get());
-        ((ViewGroup) cancel.findViewById(R.id.llTip)).getChildAt(0).performClick();
+        tap(((ViewGroup) cancel.findViewById(R.id.llTip)).getChildAt(0));
         shadowOf(getMainLooper()).idle();
         assertFalse(cancel.getViewModel().agreeChecked.get());
         click(cancel, R.id.tvApplyCancellation);
@@ -286,7 +287,7 @@ public class AccountJobsTest {
         assertTrue(((TextView) notice.findViewById(R.id.tv2)).getText().toString().contains("其他设备登录"));
         TextView button = notice.findViewById(R.id.tv3);
         assertEquals("我知道了", button.getText().toString());
-        button.performClick();
+        tap(button);
         assertFalse(notice.isShowing());
     }
 }

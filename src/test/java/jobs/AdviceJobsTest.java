@@ -3,6 +3,7 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTest.tap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -104,13 +105,13 @@ public class AdviceJobsTest {
     /** Starts the main screen, opens the Mine tab and clicks the view; returns the screen it opens. */
     private Intent clickOnMineTab(int viewId) {
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        main.findViewById(R.id.radioMini).performClick();
+        tap(main.findViewById(R.id.radioMini));
         // the entry opens its screen only once the doctor's status (certified) is in (kept across
         // tests: one of an earlier doctor is not taken for it)
         AppTest.idleUntil(() -> main.findViewById(viewId) != null
                 && ConsultRepository.getInstance().userStatusData.getValue() instanceof UserStatusBean
                 && ((UserStatusBean) ConsultRepository.getInstance().userStatusData.getValue()).isCertificationPassed());
-        main.findViewById(viewId).performClick();
+        tap(main.findViewById(viewId));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull("the Mine tab opened nothing", next);
         return next;
@@ -234,9 +235,9 @@ public class AdviceJobsTest {
         HealthAdviceTemplateListActivity list = openTemplates();
         AppTest.idleUntil(() -> rows(list, R.id.recyclerView) == 2);
         assertEquals(View.GONE, row(list, R.id.recyclerView, 0, R.id.subtitleView).getVisibility());
-        row(list, R.id.recyclerView, 0, R.id.ivSpread).performClick();
+        tap(row(list, R.id.recyclerView, 0, R.id.ivSpread));
         AppTest.idleUntil(() -> row(list, R.id.recyclerView, 0, R.id.subtitleView).getVisibility() == View.VISIBLE);
-        row(list, R.id.recyclerView, 0, R.id.tvDelete).performClick();
+        tap(row(list, R.id.recyclerView, 0, R.id.tvDelete));
         AppTest.clickInDialog(R.id.btnConfirm);
 
         AppTest.idleUntil(() -> rows(list, R.id.recyclerView) == 1);
@@ -251,13 +252,13 @@ public class AdviceJobsTest {
     public void templateCreatedWithPickedSupplementThenEdited() {
         signInWithCatalogue();
         HealthAdviceTemplateListActivity list = openTemplates();
-        list.findViewById(R.id.tvAdd).performClick();
+        tap(list.findViewById(R.id.tvAdd));
         Intent createIntent = nextStarted(list);
         assertEquals(CreateHealthAdviceTemplateActivity.class.getName(), createIntent.getComponent().getClassName());
 
         ActivityController<CreateHealthAdviceTemplateActivity> first =
                 AppTest.start(CreateHealthAdviceTemplateActivity.class, createIntent);
-        first.get().findViewById(R.id.tvConfirm).performClick();
+        tap(first.get().findViewById(R.id.tvConfirm));
         assertEquals("请输入自定义健康建议名称", ShadowToast.getTextOfLatestToast());
         ((EditText) first.get().findViewById(R.id.titleInput)).setText("护心方案");
         first.pause().stop().destroy();
@@ -267,18 +268,18 @@ public class AdviceJobsTest {
                 launch(CreateHealthAdviceTemplateActivity.class, createIntent);
         assertEquals("护心方案", ((EditText) create.findViewById(R.id.titleInput)).getText().toString());
 
-        create.findViewById(R.id.tvAdd).performClick();
+        tap(create.findViewById(R.id.tvAdd));
         Intent pickerIntent = shadowOf(create).getNextStartedActivityForResult().intent;
         assertEquals(HealthSupplementItemsActivity.class.getName(), pickerIntent.getComponent().getClassName());
         HealthSupplementItemsActivity picker = launch(HealthSupplementItemsActivity.class, pickerIntent);
         AppTest.idleUntil(() -> rows(picker, R.id.rvFirst) == 2);
-        row(picker, R.id.rvFirst, 0, R.id.imgDefaultAdd).performClick();
+        tap(row(picker, R.id.rvFirst, 0, R.id.imgDefaultAdd));
         AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
-        picker.findViewById(R.id.tvConfirm).performClick();
+        tap(picker.findViewById(R.id.tvConfirm));
         assertEquals(162, shadowOf(picker).getResultCode());
         shadowOf(create).receiveResult(pickerIntent, 162, null);
 
-        create.findViewById(R.id.tvConfirm).performClick();
+        tap(create.findViewById(R.id.tvConfirm));
         AppTest.idleUntil(() -> create.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
         List<HealthAdviceData.Advice> saved = data.templatesOf(doctor.id);
@@ -289,12 +290,12 @@ public class AdviceJobsTest {
         // edit: the list reloads and its row opens the template in the same screen
         shadowOf(list).receiveResult(createIntent, Activity.RESULT_OK, null);
         AppTest.idleUntil(() -> rows(list, R.id.recyclerView) == 1);
-        row(list, R.id.recyclerView, 0, R.id.tvEdit).performClick();
+        tap(row(list, R.id.recyclerView, 0, R.id.tvEdit));
         CreateHealthAdviceTemplateActivity edit =
                 launch(CreateHealthAdviceTemplateActivity.class, nextStarted(list));
         assertEquals("护心方案", ((EditText) edit.findViewById(R.id.titleInput)).getText().toString());
         ((EditText) edit.findViewById(R.id.titleInput)).setText("护心方案二");
-        edit.findViewById(R.id.tvConfirm).performClick();
+        tap(edit.findViewById(R.id.tvConfirm));
         AppTest.idleUntil(() -> edit.isFinishing());
         assertEquals("护心方案二", data.templatesOf(doctor.id).get(0).name);
         assertEquals(1, data.templatesOf(doctor.id).get(0).items.size());
@@ -330,7 +331,7 @@ public class AdviceJobsTest {
 
         ChooseHealthAdviceTemplateActivity choose = launch(ChooseHealthAdviceTemplateActivity.class, opened(() -> ActivityRouter.openChooseHealthAdviceTemplate(patient, String.valueOf(consultation.id))));
         AppTest.idleUntil(() -> rows(choose, R.id.recyclerView) == 1);
-        row(choose, R.id.recyclerView, 0, R.id.tvUse).performClick();
+        tap(row(choose, R.id.recyclerView, 0, R.id.tvUse));
         AppTest.clickInDialog(R.id.btnConfirmSingle);
 
         AppTest.idleUntil(() -> cardsSeenByPatient().size() == 1 && data.advicesOf(doctor.id).size() == 1);
@@ -369,18 +370,18 @@ public class AdviceJobsTest {
         signInWithCatalogue();
         recommendations();
         ChooseHealthAdviceTemplateActivity choose = chooseInConsultation();
-        choose.findViewById(R.id.ivViewAll).performClick();
+        tap(choose.findViewById(R.id.ivViewAll));
         Intent intent = started(RecommendHealthAdviceItemsActivity.class);
 
         RecommendHealthAdviceItemsActivity recommend = launch(RecommendHealthAdviceItemsActivity.class, intent);
         AppTest.idleUntil(() -> rows(recommend, R.id.rvHealthAdvice) == 2 && rows(recommend, R.id.rvRecommend) == 1);
         assertEquals("推荐方案", recommend.getRecommendAdapter().getData().get(0).getName());
-        row(recommend, R.id.rvHealthAdvice, 0, R.id.imgDefaultAdd).performClick();
+        tap(row(recommend, R.id.rvHealthAdvice, 0, R.id.imgDefaultAdd));
         AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
-        row(recommend, R.id.rvHealthAdvice, 0, R.id.imgAdd).performClick();
+        tap(row(recommend, R.id.rvHealthAdvice, 0, R.id.imgAdd));
         AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 2);
 
-        recommend.findViewById(R.id.tvConfirm).performClick();
+        tap(recommend.findViewById(R.id.tvConfirm));
         AppTest.clickInDialog(R.id.btnConfirmSingle);
         AppTest.idleUntil(() -> cardsSeenByPatient().size() == 1 && data.advicesOf(doctor.id).size() == 1);
         HealthAdviceData.Advice given = data.advicesOf(doctor.id).get(0);
@@ -403,7 +404,7 @@ public class AdviceJobsTest {
         RecommendHealthAdviceDetailActivity detail = launch(RecommendHealthAdviceDetailActivity.class, intent);
         AppTest.idleUntil(() -> detail.getSupplementAdapter().getData().size() == 1);
         assertEquals("深海鱼油", detail.getSupplementAdapter().getData().get(0).getTitle());
-        detail.findViewById(R.id.tvPutAdvice).performClick();
+        tap(detail.findViewById(R.id.tvPutAdvice));
         AppTest.clickInDialog(R.id.btnConfirmSingle);
 
         AppTest.idleUntil(() -> cardsSeenByPatient().size() == 1 && data.advicesOf(doctor.id).size() == 1);
@@ -414,7 +415,7 @@ public class AdviceJobsTest {
     /** The supplement picker a consultation's "new advice" opens, showing its first group. */
     private HealthSupplementItemsActivity pickerInConsultation() {
         ChooseHealthAdviceTemplateActivity choose = chooseInConsultation();
-        choose.findViewById(R.id.tvAdd).performClick();
+        tap(choose.findViewById(R.id.tvAdd));
         Intent intent = started(HealthSupplementItemsActivity.class);
         assertEquals(String.valueOf(consultation.id), intent.getStringExtra("consultation_id"));
         HealthSupplementItemsActivity picker = launch(HealthSupplementItemsActivity.class, intent);
@@ -434,15 +435,15 @@ public class AdviceJobsTest {
     public void supplementsPickedByBrandAndSent() {
         signInWithCatalogue();
         HealthSupplementItemsActivity picker = pickerInConsultation();
-        picker.findViewById(R.id.tvConfirm).performClick();
+        tap(picker.findViewById(R.id.tvConfirm));
         assertEquals("请先选择需要推荐的商品", ShadowToast.getTextOfLatestToast());
 
         ((RadioButton) picker.findViewById(R.id.rbBrand)).setChecked(true);
         AppTest.idleUntil(() -> "汤臣".equals(((TitleBean) listData(picker, R.id.rvSecond).get(0)).getTitle())
                 && "汤臣".equals(((HealthSupplementEntity) listData(picker, R.id.rvFirst).get(0)).getTypeTitle()));
-        row(picker, R.id.rvFirst, 1, R.id.imgDefaultAdd).performClick();
+        tap(row(picker, R.id.rvFirst, 1, R.id.imgDefaultAdd));
         AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
-        picker.findViewById(R.id.tvConfirm).performClick();
+        tap(picker.findViewById(R.id.tvConfirm));
         AppTest.clickInDialog(R.id.btnConfirmSingle);
 
         HealthAdviceData.Advice given = awaitAdvice();
@@ -452,14 +453,14 @@ public class AdviceJobsTest {
 
     /** From the picker's search box to the guide. */
     private SearchHealthSupplementGuideActivity searchGuide(HealthSupplementItemsActivity picker) {
-        picker.findViewById(R.id.editText).performClick();
+        tap(picker.findViewById(R.id.editText));
         Intent intent = started(SearchHealthSupplementGuideActivity.class);
         return launch(SearchHealthSupplementGuideActivity.class, intent);
     }
 
     private static Intent search(SearchHealthSupplementGuideActivity guide, String keyword) {
         ((EditText) guide.findViewById(R.id.etSearch)).setText(keyword);
-        guide.findViewById(R.id.tvSearch).performClick();
+        tap(guide.findViewById(R.id.tvSearch));
         return started(SearchHealthSupplementResultActivity.class);
     }
 
@@ -486,9 +487,9 @@ public class AdviceJobsTest {
         Intent intent = search(searchGuide(picker), "钙");
         SearchHealthSupplementResultActivity results = launch(SearchHealthSupplementResultActivity.class, intent);
         AppTest.idleUntil(() -> rows(results, R.id.mRecyclerView) == 1);
-        row(results, R.id.mRecyclerView, 0, R.id.imgDefaultAdd).performClick();
+        tap(row(results, R.id.mRecyclerView, 0, R.id.imgDefaultAdd));
         AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
-        results.findViewById(R.id.tvConfirm).performClick();
+        tap(results.findViewById(R.id.tvConfirm));
         AppTest.clickInDialog(R.id.btnConfirmSingle);
 
         assertEquals(calcium.id, awaitAdvice().items.get(0).supplementId);
@@ -500,14 +501,14 @@ public class AdviceJobsTest {
     public void supplementDetailAddedToProposalAndSent() {
         signInWithCatalogue();
         HealthSupplementItemsActivity picker = pickerInConsultation();
-        ((View) row(picker, R.id.rvFirst, 0, R.id.doseAdditionView).getParent()).performClick();
+        tap(((View) row(picker, R.id.rvFirst, 0, R.id.doseAdditionView).getParent()));
         Intent intent = started(HealthSupplementDetailActivity.class);
 
         HealthSupplementDetailActivity detail = launch(HealthSupplementDetailActivity.class, intent);
         AppTest.idleUntil(() -> text(detail, R.id.subtitleText).contains("深海鱼油"));
-        detail.findViewById(R.id.btnConfirm).performClick();
+        tap(detail.findViewById(R.id.btnConfirm));
         AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
-        detail.findViewById(R.id.tvSkinCareAdvice).performClick();
+        tap(detail.findViewById(R.id.tvSkinCareAdvice));
         AppTest.clickInDialog(R.id.tvConfirm);
         AppTest.clickInDialog(R.id.btnConfirmSingle);
 

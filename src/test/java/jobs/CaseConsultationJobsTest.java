@@ -5,6 +5,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTest.tap;
 
 import android.Manifest;
 import android.app.Activity;
@@ -123,7 +124,7 @@ public class CaseConsultationJobsTest {
         GraphicConsultationHelpActivity disclaimer = startNext(chooser, GraphicConsultationHelpActivity.class);
         assertEquals("免责声明", ((TitleBarLayout) disclaimer.findViewById(R.id.toolbarLayout)).getTitle());
 
-        row(experts, 0).findViewById(R.id.tvConsult).performClick();
+        tap(row(experts, 0).findViewById(R.id.tvConsult));
         AppTest.idleUntil(() -> data.cases.size() == 1);
         CaseConsultationData.Case c = data.cases.get(0);
         assertEquals("WAIT_COMMIT", c.status);
@@ -195,17 +196,17 @@ public class CaseConsultationJobsTest {
         AppTest.idleUntil(() -> rows(caseImages) == 1 && rows(checkImages) == 1); // the add tiles
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        row(caseImages, 0).performClick();
+        tap(row(caseImages, 0));
         byte[] photo = {1, 1, 2, 3};
         AppTest.pickFromAlbum(photo);
         AppTest.idleUntil(() -> rows(caseImages) == 2);
 
-        row(checkImages, 0).performClick();
-        AppTest.shown(SelectedImageDialog.class).findViewById(R.id.tvOtherAction).performClick();
+        tap(row(checkImages, 0));
+        tap(AppTest.shown(SelectedImageDialog.class).findViewById(R.id.tvOtherAction));
         AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DiseaseProgressionImagesDialog);
         Dialog archive = ShadowDialog.getLatestDialog();
-        row(archive.findViewById(R.id.imageList), 0).findViewById(R.id.ivSelect).performClick();
-        archive.findViewById(R.id.tvConfirm).performClick();
+        tap(row(archive.findViewById(R.id.imageList), 0).findViewById(R.id.ivSelect));
+        tap(archive.findViewById(R.id.tvConfirm));
         AppTest.idleUntil(() -> rows(checkImages) == 2);
 
         ((EditText) info.findViewById(R.id.etCaseText)).setText("面部红斑两周");
@@ -233,7 +234,7 @@ public class CaseConsultationJobsTest {
         assertEquals(3, rows(list));
         ((RadioButton) items.findViewById(R.id.rbAuditFail)).setChecked(true);
         AppTest.idleUntil(() -> rows(list) == 1 && text(row(list, 0), R.id.tvAction2).equals("放弃咨询"));
-        row(list, 0).findViewById(R.id.tvAction2).performClick();
+        tap(row(list, 0).findViewById(R.id.tvAction2));
         AppTest.clickInDialog(R.id.btnConfirmSingle);
         AppTest.idleUntil(() -> "CLOSE".equals(failed.status));
         AppTest.idleUntil(() -> rows(list) == 0);
@@ -249,22 +250,22 @@ public class CaseConsultationJobsTest {
         CaseConsultationItemsActivity items = openMyCaseConsultations();
         RecyclerView list = findList(items);
         AppTest.idleUntil(() -> rows(list) == 1 && text(row(list, 0), R.id.tvStatus).equals("审核失败"));
-        row(list, 0).performClick();
+        tap(row(list, 0));
         CaseConsultationOrderActivity order = startNext(items, CaseConsultationOrderActivity.class);
         AppTest.idleUntil(() -> text(order.getWindow().getDecorView(), R.id.tvDesc).equals("病例图片不清晰"));
         assertEquals(failed.orderNo, text(order.getWindow().getDecorView(), R.id.tvOrderNo));
 
-        order.findViewById(R.id.tvAction3).performClick();
+        tap(order.findViewById(R.id.tvAction3));
         Intent modify = shadowOf(order).getNextStartedActivity();
         assertEquals(CaseConsultationInfoActivity.class.getName(), modify.getComponent().getClassName());
         assertEquals(String.valueOf(failed.id), modify.getStringExtra("id"));
 
-        order.findViewById(R.id.tvAction2).performClick();
+        tap(order.findViewById(R.id.tvAction2));
         AppTest.clickInDialog(R.id.btnConfirmSingle);
         AppTest.idleUntil(() -> "CLOSE".equals(failed.status));
         TextView again = order.findViewById(R.id.tvAction3);
         AppTest.idleUntil(() -> again.getText().toString().equals("再次咨询"));
-        again.performClick();
+        tap(again);
         ChooseProfessionalDoctorActivity chooser = startNext(order, ChooseProfessionalDoctorActivity.class);
         assertEquals(String.valueOf(consultation), chooser.getIntent().getStringExtra("consultation_id"));
         CaseInfoEntity kept = chooser.getIntent().getParcelableExtra("data");
@@ -281,7 +282,7 @@ public class CaseConsultationJobsTest {
         CaseConsultationItemsActivity items = openMine(R.id.layoutCaseDirection);
         RecyclerView list = findList(items);
         AppTest.idleUntil(() -> rows(list) == 1 && text(row(list, 0), R.id.tvAction3).equals("进入沟通"));
-        row(list, 0).findViewById(R.id.tvAction3).performClick();
+        tap(row(list, 0).findViewById(R.id.tvAction3));
         CaseConsultationMessageActivity chat = startNext(items, CaseConsultationMessageActivity.class);
         AppTest.idleUntil(() -> "CONSULTING".equals(c.status));
         RecyclerView messages = findList(chat);
@@ -300,14 +301,14 @@ public class CaseConsultationJobsTest {
         // report, from the title's more button
         click(chat, R.id.iv_title_more);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.tvToReport).performClick();
+        tap(popup.getContentView().findViewById(R.id.tvToReport));
         AppTest.clickInDialog(R.id.btnConfirm);
         assertEquals("提交成功，我们将尽快核实并反馈", ShadowToast.getTextOfLatestToast());
 
         // finish the guidance
         click(chat, R.id.iv_title_more);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.tvEndCaseConsultation).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tvEndCaseConsultation));
         AppTest.clickInDialog(R.id.btnConfirmSingle);
         AppTest.idleUntil(() -> "COMPLETE".equals(c.status) && c.answererCompleted != null);
         assertTrue(c.answererCompleted);
@@ -353,9 +354,9 @@ public class CaseConsultationJobsTest {
         Files.write(recording[0].toPath(), voice);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2500));
         View record = chat.findViewById(R.id.record_root_view);
-        button(record, "完成").performClick();
+        tap(button(record, "完成"));
         shadowOf(getMainLooper()).idle();
-        button(record, "发送").performClick();
+        tap(button(record, "发送"));
         AppTest.idleUntil(() -> c.messages.size() == 3);
         CaseConsultationData.Message sent = c.messages.get(2);
         assertEquals("AUDIO", sent.messageType);
@@ -366,7 +367,7 @@ public class CaseConsultationJobsTest {
         AppTest.idleUntil(() -> rows(messages) == 3);
         assertEquals(seconds + "\"", text(row(messages, 2), R.id.tvAudioDuration));
 
-        row(messages, 1).findViewById(R.id.contentLayout).performClick();
+        tap(row(messages, 1).findViewById(R.id.contentLayout));
         AppTest.idleUntil(() -> received.ext.contains("\"doctorUnread\":false"));
     }
 
@@ -424,7 +425,7 @@ public class CaseConsultationJobsTest {
         mine.getViewModel().refreshUserStatus();
         AppTest.idleUntil(() -> mine.getViewModel().userInfo.getValue() != null
                 && mine.getViewModel().userInfo.getValue().isCertificationPassed()); // not an earlier test's
-        mine.requireView().findViewById(entry).performClick();
+        tap(mine.requireView().findViewById(entry));
         shadowOf(getMainLooper()).idle();
         return startNext(main, CaseConsultationItemsActivity.class);
     }
@@ -454,7 +455,7 @@ public class CaseConsultationJobsTest {
         ChooseProfessionalDoctorActivity chooser = start(ChooseProfessionalDoctorActivity.class, choose);
         RecyclerView experts = findList(chooser);
         AppTest.idleUntil(() -> experts.getAdapter() != null && experts.getAdapter().getItemCount() == 1);
-        row(experts, 0).findViewById(R.id.tvConsult).performClick();
+        tap(row(experts, 0).findViewById(R.id.tvConsult));
         AppTest.idleUntil(() -> data.cases.size() == 1);
         return data.cases.get(0);
     }
@@ -495,7 +496,7 @@ public class CaseConsultationJobsTest {
                 throw new AssertionError(e);
             }
         }
-        view.performClick();
+        tap(view);
         shadowOf(getMainLooper()).idle();
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTest.tap;
 
 import android.Manifest;
 import android.app.Activity;
@@ -92,7 +93,7 @@ public class CertificationMineJobsTest {
         type(basic, R.id.nameEditText, "Li Ming");
         type(basic, R.id.idCardEditText, "110101198503071234");
         type(basic, R.id.phoneEditText, AppTest.PHONE);
-        basic.findViewById(R.id.btnNext).performClick();
+        tap(basic.findViewById(R.id.btnNext));
         AppTest.idleUntil(() -> true);
         assertEquals("请输入邮箱", ShadowToast.getTextOfLatestToast());
         CertificationData data = AppTest.server.store().part(CertificationData.class);
@@ -101,7 +102,7 @@ public class CertificationMineJobsTest {
         type(basic, R.id.emailEditText, "li@example.com");
         type(basic, R.id.vocotionEditText, "12 years");
         type(basic, R.id.theoryEditText, "Cardiology");
-        basic.findViewById(R.id.tvSelectedHospital).performClick();
+        tap(basic.findViewById(R.id.tvSelectedHospital));
         Intent searchIntent = shadowOf(cert).getNextStartedActivityForResult().intent;
         org.robolectric.android.controller.ActivityController<SearchHospitalActivity> searchScreen =
                 AppTest.start(SearchHospitalActivity.class, searchIntent);
@@ -111,18 +112,18 @@ public class CertificationMineJobsTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         assertEquals("北京西城区", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.addressView)).getText().toString());
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(rows.findViewHolderForAdapterPosition(1).itemView);
         assertTrue(search.isFinishing());
         searchScreen.pause().stop().destroy();
         shadowOf(cert).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         AppTest.idleUntil(() -> !((List<?>) cert.getViewModel().getSectionList().getValue()).isEmpty()
                 && !((List<?>) cert.getViewModel().getJobTitleList().getValue()).isEmpty());
-        basic.findViewById(R.id.tvSelectedDepartment).performClick();
+        tap(basic.findViewById(R.id.tvSelectedDepartment));
         choose(1);
-        basic.findViewById(R.id.tvSelectedJobTitle).performClick();
+        tap(basic.findViewById(R.id.tvSelectedJobTitle));
         choose(2);
         Thread.sleep(850); // the form's clicks pass once in 800 ms
-        basic.findViewById(R.id.btnNext).performClick();
+        tap(basic.findViewById(R.id.btnNext));
         AppTest.idleUntil(() -> Boolean.TRUE.equals(cert.getViewModel().canGoNext.getValue()));
         assertEquals("draft", data.newest(doctor.id).get("state"));
         assertEquals("北京大学第一医院", data.newest(doctor.id).get("hospital"));
@@ -134,23 +135,23 @@ public class CertificationMineJobsTest {
         int[] pictures = {R.mipmap.physician_certificate_first, R.mipmap.physician_certificate_second,
                 R.mipmap.physician_license_first, R.mipmap.physician_license_second};
         for (int i = 0; i < samples.length; i++) {
-            identity.findViewById(samples[i]).performClick();
+            tap(identity.findViewById(samples[i]));
             Intent preview = awaitStarted(cert, cn.com.galrelio.onlinehospital.ui.general.PreImageActivity.class);
             assertEquals(List.of(pictures[i]), preview.getIntegerArrayListExtra("images"));
         }
         int[] slots = {R.id.imgPhysicianCertificate, R.id.imgPhysicianCertificateSecond, R.id.imgPhysicianLicense,
                 R.id.imgPhysicianLicenseSecond};
         for (int slot : slots) {
-            identity.findViewById(slot).performClick();
+            tap(identity.findViewById(slot));
             AppTest.pickFromAlbum(photo);
         }
         AppTest.idleUntil(() -> cert.getViewModel().practiceCertificateImgSecond.get() != null);
         String url = (String) cert.getViewModel().qualificationImg.get();
         assertArrayEquals(photo, AppTest.server.store().part(UploadData.class).file(url));
 
-        identity.findViewById(R.id.btnCommitCertification).performClick();
+        tap(identity.findViewById(R.id.btnCommitCertification));
         ZIMFacade.presentFace(ZIMFacade.CODE_SUCCESS, "ok");
-        binding.faceVerifyLayout.getRoot().findViewById(R.id.tvFaceVerify).performClick();
+        tap(binding.faceVerifyLayout.getRoot().findViewById(R.id.tvFaceVerify));
         AppTest.idleUntil(() -> cert.getViewModel().submitted);
         assertEquals(2, doctor.status);
         Map<String, Object> submitted = data.newest(doctor.id);
@@ -195,10 +196,10 @@ public class CertificationMineJobsTest {
         assertEquals("北京协和医院", edit.getViewModel().hospital.getValue());
 
         type(basic, R.id.emailEditText, "li.ming@example.com");
-        basic.findViewById(R.id.btnNext).performClick();
+        tap(basic.findViewById(R.id.btnNext));
         confirmDialog();
         AppTest.idleUntil(() -> Boolean.TRUE.equals(edit.getViewModel().canGoNext.getValue()));
-        identity.findViewById(R.id.btnCommitCertification).performClick();
+        tap(identity.findViewById(R.id.btnCommitCertification));
         confirmDialog();
         AppTest.idleUntil(edit::isFinishing);
         assertEquals(19, shadowOf(edit).getResultCode());
@@ -220,7 +221,7 @@ public class CertificationMineJobsTest {
         View back = edit.findViewById(R.id.btnBackHome);
         AppTest.idleUntil(back::hasOnClickListeners);
         assertTrue(back.isShown());
-        back.performClick();
+        tap(back);
         AppTest.idleUntil(edit::isFinishing);
         assertEquals(19, shadowOf(edit).getResultCode());
     }
@@ -280,7 +281,7 @@ public class CertificationMineJobsTest {
         CertificationData.FaceCheck check = AppTest.server.store().part(CertificationData.class).faceCheck(doctor.id);
         View button = face.findViewById(R.id.tvFaceVerify);
         ZIMFacade.presentFace(2006, "face does not match");
-        button.performClick();
+        tap(button);
         AppTest.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("未通过验证"));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(900));
         // the server counts the failure before its answer reaches the screen: wait for the screen's
@@ -290,7 +291,7 @@ public class CertificationMineJobsTest {
 
         Thread.sleep(850); // one tap per 800 ms
         ZIMFacade.presentFace(ZIMFacade.CODE_SUCCESS, "ok");
-        button.performClick();
+        tap(button);
         AppTest.idleUntil(face::isFinishing);
         assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Integer.valueOf(ZIMFacade.CODE_SUCCESS), ZIMFacade.scanResult(check.certifyId));
@@ -317,32 +318,32 @@ public class CertificationMineJobsTest {
         click(fee, R.id.tvUpdateCaseConsultation);
         Dialog count = AppTest.shown(cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.ExpertGuideCountDialog.class);
         ((EditText) count.findViewById(R.id.etCount)).setText("");
-        count.findViewById(R.id.tvConfirm).performClick();
+        tap(count.findViewById(R.id.tvConfirm));
         AppTest.idleUntil(() -> true);
         assertEquals("请输入每月最大接单数", ShadowToast.getTextOfLatestToast());
         assertEquals(10, service.monthCount);
         Thread.sleep(850); // one tap per 800 ms
         ((EditText) count.findViewById(R.id.etCount)).setText("20");
-        count.findViewById(R.id.tvConfirm).performClick();
+        tap(count.findViewById(R.id.tvConfirm));
         AppTest.idleUntil(() -> service.monthCount == 20 && "每月：20例".equals(text(fee.getWindow().getDecorView(), R.id.tvCaseConsultation)));
 
         click(fee, R.id.tvUpdatePatientWelfare);
         Dialog welfare = AppTest.shown(cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.PatientWelfareDialog.class);
         ((android.widget.RadioButton) welfare.findViewById(R.id.rb5Time)).setChecked(true);
-        welfare.findViewById(R.id.tvConfirm).performClick();
+        tap(welfare.findViewById(R.id.tvConfirm));
         List<Map<String, Object>> settings = AppTest.server.store().part(backend.MineData.class).settings(doctor.id);
         AppTest.idleUntil(() -> !settings.isEmpty() && Integer.valueOf(5).equals(settings.get(0).get("giveAwayCount"))
                 && text(fee.getWindow().getDecorView(), R.id.tvPatientWelfare).contains("5次"));
         assertEquals("NORMAL", settings.get(0).get("consultType"));
 
         View consultRow = ((androidx.databinding.ViewDataBinding) field(field(fee, "viewBinding"), "consultServiceLayout")).getRoot();
-        consultRow.findViewById(R.id.tvUpdateGraphic).performClick();
+        tap(consultRow.findViewById(R.id.tvUpdateGraphic));
         cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.ConsultationServiceDialog feeDialog =
                 (cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.ConsultationServiceDialog)
                         AppTest.shown(cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.ConsultationServiceDialog.class);
         feeDialog.binding.feeInput.inputEdit.setText("30");
         ((android.widget.RadioButton) feeDialog.findViewById(R.id.rb24Hour)).setChecked(true);
-        feeDialog.binding.titleLayout.getRoot().findViewById(R.id.tvConfirm).performClick();
+        tap(feeDialog.binding.titleLayout.getRoot().findViewById(R.id.tvConfirm));
         AppTest.idleUntil(() -> settings.size() == 2 && text(consultRow, R.id.tvConsultFeePriceValue).contains("30"));
         assertEquals("GRAPHIC", settings.get(1).get("consultType"));
         assertEquals("ACTIVE", settings.get(1).get("status"));
@@ -362,7 +363,7 @@ public class CertificationMineJobsTest {
         AppTest.idleUntil(() -> unauthorizedPanel(main) != null
                 && "您还未认证，请认证后再进行操作".equals(text(unauthorizedPanel(main), R.id.tvTitle)));
         started(MainActivity.class);
-        unauthorizedPanel(main).findViewById(R.id.btnGoAuthentication).performClick();
+        tap(unauthorizedPanel(main).findViewById(R.id.btnGoAuthentication));
         AppTest.idleUntil(() -> true);
         assertTrue(started(CertificationActivity.class));
 
@@ -402,10 +403,10 @@ public class CertificationMineJobsTest {
         AppTest.idleUntil(() -> search.adapter.getData().isEmpty() && addHospital.getVisibility() == View.VISIBLE);
         assertEquals("手动添加医院", addHospital.getText().toString());
 
-        addHospital.performClick();
+        tap(addHospital);
         Dialog add = AppTest.shown(cn.com.galrelio.onlinehospital.ui.doctor.cerification.dialog.AddHospitalDialog.class);
         ((EditText) add.findViewById(R.id.etHospital)).setText("上海新华医院");
-        add.findViewById(R.id.btnConfirm).performClick();
+        tap(add.findViewById(R.id.btnConfirm));
         AppTest.idleUntil(search::isFinishing);
         assertEquals(163, shadowOf(search).getResultCode());
         assertEquals("上海新华医院", ((cn.com.galrelio.onlinehospital.model.bean.HospitalBean)
@@ -415,13 +416,13 @@ public class CertificationMineJobsTest {
         View back = again.findViewById(R.id.imgBack);
         AppTest.idleUntil(back::hasOnClickListeners);
         assertTrue(back.isShown());
-        back.performClick();
+        tap(back);
         AppTest.idleUntil(again::isFinishing);
     }
 
     /** Confirms the warning dialog on screen. */
     private static void confirmDialog() {
-        AppTest.shown(cn.com.galrelio.onlinehospital.ui.general.dialog.RichTextDialog.class).findViewById(R.id.btnConfirm).performClick();
+        tap(AppTest.shown(cn.com.galrelio.onlinehospital.ui.general.dialog.RichTextDialog.class).findViewById(R.id.btnConfirm));
         AppTest.idleUntil(() -> true);
     }
 
@@ -460,7 +461,7 @@ public class CertificationMineJobsTest {
         AppTest.idleUntil(() -> "1".equals(text(root.findViewById(R.id.layoutConsultation), R.id.countView)));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        root.findViewById(R.id.imgAvatar).performClick();
+        tap(root.findViewById(R.id.imgAvatar));
         // a 40x30 photo, cropped to a square on the crop screen the pick opens
         java.io.ByteArrayOutputStream photo = new java.io.ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", photo);
@@ -468,7 +469,7 @@ public class CertificationMineJobsTest {
         Intent crop = shadowOf(album).getNextStartedActivityForResult().intent;
         assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
         UCropActivity cropScreen = AppTest.launch(UCropActivity.class, crop);
-        cropScreen.findViewById(android.R.id.button1).performClick();
+        tap(cropScreen.findViewById(android.R.id.button1));
         shadowOf(album).receiveResult(crop, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
         AppTest.idleUntil(() -> doctor.headImg != null && "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         BufferedImage saved = ImageIO.read(new java.io.ByteArrayInputStream(AppTest.server.store().part(UploadData.class).file(doctor.headImg)));
@@ -482,7 +483,7 @@ public class CertificationMineJobsTest {
         Class<?>[] screens = {MyConsultationFeeActivity.class, cn.com.galrelio.onlinehospital.ui.user.setting.SettingActivity.class,
                 cn.com.galrelio.onlinehospital.ui.doctor.cerification.EditCertificationActivity.class};
         for (int i = 0; i < entries.length; i++) {
-            root.findViewById(entries[i]).performClick();
+            tap(root.findViewById(entries[i]));
             AppTest.idleUntil(() -> true);
             assertTrue(screens[i].getSimpleName(), started(screens[i]));
         }
@@ -500,7 +501,7 @@ public class CertificationMineJobsTest {
             if (column instanceof LinearLayout && ((LinearLayout) column).getChildAt(1) instanceof LinearLayout
                     && ((LinearLayout) ((LinearLayout) column).getChildAt(1)).getChildAt(0) instanceof NumberPicker) {
                 ((NumberPicker) ((LinearLayout) ((LinearLayout) column).getChildAt(1)).getChildAt(0)).setValue(index);
-                ((ViewGroup) ((LinearLayout) column).getChildAt(0)).getChildAt(2).performClick();
+                tap(((ViewGroup) ((LinearLayout) column).getChildAt(0)).getChildAt(2));
                 return;
             }
         }
@@ -526,7 +527,7 @@ public class CertificationMineJobsTest {
     }
 
     private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        tap(activity.findViewById(id));
         AppTest.idleUntil(() -> true);
     }
 

@@ -3,6 +3,7 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTest.tap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -138,15 +139,15 @@ public class ChatJobsTest {
 
         // the group is read (no badge); its button shows all the same
         AppTest.onScreen(chat.findViewById(R.id.buttonUsefulExpression));
-        chat.findViewById(R.id.buttonUsefulExpression).performClick();
+        tap(chat.findViewById(R.id.buttonUsefulExpression));
         RecyclerView items = chat.findViewById(R.id.bottomRecyclerView);
         AppTest.idleUntil(() -> items.isShown() && items.getChildCount() == 1);
         AppTest.onScreen(chat.findViewById(R.id.clUsefulAdd));
-        items.getChildAt(0).performClick();
+        tap(items.getChildAt(0));
         EditText text = chat.findViewById(R.id.editTextMessage);
         assertEquals("请按时服药", text.getText().toString());
 
-        chat.findViewById(R.id.buttonSendMessage).performClick();
+        tap(chat.findViewById(R.id.buttonSendMessage));
         AppTest.idleUntil(() -> lastMessage(consultation).equals("请按时服药"));
     }
 
@@ -160,12 +161,12 @@ public class ChatJobsTest {
         TeamConsultationActivity chat = startChat(consultation.tid);
         AppTest.idleUntil(() -> chat.findViewById(R.id.clGiveCount) != null && chat.findViewById(R.id.clGiveCount).isShown());
 
-        chat.findViewById(R.id.clGiveCount).performClick();
+        tap(chat.findViewById(R.id.clGiveCount));
         AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof GiveCountDialog);
         GiveCountDialog dialog = (GiveCountDialog) ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv3Time).performClick();
+        tap(dialog.findViewById(R.id.tv3Time));
         AppTest.idleUntil(() -> dialog.count.get() == 3);
-        dialog.findViewById(R.id.btnConfirm).performClick();
+        tap(dialog.findViewById(R.id.btnConfirm));
         MessageChatData data = AppTest.server.store().part(MessageChatData.class);
         AppTest.idleUntil(() -> Integer.valueOf(3).equals(data.replyTimes.get(consultation.id)));
     }
@@ -196,12 +197,12 @@ public class ChatJobsTest {
         assertEquals("高血脂", ((TextView) chat.findViewById(R.id.diseasesTitle)).getText().toString());
         assertEquals("深海鱼油 1盒", ((TextView) item.findViewById(R.id.productTitle)).getText().toString());
         assertEquals("¥99.00", ((TextView) chat.findViewById(R.id.price)).getText().toString());
-        item.performClick();
+        tap(item);
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HealthSupplementDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(String.valueOf(fishOil.id), detail.getStringExtra("product_id"));
 
-        chat.findViewById(R.id.ivPostAdvice).performClick();
+        tap(chat.findViewById(R.id.ivPostAdvice));
         AppTest.confirmDialog();
         AppTest.idleUntil(() -> !item.isShown());
         HealthAdviceData.Advice sent = advices.advicesOf(doctor.id).get(0);
@@ -211,7 +212,7 @@ public class ChatJobsTest {
 
         LiveEventBus.get("POST_PRESCRIPTION_SUCCESS").post(true);
         AppTest.idleUntil(item::isShown);
-        chat.findViewById(R.id.ivDismiss).performClick();
+        tap(chat.findViewById(R.id.ivDismiss));
         AppTest.confirmDialog();
         AppTest.idleUntil(() -> !item.isShown());
         assertEquals(1, advices.advicesOf(doctor.id).size());
@@ -251,7 +252,7 @@ public class ChatJobsTest {
         AppTest.idleUntil(() -> chat.get().findViewById(R.id.tvPrescribe) != null
                 && chat.get().findViewById(R.id.tvPrescribe).isShown());
 
-        chat.get().findViewById(R.id.tvPrescribe).performClick();
+        tap(chat.get().findViewById(R.id.tvPrescribe));
         chat.pause();
         AppTest.idleUntil(() -> umengEvents().contains(ConsultEvent.CLICK_PRESCRIPTION.getEventId()));
     }

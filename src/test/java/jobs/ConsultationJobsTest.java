@@ -8,6 +8,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTest.tap;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -79,7 +80,7 @@ public class ConsultationJobsTest {
         drainStarted(main);
         RecyclerView recycler = list.getView().findViewById(R.id.recyclerView);
         AppTest.idleUntil(() -> recycler.findViewHolderForAdapterPosition(0) != null);
-        recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(recycler.findViewHolderForAdapterPosition(0).itemView);
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(String.valueOf(c.id), open.getStringExtra("consultation_id"));
 
@@ -87,22 +88,22 @@ public class ConsultationJobsTest {
         AppTest.idleUntil(() -> "待接诊".equals(text(detail, R.id.statusView)));
         ConsultationDetailsViewModel model = new ViewModelProvider(detail).get(ConsultationDetailsViewModel.class);
         assertTrue(String.valueOf(model.countDownText.get()).startsWith("本次问诊将于23:"));
-        detail.findViewById(R.id.btnAcceptConsultation).performClick();
+        tap(detail.findViewById(R.id.btnAcceptConsultation));
         AppTest.idleUntil(detail::isFinishing);
         assertEquals("CONSULTING", c.consultStatus);
 
         ConsultationDetailsActivity running = AppTest.launch(ConsultationDetailsActivity.class, open);
         AppTest.idleUntil(() -> "沟通中".equals(text(running, R.id.statusView)));
-        running.findViewById(R.id.btnConsultationCommunicating).performClick();
+        tap(running.findViewById(R.id.btnConsultationCommunicating));
         AppTest.idleUntil(() -> shadowOf(running).peekNextStartedActivity() != null);
         Intent chat = shadowOf(running).getNextStartedActivity();
         assertEquals(TeamConsultationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(c.tid, chat.getStringExtra("account"));
 
-        running.findViewById(R.id.btnOverConsultation).performClick();
+        tap(running.findViewById(R.id.btnOverConsultation));
         Dialog ask = AppTest.dialogWith(R.id.btnConfirm);
         shadowOf(getMainLooper()).idle();
-        ask.findViewById(R.id.btnConfirm).performClick();
+        tap(ask.findViewById(R.id.btnConfirm));
         AppTest.idleUntil(running::isFinishing);
         assertEquals("COMPLETED", c.consultStatus);
     }
@@ -131,7 +132,7 @@ public class ConsultationJobsTest {
         AppTest.idleUntil(() -> shown.getViewModel().userInfo.getValue() != null
                 && shown.getViewModel().userInfo.getValue().isCertificationPassed());
         drainStarted(main);
-        mine.getView().findViewById(R.id.layoutConsultation).performClick();
+        tap(mine.getView().findViewById(R.id.layoutConsultation));
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(ConsultationListActivity.class.getName(), open.getComponent().getClassName());
 
@@ -146,7 +147,7 @@ public class ConsultationJobsTest {
         AppTest.idleUntil(() -> ids(all).equals(Arrays.asList(further.id, graphic.id)));
         RecyclerView recycler = recycler(all.getView());
         AppTest.idleUntil(() -> recycler.findViewHolderForAdapterPosition(0) != null);
-        recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(recycler.findViewHolderForAdapterPosition(0).itemView);
 
         tabs.getTabAt(2).select();
         AppTest.idleUntil(() -> list(activity, "FURTHER") != null
@@ -197,11 +198,11 @@ public class ConsultationJobsTest {
         TeamConsultationActivity chat = AppTest.launch(TeamConsultationActivity.class, open);
         String title = chat.getString(R.string.nim_message_revisit_reminder);
         AppTest.idleUntil(() -> action(chat.findViewById(R.id.actionsLayout), title) != null);
-        action(chat.findViewById(R.id.actionsLayout), title).performClick();
+        tap(action(chat.findViewById(R.id.actionsLayout), title));
         RemindConsultationDialog dialog = (RemindConsultationDialog) AppTest.dialogWith(R.id.tvOneWeek);
         shadowOf(getMainLooper()).idle();
-        dialog.findViewById(R.id.tvOneWeek).performClick();
-        dialog.findViewById(R.id.tvConfirm).performClick();
+        tap(dialog.findViewById(R.id.tvOneWeek));
+        tap(dialog.findViewById(R.id.tvConfirm));
         AppTest.idleUntil(() -> c.furtherDays != null);
         assertEquals(Integer.valueOf(7), c.furtherDays);
     }
@@ -227,9 +228,9 @@ public class ConsultationJobsTest {
         ViewGroup page = (ViewGroup) fee.findViewById(R.id.tvCustomerService).getParent();
         View normal = action(page, "图文服务介绍");
         AppTest.idleUntil(normal::hasOnClickListeners);
-        normal.performClick();
+        tap(normal);
         assertEquals("NORMAL", shadowOf(fee).getNextStartedActivity().getStringExtra("type"));
-        action(page, "病例服务介绍").performClick();
+        tap(action(page, "病例服务介绍"));
         GraphicConsultationHelpActivity help = AppTest.launch(GraphicConsultationHelpActivity.class,
                 shadowOf(fee).getNextStartedActivity());
         assertEquals("疑难病例指导", ((TitleBarLayout) help.findViewById(R.id.toolbarLayout)).getTitle());

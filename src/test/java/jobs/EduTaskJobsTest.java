@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTest.tap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -146,7 +147,7 @@ public class EduTaskJobsTest {
     /** The main screen on its Tasks tab, once the tab's list has loaded. */
     private MainActivity tasksTab() {
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        main.findViewById(R.id.radioTask).performClick();
+        tap(main.findViewById(R.id.radioTask));
         AppTest.idleUntil(() -> main.findViewById(R.id.tvMyTask) != null
                 && rows(firstList((View) main.findViewById(R.id.tvMyTask).getParent())).size() == 1);
         return main;
@@ -158,7 +159,7 @@ public class EduTaskJobsTest {
 
     private PatientEduSendTaskDetailActivity openDetail() {
         MainActivity main = tasksTab();
-        inRow(tabList(main), 0, R.id.tvAction).performClick();
+        tap(inRow(tabList(main), 0, R.id.tvAction));
         Intent intent = started(PatientEduSendTaskDetailActivity.class);
         PatientEduSendTaskDetailActivity detail = launch(PatientEduSendTaskDetailActivity.class, intent);
         AppTest.idleUntil(() -> rows(detail.findViewById(R.id.rvList)).size() == 2);
@@ -166,7 +167,7 @@ public class EduTaskJobsTest {
     }
 
     private SelectSendEduPatientActivity selectFor(PatientEduSendTaskDetailActivity detail, int content) {
-        inRow(detail.findViewById(R.id.rvList), content, R.id.tvSelectNum).performClick();
+        tap(inRow(detail.findViewById(R.id.rvList), content, R.id.tvSelectNum));
         Intent intent = started(SelectSendEduPatientActivity.class);
         assertEquals("SELECT_PATIENT_IN_EDU_TASK", intent.getStringExtra("type"));
         SelectSendEduPatientActivity select = launch(SelectSendEduPatientActivity.class, intent);
@@ -205,9 +206,9 @@ public class EduTaskJobsTest {
         assertEquals("高血压宣教", shown.getTitle());
         assertEquals(2, shown.remainderValue());
 
-        inRow(tabList(main), 0, R.id.tvAction).performClick();
+        tap(inRow(tabList(main), 0, R.id.tvAction));
         assertEquals(String.valueOf(current.id), started(PatientEduSendTaskDetailActivity.class).getStringExtra("id"));
-        main.findViewById(R.id.tvMyTask).performClick();
+        tap(main.findViewById(R.id.tvMyTask));
         started(MyPatientEduSendTaskItemsActivity.class);
     }
 
@@ -215,13 +216,13 @@ public class EduTaskJobsTest {
     @Test
     public void myTasksListEveryTask() {
         signInWithTasks();
-        tasksTab().findViewById(R.id.tvMyTask).performClick();
+        tap(tasksTab().findViewById(R.id.tvMyTask));
         MyPatientEduSendTaskItemsActivity mine = launch(MyPatientEduSendTaskItemsActivity.class, started(MyPatientEduSendTaskItemsActivity.class));
         RecyclerView list = mine.findViewById(R.id.recyclerView);
         AppTest.idleUntil(() -> rows(list).size() == 3);
         assertEquals("EXPIRED", ((PatientEduTaskEntity) rows(list).get(2)).getPersonalMissionStatus());
 
-        inRow(list, 1, R.id.tvAction).performClick();
+        tap(inRow(list, 1, R.id.tvAction));
         assertEquals(String.valueOf(data.tasks.get(1).id), started(PatientEduSendTaskDetailActivity.class).getStringExtra("id"));
     }
 
@@ -247,7 +248,7 @@ public class EduTaskJobsTest {
         assertEquals("王芳", shown.get(0).getName());
         assertTrue(shown.get(0).isSelect());
         assertFalse(shown.get(1).isSelect());
-        inRow(patients(select), 1, R.id.ivSelect).performClick();
+        tap(inRow(patients(select), 1, R.id.ivSelect));
         assertTrue(shown.get(1).isSelect());
 
         typeKeyword(select, "");
@@ -257,14 +258,14 @@ public class EduTaskJobsTest {
         // only the row of the patient it was sent to says so
         assertTrue(inRow(patients(select), 1, R.id.tvSent).isShown());
         assertFalse(inRow(patients(select), 0, R.id.tvSent).isShown());
-        inRow(patients(select), 1, R.id.ivSelect).performClick();
+        tap(inRow(patients(select), 1, R.id.ivSelect));
         assertFalse(sent.isSelect());
 
-        select.findViewById(R.id.ivSelectTag).performClick();
+        tap(select.findViewById(R.id.ivSelectTag));
         RecyclerView tags = firstList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
-        row(tags, 1).performClick();
+        tap(row(tags, 1));
         AppTest.idleUntil(() -> Arrays.asList("王芳", "李雷").equals(names(patients(select))));
-        select.findViewById(R.id.tvConfirm).performClick();
+        tap(select.findViewById(R.id.tvConfirm));
 
         AppTest.idleUntil(() -> "已选2人".equals(((TextView) inRow(detail.findViewById(R.id.rvList), 0, R.id.tvSelectNum)).getText().toString()));
         assertTrue(select.isFinishing());
@@ -276,21 +277,21 @@ public class EduTaskJobsTest {
     public void taskContentSentToChosenPatients() throws InterruptedException {
         signInWithTasks();
         PatientEduSendTaskDetailActivity detail = openDetail();
-        detail.findViewById(R.id.tvSend).performClick();
+        tap(detail.findViewById(R.id.tvSend));
         assertEquals("请选择发送对象", ShadowToast.getTextOfLatestToast());
 
         SelectSendEduPatientActivity select = selectFor(detail, 0);
         typeKeyword(select, "王芳");
         AppTest.idleUntil(() -> rows(patients(select)).size() == 1);
-        select.findViewById(R.id.tvConfirm).performClick();
+        tap(select.findViewById(R.id.tvConfirm));
         AppTest.idleUntil(() -> "已选1人".equals(((TextView) inRow(detail.findViewById(R.id.rvList), 0, R.id.tvSelectNum)).getText().toString()));
         // the bottom bar counts the chosen patients, its label beside the count
         assertEquals("1", ((TextView) detail.findViewById(R.id.tvPatientCount)).getText().toString());
         assertEquals("已选", ((TextView) detail.findViewById(R.id.tvSelectedText)).getText().toString());
         // the content's second text is the one sent
-        inRow((RecyclerView) inRow(detail.findViewById(R.id.rvList), 0, R.id.rvContent), 1, R.id.ivSelect).performClick();
+        tap(inRow((RecyclerView) inRow(detail.findViewById(R.id.rvList), 0, R.id.rvContent), 1, R.id.ivSelect));
         Thread.sleep(850); // the button lets one click through per 800 ms
-        detail.findViewById(R.id.tvSend).performClick();
+        tap(detail.findViewById(R.id.tvSend));
 
         AppTest.idleUntil(detail::isFinishing);
         assertEquals("操作成功，开始发送", ShadowToast.getTextOfLatestToast());

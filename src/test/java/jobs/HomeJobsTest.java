@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTest.tap;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -72,11 +73,11 @@ public class HomeJobsTest {
                 tabTitles((TabLayout) fragment.getView().findViewById(R.id.mTabLayout)));
 
         drainStarted(main);
-        fragment.getView().findViewById(R.id.tvOrganizationInTitle).performClick();
+        tap(fragment.getView().findViewById(R.id.tvOrganizationInTitle));
         Intent organization = shadowOf(main).getNextStartedActivity();
         assertEquals(AgreementActivity.class.getName(), organization.getComponent().getClassName());
         assertEquals("3", organization.getStringExtra("type"));
-        fragment.getView().findViewById(R.id.tvQrCode).performClick();
+        tap(fragment.getView().findViewById(R.id.tvQrCode));
         assertEquals(MyQrCodeActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -114,12 +115,12 @@ public class HomeJobsTest {
 
         clickInRow(list, 0, R.id.tvConsultationRefuse);
         RefuseDialog dialog = (RefuseDialog) AppTest.dialogWith(R.id.inputEdit);
-        dialog.findViewById(R.id.btnConfirm).performClick();
+        tap(dialog.findViewById(R.id.btnConfirm));
         assertEquals(" 请填写原因", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.inputEdit)).setText("not my field");
         pause(); // the dialog's buttons take one click in 800 ms
-        dialog.findViewById(R.id.btnConfirm).performClick();
+        tap(dialog.findViewById(R.id.btnConfirm));
         AppTest.idleUntil(() -> list.loadMoreAdapter.getData().isEmpty());
         assertEquals("REFUSE_CONSULT", first.consultStatus);
         assertEquals("not my field", first.reason);
@@ -150,7 +151,7 @@ public class HomeJobsTest {
     static void clickInRow(Fragment list, int row, int viewId) {
         RecyclerView recycler = list.getView().findViewById(R.id.recyclerView);
         AppTest.idleUntil(() -> recycler.findViewHolderForAdapterPosition(row) != null);
-        recycler.findViewHolderForAdapterPosition(row).itemView.findViewById(viewId).performClick();
+        tap(recycler.findViewHolderForAdapterPosition(row).itemView.findViewById(viewId));
         shadowOf(getMainLooper()).idle();
     }
 

@@ -5,6 +5,7 @@ import static jobs.HomeJobsTest.drainStarted;
 import static jobs.HomeJobsTest.homeFragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTest.tap;
 
 import android.content.Intent;
 
@@ -72,7 +73,7 @@ public class HomeListsJobsTest {
         assertEquals(String.valueOf(draft.id), edit.getStringExtra("id"));
 
         clickInRow(list, 0, R.id.tvClose);
-        confirmDialog().findViewById(R.id.btnConfirm).performClick();
+        tap(confirmDialog().findViewById(R.id.btnConfirm));
         AppTest.idleUntil(() -> adapterData(list).size() == 1);
         assertEquals("CLOSE", draft.status);
         assertEquals(consulting.id, (long) adapterData(list).get(0).getId());
@@ -116,7 +117,7 @@ public class HomeListsJobsTest {
         assertEquals("PRESCRIPTION_SUPPLEMENT", supplement.getStringExtra("type"));
 
         clickInRow(list, 0, R.id.tvNoNeedPrescriptionUpdate);
-        confirmDialog().findViewById(R.id.btnConfirm).performClick();
+        tap(confirmDialog().findViewById(R.id.btnConfirm));
         AppTest.idleUntil(() -> list.adapter.getData().size() == 1);
         assertEquals("NEEDLESS_SUPPLEMENT", drugstore.get("supplementStatus").getAsString());
         assertEquals(pharmacist.get("id").getAsLong(), (long) list.adapter.getData().get(0).getId());
@@ -165,7 +166,7 @@ public class HomeListsJobsTest {
         recycler.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(10000, android.view.View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 1080, 10000);
-        recycler.findViewHolderForAdapterPosition(row).itemView.findViewById(viewId).performClick();
+        tap(recycler.findViewHolderForAdapterPosition(row).itemView.findViewById(viewId));
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 

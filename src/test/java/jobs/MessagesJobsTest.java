@@ -9,6 +9,7 @@ import static jobs.ChatJobsTest.startChat;
 import static org.robolectric.Shadows.shadowOf;
 
 import static android.os.Looper.getMainLooper;
+import static testsupport.AppTest.tap;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -137,7 +138,7 @@ public class MessagesJobsTest {
 
     private MainActivity openMessageTab() {
         MainActivity main = AppTest.launch(MainActivity.class, null);
-        main.findViewById(R.id.radioMsg).performClick();
+        tap(main.findViewById(R.id.radioMsg));
         AppTest.idleUntil(() -> true);
         return main;
     }
@@ -161,13 +162,13 @@ public class MessagesJobsTest {
         assertNotNull("first-run guide", main.findViewById(R.id.tvGuide));
 
         // clear unread: the IM badge goes, the dot of the unread system message shows
-        main.findViewById(R.id.iconThird).performClick();
+        tap(main.findViewById(R.id.iconThird));
         AppTest.confirmDialog();
         AppTest.idleUntil(() -> main.findViewById(R.id.msgDotView).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, imBadge.getVisibility());
         assertEquals(0, NIMClient.getService(MsgService.class).getTotalUnreadCount());
 
-        main.findViewById(R.id.iconFirst).performClick();
+        tap(main.findViewById(R.id.iconFirst));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SystemMessageActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -191,7 +192,7 @@ public class MessagesJobsTest {
         assertEquals(View.GONE, screen.findViewById(R.id.tvUnreadMsgPrescription).getVisibility());
 
         AppTest.onScreen(screen.findViewById(R.id.clClearMsg));
-        screen.findViewById(R.id.clClearMsg).performClick();
+        tap(screen.findViewById(R.id.clClearMsg));
         AppTest.confirmDialog();
         AppTest.idleUntil(() -> messages().messages.stream().allMatch(m -> m.readType == 1));
         // the screen reloads the counts 2 s after the last account was cleared
@@ -201,7 +202,7 @@ public class MessagesJobsTest {
         });
         assertEquals(View.GONE, screen.findViewById(R.id.tvUnreadMsgPatient).getVisibility());
 
-        screen.findViewById(R.id.tvMsgPatient).performClick();
+        tap(screen.findViewById(R.id.tvMsgPatient));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(DoctorMessageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(MessageData.PATIENT, next.getStringExtra("message_from_account"));
@@ -226,13 +227,13 @@ public class MessagesJobsTest {
         assertEquals("医助服务", ((TextView) list.getChildAt(0).findViewById(R.id.msgHeader)).getText().toString());
         assertEquals("是否开通医助服务", ((TextView) list.getChildAt(0).findViewById(R.id.textTitle)).getText().toString());
 
-        list.getChildAt(0).findViewById(R.id.tvConfirm).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.tvConfirm));
         AppTest.idleUntil(() -> request.type == 1);
         assertEquals(Boolean.TRUE, messages().assistantAgreed.get(doctor.id));
         assertEquals(1, request.readType);
 
         AppTest.idleUntil(() -> list.getChildCount() == 2);
-        list.getChildAt(1).performClick();
+        tap(list.getChildAt(1));
         AppTest.idleUntil(() -> consultation.readType == 1);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ConsultationDetailsActivity.class.getName(), next.getComponent().getClassName());
@@ -255,7 +256,7 @@ public class MessagesJobsTest {
         cases().addMessage(store, answered, colleague.id, "请看看这个病例", null, "TEXT");
 
         MainActivity main = openMessageTab();
-        main.findViewById(R.id.tvMessage2).performClick();
+        tap(main.findViewById(R.id.tvMessage2));
         AppTest.idleUntil(() -> true);
         ViewPager pager = main.findViewById(R.id.viewpager);
         RecyclerView questioner = pageList(pager, 1);
@@ -272,7 +273,7 @@ public class MessagesJobsTest {
         // each page, once shown, has its messages marked read by a request of its own
         AppTest.idleUntil(() -> asked.messages.get(0).read && answered.messages.get(0).read);
 
-        row.performClick();
+        tap(row);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CaseConsultationMessageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(asked.id), next.getStringExtra("id"));
@@ -301,7 +302,7 @@ public class MessagesJobsTest {
         View row = list.getChildAt(0);
         assertEquals("2", ((TextView) row.findViewById(R.id.unread_number_tip)).getText().toString());
 
-        row.findViewById(R.id.content).performClick();
+        tap(row.findViewById(R.id.content));
         AppTest.idleUntil(() -> true);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(TeamConsultationActivity.class.getName(), next.getComponent().getClassName());
@@ -314,13 +315,13 @@ public class MessagesJobsTest {
     public void batchMessageNeedsRecipientsAndIsStoredForTheChosenPatients() {
         doctor = AppTest.signIn();
         MainActivity main = openMessageTab();
-        main.findViewById(R.id.iconSecond).performClick();
+        tap(main.findViewById(R.id.iconSecond));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(MsgBatchSendActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<MsgBatchSendActivity> controller = AppTest.start(MsgBatchSendActivity.class, intent);
         MsgBatchSendActivity screen = controller.get();
 
-        screen.findViewById(R.id.tvConfirm).performClick();
+        tap(screen.findViewById(R.id.tvConfirm));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tvHint).getVisibility());
 
         // what the patient picker (J78) hands back
@@ -336,7 +337,7 @@ public class MessagesJobsTest {
 
         ((EditText) screen.findViewById(R.id.etContent)).setText("下周一停诊一天");
         pauseBetweenTaps();
-        screen.findViewById(R.id.tvConfirm).performClick();
+        tap(screen.findViewById(R.id.tvConfirm));
         AppTest.idleUntil(screen::isFinishing);
         assertEquals(1, messages().batches.size());
         MessageData.BatchMessage batch = messages().batches.get(0);
@@ -356,7 +357,7 @@ public class MessagesJobsTest {
         Fragment recent = messages.getChildFragmentManager().findFragmentById(R.id.recentContactsFragment);
         RecyclerView list = (RecyclerView) recent.requireView();
         AppTest.idleUntil(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.content) != null);
-        list.getChildAt(0).findViewById(R.id.content).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.content));
         AppTest.idleUntil(() -> true);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(tid, intent.getStringExtra("account"));
@@ -394,33 +395,33 @@ public class MessagesJobsTest {
         AppTest.idleUntil(() -> chat.findViewById(R.id.btnAdmission) != null && chatShows(chat, "医生您好，我头痛")
                 && consultationAnswers(chat) == 2);
 
-        chat.findViewById(R.id.btnAdmission).performClick();
+        tap(chat.findViewById(R.id.btnAdmission));
         AppTest.idleUntil(() -> "CONSULTING".equals(consultation.consultStatus));
         AppTest.idleUntil(() -> chat.findViewById(R.id.btnAdmission) == null);
 
         ((EditText) chat.findViewById(R.id.editTextMessage)).setText("建议多休息");
-        chat.findViewById(R.id.buttonSendMessage).performClick();
+        tap(chat.findViewById(R.id.buttonSendMessage));
         AppTest.idleUntil(() -> AppTest.server.store().part(MessageChatData.class).replies(consultation.id).size() == 1);
         assertEquals("建议多休息", lastTeamMessage("patient1", consultation.tid).getContent());
         patientSays(patient, consultation.tid, "好的，谢谢医生");
         AppTest.idleUntil(() -> chatShows(chat, "好的，谢谢医生"));
 
         // the prescription screen opens once the server answers that the doctor may prescribe
-        chat.findViewById(R.id.tvPrescribe).performClick();
+        tap(chat.findViewById(R.id.tvPrescribe));
         AppTest.idleUntil(() -> nextStartedIs(ChoosePrescriptionTemplateActivity.class));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChoosePrescriptionTemplateActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(consultation.id), next.getStringExtra("consultation_id"));
-        chat.findViewById(R.id.tvSkinCare).performClick();
+        tap(chat.findViewById(R.id.tvSkinCare));
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChooseHealthAdviceTemplateActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(consultation.id), next.getStringExtra("consultation_id"));
 
         // invite the patient to one of the doctor's patient management plans
-        chat.findViewById(R.id.tvPatientManagement).performClick();
+        tap(chat.findViewById(R.id.tvPatientManagement));
         AppTest.idleUntil(() -> marksList() != null && marksList().getChildCount() == 1);
         View plan = marksList().getChildAt(0);
-        plan.performClick();
+        tap(plan);
         assertTrue(((TextView) AppTest.dialogWith(R.id.tvContent).findViewById(R.id.tvContent)).getText().toString()
                 .contains("您将邀请患者张三加入高血压随访计划"));
         AppTest.confirmDialog();
@@ -449,7 +450,7 @@ public class MessagesJobsTest {
         assertEquals("5\"", ((TextView) chat.findViewById(R.id.tvAudioDuration)).getText().toString());
         assertEquals(View.VISIBLE, chat.findViewById(R.id.ivUnread).getVisibility());
 
-        chat.findViewById(R.id.contentLayout).performClick();
+        tap(chat.findViewById(R.id.contentLayout));
         assertTrue(PlayerManager.INSTANCE.getPlayer().isPlaying());
         assertTrue(chat.findViewById(R.id.ivLeftAnimation).getBackground() instanceof AnimationDrawable);
         assertEquals(View.GONE, chat.findViewById(R.id.ivUnread).getVisibility());
@@ -468,19 +469,19 @@ public class MessagesJobsTest {
         TeamConsultationActivity chat = startChat(consultation.tid);
         AppTest.idleUntil(() -> chat.findViewById(R.id.btnRefuse) != null && consultationAnswers(chat) == 2);
 
-        chat.findViewById(R.id.btnRefuse).performClick();
+        tap(chat.findViewById(R.id.btnRefuse));
         Dialog dialog = AppTest.dialogWith(R.id.inputEdit);
         ((EditText) dialog.findViewById(R.id.inputEdit)).setText("非本科室病症");
-        dialog.findViewById(R.id.btnConfirm).performClick();
+        tap(dialog.findViewById(R.id.btnConfirm));
         AppTest.idleUntil(() -> "REFUSE_CONSULT".equals(consultation.consultStatus) && consultation.reason != null);
         assertEquals("非本科室病症", consultation.reason);
         AppTest.idleUntil(() -> chat.findViewById(R.id.btnRefuse) == null);
 
         // report the patient from the title bar's more menu (the first reason is preselected)
-        chat.findViewById(R.id.iv_title_more).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.tvToReport).performClick();
-        AppTest.dialogWith(R.id.btnConfirm).findViewById(R.id.btnConfirm).performClick();
+        tap(chat.findViewById(R.id.iv_title_more));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tvToReport));
+        tap(AppTest.dialogWith(R.id.btnConfirm).findViewById(R.id.btnConfirm));
         List<MessageChatData.Report> reports = AppTest.server.store().part(MessageChatData.class).reports;
         AppTest.idleUntil(() -> reports.size() == 1);
         assertEquals("不当言论", reports.get(0).reason);
@@ -506,7 +507,7 @@ public class MessagesJobsTest {
         // each card is taller than the phone's message list: the doctor scrolls to it
         View prescriptionCard = row(chat, 0);
         assertEquals("诊断：偏头痛", ((TextView) prescriptionCard.findViewById(R.id.diagnoseView)).getText().toString());
-        prescriptionCard.findViewById(R.id.rlContent).performClick();
+        tap(prescriptionCard.findViewById(R.id.rlContent));
         AppTest.idleUntil(() -> true);
         Intent prescription = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PrescriptionDetailActivity.class.getName(), prescription.getComponent().getClassName());
@@ -514,7 +515,7 @@ public class MessagesJobsTest {
 
         View adviceCard = row(chat, 1);
         assertEquals("推荐原因：多喝温水", ((TextView) adviceCard.findViewById(R.id.remarkView)).getText().toString());
-        adviceCard.findViewById(R.id.clContent).performClick();
+        tap(adviceCard.findViewById(R.id.clContent));
         AppTest.idleUntil(() -> true);
         Intent advice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HealthAdviceDetailActivity.class.getName(), advice.getComponent().getClassName());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTest.tap;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -95,11 +96,11 @@ public class PatientJobsTest {
     /** MainActivity, its "mine" tab, a click on the view with the id; the activity it starts. */
     private Intent clickInMine(int viewId) {
         MainActivity main = AppTest.launch(MainActivity.class, null);
-        main.findViewById(R.id.radioMini).performClick();
+        tap(main.findViewById(R.id.radioMini));
         AppTest.idleUntil(() -> main.findViewById(viewId) != null && main.findViewById(viewId).isShown());
         View view = main.findViewById(viewId);
         AppTest.idleUntil(() -> {
-            view.performClick();
+            tap(view);
             return shadowOf(main).peekNextStartedActivity() != null;
         });
         return shadowOf(main).getNextStartedActivity();
@@ -152,7 +153,7 @@ public class PatientJobsTest {
     private static void tapRow(RecyclerView list, int position) {
         list.scrollToPosition(position);
         settle();
-        list.getLayoutManager().findViewByPosition(position).performClick();
+        tap(list.getLayoutManager().findViewByPosition(position));
     }
 
     @Test
@@ -175,7 +176,7 @@ public class PatientJobsTest {
         EditText search = screen.findViewById(R.id.inputSearch);
         search.setText("李");
         AppTest.idleUntil(() -> screen.patientAdapter.getData().isEmpty());
-        screen.findViewById(R.id.ivSelectTag).performClick();
+        tap(screen.findViewById(R.id.ivSelectTag));
         assertTrue(screen.tagPopup.isShowing());
         tapRow(findList(screen.tagPopup.getContentView()), 0);
         AppTest.idleUntil(() -> screen.patientAdapter.getData().size() == 1);
@@ -222,19 +223,19 @@ public class PatientJobsTest {
         TextView location = archive.findViewById(R.id.tvIpLocation);
         AppTest.idleUntil(() -> location.getText().toString().equals("IP属地：浙江"));
 
-        archive.findViewById(R.id.ivSetting).performClick();
+        tap(archive.findViewById(R.id.ivSetting));
         Dialog settings = latestDialog(R.id.ivFocus);
         assertTrue(settings.isShowing());
-        settings.findViewById(R.id.ivFocus).performClick();
+        tap(settings.findViewById(R.id.ivFocus));
         AppTest.idleUntil(() -> wang.focus);
         AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getPatientData().getData() != null
                 && PatientArchiveViewModel.Companion.getPatientData().getData().getFocus());
-        settings.findViewById(R.id.ivAssistantService).performClick();
+        tap(settings.findViewById(R.id.ivAssistantService));
         AppTest.idleUntil(() -> wang.assistantOption);
         AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getPatientData().getData() != null
                 && PatientArchiveViewModel.Companion.getPatientData().getData().getAssistantOption());
         afterAMoment();
-        settings.findViewById(R.id.ivFocus).performClick();
+        tap(settings.findViewById(R.id.ivFocus));
         AppTest.idleUntil(() -> !wang.focus);
     }
 
@@ -243,32 +244,32 @@ public class PatientJobsTest {
         PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
         PatientData.Tag vip = data.addTag(AppTest.server.store(), doctor, "VIP");
         PatientArchiveActivity archive = openArchive();
-        archive.findViewById(R.id.ivSetting).performClick();
-        latestDialog(R.id.tvSetRemarkName).findViewById(R.id.tvSetRemarkName).performClick();
+        tap(archive.findViewById(R.id.ivSetting));
+        tap(latestDialog(R.id.tvSetRemarkName).findViewById(R.id.tvSetRemarkName));
         SetRemarkNameActivity remark = start(SetRemarkNameActivity.class, shadowOf(archive).getNextStartedActivity());
         ((EditText) remark.findViewById(R.id.remarkEdit)).setText("老王");
 
-        remark.findViewById(R.id.tvSelectTags).performClick();
+        tap(remark.findViewById(R.id.tvSelectTags));
         Intent pick = shadowOf(remark).getNextStartedActivity();
         SelectTagsActivity select = start(SelectTagsActivity.class, pick);
         // the tags are loaded twice (view model, onResume): both in before the new tag's reload
         AppTest.idleUntil(() -> AppTest.answers(select.getViewModel().tagsResult) == 4 && select.tags.size() == 1);
-        select.findViewById(R.id.btnFillDiagnosis).performClick();
+        tap(select.findViewById(R.id.btnFillDiagnosis));
         Dialog input = latestDialog(R.id.etInput);
         ((EditText) input.findViewById(R.id.etInput)).setText("糖尿病");
-        input.findViewById(R.id.btnConfirm).performClick();
+        tap(input.findViewById(R.id.btnConfirm));
         AppTest.idleUntil(() -> select.tags.size() == 2);
         assertEquals("糖尿病", data.tagsOf(doctor.id).get(1).name);
 
         TagFlowLayout flow = select.findViewById(R.id.tagFlow);
-        flow.getChildAt(0).performClick();
-        flow.getChildAt(1).performClick();
-        select.findViewById(R.id.tvConfirm).performClick();
+        tap(flow.getChildAt(0));
+        tap(flow.getChildAt(1));
+        tap(select.findViewById(R.id.tvConfirm));
         assertTrue(select.isFinishing());
         shadowOf(remark).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         assertEquals(2, remark.selectedTags.size());
 
-        remark.findViewById(R.id.tvConfirm).performClick();
+        tap(remark.findViewById(R.id.tvConfirm));
         AppTest.idleUntil(remark::isFinishing);
         assertEquals("老王", wang.remark);
         assertEquals(List.of(vip.id, data.tagsOf(doctor.id).get(1).id), wang.tagIds);
@@ -285,21 +286,21 @@ public class PatientJobsTest {
         patient.setTags(new ArrayList<>());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectTagsActivity.class).putExtra("patient", patient);
         SelectTagsActivity select = AppTest.launch(SelectTagsActivity.class, intent);
-        select.findViewById(R.id.mTitleRightText).performClick();
+        tap(select.findViewById(R.id.mTitleRightText));
         TagsManagerActivity manager = start(TagsManagerActivity.class, shadowOf(select).getNextStartedActivity());
         AppTest.idleUntil(() -> manager.tags.size() == 3);
         RecyclerView list = manager.findViewById(R.id.rvTags);
         settle();
 
-        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.etTag).performClick();
+        tap(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.etTag));
         Dialog input = latestDialog(R.id.etInput);
         ((EditText) input.findViewById(R.id.etInput)).setText("甲");
-        input.findViewById(R.id.btnConfirm).performClick();
+        tap(input.findViewById(R.id.btnConfirm));
         // the screen has the answer of the rename (its row no longer selected) before the delete is asked
         AppTest.idleUntil(() -> "甲".equals(a.name) && manager.tagAdapter.getSelectedPosition() == -1);
 
-        list.getLayoutManager().findViewByPosition(1).findViewById(R.id.ivDelete).performClick();
-        latestDialog(R.id.btnConfirmSingle).findViewById(R.id.btnConfirmSingle).performClick();
+        tap(list.getLayoutManager().findViewByPosition(1).findViewById(R.id.ivDelete));
+        tap(latestDialog(R.id.btnConfirmSingle).findViewById(R.id.btnConfirmSingle));
         AppTest.idleUntil(() -> manager.tags.size() == 2);
         assertEquals(List.of(a, c), data.tagsOf(doctor.id));
         assertTrue(wang.tagIds.isEmpty());
@@ -335,16 +336,16 @@ public class PatientJobsTest {
         AppTest.idleUntil(() -> rows(archive, R.id.rvList).size() == 1);
         settle();
         assertTrue(AccountJobsTest.texts(archive.findViewById(R.id.rvList)).contains("上传者：医生Dr Li"));
-        archive.findViewById(R.id.tvAddNoteCase).performClick();
+        tap(archive.findViewById(R.id.tvAddNoteCase));
         DiseaseProgressionActivity add = start(DiseaseProgressionActivity.class, shadowOf(archive).getNextStartedActivity());
 
-        add.findViewById(R.id.tv_save).performClick();
+        tap(add.findViewById(R.id.tv_save));
         assertEquals("文字和照片至少记录一项", ShadowToast.getTextOfLatestToast());
         assertEquals(1, data.progressions.size());
 
         ((EditText) add.findViewById(R.id.nameInput)).setText("复诊好转");
         afterAMoment();
-        add.findViewById(R.id.tv_save).performClick();
+        tap(add.findViewById(R.id.tv_save));
         AppTest.idleUntil(add::isFinishing);
         PatientData.Progression added = data.progressions.get(1);
         assertEquals("复诊好转", added.doctorRecord);
@@ -374,7 +375,7 @@ public class PatientJobsTest {
         AppTest.idleUntil(() -> rows(archive, R.id.rvList).size() == 1);
         settle();
         RecyclerView records = archive.findViewById(R.id.rvList);
-        records.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvEdit).performClick();
+        tap(records.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvEdit));
         DiseaseProgressionActivity edit = start(DiseaseProgressionActivity.class, shadowOf(archive).getNextStartedActivity());
         AppTest.idleUntil(() -> edit.currentImages().size() == 2);
         return edit;
@@ -384,7 +385,7 @@ public class PatientJobsTest {
     private DiseaseProgressionImageActivity viewSecondImage(DiseaseProgressionActivity edit) {
         settle();
         RecyclerView images = edit.findViewById(R.id._recyclerView);
-        images.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_image).performClick();
+        tap(images.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_image));
         return start(DiseaseProgressionImageActivity.class, shadowOf(edit).getNextStartedActivity());
     }
 
@@ -393,8 +394,8 @@ public class PatientJobsTest {
         PatientData.Progression record = new PatientData.Progression();
         DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
         DiseaseProgressionImageActivity viewer = viewSecondImage(edit);
-        viewer.findViewById(R.id.tvDeleteImage).performClick();
-        latestDialog(R.id.btnConfirmSingle).findViewById(R.id.btnConfirmSingle).performClick();
+        tap(viewer.findViewById(R.id.tvDeleteImage));
+        tap(latestDialog(R.id.btnConfirmSingle).findViewById(R.id.btnConfirmSingle));
         AppTest.idleUntil(() -> record.images.size() == 1);
         assertTrue(record.images.get(0).get("url").toString().endsWith("a.jpg"));
         assertEquals("初诊", record.doctorRecord);
@@ -404,19 +405,19 @@ public class PatientJobsTest {
     public void progressionDraftKeptOnLeavingAndTakenUpByTheNextAdd() {
         PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
         PatientArchiveActivity archive = openArchive();
-        archive.findViewById(R.id.tvAddNoteCaseEmpty).performClick();
+        tap(archive.findViewById(R.id.tvAddNoteCaseEmpty));
         DiseaseProgressionActivity add = start(DiseaseProgressionActivity.class, shadowOf(archive).getNextStartedActivity());
         ((EditText) add.findViewById(R.id.nameInput)).setText("皮疹未退");
         add.onBackPressed();
-        latestDialog(R.id.tvSaveDraft).findViewById(R.id.tvSaveDraft).performClick();
+        tap(latestDialog(R.id.tvSaveDraft).findViewById(R.id.tvSaveDraft));
         assertTrue(add.isFinishing());
         assertTrue(data.progressions.isEmpty());
 
         afterAMoment();
-        archive.findViewById(R.id.tvAddNoteCaseEmpty).performClick();
+        tap(archive.findViewById(R.id.tvAddNoteCaseEmpty));
         DiseaseProgressionActivity again = start(DiseaseProgressionActivity.class, shadowOf(archive).getNextStartedActivity());
         assertEquals("皮疹未退", ((EditText) again.findViewById(R.id.nameInput)).getText().toString());
-        again.findViewById(R.id.tv_save).performClick();
+        tap(again.findViewById(R.id.tv_save));
         AppTest.idleUntil(again::isFinishing);
         assertEquals("皮疹未退", data.progressions.get(0).doctorRecord);
         assertEquals(Long.valueOf(wang.id), data.progressions.get(0).patientId);
@@ -457,12 +458,12 @@ public class PatientJobsTest {
     public void progressionImagePickedAndDeletedInTheManageDialog() {
         PatientData.Progression record = new PatientData.Progression();
         DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
-        edit.findViewById(R.id.shape_transfer).performClick();
+        tap(edit.findViewById(R.id.shape_transfer));
         Dialog manage = latestDialog(R.id.clDelete);
         RecyclerView images = manage.findViewById(R.id.rvImages);
-        images.findViewHolderForAdapterPosition(0).itemView.performClick();
-        manage.findViewById(R.id.clDelete).performClick();
-        latestDialog(R.id.btnConfirmSingle).findViewById(R.id.btnConfirmSingle).performClick();
+        tap(images.findViewHolderForAdapterPosition(0).itemView);
+        tap(manage.findViewById(R.id.clDelete));
+        tap(latestDialog(R.id.btnConfirmSingle).findViewById(R.id.btnConfirmSingle));
         AppTest.idleUntil(() -> record.images.size() == 1);
         assertTrue(record.images.get(0).get("url").toString().endsWith("b.jpg"));
     }
@@ -472,10 +473,10 @@ public class PatientJobsTest {
         PatientData.Progression record = new PatientData.Progression();
         DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
         DiseaseProgressionImageActivity viewer = viewSecondImage(edit);
-        viewer.findViewById(R.id.tvTransferImage).performClick();
+        tap(viewer.findViewById(R.id.tvTransferImage));
         DiseaseProgressionActivity transfer = start(DiseaseProgressionActivity.class, shadowOf(viewer).getNextStartedActivity());
         ((EditText) transfer.findViewById(R.id.nameInput)).setText("复查照片");
-        transfer.findViewById(R.id.tv_save).performClick();
+        tap(transfer.findViewById(R.id.tv_save));
         AppTest.idleUntil(() -> data.progressions.size() == 2);
         PatientData.Progression moved = data.progressions.get(1);
         assertEquals("复查照片", moved.doctorRecord);
@@ -528,7 +529,7 @@ public class PatientJobsTest {
 
         // the sort button asks for the oldest first, and the list shows it first
         View tab = tabView(archive, PatientConsultationListKotlinFragment.class);
-        tab.findViewById(R.id.tvSort).performClick();
+        tap(tab.findViewById(R.id.tvSort));
         AppTest.idleUntil(() -> {
             settle();
             return AccountJobsTest.texts(tab.findViewById(R.id.recyclerView)).matches("(?s).*头痛三天.*复诊开药.*");
@@ -558,7 +559,7 @@ public class PatientJobsTest {
         AppTest.idleUntil(() -> isCurrent(c));
         assertEquals("继续沟通", archive.getViewModel().getMessage().getValue());
 
-        archive.findViewById(R.id.clConsultOperate).performClick();
+        tap(archive.findViewById(R.id.clConsultOperate));
         Intent chat = shadowOf(archive).getNextStartedActivity();
         assertEquals(TeamConsultationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(c.tid, chat.getStringExtra("account"));
@@ -572,11 +573,11 @@ public class PatientJobsTest {
         PatientArchiveActivity archive = openArchive();
         AppTest.idleUntil(() -> isCurrent(c) && "赠送回复次数".equals(archive.getViewModel().getMessage().getValue()));
 
-        archive.findViewById(R.id.clConsultOperate).performClick();
+        tap(archive.findViewById(R.id.clConsultOperate));
         AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof GiveCountDialog);
         GiveCountDialog give = (GiveCountDialog) ShadowDialog.getLatestDialog();
-        give.findViewById(R.id.tv3Time).performClick();
-        give.findViewById(R.id.btnConfirm).performClick();
+        tap(give.findViewById(R.id.tv3Time));
+        tap(give.findViewById(R.id.btnConfirm));
         MessageChatData chats = AppTest.server.store().part(MessageChatData.class);
         AppTest.idleUntil(() -> Integer.valueOf(3).equals(chats.replyTimes.get(c.id))
                 && shadowOf(archive).peekNextStartedActivity() != null);
@@ -593,7 +594,7 @@ public class PatientJobsTest {
         PatientArchiveActivity archive = openArchive();
         AppTest.idleUntil(() -> AppTest.answers(current) >= before + 2 && current.getValue().getErrorMsg() != null);
         assertEquals("继续沟通", archive.getViewModel().getMessage().getValue());
-        archive.findViewById(R.id.clConsultOperate).performClick();
+        tap(archive.findViewById(R.id.clConsultOperate));
         assertEquals("问诊信息查询失败，请稍后重试", ShadowToast.getTextOfLatestToast());
         assertTrue(AppTest.server.store().part(MessageChatData.class).replyTimes.isEmpty());
     }
@@ -605,15 +606,15 @@ public class PatientJobsTest {
         ConsultationData.Consultation c = ongoing(doctor, wang);
         PatientArchiveActivity archive = openArchive();
         AppTest.idleUntil(() -> isCurrent(c));
-        archive.findViewById(R.id.clConsultOperate).performClick();
+        tap(archive.findViewById(R.id.clConsultOperate));
         TeamConsultationActivity chat = start(TeamConsultationActivity.class, shadowOf(archive).getNextStartedActivity());
         AppTest.idleUntil(() -> String.valueOf(c.id).equals(TeamConsultationMessageViewModel.Companion.getCachedId())
                 && chat.findViewById(R.id.tvSkinCare) != null && chat.findViewById(R.id.tvSkinCare).isShown());
-        chat.findViewById(R.id.tvSkinCare).performClick();
+        tap(chat.findViewById(R.id.tvSkinCare));
         ChooseHealthAdviceTemplateActivity choose = start(ChooseHealthAdviceTemplateActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        choose.findViewById(R.id.ivPatientInfo).performClick();
+        tap(choose.findViewById(R.id.ivPatientInfo));
         AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MedicationInfoDialog);
         // the patient's header: name and age
         View name = ShadowDialog.getLatestDialog().findViewById(R.id.nameInfo);
@@ -622,7 +623,7 @@ public class PatientJobsTest {
         assertEquals("45岁", ((TextView) age.findViewById(R.id.tvContent)).getText().toString());
         TextView invite = ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm);
         AppTest.idleUntil(() -> "邀请患者填写".equals(invite.getText().toString()));
-        invite.performClick();
+        tap(invite);
         AppTest.idleUntil(() -> "已发送更新提醒".equals(invite.getText().toString()));
         assertEquals(List.of(c.id), data.medicationNotices);
         List<IMMessage> seen = ImCloud.get().getMessages(c.patientAccount, c.tid, SessionTypeEnum.Team);
@@ -641,7 +642,7 @@ public class PatientJobsTest {
         settle();
         AppTest.idleUntil(() -> tabView(archive, MedicationInfoListFragment.class) != null);
         AppTest.idleUntil(() -> isCurrent(c));
-        tabView(archive, MedicationInfoListFragment.class).findViewById(R.id.btnRequestMedicationInfo).performClick();
+        tap(tabView(archive, MedicationInfoListFragment.class).findViewById(R.id.btnRequestMedicationInfo));
         AppTest.idleUntil(() -> data.medicationNotices.contains(c.id));
         Intent chat = shadowOf(archive).getNextStartedActivity();
         assertEquals(TeamConsultationActivity.class.getName(), chat.getComponent().getClassName());
@@ -658,9 +659,9 @@ public class PatientJobsTest {
         ((TabLayout) archive.findViewById(R.id.mTabLayout)).getTabAt(2).select();
         settle();
         AppTest.idleUntil(() -> tabView(archive, MedicationInfoListFragment.class) != null);
-        tabView(archive, MedicationInfoListFragment.class).findViewById(R.id.btnRequestMedicationInfo).performClick();
+        tap(tabView(archive, MedicationInfoListFragment.class).findViewById(R.id.btnRequestMedicationInfo));
         AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof RichTextDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
         AppTest.idleUntil(() -> data.medicationNotices.contains(c.id));
         assertEquals(Integer.valueOf(1), AppTest.server.store().part(MessageChatData.class).replyTimes.get(c.id));
     }
@@ -670,7 +671,7 @@ public class PatientJobsTest {
         PatientData.Progression record = new PatientData.Progression();
         DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
         ((EditText) edit.findViewById(R.id.nameInput)).setText("复诊好转");
-        edit.findViewById(R.id.shape_save).performClick();
+        tap(edit.findViewById(R.id.shape_save));
         AppTest.idleUntil(() -> "复诊好转".equals(record.doctorRecord) && edit.isFinishing());
         assertEquals(2, record.images.size());
     }
@@ -679,8 +680,8 @@ public class PatientJobsTest {
     public void progressionDeletedFromItsEditScreen() {
         PatientData.Progression record = new PatientData.Progression();
         DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
-        edit.findViewById(R.id.tv_delete).performClick();
-        ((widget.ConfirmDialog) latestDialog(android.R.id.button1)).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        tap(edit.findViewById(R.id.tv_delete));
+        tap(((widget.ConfirmDialog) latestDialog(android.R.id.button1)).getButton(Dialog.BUTTON_POSITIVE));
         AppTest.idleUntil(() -> data.progressions.isEmpty());
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTest.tap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -109,7 +110,7 @@ public class PrescriptionJobsTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        view.performClick();
+        tap(view);
         idle();
     }
 
@@ -136,7 +137,7 @@ public class PrescriptionJobsTest {
 
     /** Lays a RecyclerView out so its rows exist, and clicks row position. */
     private static void clickRow(RecyclerView list, int position) {
-        rowOf(list, position).performClick();
+        tap(rowOf(list, position));
         idle();
     }
 
@@ -156,7 +157,7 @@ public class PrescriptionJobsTest {
         data.addDisease("I10", "原发性高血压");
         data.addDisease("E11", "2型糖尿病");
         PrescriptionConsultationActivity prescribe = openCreateCommon();
-        prescribe.findViewById(R.id.btnFillDiagnosis).performClick();
+        tap(prescribe.findViewById(R.id.btnFillDiagnosis));
         SearchDiseaseActivity search = follow(prescribe, SearchDiseaseActivity.class);
 
         ((TextView) search.findViewById(R.id.mEtRegister)).setText("高血压");
@@ -198,7 +199,7 @@ public class PrescriptionJobsTest {
         assertEquals("盐酸二甲双胍片", fragment.drugAdapter.getItem(0).getCommonName());
 
         // prescribing a drug opens its usage and dose
-        rowOf(listOf(fragment.getView(), fragment.drugAdapter), 0).findViewById(R.id.tvPrescribe).performClick();
+        tap(rowOf(listOf(fragment.getView(), fragment.drugAdapter), 0).findViewById(R.id.tvPrescribe));
         idle();
         Intent adjust = shadowOf(list).getNextStartedActivity();
         assertEquals(AdjustDrugUsageActivity.class.getName(), adjust.getComponent().getClassName());
@@ -224,7 +225,7 @@ public class PrescriptionJobsTest {
         DrugFragment fragment = (DrugFragment) list.getSupportFragmentManager().getFragments().get(0);
         AppTest.idleUntil(() -> fragment.drugAdapter.getData().size() == 6);
 
-        rowOf(listOf(fragment.getView(), fragment.drugAdapter), 5).findViewById(R.id.tvPrescribe).performClick();
+        tap(rowOf(listOf(fragment.getView(), fragment.drugAdapter), 5).findViewById(R.id.tvPrescribe));
         idle();
         assertEquals("单张处方最多只能选择5种启明优选药品", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(list).getNextStartedActivity());
@@ -241,12 +242,12 @@ public class PrescriptionJobsTest {
 
     /** Opens the prescription screen, its drug list, and the usage screen of the drug at position. */
     private AdjustDrugUsageActivity openUsage(PrescriptionConsultationActivity prescribe, int drugs, int position) {
-        prescribe.findViewById(R.id.tvAddDrug).performClick();
+        tap(prescribe.findViewById(R.id.tvAddDrug));
         idle();
         DrugListActivity list = follow(prescribe, DrugListActivity.class);
         DrugFragment fragment = (DrugFragment) list.getSupportFragmentManager().getFragments().get(0);
         AppTest.idleUntil(() -> fragment.drugAdapter.getData().size() == drugs);
-        rowOf(listOf(fragment.getView(), fragment.drugAdapter), position).findViewById(R.id.tvPrescribe).performClick();
+        tap(rowOf(listOf(fragment.getView(), fragment.drugAdapter), position).findViewById(R.id.tvPrescribe));
         idle();
         return follow(list, AdjustDrugUsageActivity.class);
     }
@@ -263,14 +264,14 @@ public class PrescriptionJobsTest {
 
         ((TextView) usage.findViewById(R.id.amountInput)).setText("1");
         View root = usage.findViewById(R.id.rootLayout);
-        rowOf(listOf(root, usage.unitAdapter), 0).performClick();        // 片
-        rowOf(listOf(root, usage.frequencyAdapter), 2).performClick();   // 每日3次
-        rowOf(listOf(root, usage.routeAdapter), 1).performClick();       // 口服
-        rowOf(listOf(root, usage.dayAdapter), 0).performClick();         // 7天
+        tap(rowOf(listOf(root, usage.unitAdapter), 0));        // 片
+        tap(rowOf(listOf(root, usage.frequencyAdapter), 2));   // 每日3次
+        tap(rowOf(listOf(root, usage.routeAdapter), 1));       // 口服
+        tap(rowOf(listOf(root, usage.dayAdapter), 0));         // 7天
         ((TextView) usage.findViewById(R.id.dayCount).findViewById(R.id.tvCount)).setText("2");
         ((TextView) usage.findViewById(R.id.noteInput)).setText("饭后服用");
         idle();
-        usage.findViewById(R.id.tvConfirm).performClick();
+        tap(usage.findViewById(R.id.tvConfirm));
         idle();
 
         assertTrue(usage.isFinishing());
@@ -291,7 +292,7 @@ public class PrescriptionJobsTest {
         data.addDrug(heart.get("id").getAsString(), "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00");
         PrescriptionConsultationActivity prescribe = openCreateCommon();
         AdjustDrugUsageActivity usage = openUsage(prescribe, 1, 0);
-        usage.findViewById(R.id.tvConfirm).performClick();
+        tap(usage.findViewById(R.id.tvConfirm));
         idle();
         assertEquals("请填写单次药量", ShadowToast.getTextOfLatestToast());
         assertTrue(!usage.isFinishing());
@@ -316,7 +317,7 @@ public class PrescriptionJobsTest {
 
     /** The drug list as the prescription screen opens it, its drugs loaded. */
     private DrugFragment openDrugList(PrescriptionConsultationActivity prescribe, int drugs) {
-        prescribe.findViewById(R.id.tvAddDrug).performClick();
+        tap(prescribe.findViewById(R.id.tvAddDrug));
         idle();
         DrugListActivity list = follow(prescribe, DrugListActivity.class);
         DrugFragment fragment = (DrugFragment) list.getSupportFragmentManager().getFragments().get(0);
@@ -342,7 +343,7 @@ public class PrescriptionJobsTest {
 
         TextView prescribeButton = detail.findViewById(R.id.btnConfirm);
         assertEquals("开药", prescribeButton.getText().toString());
-        prescribeButton.performClick();
+        tap(prescribeButton);
         idle();
         Intent adjust = shadowOf(detail).getNextStartedActivity();
         assertEquals(AdjustDrugUsageActivity.class.getName(), adjust.getComponent().getClassName());
@@ -359,7 +360,7 @@ public class PrescriptionJobsTest {
         data.addDrug(heart.get("id").getAsString(), "孟鲁司特钠片", "顺尔宁", "10mg*5片", null, "38.00");
         DrugFragment fragment = openDrugList(openCreateCommon(), 3);
         Activity list = fragment.requireActivity();
-        fragment.getView().findViewById(R.id.editText).performClick();
+        tap(fragment.getView().findViewById(R.id.editText));
         idle();
         Intent searchIntent = follow(list);
         SearchDrugCommonNameActivity search = AppTest.launch(SearchDrugCommonNameActivity.class, searchIntent);
@@ -380,9 +381,9 @@ public class PrescriptionJobsTest {
         View prescriptionTab = fragment.getView().findViewById(R.id.rbPrescription);
         AppTest.onScreen(prescriptionTab);
         assertEquals("全部\n处方药\n非处方药\n", AccountJobsTest.texts(fragment.getView().findViewById(R.id.rgType)));
-        prescriptionTab.performClick();
+        tap(prescriptionTab);
         AppTest.idleUntil(() -> fragment.searchAdapter.getData().isEmpty());
-        fragment.getView().findViewById(R.id.rbOtc).performClick();
+        tap(fragment.getView().findViewById(R.id.rbOtc));
         AppTest.idleUntil(() -> fragment.searchAdapter.getData().size() == 1);
 
         // the name is in the history of the next search
@@ -438,14 +439,14 @@ public class PrescriptionJobsTest {
         assertTrue(shows(rowOf(rows, 1), "高血压常用"));
 
         // edit: the prescription screen loads the template; a new name is saved on the server
-        rowOf(rows, 1).findViewById(R.id.tvEdit).performClick();
+        tap(rowOf(rows, 1).findViewById(R.id.tvEdit));
         idle();
         PrescriptionConsultationActivity edit = follow(list, PrescriptionConsultationActivity.class);
         EditText name = edit.findViewById(R.id.editThree);
         AppTest.idleUntil(() -> "高血压常用".equals(name.getText().toString()));
         assertEquals(1, edit.umerDrugAdapter.getData().size());
         name.setText("高血压一线");
-        edit.findViewById(R.id.btnConfirm).performClick();
+        tap(edit.findViewById(R.id.btnConfirm));
         AppTest.idleUntil(edit::isFinishing);
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(edit).getResultCode());
         assertEquals("高血压一线", data.templates.get(kept.get("id").getAsLong()).get("title").getAsString());
@@ -453,10 +454,10 @@ public class PrescriptionJobsTest {
         AppTest.idleUntil(() -> shows(rowOf(rows, 1), "高血压一线"));
 
         // delete, confirmed in the dialog
-        rowOf(rows, 0).findViewById(R.id.tvDelete).performClick();
+        tap(rowOf(rows, 0).findViewById(R.id.tvDelete));
         idle();
         android.app.Dialog dialog = AppTest.dialogWith(R.id.btnConfirm);
-        dialog.findViewById(R.id.btnConfirm).performClick();
+        tap(dialog.findViewById(R.id.btnConfirm));
         AppTest.idleUntil(() -> list.templateAdapter.getData().size() == 1);
         assertEquals("高血压一线", list.templateAdapter.getItem(0).getTitle());
         assertNull(data.templates.get(dropped.get("id").getAsLong()));
@@ -480,19 +481,19 @@ public class PrescriptionJobsTest {
         AppTest.idleUntil(() -> usage.getViewModel().usageLiveData.getData() != null);
         ((TextView) usage.findViewById(R.id.amountInput)).setText("1");
         View root = usage.findViewById(R.id.rootLayout);
-        rowOf(listOf(root, usage.unitAdapter), 0).performClick();
-        rowOf(listOf(root, usage.frequencyAdapter), 0).performClick();
-        rowOf(listOf(root, usage.routeAdapter), 1).performClick();
+        tap(rowOf(listOf(root, usage.unitAdapter), 0));
+        tap(rowOf(listOf(root, usage.frequencyAdapter), 0));
+        tap(rowOf(listOf(root, usage.routeAdapter), 1));
         ((TextView) usage.findViewById(R.id.timesCount).findViewById(R.id.tvCount)).setText(days);
         ((TextView) usage.findViewById(R.id.dayCount).findViewById(R.id.tvCount)).setText(count);
         idle();
-        usage.findViewById(R.id.tvConfirm).performClick();
+        tap(usage.findViewById(R.id.tvConfirm));
         idle();
     }
 
     /** The confirmation dialog's confirm button clicked, once it shows. */
     private static void confirmDialog() {
-        AppTest.dialogWith(R.id.btnConfirmSingle).findViewById(R.id.btnConfirmSingle).performClick();
+        tap(AppTest.dialogWith(R.id.btnConfirmSingle).findViewById(R.id.btnConfirmSingle));
         idle();
     }
 
@@ -537,7 +538,7 @@ public class PrescriptionJobsTest {
         View patientRow = prescribe.findViewById(R.id.llPatientInfoTop);
         AppTest.onScreen(patientRow);
         assertTrue(shows(patientRow, "张三"));
-        patientRow.performClick();
+        tap(patientRow);
         idle();
         assertEquals(View.GONE, prescribe.findViewById(R.id.flowTop).getVisibility());
         click(patientRow);
@@ -548,7 +549,7 @@ public class PrescriptionJobsTest {
         assertEquals(1, prescribe.umerDrugAdapter.getData().size());
         assertEquals("因病情需要，需适当延长用药天数", ((TextView) prescribe.findViewById(R.id.editOne)).getText().toString());
 
-        prescribe.findViewById(R.id.btnConfirm).performClick();
+        tap(prescribe.findViewById(R.id.btnConfirm));
         idle();
         assertEquals("确认为患者张三（45岁）开具该处方？", ((TextView) AppTest.dialogWith(R.id.btnConfirmSingle)
                 .findViewById(R.id.tvContent)).getText().toString());
@@ -577,7 +578,7 @@ public class PrescriptionJobsTest {
         Consultation consultation = consultation("张三");
         PrescriptionConsultationActivity prescribe =
                 AppTest.launch(PrescriptionConsultationActivity.class, createInConsultation(consultation));
-        prescribe.findViewById(R.id.btnConfirm).performClick();
+        tap(prescribe.findViewById(R.id.btnConfirm));
         idle();
         assertEquals("请填写诊断", ShadowToast.getTextOfLatestToast());
         assertTrue(data.prescriptions.isEmpty());
@@ -597,7 +598,7 @@ public class PrescriptionJobsTest {
         PrescriptionConsultationActivity prescribe =
                 AppTest.launch(PrescriptionConsultationActivity.class, createInConsultation(consultation("张三")));
 
-        prescribe.findViewById(R.id.tvStepThree).performClick();
+        tap(prescribe.findViewById(R.id.tvStepThree));
         android.app.Dialog chooser = AppTest.dialogWith(R.id.tvAdd);
         // its title bar's 取消 closes it
         assertEquals("取消", ((TextView) chooser.findViewById(R.id.tvCancel)).getText().toString());
@@ -608,10 +609,10 @@ public class PrescriptionJobsTest {
         AppTest.clickInDialog(R.id.tvDelete);
         View delete = rowOf(chooser.findViewById(R.id.recyclerView), 0).findViewById(R.id.ivDelete);
         assertEquals(View.VISIBLE, delete.getVisibility());
-        delete.performClick();
+        tap(delete);
         AppTest.idleUntil(() -> data.excessExplains.isEmpty());
 
-        chooser.findViewById(R.id.tvAdd).performClick();
+        tap(chooser.findViewById(R.id.tvAdd));
         android.app.Dialog input = AppTest.dialogWith(R.id.etInput);
         ((EditText) input.findViewById(R.id.etInput)).setText("需长期服药");
         AppTest.clickInDialog(R.id.btnConfirm);
@@ -670,7 +671,7 @@ public class PrescriptionJobsTest {
         AppTest.idleUntil(() -> list.adapter.getData().size() == 1);
         RecyclerView rows = listOf(list.getWindow().getDecorView(), list.adapter);
 
-        rowOfPrescription(rows, pending).findViewById(R.id.btnInvalidPrescription).performClick();
+        tap(rowOfPrescription(rows, pending).findViewById(R.id.btnInvalidPrescription));
         idle();
         confirmDialog();
         AppTest.idleUntil(() -> list.adapter.getData().isEmpty());
@@ -680,7 +681,7 @@ public class PrescriptionJobsTest {
         AppTest.idleUntil(() -> list.adapter.getData().size() == 3);
         View failedRow = rowOfPrescription(rows, failed);
         assertEquals(View.VISIBLE, failedRow.findViewById(R.id.btnNoNeedPrescription).getVisibility());
-        failedRow.findViewById(R.id.btnNoNeedPrescription).performClick();
+        tap(failedRow.findViewById(R.id.btnNoNeedPrescription));
         idle();
         confirmDialog();
         AppTest.idleUntil(() -> "NEEDLESS_SUPPLEMENT".equals(failed.get("supplementStatus").getAsString()));
@@ -701,7 +702,7 @@ public class PrescriptionJobsTest {
         assertTrue(shows(screen, "张三"));
         assertTrue(shows(screen, "原发性高血压"));
 
-        detail.findViewById(R.id.tvVoidPrescription).performClick();
+        tap(detail.findViewById(R.id.tvVoidPrescription));
         idle();
         confirmDialog();
         AppTest.idleUntil(() -> "INVALID".equals(pending.get("status").getAsString()) && shows(screen, "已作废"));
@@ -725,7 +726,7 @@ public class PrescriptionJobsTest {
         assertFalse(choose.findViewById(R.id.templatesLayout).isShown());
         TextView add = choose.findViewById(R.id.tvAdd);
         assertEquals("新建处方", add.getText().toString());
-        add.performClick();
+        tap(add);
         idle();
         Intent create = follow(choose);
         assertEquals(PrescriptionConsultationActivity.class.getName(), create.getComponent().getClassName());
@@ -733,13 +734,13 @@ public class PrescriptionJobsTest {
         assertEquals(String.valueOf(consultation.id), create.getStringExtra("consultation_id"));
 
         // the row's arrow unfolds it: its total (the drugs' prices) shows with its label, no placeholder
-        rowOf(templates(screen), 0).findViewById(R.id.ivSpread).performClick();
+        tap(rowOf(templates(screen), 0).findViewById(R.id.ivSpread));
         idle();
         assertTrue(shows(rowOf(templates(screen), 0), "合计金额："));
         assertEquals("¥32.50", ((TextView) rowOf(templates(screen), 0).findViewById(R.id.tvTag)).getText().toString());
         assertFalse(shows(rowOf(templates(screen), 0), "Detail text"));
 
-        rowOf(templates(screen), 0).findViewById(R.id.tvUse).performClick();
+        tap(rowOf(templates(screen), 0).findViewById(R.id.tvUse));
         idle();
         confirmDialog();
         AppTest.idleUntil(choose::isFinishing);
@@ -795,7 +796,7 @@ public class PrescriptionJobsTest {
         AppTest.idleUntil(() -> chat.findViewById(R.id.tvOperate1) != null && chat.findViewById(R.id.tvOperate1).isShown());
         assertTrue(shows(chat.findViewById(R.id.messageListView), "处方已按药房拆分为2张"));
         assertEquals("查看处方", ((TextView) chat.findViewById(R.id.tvOperate1)).getText().toString());
-        chat.findViewById(R.id.tvOperate1).performClick();
+        tap(chat.findViewById(R.id.tvOperate1));
         idle();
         PrescriptionGroupActivity group = follow(chat, PrescriptionGroupActivity.class);
         AppTest.idleUntil(() -> group.getPrescriptionGroupAdapter().getData().size() == 2);
@@ -805,7 +806,7 @@ public class PrescriptionJobsTest {
         assertTrue(shows(rowOf(rows, 0), "拜新同"));
         assertTrue(shows(rowOf(rows, 1), "格华止"));
 
-        rowOf(rows, 1).findViewById(R.id.tvVoidPrescription).performClick();
+        tap(rowOf(rows, 1).findViewById(R.id.tvVoidPrescription));
         idle();
         confirmDialog();
         AppTest.idleUntil(() -> "INVALID".equals(other.get("status").getAsString())
@@ -835,11 +836,11 @@ public class PrescriptionJobsTest {
         View prescriptionTab = search.findViewById(R.id.rbPrescription);
         AppTest.onScreen(prescriptionTab);
         assertEquals("全部\n处方药\n非处方药\n", AccountJobsTest.texts(search.findViewById(R.id.rgType)));
-        prescriptionTab.performClick();
+        tap(prescriptionTab);
         AppTest.idleUntil(() -> shows(rowOf(rows, 0), "未查询到该药品"));
-        search.findViewById(R.id.rbOtc).performClick();
+        tap(search.findViewById(R.id.rbOtc));
         AppTest.idleUntil(() -> shows(rowOf(rows, 0), "格华止"));
-        rowOf(rows, 0).findViewById(R.id.tvPrescribe).performClick();
+        tap(rowOf(rows, 0).findViewById(R.id.tvPrescribe));
         idle();
         Intent adjust = shadowOf(search).getNextStartedActivity();
         assertEquals(AdjustDrugUsageActivity.class.getName(), adjust.getComponent().getClassName());
@@ -858,14 +859,14 @@ public class PrescriptionJobsTest {
         intent.putExtra("prescription_id", failed.get("id").getAsString());
         PrescriptionDetailActivity detail = AppTest.launch(PrescriptionDetailActivity.class, intent);
         AppTest.idleUntil(() -> shows(detail.getWindow().getDecorView(), "拜新同"));
-        detail.findViewById(R.id.tvSupplement).performClick();
+        tap(detail.findViewById(R.id.tvSupplement));
         idle();
         PrescriptionConsultationActivity supplement = follow(detail, PrescriptionConsultationActivity.class);
         AppTest.idleUntil(() -> shows(supplement.findViewById(R.id.textSix), "张三")
                 && supplement.umerDrugAdapter.getData().size() == 1);
         assertEquals("原发性高血压", supplement.diseaseAdapter.getData().get(0).getName());
 
-        supplement.findViewById(R.id.btnConfirm).performClick();
+        tap(supplement.findViewById(R.id.btnConfirm));
         idle();
         confirmDialog();
         AppTest.idleUntil(supplement::isFinishing);

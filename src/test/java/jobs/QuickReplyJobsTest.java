@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTest.tap;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -88,7 +89,7 @@ public class QuickReplyJobsTest {
         assertEquals("三天后复诊", followUp.expressions.get(0).content);
 
         // edit the first expression of the common group from its row
-        rowView(manager, R.id.rvUsefulItems, 0, R.id.ivEdit).performClick();
+        tap(rowView(manager, R.id.rvUsefulItems, 0, R.id.ivEdit));
         UsefulExpressionActivity edit = startNext(manager, UsefulExpressionActivity.class);
         EditText input = edit.findViewById(R.id.etInput);
         AppTest.idleUntil(() -> input.getText().toString().equals("您好，请描述病情"));
@@ -136,7 +137,7 @@ public class QuickReplyJobsTest {
         assertEquals("请按时服药", common.expressions.get(0).content);
         assertEquals("请按时服药", rowText(manager, R.id.rvUsefulItems, 0));
 
-        rowView(manager, R.id.rvUsefulItems, 1, R.id.ivDelete).performClick();
+        tap(rowView(manager, R.id.rvUsefulItems, 1, R.id.ivDelete));
         AppTest.clickInDialog(R.id.btnConfirmSingle);
         AppTest.idleUntil(() -> manager.expressionList.size() == 1);
         assertEquals(1, common.expressions.size());
@@ -146,7 +147,7 @@ public class QuickReplyJobsTest {
         RecyclerView tabs = manager.findViewById(R.id.rvUsefulExpressions);
         tabs.scrollToPosition(1);
         layout(tabs);
-        tabs.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(tabs.findViewHolderForAdapterPosition(1).itemView);
         AppTest.idleUntil(() -> manager.expressionList.get(0).getContent().equals("三天后复诊"));
     }
 
@@ -163,7 +164,7 @@ public class QuickReplyJobsTest {
         AppTest.idleUntil(() -> groups.groups.size() == 2);
         assertEquals("随访", rowText(groups, R.id.rvGroups, 1));
 
-        rowView(groups, R.id.rvGroups, 1, R.id.etTag).performClick();
+        tap(rowView(groups, R.id.rvGroups, 1, R.id.etTag));
         confirmInput("术后随访");
         AppTest.idleUntil(() -> data.groupsOf(doctor).get(1).name.equals("术后随访"));
 
@@ -177,11 +178,11 @@ public class QuickReplyJobsTest {
         assertEquals("术后随访", data.groupsOf(doctor).get(0).name);
 
         // the common group still holds expressions: the screen asks to empty it first
-        rowView(groups, R.id.rvGroups, 1, R.id.ivDelete).performClick();
+        tap(rowView(groups, R.id.rvGroups, 1, R.id.ivDelete));
         AppTest.idleUntil(() -> dialogText().startsWith("请删除或转移分组下所有的常用语"));
         AppTest.shownWith(R.id.tvContent).dismiss();
 
-        rowView(groups, R.id.rvGroups, 0, R.id.ivDelete).performClick();
+        tap(rowView(groups, R.id.rvGroups, 0, R.id.ivDelete));
         AppTest.idleUntil(() -> dialogText().equals("是否确认删除该分组？"));
         AppTest.clickInDialog(R.id.btnConfirmSingle);
         AppTest.idleUntil(() -> groups.groups.size() == 1);
@@ -241,7 +242,7 @@ public class QuickReplyJobsTest {
                 throw new AssertionError(e);
             }
         }
-        view.performClick();
+        tap(view);
         shadowOf(getMainLooper()).idle();
     }
 

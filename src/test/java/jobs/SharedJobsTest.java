@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTest.tap;
 
 import android.app.Activity;
 import android.content.ContentProvider;
@@ -203,21 +204,21 @@ public class SharedJobsTest {
         AppTest.server.store().part(MessageData.class).addMessage(AppTest.server.store(), doctor, MessageData.SYSTEM, "认证通过", "您的认证已通过", 8, null);
         MainActivity main = open(MainActivity.class, null).get();
         AppTest.idleUntil(() -> main.findViewById(R.id.msgDotView).getVisibility() == View.VISIBLE);
-        main.findViewById(R.id.radioMsg).performClick();
+        tap(main.findViewById(R.id.radioMsg));
         AppTest.idleUntil(() -> !ZuiLauncherBadges.counts.isEmpty() && ZuiLauncherBadges.counts.get(ZuiLauncherBadges.counts.size() - 1) == 1);
         ZuiLauncherBadges.counts.clear();
 
         // the login screen's debug tool bar opens the tools
         LoginActivity login = open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).get();
-        login.findViewById(R.id.tvDebugTools).performClick();
+        tap(login.findViewById(R.id.tvDebugTools));
         DebugToolsActivity tools = open(DebugToolsActivity.class, shadowOf(login).getNextStartedActivity()).get();
         TextView environment = tools.findViewById(R.id.tvApiEnvironment);
         assertEquals("当前环境：未知 --- 点击切换", environment.getText().toString());
 
-        tools.findViewById(R.id.tvToDrugList).performClick();
+        tap(tools.findViewById(R.id.tvToDrugList));
         assertEquals(DrugListActivity.class.getName(), shadowOf(tools).getNextStartedActivity().getComponent().getClassName());
 
-        environment.performClick();
+        tap(environment);
         shadowOf(getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView items = dialog.getListView();
@@ -249,7 +250,7 @@ public class SharedJobsTest {
         Intent samples = new Intent(main, PreImageActivity.class)
                 .putIntegerArrayListExtra("images", new ArrayList<>(List.of(R.drawable.shape_placeholder)));
         PreImageActivity sample = open(PreImageActivity.class, samples).get();
-        sample.findViewById(R.id.ivDownload).performClick();
+        tap(sample.findViewById(R.id.ivDownload));
         assertEquals("当前图片不支持保存", ShadowToast.getTextOfLatestToast());
     }
 
@@ -263,7 +264,7 @@ public class SharedJobsTest {
         ActivityRouter.openPreviewImagesAt(new ArrayList<>(List.of(AppTest.server.baseUrl() + "doctor/upload/1/x.png")), 0);
         PreImageActivity preview = open(PreImageActivity.class, shadowOf(main).getNextStartedActivity()).get();
 
-        preview.findViewById(R.id.ivDownload).performClick();
+        tap(preview.findViewById(R.id.ivDownload));
         AppTest.idleUntil(() -> !shadowOf(preview.getContentResolver()).getInsertStatements().isEmpty());
         org.robolectric.shadows.ShadowContentResolver.InsertStatement saved =
                 shadowOf(preview.getContentResolver()).getInsertStatements().get(0);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTest.tap;
 
 import android.app.Activity;
 import android.app.Notification;
@@ -168,7 +169,7 @@ public class StartShellJobsTest {
                 throw new AssertionError(e);
             }
         }
-        view.performClick();
+        tap(view);
         shadowOf(getMainLooper()).idle();
     }
 
@@ -298,11 +299,11 @@ public class StartShellJobsTest {
         MainActivity main = AppTest.launch(MainActivity.class, launcherIntent());
         AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AgreementDialog);
         Dialog agreement = ShadowDialog.getLatestDialog();
-        agreement.findViewById(R.id.btnCancel).performClick();
+        tap(agreement.findViewById(R.id.btnCancel));
         shadowOf(getMainLooper()).idle();
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());
-        alert.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        tap(alert.getButton(DialogInterface.BUTTON_NEGATIVE));
         shadowOf(getMainLooper()).idle();
         assertTrue(main.isFinishing());
         assertFalse(doctor.agreed);
@@ -310,7 +311,7 @@ public class StartShellJobsTest {
         MainActivity again = AppTest.launch(MainActivity.class, launcherIntent());
         AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AgreementDialog
                 && ShadowDialog.getLatestDialog() != agreement);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
         AppTest.idleUntil(() -> doctor.agreed);
         assertFalse(again.isFinishing());
     }
@@ -328,7 +329,7 @@ public class StartShellJobsTest {
         // the server's version is the app's own: no update dialog
         assertNull(main.updateDialog);
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.ivActivity).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivActivity));
         Intent open = nextStarted(main, WebViewActivity.class);
         assertEquals("春季义诊", open.getStringExtra("title"));
         WebViewActivity page = AppTest.launch(WebViewActivity.class, open);
@@ -352,7 +353,7 @@ public class StartShellJobsTest {
         AppTest.idleUntil(() -> main.updateDialog != null && main.updateDialog.isShowing());
         UpdateAppDialog dialog = main.updateDialog;
 
-        dialog.findViewById(R.id.tvUpdate).performClick();
+        tap(dialog.findViewById(R.id.tvUpdate));
         shadowOf(getMainLooper()).idle();
         Intent download = shadowOf(app).getNextStartedService();
         assertEquals(DownApkService.class.getName(), download.getComponent().getClassName());

@@ -10,7 +10,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 
 import java.io.File;
@@ -139,6 +144,43 @@ public final class AppTest {
     }
 
     /**
+     * Taps the view as a finger does: a scroll container that holds it scrolls it into the window,
+     * where it must show with a size and a word or a picture; then it is clicked.
+     */
+    public static void tap(View view) {
+        shadowOf(getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(getMainLooper()).idle();
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " can't be seen or tapped (" + view.getWidth() + "x" + view.getHeight() + ")",
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect()));
+        assertTrue(name + " shows no word or picture", shows(view));
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static boolean shows(View view) {
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            return text.getText().length() > 0 || view instanceof CompoundButton || text.getCompoundDrawables()[0] != null
+                    || text.getCompoundDrawables()[1] != null || text.getCompoundDrawables()[2] != null;
+        }
+        if (view instanceof ImageView) {
+            return ((ImageView) view).getDrawable() != null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (group.getChildAt(i).getVisibility() == View.VISIBLE && shows(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
      * Plays the album of the image sheet on screen: the album opens, the photo (a file the test
      * writes with the bytes) is picked and the pick confirmed, which hands it on as the sheet asked
      * (cropped, compressed). Gives the album's screen (a crop screen answers to it).
@@ -149,7 +191,7 @@ public final class AppTest {
         Field lastOpen = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         lastOpen.setAccessible(true);
         lastOpen.setLong(null, SystemClock.elapsedRealtime() - 1000);
-        shown(SelectedImageDialog.class).findViewById(R.id.tvPhotoAlbum).performClick();
+        tap(shown(SelectedImageDialog.class).findViewById(R.id.tvPhotoAlbum));
         idleUntil(() -> true);
         File file = File.createTempFile("picked", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -214,8 +256,7 @@ public final class AppTest {
     public static void clickInDialog(int viewId) {
         Dialog dialog = dialogWith(viewId);
         idleUntil(() -> dialog.findViewById(viewId).hasOnClickListeners());
-        dialog.findViewById(viewId).performClick();
-        shadowOf(getMainLooper()).idle();
+        tap(dialog.findViewById(viewId));
     }
 
     /** Taps the confirm button of the confirm dialog (its single button when it shows one), once it shows. */
@@ -225,8 +266,7 @@ public final class AppTest {
         if (!confirm.isShown()) {
             confirm = dialog.findViewById(R.id.btnConfirmSingle);
         }
-        confirm.performClick();
-        idleUntil(() -> true);
+        tap(confirm);
     }
 
     /** Collects the outcome of one repository request. */
