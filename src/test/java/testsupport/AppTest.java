@@ -162,7 +162,7 @@ public final class AppTest {
     private static boolean shows(View view) {
         if (view instanceof TextView) {
             TextView text = (TextView) view;
-            return text.getText().length() > 0 || view instanceof CompoundButton || text.getCompoundDrawables()[0] != null
+            return text.getText().length() > 0 || text.getHint() != null && text.getHint().length() > 0 || view instanceof CompoundButton || text.getCompoundDrawables()[0] != null
                     || text.getCompoundDrawables()[1] != null || text.getCompoundDrawables()[2] != null;
         }
         if (view instanceof ImageView) {
