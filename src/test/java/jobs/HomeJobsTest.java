@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -100,6 +103,11 @@ public class HomeJobsTest {
         AppTest.idleUntil(() -> AppTest.answers(list.getViewModel().listLiveData) == 2);
         assertEquals(2, list.loadMoreAdapter.getData().size());
         assertEquals(second.id, (long) ((ConsultationEntity) list.loadMoreAdapter.getData().get(0)).getId());
+        // the row reads the patient and the request, with no placeholder words beside them
+        RecyclerView recycler = list.getView().findViewById(R.id.recyclerView);
+        AppTest.idleUntil(() -> recycler.findViewHolderForAdapterPosition(0) != null);
+        String row = AccountJobsTest.texts(recycler.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(row, row.contains("Zhao") && row.contains("cough") && !row.contains("Tag one") && !row.contains("Remark"));
         drainStarted(main);
 
         clickInRow(list, 0, R.id.tvConsultationRecord);
@@ -149,7 +157,20 @@ public class HomeJobsTest {
     }
 
     static void clickInRow(Fragment list, int row, int viewId) {
+        // the list's page is opened by its tab, as a doctor opens it
+        ViewPager pager = list.getParentFragment().getView().findViewById(R.id.viewPager);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if (((FragmentStatePagerAdapter) pager.getAdapter()).getItem(i) == list && pager.getCurrentItem() != i) {
+                tap(((TabLayout) list.getParentFragment().getView().findViewById(R.id.mTabLayout)).getTabAt(i).view);
+                // the pager slides to the page, a step at each frame drawn (computeScroll)
+                for (int frame = 0; frame < 100 && pager.getScrollX() != i * pager.getWidth(); frame++) {
+                    shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+                    pager.computeScroll();
+                }
+            }
+        }
         RecyclerView recycler = list.getView().findViewById(R.id.recyclerView);
+        recycler.scrollToPosition(row); // the list is scrolled to the row
         AppTest.idleUntil(() -> recycler.findViewHolderForAdapterPosition(row) != null);
         tap(recycler.findViewHolderForAdapterPosition(row).itemView.findViewById(viewId));
         shadowOf(getMainLooper()).idle();

@@ -1,6 +1,7 @@
 package jobs;
 
 import static jobs.HomeJobsTest.child;
+import static jobs.HomeJobsTest.clickInRow;
 import static jobs.HomeJobsTest.drainStarted;
 import static jobs.HomeJobsTest.homeFragment;
 import static org.junit.Assert.assertEquals;
@@ -158,16 +159,6 @@ public class HomeListsJobsTest {
         c.editExpireTime = c.createTime.plusHours(CaseConsultationData.EDIT_HOURS);
         data.cases.add(c);
         return c;
-    }
-
-    /** Lays the list out tall enough for its rows to exist, and clicks a view of one row. */
-    private static void clickInRow(androidx.fragment.app.Fragment list, int row, int viewId) {
-        androidx.recyclerview.widget.RecyclerView recycler = list.getView().findViewById(R.id.recyclerView);
-        recycler.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(10000, android.view.View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 10000);
-        tap(recycler.findViewHolderForAdapterPosition(row).itemView.findViewById(viewId));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @SuppressWarnings("unchecked")
