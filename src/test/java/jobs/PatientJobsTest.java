@@ -354,6 +354,11 @@ public class PatientJobsTest {
 
     /** A record of the patient with two images and text, opened for edit from the archive. */
     private DiseaseProgressionActivity editRecordWithTwoImages(PatientData.Progression record) {
+        return editRecordWithImages(record, "a.jpg", "b.jpg");
+    }
+
+    /** A record of the patient with the images and text, opened for edit from the archive. */
+    private DiseaseProgressionActivity editRecordWithImages(PatientData.Progression record, String... names) {
         PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
         record.id = AppTest.server.store().nextId();
         record.doctorId = doctor.id;
@@ -361,7 +366,7 @@ public class PatientJobsTest {
         record.agentId = wang.agentId;
         record.time = "2026-01-02 10:00:00";
         record.doctorRecord = "初诊";
-        for (String name : new String[] {"a.jpg", "b.jpg"}) {
+        for (String name : names) {
             Map<String, Object> image = new LinkedHashMap<>();
             image.put("id", AppTest.server.store().nextId());
             image.put("url", AppTest.server.baseUrl() + "files/" + name);
@@ -377,7 +382,7 @@ public class PatientJobsTest {
         RecyclerView records = archive.findViewById(R.id.rvList);
         tap(records.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvEdit));
         DiseaseProgressionActivity edit = start(DiseaseProgressionActivity.class, shadowOf(archive).getNextStartedActivity());
-        AppTest.idleUntil(() -> edit.currentImages().size() == 2);
+        AppTest.idleUntil(() -> edit.currentImages().size() == names.length);
         return edit;
     }
 
@@ -453,18 +458,21 @@ public class PatientJobsTest {
         });
     }
 
-    /** J69: of the record's images, the one picked in the edit screen's manage dialog is deleted there. */
+    /**
+     * J69: of the record's images, the one picked in the edit screen's manage dialog is deleted
+     * there (the edit screen shows its manage button from three images on).
+     */
     @Test
     public void progressionImagePickedAndDeletedInTheManageDialog() {
         PatientData.Progression record = new PatientData.Progression();
-        DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
+        DiseaseProgressionActivity edit = editRecordWithImages(record, "a.jpg", "b.jpg", "c.jpg");
         tap(edit.findViewById(R.id.shape_transfer));
         Dialog manage = latestDialog(R.id.clDelete);
         RecyclerView images = manage.findViewById(R.id.rvImages);
         tap(images.findViewHolderForAdapterPosition(0).itemView);
         tap(manage.findViewById(R.id.clDelete));
         tap(latestDialog(R.id.btnConfirmSingle).findViewById(R.id.btnConfirmSingle));
-        AppTest.idleUntil(() -> record.images.size() == 1);
+        AppTest.idleUntil(() -> record.images.size() == 2);
         assertTrue(record.images.get(0).get("url").toString().endsWith("b.jpg"));
     }
 
