@@ -133,6 +133,8 @@ public class AccountJobsTest {
         // the reminder the tap turns is read from the server first
         AppTest.idleUntil(() -> settings.getViewModel().getRemindSetting() != null);
         assertEquals("2.0KB", ((TextView) settings.findViewById(R.id.tvCache)).getText().toString());
+        String rows = texts(settings.getWindow().getDecorView());
+        assertTrue(rows, rows.contains("账号与安全") && rows.contains("隐私保护政策") && rows.contains("退出登录"));
         for (int row : new int[]{R.id.tvSystemNotify, R.id.tvPersonalRecommend, R.id.tvAboutUs, R.id.tvClearCache}) {
             AppTest.onScreen(settings.findViewById(row));
         }

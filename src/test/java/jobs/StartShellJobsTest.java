@@ -186,6 +186,9 @@ public class StartShellJobsTest {
         assertSame(login, ActivityRouter.getTopActivity());
         assertNotNull(login.findViewById(R.id.phoneEdit));
         assertNotNull(login.findViewById(R.id.btnLogin));
+        // the phone field and the login tabs say what they are
+        assertEquals("请输入手机号", ((EditText) login.findViewById(R.id.phoneEdit)).getHint().toString());
+        assertEquals("验证码登录", ((TabLayout) login.findViewById(R.id.loginLayout)).getTabAt(0).getText().toString());
         assertEquals(StatusCode.UNLOGIN, NIMClient.getStatus());
     }
 
