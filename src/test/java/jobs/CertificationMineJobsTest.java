@@ -100,8 +100,11 @@ public class CertificationMineJobsTest {
         assertTrue(data.qualifications.isEmpty());
 
         type(basic, R.id.emailEditText, "li@example.com");
-        type(basic, R.id.vocotionEditText, "12 years");
-        type(basic, R.id.theoryEditText, "Cardiology");
+        // the specialty field and the practice experience each say which they are
+        assertEquals("请填写专业领域", ((TextView) basic.findViewById(R.id.vocotionEditText)).getHint().toString());
+        assertEquals("请填写执业经历", ((TextView) basic.findViewById(R.id.theoryEditText)).getHint().toString());
+        type(basic, R.id.vocotionEditText, "Cardiology");
+        type(basic, R.id.theoryEditText, "12 years");
         tap(basic.findViewById(R.id.tvSelectedHospital));
         Intent searchIntent = shadowOf(cert).getNextStartedActivityForResult().intent;
         org.robolectric.android.controller.ActivityController<SearchHospitalActivity> searchScreen =
