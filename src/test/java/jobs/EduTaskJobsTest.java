@@ -117,11 +117,10 @@ public class EduTaskJobsTest {
         return names;
     }
 
-    /** A laid-out row. */
+    /** A row, its list scrolled to it. */
     private static View row(RecyclerView list, int position) {
         AppTest.idleUntil(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 5000);
+            list.scrollToPosition(position);
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -202,6 +201,8 @@ public class EduTaskJobsTest {
     public void tasksTabShowsTasksInTime() {
         signInWithTasks();
         MainActivity main = tasksTab();
+        assertEquals("我的任务", ((TextView) main.findViewById(R.id.tvMyTask)).getText().toString());
+        assertEquals("去完成", ((TextView) inRow(tabList(main), 0, R.id.tvAction)).getText().toString());
         PatientEduTaskEntity shown = (PatientEduTaskEntity) rows(tabList(main)).get(0);
         assertEquals("高血压宣教", shown.getTitle());
         assertEquals(2, shown.remainderValue());
@@ -222,8 +223,10 @@ public class EduTaskJobsTest {
         AppTest.idleUntil(() -> rows(list).size() == 3);
         assertEquals("EXPIRED", ((PatientEduTaskEntity) rows(list).get(2)).getPersonalMissionStatus());
 
-        tap(inRow(list, 1, R.id.tvAction));
-        assertEquals(String.valueOf(data.tasks.get(1).id), started(PatientEduSendTaskDetailActivity.class).getStringExtra("id"));
+        // a task not begun shows no action; the one in time opens its detail
+        assertFalse(inRow(list, 1, R.id.tvAction).isShown());
+        tap(inRow(list, 0, R.id.tvAction));
+        assertEquals(String.valueOf(current.id), started(PatientEduSendTaskDetailActivity.class).getStringExtra("id"));
     }
 
     /** Types into the screen's search box (bound to the keyword its list is loaded by). */
@@ -258,7 +261,8 @@ public class EduTaskJobsTest {
         // only the row of the patient it was sent to says so
         assertTrue(inRow(patients(select), 1, R.id.tvSent).isShown());
         assertFalse(inRow(patients(select), 0, R.id.tvSent).isShown());
-        tap(inRow(patients(select), 1, R.id.ivSelect));
+        // nor can it be selected: its row shows no select box
+        assertFalse(inRow(patients(select), 1, R.id.ivSelect).isShown());
         assertFalse(sent.isSelect());
 
         tap(select.findViewById(R.id.ivSelectTag));
