@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTest.tap;
@@ -191,12 +192,11 @@ public class AdviceJobsTest {
         return t;
     }
 
-    /** The row of a list, laid out, and the view in it. */
+    /** The row of a list, the list scrolled to it, and the view in it. */
     private static android.view.View row(Activity activity, int listId, int position, int viewId) {
         RecyclerView list = activity.findViewById(listId);
         AppTest.idleUntil(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 5000);
+            list.scrollToPosition(position);
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         // a row's own view, not one of the same id in a list nested in it
@@ -237,6 +237,7 @@ public class AdviceJobsTest {
         assertEquals(View.GONE, row(list, R.id.recyclerView, 0, R.id.subtitleView).getVisibility());
         tap(row(list, R.id.recyclerView, 0, R.id.ivSpread));
         AppTest.idleUntil(() -> row(list, R.id.recyclerView, 0, R.id.subtitleView).getVisibility() == View.VISIBLE);
+        assertEquals("删除", ((TextView) row(list, R.id.recyclerView, 0, R.id.tvDelete)).getText().toString());
         tap(row(list, R.id.recyclerView, 0, R.id.tvDelete));
         AppTest.clickInDialog(R.id.btnConfirm);
 
@@ -258,6 +259,7 @@ public class AdviceJobsTest {
 
         ActivityController<CreateHealthAdviceTemplateActivity> first =
                 AppTest.start(CreateHealthAdviceTemplateActivity.class, createIntent);
+        assertEquals("保存", text(first.get(), R.id.tvConfirm));
         tap(first.get().findViewById(R.id.tvConfirm));
         assertEquals("请输入自定义健康建议名称", ShadowToast.getTextOfLatestToast());
         ((EditText) first.get().findViewById(R.id.titleInput)).setText("护心方案");
@@ -331,6 +333,7 @@ public class AdviceJobsTest {
 
         ChooseHealthAdviceTemplateActivity choose = launch(ChooseHealthAdviceTemplateActivity.class, opened(() -> ActivityRouter.openChooseHealthAdviceTemplate(patient, String.valueOf(consultation.id))));
         AppTest.idleUntil(() -> rows(choose, R.id.recyclerView) == 1);
+        assertEquals("使用", ((TextView) row(choose, R.id.recyclerView, 0, R.id.tvUse)).getText().toString());
         tap(row(choose, R.id.recyclerView, 0, R.id.tvUse));
         AppTest.clickInDialog(R.id.btnConfirmSingle);
 
@@ -364,7 +367,7 @@ public class AdviceJobsTest {
     }
 
     // J57: the recommendations of the consultation: its advices and its supplements by efficacy;
-    // the doctor adds fish oil twice and sends it as the advice.
+    // the doctor raises fish oil to two and sends it as the advice.
     @Test
     public void recommendedSupplementsCountedAndSent() {
         signInWithCatalogue();
@@ -376,8 +379,8 @@ public class AdviceJobsTest {
         RecommendHealthAdviceItemsActivity recommend = launch(RecommendHealthAdviceItemsActivity.class, intent);
         AppTest.idleUntil(() -> rows(recommend, R.id.rvHealthAdvice) == 2 && rows(recommend, R.id.rvRecommend) == 1);
         assertEquals("推荐方案", recommend.getRecommendAdapter().getData().get(0).getName());
-        tap(row(recommend, R.id.rvHealthAdvice, 0, R.id.imgDefaultAdd));
-        AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
+        // the recommended supplements come one of each (no add button shows): a tap on + makes fish oil two
+        assertFalse(row(recommend, R.id.rvHealthAdvice, 0, R.id.imgDefaultAdd).isShown());
         tap(row(recommend, R.id.rvHealthAdvice, 0, R.id.imgAdd));
         AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 2);
 
@@ -506,6 +509,7 @@ public class AdviceJobsTest {
 
         HealthSupplementDetailActivity detail = launch(HealthSupplementDetailActivity.class, intent);
         AppTest.idleUntil(() -> text(detail, R.id.subtitleText).contains("深海鱼油"));
+        assertEquals("加入建议", text(detail, R.id.btnConfirm));
         tap(detail.findViewById(R.id.btnConfirm));
         AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
         tap(detail.findViewById(R.id.tvSkinCareAdvice));
