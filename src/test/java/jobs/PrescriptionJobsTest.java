@@ -275,6 +275,9 @@ public class PrescriptionJobsTest {
         ((TextView) usage.findViewById(R.id.dayCount).findViewById(R.id.tvCount)).setText("2");
         ((TextView) usage.findViewById(R.id.noteInput)).setText("饭后服用");
         idle();
+        // the form's labels say what their fields are
+        assertTrue(shows(root, "给药频率"));
+        assertFalse(shows(root, "Label"));
         tap(usage.findViewById(R.id.tvConfirm));
         idle();
 
@@ -857,7 +860,14 @@ public class PrescriptionJobsTest {
      */
     @Test
     public void supplementFailedPrescription() {
-        Consultation consultation = consultation("张三");
+        Store store = AppTest.server.store();
+        backend.PatientData.Patient zhang = store.part(backend.PatientData.class).addPatient(store, doctor, "张三");
+        java.util.Map<String, Object> allergy = new java.util.HashMap<>();
+        allergy.put("name", "过敏史");
+        allergy.put("have", true);
+        allergy.put("content", "青霉素过敏");
+        zhang.medications.add(allergy);
+        Consultation consultation = store.part(ConsultationData.class).create(store, doctor, zhang.id, "张三", "GRAPHIC", "头晕");
         JsonObject failed = seedPrescription(consultation, "PHARMACISTS_AUDIT_FAIL", "药师审核失败");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrescriptionDetailActivity.class);
         intent.putExtra("prescription_id", failed.get("id").getAsString());
@@ -869,6 +879,10 @@ public class PrescriptionJobsTest {
         AppTest.idleUntil(() -> shows(supplement.findViewById(R.id.textSix), "张三")
                 && supplement.umerDrugAdapter.getData().size() == 1);
         assertEquals("原发性高血压", supplement.diseaseAdapter.getData().get(0).getName());
+        // the patient's medication information shows in the panel the patient's row unfolds
+        View panel = supplement.findViewById(R.id.flowTop);
+        AppTest.idleUntil(() -> shows(panel, "青霉素过敏"));
+        AppTest.onScreen(panel);
 
         tap(supplement.findViewById(R.id.btnConfirm));
         idle();
