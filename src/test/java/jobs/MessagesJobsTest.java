@@ -223,7 +223,8 @@ public class MessagesJobsTest {
                 .putExtra("message_from_account", MessageData.SYSTEM);
         DoctorMessageActivity screen = AppTest.launch(DoctorMessageActivity.class, intent);
         RecyclerView list = find(screen.getWindow().getDecorView(), RecyclerView.class);
-        AppTest.idleUntil(() -> list.getChildCount() == 2);
+        // the two messages, and below them the list's end
+        AppTest.idleUntil(() -> screen.messageAdapter.getData().size() == 2 && list.getChildCount() == 3);
         assertEquals("医助服务", ((TextView) list.getChildAt(0).findViewById(R.id.msgHeader)).getText().toString());
         assertEquals("是否开通医助服务", ((TextView) list.getChildAt(0).findViewById(R.id.textTitle)).getText().toString());
 
@@ -232,7 +233,7 @@ public class MessagesJobsTest {
         assertEquals(Boolean.TRUE, messages().assistantAgreed.get(doctor.id));
         assertEquals(1, request.readType);
 
-        AppTest.idleUntil(() -> list.getChildCount() == 2);
+        AppTest.idleUntil(() -> screen.messageAdapter.getData().size() == 2 && list.getChildCount() == 3);
         tap(list.getChildAt(1));
         AppTest.idleUntil(() -> consultation.readType == 1);
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -257,8 +258,13 @@ public class MessagesJobsTest {
 
         MainActivity main = openMessageTab();
         tap(main.findViewById(R.id.tvMessage2));
-        AppTest.idleUntil(() -> true);
         ViewPager pager = main.findViewById(R.id.viewpager);
+        // the pager scrolls to the page frame by frame, as it is drawn
+        AppTest.idleUntil(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getWidth();
+        });
         RecyclerView questioner = pageList(pager, 1);
         AppTest.idleUntil(() -> questioner.getChildCount() == 1
                 && questioner.getChildAt(0).findViewById(R.id.title) != null);
