@@ -506,10 +506,13 @@ public class MessagesJobsTest {
                         + "\"diseases\":[{\"name\":\"偏头痛\"}],\"prescriptionDrugs\":[{\"id\":5,\"name\":\"布洛芬\"}]}}");
         ImCloud.get().sendMessage(doctor.imId, tid, SessionTypeEnum.Team, MsgTypeEnum.custom, "[健康建议]",
                 "{\"type\":103,\"msg\":{\"id\":99,\"remark\":\"多喝温水\",\"createTime\":\"2026-12-15 10:05\"}}");
+        ImCloud.get().sendMessage(doctor.imId, tid, SessionTypeEnum.Team, MsgTypeEnum.custom, "[问诊]",
+                "{\"type\":101,\"msg\":{\"id\":7,\"consultType\":\"GRAPHIC\",\"complaintVisit\":{\"complaint\":\"头痛三天\","
+                        + "\"complaintPicUrls\":[],\"itemPicUrls\":[],\"hospital\":\"协和医院\",\"visitDate\":\"2026-12-01\"}}}");
 
         TeamConsultationActivity chat = startChat(tid);
         AppTest.idleUntil(() -> chat.findViewById(R.id.messageListView) != null
-                && ((RecyclerView) chat.findViewById(R.id.messageListView)).getAdapter().getItemCount() == 2);
+                && ((RecyclerView) chat.findViewById(R.id.messageListView)).getAdapter().getItemCount() == 3);
         // each card is taller than the phone's message list: the doctor scrolls to it
         View prescriptionCard = row(chat, 0);
         assertEquals("诊断：偏头痛", ((TextView) prescriptionCard.findViewById(R.id.diagnoseView)).getText().toString());
@@ -526,6 +529,11 @@ public class MessagesJobsTest {
         Intent advice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HealthAdviceDetailActivity.class.getName(), advice.getComponent().getClassName());
         assertEquals("99", advice.getStringExtra("advice_id"));
+
+        // the consultation's card shows the patient's visit
+        TextView hospital = row(chat, 2).findViewById(R.id.tvHospital);
+        AppTest.onScreen(hospital);
+        assertEquals("协和医院  2026-12-01", hospital.getText().toString());
     }
 
     /** Whether the activity started last is of the type. */
