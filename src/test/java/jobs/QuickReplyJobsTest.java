@@ -146,7 +146,7 @@ public class QuickReplyJobsTest {
         // the second group's tab shows its own expressions
         RecyclerView tabs = manager.findViewById(R.id.rvUsefulExpressions);
         tabs.scrollToPosition(1);
-        layout(tabs);
+        shadowOf(getMainLooper()).idle();
         tap(tabs.findViewHolderForAdapterPosition(1).itemView);
         AppTest.idleUntil(() -> manager.expressionList.get(0).getContent().equals("三天后复诊"));
     }
@@ -200,12 +200,6 @@ public class QuickReplyJobsTest {
         return ((TextView) rowView(activity, listId, position, R.id.etTag)).getText().toString();
     }
 
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
     private static void confirmInput(String text) {
         shadowOf(getMainLooper()).idle();
         Dialog dialog = AppTest.shownWith(R.id.etInput);
@@ -248,7 +242,7 @@ public class QuickReplyJobsTest {
 
     private static View rowView(Activity activity, int listId, int position, int viewId) {
         RecyclerView list = activity.findViewById(listId);
-        layout(list);
+        AppTest.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId);
     }
 }
