@@ -223,7 +223,8 @@ public class MessagesJobsTest {
                 .putExtra("message_from_account", MessageData.SYSTEM);
         DoctorMessageActivity screen = AppTest.launch(DoctorMessageActivity.class, intent);
         RecyclerView list = find(screen.getWindow().getDecorView(), RecyclerView.class);
-        AppTest.idleUntil(() -> list.getChildCount() == 2);
+        // the two messages, and below them the list's end
+        AppTest.idleUntil(() -> screen.messageAdapter.getData().size() == 2 && list.getChildCount() == 3);
         assertEquals("医助服务", ((TextView) list.getChildAt(0).findViewById(R.id.msgHeader)).getText().toString());
         assertEquals("是否开通医助服务", ((TextView) list.getChildAt(0).findViewById(R.id.textTitle)).getText().toString());
 
@@ -232,7 +233,7 @@ public class MessagesJobsTest {
         assertEquals(Boolean.TRUE, messages().assistantAgreed.get(doctor.id));
         assertEquals(1, request.readType);
 
-        AppTest.idleUntil(() -> list.getChildCount() == 2);
+        AppTest.idleUntil(() -> screen.messageAdapter.getData().size() == 2 && list.getChildCount() == 3);
         tap(list.getChildAt(1));
         AppTest.idleUntil(() -> consultation.readType == 1);
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -257,8 +258,13 @@ public class MessagesJobsTest {
 
         MainActivity main = openMessageTab();
         tap(main.findViewById(R.id.tvMessage2));
-        AppTest.idleUntil(() -> true);
         ViewPager pager = main.findViewById(R.id.viewpager);
+        // the pager scrolls to the page frame by frame, as it is drawn
+        AppTest.idleUntil(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getWidth();
+        });
         RecyclerView questioner = pageList(pager, 1);
         AppTest.idleUntil(() -> questioner.getChildCount() == 1
                 && questioner.getChildAt(0).findViewById(R.id.title) != null);
@@ -500,10 +506,13 @@ public class MessagesJobsTest {
                         + "\"diseases\":[{\"name\":\"偏头痛\"}],\"prescriptionDrugs\":[{\"id\":5,\"name\":\"布洛芬\"}]}}");
         ImCloud.get().sendMessage(doctor.imId, tid, SessionTypeEnum.Team, MsgTypeEnum.custom, "[健康建议]",
                 "{\"type\":103,\"msg\":{\"id\":99,\"remark\":\"多喝温水\",\"createTime\":\"2026-12-15 10:05\"}}");
+        ImCloud.get().sendMessage(doctor.imId, tid, SessionTypeEnum.Team, MsgTypeEnum.custom, "[问诊]",
+                "{\"type\":101,\"msg\":{\"id\":7,\"consultType\":\"GRAPHIC\",\"complaintVisit\":{\"complaint\":\"头痛三天\","
+                        + "\"complaintPicUrls\":[],\"itemPicUrls\":[],\"hospital\":\"协和医院\",\"visitDate\":\"2026-12-01\"}}}");
 
         TeamConsultationActivity chat = startChat(tid);
         AppTest.idleUntil(() -> chat.findViewById(R.id.messageListView) != null
-                && ((RecyclerView) chat.findViewById(R.id.messageListView)).getAdapter().getItemCount() == 2);
+                && ((RecyclerView) chat.findViewById(R.id.messageListView)).getAdapter().getItemCount() == 3);
         // each card is taller than the phone's message list: the doctor scrolls to it
         View prescriptionCard = row(chat, 0);
         assertEquals("诊断：偏头痛", ((TextView) prescriptionCard.findViewById(R.id.diagnoseView)).getText().toString());
@@ -520,6 +529,11 @@ public class MessagesJobsTest {
         Intent advice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HealthAdviceDetailActivity.class.getName(), advice.getComponent().getClassName());
         assertEquals("99", advice.getStringExtra("advice_id"));
+
+        // the consultation's card shows the patient's visit
+        TextView hospital = row(chat, 2).findViewById(R.id.tvHospital);
+        AppTest.onScreen(hospital);
+        assertEquals("协和医院  2026-12-01", hospital.getText().toString());
     }
 
     /** Whether the activity started last is of the type. */
