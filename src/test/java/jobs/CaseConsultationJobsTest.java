@@ -530,11 +530,12 @@ public class CaseConsultationJobsTest {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
+    /** The row at position, the list scrolled to it and laid out at the size its window gives it. */
     private static View row(RecyclerView list, int position) {
-        shadowOf(getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        AppTest.idleUntil(() -> {
+            list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
