@@ -288,8 +288,8 @@ public class CaseConsultationJobsTest {
         RecyclerView messages = findList(chat);
         AppTest.idleUntil(() -> rows(messages) == 1);
 
-        click(chat, R.id.tvCommit);
-        assertEquals("请描述您的问题", ShadowToast.getTextOfLatestToast());
+        // the send button shows only once something is typed
+        assertTrue(!chat.findViewById(R.id.tvCommit).isShown());
         EditText input = findEditText(chat.getWindow().getDecorView());
         input.setText("考虑湿疹，建议外用激素");
         click(chat, R.id.tvCommit);
