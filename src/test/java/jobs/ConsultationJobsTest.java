@@ -86,6 +86,9 @@ public class ConsultationJobsTest {
 
         ConsultationDetailsActivity detail = AppTest.launch(ConsultationDetailsActivity.class, open);
         AppTest.idleUntil(() -> "待接诊".equals(text(detail, R.id.statusView)));
+        // the detail reads the patient and the request, with no placeholder words beside them
+        String shown = AccountJobsTest.texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Zhou") && shown.contains("rash") && !shown.contains(" view"));
         ConsultationDetailsViewModel model = new ViewModelProvider(detail).get(ConsultationDetailsViewModel.class);
         assertTrue(String.valueOf(model.countDownText.get()).startsWith("本次问诊将于23:"));
         tap(detail.findViewById(R.id.btnAcceptConsultation));
@@ -132,6 +135,7 @@ public class ConsultationJobsTest {
         AppTest.idleUntil(() -> shown.getViewModel().userInfo.getValue() != null
                 && shown.getViewModel().userInfo.getValue().isCertificationPassed());
         drainStarted(main);
+        tap(main.findViewById(R.id.radioMini));
         tap(mine.getView().findViewById(R.id.layoutConsultation));
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(ConsultationListActivity.class.getName(), open.getComponent().getClassName());
@@ -198,6 +202,7 @@ public class ConsultationJobsTest {
         TeamConsultationActivity chat = AppTest.launch(TeamConsultationActivity.class, open);
         String title = chat.getString(R.string.nim_message_revisit_reminder);
         AppTest.idleUntil(() -> action(chat.findViewById(R.id.actionsLayout), title) != null);
+        tap(chat.findViewById(R.id.buttonMoreFuntionInText)); // the actions panel opens
         tap(action(chat.findViewById(R.id.actionsLayout), title));
         RemindConsultationDialog dialog = (RemindConsultationDialog) AppTest.dialogWith(R.id.tvOneWeek);
         shadowOf(getMainLooper()).idle();
