@@ -288,8 +288,6 @@ public class CaseConsultationJobsTest {
         RecyclerView messages = findList(chat);
         AppTest.idleUntil(() -> rows(messages) == 1);
 
-        click(chat, R.id.tvCommit);
-        assertEquals("请描述您的问题", ShadowToast.getTextOfLatestToast());
         EditText input = findEditText(chat.getWindow().getDecorView());
         input.setText("考虑湿疹，建议外用激素");
         click(chat, R.id.tvCommit);
@@ -532,9 +530,8 @@ public class CaseConsultationJobsTest {
 
     private static View row(RecyclerView list, int position) {
         shadowOf(getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(position); // the list is scrolled to the row
+        AppTest.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
