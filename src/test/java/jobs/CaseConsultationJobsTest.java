@@ -50,6 +50,7 @@ import backend.Doctor;
 import backend.PatientData;
 import backend.UploadData;
 import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.ui.user.dialog.CustomerServiceDialog;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.CaseInfoEntity;
 import cn.com.galrelio.onlinehospital.ui.doctor.mini.MiniFragment;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultationInfoActivity;
@@ -254,6 +255,9 @@ public class CaseConsultationJobsTest {
         CaseConsultationOrderActivity order = startNext(items, CaseConsultationOrderActivity.class);
         AppTest.idleUntil(() -> text(order.getWindow().getDecorView(), R.id.tvDesc).equals("病例图片不清晰"));
         assertEquals(failed.orderNo, text(order.getWindow().getDecorView(), R.id.tvOrderNo));
+        // the title bar's 客服 reaches the customer service
+        tap(order.findViewById(R.id.mTitleRightText));
+        AppTest.shown(CustomerServiceDialog.class).dismiss();
 
         tap(order.findViewById(R.id.tvAction3));
         Intent modify = shadowOf(order).getNextStartedActivity();

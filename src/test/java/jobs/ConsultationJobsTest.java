@@ -41,6 +41,7 @@ import backend.ConsultationData;
 import backend.ConsultationData.Consultation;
 import backend.Doctor;
 import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.ui.user.dialog.CustomerServiceDialog;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultationEntity;
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
 import cn.com.galrelio.onlinehospital.ui.doctor.mini.MiniFragment;
@@ -89,6 +90,9 @@ public class ConsultationJobsTest {
         // the detail reads the patient and the request, with no placeholder words beside them
         String shown = AccountJobsTest.texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Zhou") && shown.contains("rash") && !shown.contains(" view"));
+        // the title bar's 客服 reaches the customer service
+        tap(detail.findViewById(R.id.tvRightMenu));
+        AppTest.shown(CustomerServiceDialog.class).dismiss();
         ConsultationDetailsViewModel model = new ViewModelProvider(detail).get(ConsultationDetailsViewModel.class);
         assertTrue(String.valueOf(model.countDownText.get()).startsWith("本次问诊将于23:"));
         tap(detail.findViewById(R.id.btnAcceptConsultation));
