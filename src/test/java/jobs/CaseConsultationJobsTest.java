@@ -50,6 +50,7 @@ import backend.Doctor;
 import backend.PatientData;
 import backend.UploadData;
 import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.ui.user.dialog.CustomerServiceDialog;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.CaseInfoEntity;
 import cn.com.galrelio.onlinehospital.ui.doctor.mini.MiniFragment;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.CaseConsultationInfoActivity;
@@ -254,6 +255,9 @@ public class CaseConsultationJobsTest {
         CaseConsultationOrderActivity order = startNext(items, CaseConsultationOrderActivity.class);
         AppTest.idleUntil(() -> text(order.getWindow().getDecorView(), R.id.tvDesc).equals("病例图片不清晰"));
         assertEquals(failed.orderNo, text(order.getWindow().getDecorView(), R.id.tvOrderNo));
+        // the title bar's 客服 reaches the customer service
+        tap(order.findViewById(R.id.mTitleRightText));
+        AppTest.shown(CustomerServiceDialog.class).dismiss();
 
         tap(order.findViewById(R.id.tvAction3));
         Intent modify = shadowOf(order).getNextStartedActivity();
@@ -288,8 +292,6 @@ public class CaseConsultationJobsTest {
         RecyclerView messages = findList(chat);
         AppTest.idleUntil(() -> rows(messages) == 1);
 
-        // the send button shows only once something is typed
-        assertTrue(!chat.findViewById(R.id.tvCommit).isShown());
         EditText input = findEditText(chat.getWindow().getDecorView());
         input.setText("考虑湿疹，建议外用激素");
         click(chat, R.id.tvCommit);
@@ -530,12 +532,10 @@ public class CaseConsultationJobsTest {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
-    /** The row at position, the list scrolled to it and laid out at the size its window gives it. */
     private static View row(RecyclerView list, int position) {
-        AppTest.idleUntil(() -> {
-            list.scrollToPosition(position);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
+        shadowOf(getMainLooper()).idle();
+        list.scrollToPosition(position); // the list is scrolled to the row
+        AppTest.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -41,6 +41,7 @@ import backend.ConsultationData;
 import backend.ConsultationData.Consultation;
 import backend.Doctor;
 import cn.com.galrelio.onlinehospital.R;
+import cn.com.galrelio.onlinehospital.ui.user.dialog.CustomerServiceDialog;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultationEntity;
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
 import cn.com.galrelio.onlinehospital.ui.doctor.mini.MiniFragment;
@@ -86,6 +87,12 @@ public class ConsultationJobsTest {
 
         ConsultationDetailsActivity detail = AppTest.launch(ConsultationDetailsActivity.class, open);
         AppTest.idleUntil(() -> "待接诊".equals(text(detail, R.id.statusView)));
+        // the detail reads the patient and the request, with no placeholder words beside them
+        String shown = AccountJobsTest.texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Zhou") && shown.contains("rash") && !shown.contains(" view"));
+        // the title bar's 客服 reaches the customer service
+        tap(detail.findViewById(R.id.tvRightMenu));
+        AppTest.shown(CustomerServiceDialog.class).dismiss();
         ConsultationDetailsViewModel model = new ViewModelProvider(detail).get(ConsultationDetailsViewModel.class);
         assertTrue(String.valueOf(model.countDownText.get()).startsWith("本次问诊将于23:"));
         tap(detail.findViewById(R.id.btnAcceptConsultation));
@@ -132,6 +139,7 @@ public class ConsultationJobsTest {
         AppTest.idleUntil(() -> shown.getViewModel().userInfo.getValue() != null
                 && shown.getViewModel().userInfo.getValue().isCertificationPassed());
         drainStarted(main);
+        tap(main.findViewById(R.id.radioMini));
         tap(mine.getView().findViewById(R.id.layoutConsultation));
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(ConsultationListActivity.class.getName(), open.getComponent().getClassName());
@@ -198,6 +206,7 @@ public class ConsultationJobsTest {
         TeamConsultationActivity chat = AppTest.launch(TeamConsultationActivity.class, open);
         String title = chat.getString(R.string.nim_message_revisit_reminder);
         AppTest.idleUntil(() -> action(chat.findViewById(R.id.actionsLayout), title) != null);
+        tap(chat.findViewById(R.id.buttonMoreFuntionInText)); // the actions panel opens
         tap(action(chat.findViewById(R.id.actionsLayout), title));
         RemindConsultationDialog dialog = (RemindConsultationDialog) AppTest.dialogWith(R.id.tvOneWeek);
         shadowOf(getMainLooper()).idle();
