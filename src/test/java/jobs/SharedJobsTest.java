@@ -220,7 +220,10 @@ public class SharedJobsTest {
 
         tap(environment);
         shadowOf(getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = null;
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            dialog = shown instanceof AlertDialog ? (AlertDialog) shown : dialog; // not a loading dialog shown since
+        }
         ListView items = dialog.getListView();
         items.performItemClick(items.getAdapter().getView(1, null, items), 1, 1);
         shadowOf(getMainLooper()).idle();

@@ -148,15 +148,31 @@ public final class AppTest {
      * where it must show with a size and a word or a picture; then it is clicked.
      */
     public static void tap(View view) {
-        shadowOf(getMainLooper()).idle();
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(getMainLooper()).idle();
+        // a screen may show the view once an answer arrives: up to 5 s
+        long until = System.currentTimeMillis() + 5000;
+        do {
+            shadowOf(getMainLooper()).idle();
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(getMainLooper()).idle();
+        } while (!canTap(view) && System.currentTimeMillis() < until && pause());
         String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
-        assertTrue(name + " can't be seen or tapped (" + view.getWidth() + "x" + view.getHeight() + ")",
-                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect()));
+        assertTrue(name + " can't be seen or tapped (" + view.getWidth() + "x" + view.getHeight() + ")", canTap(view));
         assertTrue(name + " shows no word or picture", shows(view));
         view.performClick();
         shadowOf(getMainLooper()).idle();
+    }
+
+    private static boolean canTap(View view) {
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
+    }
+
+    private static boolean pause() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return true;
     }
 
     private static boolean shows(View view) {
