@@ -169,6 +169,8 @@ public class HomeJobsTest {
                 }
             }
         }
+        // the doctor scrolls the header away (the list's foot is below the screen while it shows)
+        ((com.google.android.material.appbar.AppBarLayout) list.getParentFragment().getView().findViewById(R.id.mAppBarLayout)).setExpanded(false, false);
         RecyclerView recycler = list.getView().findViewById(R.id.recyclerView);
         recycler.scrollToPosition(row); // the list is scrolled to the row
         AppTest.idleUntil(() -> recycler.findViewHolderForAdapterPosition(row) != null);
