@@ -160,8 +160,10 @@ public class HomeJobsTest {
         // the list's page is opened by its tab, as a doctor opens it
         ViewPager pager = list.getParentFragment().getView().findViewById(R.id.viewPager);
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {
-            if (((FragmentStatePagerAdapter) pager.getAdapter()).getItem(i) == list && pager.getCurrentItem() != i) {
-                tap(((TabLayout) list.getParentFragment().getView().findViewById(R.id.mTabLayout)).getTabAt(i).view);
+            if (((FragmentStatePagerAdapter) pager.getAdapter()).getItem(i) == list) {
+                if (pager.getCurrentItem() != i) {
+                    tap(((TabLayout) list.getParentFragment().getView().findViewById(R.id.mTabLayout)).getTabAt(i).view);
+                }
                 // the pager slides to the page, a step at each frame drawn (computeScroll)
                 for (int frame = 0; frame < 100 && pager.getScrollX() != i * pager.getWidth(); frame++) {
                     shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));

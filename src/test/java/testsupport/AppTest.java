@@ -156,7 +156,10 @@ public final class AppTest {
             shadowOf(getMainLooper()).idle();
         } while (!canTap(view) && System.currentTimeMillis() < until && pause());
         String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
-        assertTrue(name + " can't be seen or tapped (" + view.getWidth() + "x" + view.getHeight() + ")", canTap(view));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(name + " can't be seen or tapped (" + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1]
+                + " in a window of " + view.getRootView().getWidth() + "x" + view.getRootView().getHeight() + ")", canTap(view));
         assertTrue(name + " shows no word or picture", shows(view));
         view.performClick();
         shadowOf(getMainLooper()).idle();
