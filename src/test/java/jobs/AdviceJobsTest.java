@@ -194,13 +194,8 @@ public class AdviceJobsTest {
 
     /** The row of a list, the list scrolled to it, and the view in it. */
     private static android.view.View row(Activity activity, int listId, int position, int viewId) {
-        RecyclerView list = activity.findViewById(listId);
-        AppTest.idleUntil(() -> {
-            list.scrollToPosition(position);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
         // a row's own view, not one of the same id in a list nested in it
-        android.view.ViewGroup item = (android.view.ViewGroup) list.findViewHolderForAdapterPosition(position).itemView;
+        android.view.ViewGroup item = (android.view.ViewGroup) AppTest.row(activity.findViewById(listId), position);
         for (int i = 0; i < item.getChildCount(); i++) {
             if (item.getChildAt(i).getId() == viewId) {
                 return item.getChildAt(i);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTest.row;
 import static testsupport.AppTest.tap;
 
 import android.Manifest;
@@ -530,12 +531,5 @@ public class CaseConsultationJobsTest {
     /** The rows a list's adapter holds (without its load-more footer). */
     private static int rows(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        shadowOf(getMainLooper()).idle();
-        list.scrollToPosition(position); // the list is scrolled to the row
-        AppTest.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTest.row;
 import static testsupport.AppTest.tap;
 
 import android.app.Activity;
@@ -115,15 +116,6 @@ public class EduTaskJobsTest {
             names.add(((PatientEntity) p).getName());
         }
         return names;
-    }
-
-    /** A row, its list scrolled to it. */
-    private static View row(RecyclerView list, int position) {
-        AppTest.idleUntil(() -> {
-            list.scrollToPosition(position);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** A view of a laid-out row. */

@@ -173,10 +173,7 @@ public class HomeJobsTest {
         }
         // the doctor scrolls the header away (the list's foot is below the screen while it shows)
         ((com.google.android.material.appbar.AppBarLayout) list.getParentFragment().getView().findViewById(R.id.mAppBarLayout)).setExpanded(false, false);
-        RecyclerView recycler = list.getView().findViewById(R.id.recyclerView);
-        recycler.scrollToPosition(row); // the list is scrolled to the row
-        AppTest.idleUntil(() -> recycler.findViewHolderForAdapterPosition(row) != null);
-        tap(recycler.findViewHolderForAdapterPosition(row).itemView.findViewById(viewId));
+        tap(AppTest.row(list.getView().findViewById(R.id.recyclerView), row).findViewById(viewId));
         shadowOf(getMainLooper()).idle();
     }
 

@@ -554,10 +554,7 @@ public class MessagesJobsTest {
 
     /** The row of the chat's message list at the position, scrolled to as the doctor would. */
     private static View row(TeamConsultationActivity chat, int position) {
-        RecyclerView list = chat.findViewById(R.id.messageListView);
-        list.scrollToPosition(position);
-        AppTest.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return AppTest.row(chat.findViewById(R.id.messageListView), position);
     }
 
     private static IMMessage lastTeamMessage(String viewer, String tid) {

@@ -17,6 +17,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -163,6 +164,16 @@ public final class AppTest {
         assertTrue(name + " shows no word or picture", shows(view));
         view.performClick();
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** The list's row at the position, the list scrolled to it as a finger scrolls, once it is laid out. */
+    public static View row(RecyclerView list, int position) {
+        shadowOf(getMainLooper()).idle();
+        idleUntil(() -> {
+            list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static boolean canTap(View view) {
