@@ -315,8 +315,8 @@ public class MessagesJobsTest {
         assertEquals("team-1", next.getStringExtra("account"));
     }
 
-    // J26: a batch message needs recipients; the text goes to the patients chosen in the picker
-    // and is stored on the server
+    // J26: a batch message needs recipients; the counter follows the text, which goes to the
+    // patients chosen in the picker and is stored on the server
     @Test
     public void batchMessageNeedsRecipientsAndIsStoredForTheChosenPatients() {
         doctor = AppTest.signIn();
@@ -342,6 +342,8 @@ public class MessagesJobsTest {
         assertEquals("已选张三等2人", ((TextView) screen.findViewById(R.id.tvSelectedPatients)).getText().toString());
 
         ((EditText) screen.findViewById(R.id.etContent)).setText("下周一停诊一天");
+        AppTest.idleUntil(() -> true);
+        assertEquals("7/500", ((TextView) screen.findViewById(R.id.tvWordCount)).getText().toString());
         pauseBetweenTaps();
         tap(screen.findViewById(R.id.tvConfirm));
         AppTest.idleUntil(screen::isFinishing);

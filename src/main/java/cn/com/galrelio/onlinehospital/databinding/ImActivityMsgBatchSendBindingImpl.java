@@ -117,7 +117,7 @@ public class ImActivityMsgBatchSendBindingImpl extends ImActivityMsgBatchSendBin
             // set bit 1. Passing null drops the old observation.
             updateLiveDataRegistration(0, messageText);
             messageTextVMGetValue = messageText != null ? messageText.getValue() : null;
-            isMsgNotEmpty = StringUtils.isEmpty(messageTextVMGetValue);
+            isMsgNotEmpty = !StringUtils.isEmpty(messageTextVMGetValue);
             if ((dirtyFlags & 13) != 0) {
                 // These bits are set on the local copy only and record which hint branch applies
                 // in this pass.
@@ -128,13 +128,13 @@ public class ImActivityMsgBatchSendBindingImpl extends ImActivityMsgBatchSendBin
         }
         msgLengthHint = null;
         if ((dirtyFlags & 32) != 0) {
-            // If the StringUtils check returns true, the hint is length/500. For example, 12
-            // characters give "12/500".
+            // If the text is not empty, the hint is length/500. For example, 12 characters give
+            // "12/500".
             int messageTextVMGetValueLength = messageTextVMGetValue != null ? messageTextVMGetValue.length() : 0;
             msgLengthHint = messageTextVMGetValueLength + "/500";
         }
         if ((dirtyFlags & 13) != 0) {
-            // If the check returns false, the hint is fixed at "0/500".
+            // If the text is empty, the hint is fixed at "0/500".
             if (!isMsgNotEmpty) {
                 msgLengthHint = "0/500";
             }
