@@ -357,7 +357,7 @@ public class PrescriptionJobsTest {
         assertEquals(drug.get("id").getAsLong(), ((DrugEntity) adjust.getParcelableExtra("drug")).getId().longValue());
     }
 
-    /** J48: a common name searched from the drug list, with history; the list then shows its drugs. */
+    /** J48: a common name searched from the drug list, with history; the list then shows its drugs; names come in pages. */
     @Test
     public void searchDrugCommonName() {
         JsonObject heart = data.addCategory("心血管");
@@ -394,9 +394,24 @@ public class PrescriptionJobsTest {
         AppTest.idleUntil(() -> fragment.searchAdapter.getData().size() == 1);
 
         // the name is in the history of the next search
+        // (on a phone whose list the 20 names of a page fill)
+        RuntimeEnvironment.setQualifiers("+h480dp");
         SearchDrugCommonNameActivity again = AppTest.launch(SearchDrugCommonNameActivity.class, searchIntent);
         idle();
         assertTrue(shows(again.findViewById(R.id.tagFlowHistory), "盐酸二甲双胍片"));
+
+        // 45 names: the list's foot loads page 2 (names 21–40) after the first 20
+        for (int i = 1; i <= 45; i++) {
+            data.addDrug(heart.get("id").getAsString(), String.format("维生素%02d号", i), "维" + i, "10片", null, "9.00");
+        }
+        RecyclerView more = again.findViewById(R.id.recyclerView);
+        ((TextView) again.findViewById(R.id.etSearch)).setText("维生素");
+        AppTest.idleUntil(() -> more.getAdapter().getItemCount() > 0 && shows(rowOf(more, 0), "维生素01号"));
+        // the list lets its foot load more once it has seen, 50 ms after the page, that the page fills it
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        AppTest.row(more, 20);
+        AppTest.idleUntil(() -> more.getAdapter().getItemCount() > 21);
+        assertTrue(shows(AppTest.row(more, 20), "维生素21号"));
     }
 
     /** A drug of the catalogue as a prescription carries it: with its usage and dose. */

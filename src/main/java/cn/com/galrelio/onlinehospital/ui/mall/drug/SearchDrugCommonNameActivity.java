@@ -170,7 +170,6 @@ public class SearchDrugCommonNameActivity extends BaseViewModelActivity<SearchDr
     }
 
     private void onLoadMore() {
-        SearchDrugCommonNameModel.getPage(viewModel).page++;
         viewModel.search();
     }
 
