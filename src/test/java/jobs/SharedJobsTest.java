@@ -60,6 +60,13 @@ import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.common.sensitivefilter.SensitiveWordFilter;
 import cn.com.galrelio.onlinehospital.debug.DebugToolsActivity;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.standin.ImClient;
+import com.netease.nimlib.standin.ImCloud;
 import com.netease.nimlib.sdk.StatusCode;
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
 import cn.com.galrelio.onlinehospital.ui.mall.drug.DrugListActivity;
@@ -206,6 +213,15 @@ public class SharedJobsTest {
         AppTest.idleUntil(() -> main.findViewById(R.id.msgDotView).getVisibility() == View.VISIBLE);
         tap(main.findViewById(R.id.radioMsg));
         AppTest.idleUntil(() -> !ZuiLauncherBadges.counts.isEmpty() && ZuiLauncherBadges.counts.get(ZuiLauncherBadges.counts.size() - 1) == 1);
+        // a patient's message while the main screen shows: the 消息 badge and the launcher count follow it
+        ImCloud.get().registerAccount("patient1", "patient-token");
+        ImCloud.get().createTeam("team-1", "张三,Dr Li", doctor.imId, List.of("patient1"));
+        ImClient patient = ImCloud.get().newClient();
+        patient.getService(AuthService.class).login(new LoginInfo("patient1", "patient-token"));
+        AppTest.idleUntil(() -> true);
+        patient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage("team-1", SessionTypeEnum.Team, "医生您好"), false);
+        AppTest.idleUntil(() -> ZuiLauncherBadges.counts.get(ZuiLauncherBadges.counts.size() - 1) == 2);
+        assertEquals("1", ((TextView) main.findViewById(R.id.unreadCountView)).getText().toString());
         ZuiLauncherBadges.counts.clear();
 
         // the login screen's debug tool bar opens the tools

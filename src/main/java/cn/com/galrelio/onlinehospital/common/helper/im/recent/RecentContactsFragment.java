@@ -18,6 +18,7 @@ import app.im.ChatUiConfigurator;
 import cn.com.galrelio.onlinehospital.common.helper.im.recent.adapter.RecentContactAdapter;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.DoctorMessageActivity;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -115,7 +116,7 @@ public class RecentContactsFragment extends Fragment {
 
     /**
      * A changed session replaces its old row (same session key), a new one is added; the list is
-     * kept newest first.
+     * kept newest first. The main screen refreshes its unread counts (a message came or was read).
      */
     private void onRecentContactsChanged(List<RecentContact> changed) {
         if (adapter == null || changed == null) {
@@ -130,6 +131,7 @@ public class RecentContactsFragment extends Fragment {
             }
         }
         sortAndRefresh();
+        LiveEventBus.get("REQUEST_MSG_COUNT", Boolean.class).post(true);
     }
 
     private void sortAndRefresh() {
