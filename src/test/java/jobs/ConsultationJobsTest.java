@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -54,7 +53,6 @@ import cn.com.galrelio.onlinehospital.ui.doctor.mini.MyConsultationFeeActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.HomeConsultationListFragment;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.PatientOrderRecordActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.dialog.RemindConsultationDialog;
-import cn.com.galrelio.onlinehospital.ui.treatment.consultation.viewmodel.ConsultationDetailsViewModel;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity;
 import testsupport.AppTest;
 
@@ -93,8 +91,8 @@ public class ConsultationJobsTest {
         // the title bar's 客服 reaches the customer service
         tap(detail.findViewById(R.id.tvRightMenu));
         AppTest.shown(CustomerServiceDialog.class).dismiss();
-        ConsultationDetailsViewModel model = new ViewModelProvider(detail).get(ConsultationDetailsViewModel.class);
-        assertTrue(String.valueOf(model.countDownText.get()).startsWith("本次问诊将于23:"));
+        AppTest.idleUntil(() -> text(detail, R.id.countDownView).startsWith("本次问诊将于23:"));
+        AppTest.onScreen(detail.findViewById(R.id.countDownView));
         tap(detail.findViewById(R.id.btnAcceptConsultation));
         AppTest.idleUntil(detail::isFinishing);
         assertEquals("CONSULTING", c.consultStatus);

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
@@ -37,7 +38,8 @@ import app.binding.ViewBindings;
  * Binds the consultation detail screen to ConsultationDetailsViewModel.detailLiveData: patient
  * header, type, status, times, complaint and items, the two picture grids, and the action
  * buttons (the btn* views) shown for the consultation's status, which hand their clicks, and
- * the toolbar's right view's, to the click presenter.
+ * the toolbar's right view's, to the click presenter; the view model's countDownText shows
+ * under the status.
  */
 public class ActivityConsultationDetailBindingImpl extends ActivityConsultationDetailBinding {
 
@@ -46,7 +48,7 @@ public class ActivityConsultationDetailBindingImpl extends ActivityConsultationD
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(63);
+        sIncludes = new ViewDataBinding.IncludedLayouts(64);
         // The included layouts sit under the root (slot 0).
         sIncludes.setIncludes(0,
             new String[] {"layout_patient_header"},
@@ -115,6 +117,7 @@ public class ActivityConsultationDetailBindingImpl extends ActivityConsultationD
         sViewsWithIds.put(R.id.btnConsultationDetail, 60);
         sViewsWithIds.put(R.id.btnConsultationPrescription1, 61);
         sViewsWithIds.put(R.id.btnConsultationHealthAdvice1, 62);
+        sViewsWithIds.put(R.id.countDownView, 63);
     }
     // views
     @NonNull
@@ -137,13 +140,15 @@ public class ActivityConsultationDetailBindingImpl extends ActivityConsultationD
     public final TextView btnConsultationPrescription1;
     @NonNull
     public final TextView btnConsultationHealthAdvice1;
+    @NonNull
+    public final TextView countDownView;
 
     public ActivityConsultationDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root, found by its tag "layout/activity_consultation_detail_0".
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
     }
     public ActivityConsultationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (AppCompatTextView) bindings[1]
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[3]
@@ -210,6 +215,7 @@ public class ActivityConsultationDetailBindingImpl extends ActivityConsultationD
         this.btnConsultationDetail = (TextView) bindings[60];
         this.btnConsultationPrescription1 = (TextView) bindings[61];
         this.btnConsultationHealthAdvice1 = (TextView) bindings[62];
+        this.countDownView = (TextView) bindings[63];
         setRootTag(root);
         invalidateAll();
     }
@@ -308,6 +314,15 @@ public class ActivityConsultationDetailBindingImpl extends ActivityConsultationD
                     return true;
                 }
                 return false;
+            case 1 :
+                // viewModelCountDownText: each tick of the countdown
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x40L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -381,6 +396,12 @@ public class ActivityConsultationDetailBindingImpl extends ActivityConsultationD
                     reasonVisibility = (reason != null && !reason.isEmpty()) ? View.VISIBLE : View.GONE;
                 }
         }
+        if ((dirtyFlags & 0x62L) != 0) {
+            // read viewModel.countDownText (本次问诊将于… or the status text)
+            ObservableField viewModelCountDownText = viewModel != null ? viewModel.countDownText : null;
+            updateRegistration(1, viewModelCountDownText);
+            TextViewBindingAdapter.setText(this.countDownView, viewModelCountDownText != null ? (String) viewModelCountDownText.get() : null);
+        }
         if ((dirtyFlags & 0x23L) != 0) {
             this.patientHeader.setPatient(detailPatient);
             TextViewBindingAdapter.setText(this.titleView, typeTitle);
@@ -433,5 +454,6 @@ public class ActivityConsultationDetailBindingImpl extends ActivityConsultationD
         flag 3 (0x8L): mImageAdapter
         flag 4 (0x10L): mClickPresenter
         flag 5 (0x20L): null
+        flag 6 (0x40L): viewModelCountDownText
     flag mapping end*/
 }
