@@ -151,7 +151,6 @@ public class MainViewModel extends BaseViewModel {
                 systemUnreadCount = data == null ? 0
                         : data.getDoctorumersystem() + data.getDoctorhuanzhemsg() + data.getDoctorchufangmsg();
                 updateServiceMsgCount();
-                updateBadgeCount(0);
             }
 
             @Override

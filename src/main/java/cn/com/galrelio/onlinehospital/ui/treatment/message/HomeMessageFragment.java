@@ -154,12 +154,13 @@ public class HomeMessageFragment extends BaseViewModelFragment<HomeMessageViewMo
     }
 
     /**
-     * IM 未读数显示在“问诊消息”上
+     * IM 未读数显示在“问诊消息”上，桌面角标随之更新
      */
     private void showUnreadCount() {
         int count = mainViewModel.totalUnreadCount.get();
         viewBinding.tvBottom1.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
         viewBinding.tvBottom1.setText(count > 99 ? "99+" : String.valueOf(count));
+        mainViewModel.updateBadgeCount(1);
     }
 
     /**
