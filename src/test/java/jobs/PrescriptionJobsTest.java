@@ -554,6 +554,10 @@ public class PrescriptionJobsTest {
         assertEquals("原发性高血压", prescribe.diseaseAdapter.getData().get(0).getName());
         addDrug(prescribe, 1, 0, "10", "2");
         assertEquals(1, prescribe.umerDrugAdapter.getData().size());
+        // the hospital's own drug shows under its heading; the empty list of ordinary drugs hides with its heading
+        assertTrue(prescribe.findViewById(R.id.textFourteen).isShown());
+        assertFalse(prescribe.findViewById(R.id.textTwo).isShown());
+        assertTrue(shows(AppTest.row(prescribe.findViewById(R.id.recyclerThree), 0), "拜新同"));
         assertEquals("因病情需要，需适当延长用药天数", ((TextView) prescribe.findViewById(R.id.editOne)).getText().toString());
 
         tap(prescribe.findViewById(R.id.btnConfirm));

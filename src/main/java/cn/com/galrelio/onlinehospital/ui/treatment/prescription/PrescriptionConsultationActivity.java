@@ -461,8 +461,8 @@ public class PrescriptionConsultationActivity extends BaseViewModelActivity<Pres
     public final void updateDrugState() {
         // True only when both drug lists are empty.
         viewModel.loadingFlag.set(umerDrugAdapter.getData().isEmpty() && otherDrugAdapter.getData().isEmpty());
-        viewModel.drugList.setValue(umerDrugAdapter.getData());
-        viewModel.drugSelection.setValue(otherDrugAdapter.getData());
+        viewModel.drugList.setValue(otherDrugAdapter.getData());
+        viewModel.drugSelection.setValue(umerDrugAdapter.getData());
 
         List<DrugEntity> list = drugManager.getSelectedDrugs();
 
