@@ -188,6 +188,12 @@ public class PrescriptionArea implements Area {
                 replaced.addProperty("supplementStatus", "ALREADY_SUPPLEMENT");
                 replaced.addProperty("supplementStatusName", "已补方");
             }
+            // the doctor's department (科室) as the certification names it, and the patient (sex,
+            // age) as the doctor's archive gives it, else as the consultation names it
+            java.util.Map<String, Object> certified = store.part(CertificationData.class).newest(doctor.id);
+            PatientData.Patient archived = store.part(PatientData.class).patient(patientId);
+            JsonElement patient = ApiRequest.GSON.toJsonTree(archived != null && archived.doctorId == doctor.id
+                    ? PatientArea.patientJson(store.part(PatientData.class), archived) : ConsultationData.patientJson(consultation));
             List<JsonObject> created = new ArrayList<>();
             for (JsonArray drugs : new JsonArray[] {own, others}) {
                 if (drugs.size() == 0) {
@@ -202,8 +208,9 @@ public class PrescriptionArea implements Area {
                 JsonObject doctorBean = new JsonObject();
                 doctorBean.addProperty("id", doctor.id);
                 doctorBean.addProperty("name", doctor.name);
+                doctorBean.addProperty("section", certified == null ? null : (String) certified.get("section"));
                 p.add("doctor", doctorBean);
-                p.add("patient", ApiRequest.GSON.toJsonTree(ConsultationData.patientJson(consultation)));
+                p.add("patient", patient.deepCopy());
                 p.addProperty("createTime", LocalDateTime.now().format(AuthArea.TIME));
                 p.addProperty("totalMoney", total(drugs));
                 setStatus(p, "CHECK_PENDING", "药师审核中");

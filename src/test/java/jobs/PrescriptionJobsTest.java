@@ -787,7 +787,15 @@ public class PrescriptionJobsTest {
      */
     @Test
     public void prescriptionGroups() {
-        Consultation consultation = consultation("张三");
+        // the patient as the doctor's archive has it; the doctor certified in a department
+        Store store = AppTest.server.store();
+        backend.PatientData.Patient zhang = store.part(backend.PatientData.class).addPatient(store, doctor, "张三");
+        zhang.sex = "FEMALE";
+        zhang.age = 45;
+        java.util.Map<String, Object> certified = new java.util.LinkedHashMap<>();
+        certified.put("section", "内科");
+        store.part(backend.CertificationData.class).records(doctor.id).add(certified);
+        Consultation consultation = store.part(ConsultationData.class).create(store, doctor, zhang.id, "张三", "GRAPHIC", "头晕");
         JsonObject issued = new JsonObject();
         issued.addProperty("consultationId", consultation.id);
         issued.addProperty("patientId", consultation.patientId);
@@ -816,6 +824,10 @@ public class PrescriptionJobsTest {
         idle();
         assertTrue(shows(rowOf(rows, 0), "拜新同"));
         assertTrue(shows(rowOf(rows, 1), "格华止"));
+        // each group names the department, the patient's sex and age
+        assertEquals("内科", ((TextView) rowOf(rows, 0).findViewById(R.id.sectionView)).getText().toString());
+        assertEquals("女", ((TextView) rowOf(rows, 0).findViewById(R.id.patientSexView)).getText().toString());
+        assertEquals("45岁", ((TextView) rowOf(rows, 0).findViewById(R.id.patientAgeView)).getText().toString());
 
         tap(rowOf(rows, 1).findViewById(R.id.tvVoidPrescription));
         idle();
