@@ -77,13 +77,14 @@ public class HealthAdviceArea implements Area {
         });
         router.on("GET", "/mall/v1/doctor/health-supplement/{id}",
                 req -> supplement(supplementById(data, req.path("id")), null));
-        // the supplements recommended for a consultation -> List<HealthSupplementEntity> (count 1 each)
+        // the supplements recommended for a consultation -> List<HealthSupplementEntity>, with no
+        // count: a row's count is what the doctor puts in the cart
         router.on("GET", "/digital-hospital-search/v1/doctor/health-supplement/defalut-health-supplements/{consultationId}", req -> {
             List<Object> out = new ArrayList<>();
             HealthAdviceData.Recommended c = data.recommended.get(id(req.path("consultationId")));
             if (c != null) {
                 for (Long sid : c.defaultSupplements) {
-                    out.add(supplement(data.supplements.get(sid), 1));
+                    out.add(supplement(data.supplements.get(sid), null));
                 }
             }
             return out;

@@ -1,8 +1,8 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTest.tap;
 
@@ -361,8 +361,8 @@ public class AdviceJobsTest {
         return launch(ChooseHealthAdviceTemplateActivity.class, opened(() -> ActivityRouter.openChooseHealthAdviceTemplate(patient, String.valueOf(consultation.id))));
     }
 
-    // J57: the recommendations of the consultation: its advices and its supplements by efficacy;
-    // the doctor raises fish oil to two and sends it as the advice.
+    // J57: the recommendations of the consultation: its advices and its supplements by efficacy,
+    // none in the cart yet; the doctor adds fish oil, raises it to two and sends it as the advice.
     @Test
     public void recommendedSupplementsCountedAndSent() {
         signInWithCatalogue();
@@ -374,10 +374,12 @@ public class AdviceJobsTest {
         RecommendHealthAdviceItemsActivity recommend = launch(RecommendHealthAdviceItemsActivity.class, intent);
         AppTest.idleUntil(() -> rows(recommend, R.id.rvHealthAdvice) == 2 && rows(recommend, R.id.rvRecommend) == 1);
         assertEquals("推荐方案", recommend.getRecommendAdapter().getData().get(0).getName());
-        // the recommended supplements come one of each (no add button shows): a tap on + makes fish oil two
-        assertFalse(row(recommend, R.id.rvHealthAdvice, 0, R.id.imgDefaultAdd).isShown());
+        // the recommended supplements come uncounted, as the cart is empty: each row offers its add button
+        tap(row(recommend, R.id.rvHealthAdvice, 0, R.id.imgDefaultAdd));
         tap(row(recommend, R.id.rvHealthAdvice, 0, R.id.imgAdd));
         AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 2);
+        assertEquals("2", ((TextView) row(recommend, R.id.rvHealthAdvice, 0, R.id.doseLabel)).getText().toString());
+        assertTrue(row(recommend, R.id.rvHealthAdvice, 1, R.id.imgDefaultAdd).isShown());
 
         tap(recommend.findViewById(R.id.tvConfirm));
         AppTest.clickInDialog(R.id.btnConfirmSingle);
