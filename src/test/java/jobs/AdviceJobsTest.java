@@ -443,6 +443,9 @@ public class AdviceJobsTest {
                 && "汤臣".equals(((HealthSupplementEntity) listData(picker, R.id.rvFirst).get(0)).getTypeTitle()));
         tap(row(picker, R.id.rvFirst, 1, R.id.imgDefaultAdd));
         AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
+        // the total shows beside the cart; the button says what it does
+        assertEquals("¥45.50", text(picker, R.id.tvPriceView));
+        assertEquals("确认发送", text(picker, R.id.tvConfirm));
         tap(picker.findViewById(R.id.tvConfirm));
         AppTest.clickInDialog(R.id.btnConfirmSingle);
 

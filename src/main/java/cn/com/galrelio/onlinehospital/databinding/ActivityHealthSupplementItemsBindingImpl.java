@@ -274,8 +274,9 @@ public class ActivityHealthSupplementItemsBindingImpl extends ActivityHealthSupp
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.titleLiveData
-                        viewModelTitleLiveData = viewModel.getTitleLiveData();
+                        // read viewModel.titleLiveData (the screen puts the confirm button's words, 确认发送 or
+                        // 确认, in messageLiveData; the cart total, in its titleLiveData, is tvPriceView's)
+                        viewModelTitleLiveData = viewModel.getMessageLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelTitleLiveData);
 
@@ -287,7 +288,7 @@ public class ActivityHealthSupplementItemsBindingImpl extends ActivityHealthSupp
             }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            // tvPrice shows the title value.
+            // tvPrice (the confirm button) says what it does.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, viewModelTitleLiveDataValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
