@@ -11,7 +11,7 @@ import backend.ConsultationData.Consultation;
  * Part of the backend replacement. The consultation chat (the IM team session of a
  * consultation of {@link ConsultationData}, whose detail, accepting and refusing ConsultationArea
  * answers): the doctor's replies, giving the patient free replies, the check before prescribing,
- * reporting the patient and inviting them to a patient management plan. What the chat adds to
+ * sending the living scale, reporting the patient and inviting them to a patient management plan. What the chat adds to
  * the consultations is kept in {@link MessageChatData}.
  */
 public class MessageChatArea implements Area {
@@ -39,6 +39,30 @@ public class MessageChatArea implements Area {
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("data", !data.replies(c.id).isEmpty());
             return bean;
+        });
+        // -> LifeScaleCheck {checkResult, url}: the living scale can be sent while the
+        // consultation runs (the app reads checkResult; the scale's page is the patient's)
+        router.on("GET", "/treatment/v1/doctor/living-scale/{consultationId}/check", req -> {
+            Consultation c = consultations.own(req.doctor(), req.path("consultationId"));
+            Map<String, Object> check = new LinkedHashMap<>();
+            check.put("checkResult", "CONSULTING".equals(c.consultStatus));
+            check.put("url", "");
+            return check;
+        });
+        // the living scale is sent to the patient: its card (type 111) goes into the consultation's chat
+        router.on("POST", "/treatment/v1/doctor/living-scale/{consultationId}/send", req -> {
+            Consultation c = consultations.own(req.doctor(), req.path("consultationId"));
+            if (!"CONSULTING".equals(c.consultStatus)) {
+                throw ApiException.bad("consultation.status", "当前问诊暂不能发送生活量表");
+            }
+            Map<String, Object> scale = new LinkedHashMap<>();
+            scale.put("edited", false);
+            scale.put("doctorDescription", "已向患者发送生活量表，等待患者填写");
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("type", 111);
+            card.put("msg", scale);
+            ConsultationData.sendTeamCard(req.doctor().imId, c.tid, "[生活量表]", ApiRequest.GSON.toJson(card));
+            return "success";
         });
         // body {doctorId, patientId, reason, consultOrderId}: the doctor reports the patient of
         // one of its consultations

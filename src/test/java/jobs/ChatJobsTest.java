@@ -42,6 +42,7 @@ import cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.GiveCountDialog;
 import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.HealthSupplementDetailActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.netease.nim.uikit.business.session.viewholder.bean.LifeScaleAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -51,7 +52,7 @@ import testsupport.AppTest;
 
 /**
  * The consultation chat (J27) on a phone-size screen: its layout, quick and free replies, the
- * recommendation card; the analytics event of its prescription button (J97).
+ * recommendation card, the living scale; the analytics event of its prescription button (J97).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
@@ -216,6 +217,24 @@ public class ChatJobsTest {
         AppTest.confirmDialog();
         AppTest.idleUntil(() -> !item.isShown());
         assertEquals(1, advices.advicesOf(doctor.id).size());
+    }
+
+    // J27: 生活量表 among the chat's actions: the server checks that the consultation runs and sends
+    // the scale's card into the chat, where the patient has it and the doctor sees it
+    @Test
+    public void consultationChatSendsLivingScale() {
+        ConsultationData.Consultation consultation = consultation("医生您好");
+        TeamConsultationActivity chat = startChat(consultation.tid);
+        String title = chat.getString(R.string.nim_message_life_scale);
+        AppTest.idleUntil(() -> ConsultationJobsTest.action(chat.findViewById(R.id.actionsLayout), title) != null);
+        tap(chat.findViewById(R.id.buttonMoreFuntionInText));
+        tap(ConsultationJobsTest.action(chat.findViewById(R.id.actionsLayout), title));
+        AppTest.idleUntil(() -> lastPatientMessage(consultation).getAttachment() instanceof LifeScaleAttachment);
+        RecyclerView list = chat.findViewById(R.id.messageListView);
+        AppTest.idleUntil(() -> {
+            View card = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.edit_status);
+            return card != null && card.isShown() && ((TextView) card).getText().toString().equals("待填写");
+        });
     }
 
     /** The ids of the events the UMeng SDK has written to its local store (ua.db, table __et). */
