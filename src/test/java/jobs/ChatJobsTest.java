@@ -174,7 +174,8 @@ public class ChatJobsTest {
 
     // J27: after a prescription the chat shows the server's supplement recommendation; its item
     // opens the supplement, posting it sends the advice to the patient and takes the card away;
-    // shown again, the card is dismissed (the first time after an explanation)
+    // shown again, the card is dismissed (the first time after an explanation); the advice's card
+    // shows whole beside the doctor's avatar (J28)
     @Test
     public void consultationChatRecommendationCard() {
         ConsultationData.Consultation consultation = consultation("医生您好");
@@ -210,6 +211,16 @@ public class ChatJobsTest {
         assertEquals("RECOMMEND", sent.adviceMethod);
         assertEquals(Long.valueOf(consultation.id), sent.consultationId);
         assertEquals(HealthAdviceAttachment.class, lastPatientMessage(consultation).getAttachment().getClass());
+        // the doctor's own card shows whole, between the window's left edge and his avatar (J28)
+        RecyclerView list = chat.findViewById(R.id.messageListView);
+        AppTest.idleUntil(() -> AppTest.row(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.skinCareListView) != null);
+        View row = AppTest.row(list, list.getAdapter().getItemCount() - 1);
+        View card = row.findViewById(R.id.message_item_content);
+        int[] cardAt = new int[2];
+        int[] avatarAt = new int[2];
+        card.getLocationInWindow(cardAt);
+        row.findViewById(R.id.message_item_portrait_right).getLocationInWindow(avatarAt);
+        assertTrue("the card is cut off", cardAt[0] >= 0 && cardAt[0] + card.getWidth() <= avatarAt[0]);
 
         LiveEventBus.get("POST_PRESCRIPTION_SUCCESS").post(true);
         AppTest.idleUntil(item::isShown);
