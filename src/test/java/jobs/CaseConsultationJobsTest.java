@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -278,8 +279,8 @@ public class CaseConsultationJobsTest {
     }
 
     // J38: the expert opens a passed case from "病例指导" and so takes it up; the questioner's message
-    // is listed, the expert's answer is stored on the server, a report is taken, and the guidance
-    // is finished.
+    // is listed at the left, the expert's answer is stored on the server and listed at the right, a
+    // report is taken, and the guidance is finished.
     @Test
     public void caseConsultationChat() {
         CaseConsultationData.Case c = askedCase();
@@ -300,6 +301,14 @@ public class CaseConsultationJobsTest {
         assertEquals("考虑湿疹，建议外用激素", c.messages.get(1).content);
         assertEquals(doctor.id, c.messages.get(1).fromId);
         AppTest.idleUntil(() -> rows(messages) == 2);
+        // 李医生's message stands at the left beside his avatar and name, the doctor's own at the
+        // right beside his avatar
+        View theirs = row(messages, 0);
+        View mine = row(messages, 1);
+        assertTrue(theirs.findViewById(R.id.nickname).isShown());
+        assertTrue(edges(theirs.findViewById(R.id.leftAvatar))[1] <= edges(theirs.findViewById(R.id.tvMessageText))[0]);
+        assertTrue(edges(mine.findViewById(R.id.tvMessageText))[1] <= edges(mine.findViewById(R.id.rightAvatar))[0]);
+        assertTrue(edges(mine.findViewById(R.id.tvMessageText))[0] > edges(theirs.findViewById(R.id.tvMessageText))[0]);
 
         // report, from the title's more button
         click(chat, R.id.iv_title_more);
@@ -338,9 +347,10 @@ public class CaseConsultationJobsTest {
     }
 
     // J38: a voice message is recorded (the test speaks into the recorder's file, as Robolectric's
-    // MediaRecorder writes none), uploaded, sent, stored and listed; a received one is marked
-    // played on the server when tapped.
+    // MediaRecorder writes none), uploaded, sent, stored and listed; a received one shows its length
+    // on one line and is marked played on the server when tapped.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the length's words measured as drawn
     public void chatVoiceMessage() throws Exception {
         CaseConsultationData.Case c = askedCase();
         CaseConsultationData.Message received = data.addMessage(AppTest.server.store(), c, c.questionerId,
@@ -369,9 +379,17 @@ public class CaseConsultationJobsTest {
         assertArrayEquals(voice, AppTest.server.store().part(UploadData.class).file(content.get("url").getAsString()));
         AppTest.idleUntil(() -> rows(messages) == 3);
         assertEquals(seconds + "\"", text(row(messages, 2), R.id.tvAudioDuration));
+        assertEquals(1, ((TextView) row(messages, 1).findViewById(R.id.tvAudioDuration)).getLineCount());
 
         tap(row(messages, 1).findViewById(R.id.contentLayout));
         AppTest.idleUntil(() -> received.ext.contains("\"doctorUnread\":false"));
+    }
+
+    /** The left and right edges of the view in the window. */
+    private static int[] edges(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new int[] {at[0], at[0] + view.getWidth()};
     }
 
     /** The button of a panel that shows the text. */
