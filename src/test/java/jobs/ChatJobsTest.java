@@ -42,6 +42,7 @@ import cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.GiveCountDialog;
 import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.HealthSupplementDetailActivity;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.netease.nim.uikit.business.session.viewholder.bean.LifeScaleAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -51,7 +52,7 @@ import testsupport.AppTest;
 
 /**
  * The consultation chat (J27) on a phone-size screen: its layout, quick and free replies, the
- * recommendation card; the analytics event of its prescription button (J97).
+ * recommendation card, the living scale; the analytics event of its prescription button (J97).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
@@ -173,7 +174,8 @@ public class ChatJobsTest {
 
     // J27: after a prescription the chat shows the server's supplement recommendation; its item
     // opens the supplement, posting it sends the advice to the patient and takes the card away;
-    // shown again, the card is dismissed (the first time after an explanation)
+    // shown again, the card is dismissed (the first time after an explanation); the advice's card
+    // shows whole beside the doctor's avatar (J28)
     @Test
     public void consultationChatRecommendationCard() {
         ConsultationData.Consultation consultation = consultation("医生您好");
@@ -209,6 +211,16 @@ public class ChatJobsTest {
         assertEquals("RECOMMEND", sent.adviceMethod);
         assertEquals(Long.valueOf(consultation.id), sent.consultationId);
         assertEquals(HealthAdviceAttachment.class, lastPatientMessage(consultation).getAttachment().getClass());
+        // the doctor's own card shows whole, between the window's left edge and his avatar (J28)
+        RecyclerView list = chat.findViewById(R.id.messageListView);
+        AppTest.idleUntil(() -> AppTest.row(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.skinCareListView) != null);
+        View row = AppTest.row(list, list.getAdapter().getItemCount() - 1);
+        View card = row.findViewById(R.id.message_item_content);
+        int[] cardAt = new int[2];
+        int[] avatarAt = new int[2];
+        card.getLocationInWindow(cardAt);
+        row.findViewById(R.id.message_item_portrait_right).getLocationInWindow(avatarAt);
+        assertTrue("the card is cut off", cardAt[0] >= 0 && cardAt[0] + card.getWidth() <= avatarAt[0]);
 
         LiveEventBus.get("POST_PRESCRIPTION_SUCCESS").post(true);
         AppTest.idleUntil(item::isShown);
@@ -216,6 +228,24 @@ public class ChatJobsTest {
         AppTest.confirmDialog();
         AppTest.idleUntil(() -> !item.isShown());
         assertEquals(1, advices.advicesOf(doctor.id).size());
+    }
+
+    // J27: 生活量表 among the chat's actions: the server checks that the consultation runs and sends
+    // the scale's card into the chat, where the patient has it and the doctor sees it
+    @Test
+    public void consultationChatSendsLivingScale() {
+        ConsultationData.Consultation consultation = consultation("医生您好");
+        TeamConsultationActivity chat = startChat(consultation.tid);
+        String title = chat.getString(R.string.nim_message_life_scale);
+        AppTest.idleUntil(() -> ConsultationJobsTest.action(chat.findViewById(R.id.actionsLayout), title) != null);
+        tap(chat.findViewById(R.id.buttonMoreFuntionInText));
+        tap(ConsultationJobsTest.action(chat.findViewById(R.id.actionsLayout), title));
+        AppTest.idleUntil(() -> lastPatientMessage(consultation).getAttachment() instanceof LifeScaleAttachment);
+        RecyclerView list = chat.findViewById(R.id.messageListView);
+        AppTest.idleUntil(() -> {
+            View card = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.edit_status);
+            return card != null && card.isShown() && ((TextView) card).getText().toString().equals("待填写");
+        });
     }
 
     /** The ids of the events the UMeng SDK has written to its local store (ua.db, table __et). */
