@@ -152,7 +152,10 @@ public class AccountJobsTest {
         click(settings, R.id.tvClearCache);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm instanceof RichTextDialog);
-        tap(confirm.findViewById(R.id.btnConfirmSingle));
+        // 取消 and one 确定: the single-button mode's 确定 is not shown beside them
+        assertTrue(confirm.findViewById(R.id.btnCancel).isShown());
+        assertFalse(confirm.findViewById(R.id.btnConfirmSingle).isShown());
+        tap(confirm.findViewById(R.id.btnConfirm));
         AppTest.idleUntil(() -> "0B".equals(((TextView) settings.findViewById(R.id.tvCache)).getText().toString()));
         assertFalse(cached.exists());
 

@@ -330,7 +330,7 @@ public class AdviceJobsTest {
         AppTest.idleUntil(() -> rows(choose, R.id.recyclerView) == 1);
         assertEquals("使用", ((TextView) row(choose, R.id.recyclerView, 0, R.id.tvUse)).getText().toString());
         tap(row(choose, R.id.recyclerView, 0, R.id.tvUse));
-        AppTest.clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirm);
 
         AppTest.idleUntil(() -> cardsSeenByPatient().size() == 1 && data.advicesOf(doctor.id).size() == 1);
         HealthAdviceData.Advice given = data.advicesOf(doctor.id).get(0);
@@ -380,7 +380,7 @@ public class AdviceJobsTest {
         AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 2);
 
         tap(recommend.findViewById(R.id.tvConfirm));
-        AppTest.clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirm);
         AppTest.idleUntil(() -> cardsSeenByPatient().size() == 1 && data.advicesOf(doctor.id).size() == 1);
         HealthAdviceData.Advice given = data.advicesOf(doctor.id).get(0);
         assertEquals("RE_SELF", given.adviceMethod);
@@ -403,7 +403,7 @@ public class AdviceJobsTest {
         AppTest.idleUntil(() -> detail.getSupplementAdapter().getData().size() == 1);
         assertEquals("深海鱼油", detail.getSupplementAdapter().getData().get(0).getTitle());
         tap(detail.findViewById(R.id.tvPutAdvice));
-        AppTest.clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirm);
 
         AppTest.idleUntil(() -> cardsSeenByPatient().size() == 1 && data.advicesOf(doctor.id).size() == 1);
         assertEquals("RECOMMEND", data.advicesOf(doctor.id).get(0).adviceMethod);
@@ -442,7 +442,7 @@ public class AdviceJobsTest {
         tap(row(picker, R.id.rvFirst, 1, R.id.imgDefaultAdd));
         AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
         tap(picker.findViewById(R.id.tvConfirm));
-        AppTest.clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirm);
 
         HealthAdviceData.Advice given = awaitAdvice();
         assertEquals("SELF", given.adviceMethod);
@@ -488,7 +488,7 @@ public class AdviceJobsTest {
         tap(row(results, R.id.mRecyclerView, 0, R.id.imgDefaultAdd));
         AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
         tap(results.findViewById(R.id.tvConfirm));
-        AppTest.clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirm);
 
         assertEquals(calcium.id, awaitAdvice().items.get(0).supplementId);
         AppTest.idleUntil(results::isFinishing);
@@ -509,7 +509,7 @@ public class AdviceJobsTest {
         AppTest.idleUntil(() -> HealthSupplementCart.getInstance().getSupplementCount() == 1);
         tap(detail.findViewById(R.id.tvSkinCareAdvice));
         AppTest.clickInDialog(R.id.tvConfirm);
-        AppTest.clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirm);
 
         assertEquals(fishOil.id, awaitAdvice().items.get(0).supplementId);
     }

@@ -237,7 +237,7 @@ public class CaseConsultationJobsTest {
         ((RadioButton) items.findViewById(R.id.rbAuditFail)).setChecked(true);
         AppTest.idleUntil(() -> rows(list) == 1 && text(row(list, 0), R.id.tvAction2).equals("放弃咨询"));
         tap(row(list, 0).findViewById(R.id.tvAction2));
-        AppTest.clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirm);
         AppTest.idleUntil(() -> "CLOSE".equals(failed.status));
         AppTest.idleUntil(() -> rows(list) == 0);
     }
@@ -266,7 +266,7 @@ public class CaseConsultationJobsTest {
         assertEquals(String.valueOf(failed.id), modify.getStringExtra("id"));
 
         tap(order.findViewById(R.id.tvAction2));
-        AppTest.clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirm);
         AppTest.idleUntil(() -> "CLOSE".equals(failed.status));
         TextView again = order.findViewById(R.id.tvAction3);
         AppTest.idleUntil(() -> again.getText().toString().equals("再次咨询"));
@@ -312,7 +312,7 @@ public class CaseConsultationJobsTest {
         click(chat, R.id.iv_title_more);
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tvEndCaseConsultation));
-        AppTest.clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirm);
         AppTest.idleUntil(() -> "COMPLETE".equals(c.status) && c.answererCompleted != null);
         assertTrue(c.answererCompleted);
     }

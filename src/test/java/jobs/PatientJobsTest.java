@@ -300,7 +300,7 @@ public class PatientJobsTest {
         AppTest.idleUntil(() -> "甲".equals(a.name) && manager.tagAdapter.getSelectedPosition() == -1);
 
         tap(list.getLayoutManager().findViewByPosition(1).findViewById(R.id.ivDelete));
-        tap(latestDialog(R.id.btnConfirmSingle).findViewById(R.id.btnConfirmSingle));
+        tap(latestDialog(R.id.btnConfirm).findViewById(R.id.btnConfirm));
         AppTest.idleUntil(() -> manager.tags.size() == 2);
         assertEquals(List.of(a, c), data.tagsOf(doctor.id));
         assertTrue(wang.tagIds.isEmpty());
@@ -400,7 +400,7 @@ public class PatientJobsTest {
         DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
         DiseaseProgressionImageActivity viewer = viewSecondImage(edit);
         tap(viewer.findViewById(R.id.tvDeleteImage));
-        tap(latestDialog(R.id.btnConfirmSingle).findViewById(R.id.btnConfirmSingle));
+        tap(latestDialog(R.id.btnConfirm).findViewById(R.id.btnConfirm));
         AppTest.idleUntil(() -> record.images.size() == 1);
         assertTrue(record.images.get(0).get("url").toString().endsWith("a.jpg"));
         assertEquals("初诊", record.doctorRecord);
@@ -471,7 +471,7 @@ public class PatientJobsTest {
         RecyclerView images = manage.findViewById(R.id.rvImages);
         tap(images.findViewHolderForAdapterPosition(0).itemView);
         tap(manage.findViewById(R.id.clDelete));
-        tap(latestDialog(R.id.btnConfirmSingle).findViewById(R.id.btnConfirmSingle));
+        tap(latestDialog(R.id.btnConfirm).findViewById(R.id.btnConfirm));
         AppTest.idleUntil(() -> record.images.size() == 2);
         assertTrue(record.images.get(0).get("url").toString().endsWith("b.jpg"));
     }

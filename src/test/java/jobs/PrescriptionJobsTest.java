@@ -500,7 +500,7 @@ public class PrescriptionJobsTest {
 
     /** The confirmation dialog's confirm button clicked, once it shows. */
     private static void confirmDialog() {
-        tap(AppTest.dialogWith(R.id.btnConfirmSingle).findViewById(R.id.btnConfirmSingle));
+        tap(AppTest.dialogWith(R.id.btnConfirm).findViewById(R.id.btnConfirm));
         idle();
     }
 
@@ -558,7 +558,7 @@ public class PrescriptionJobsTest {
 
         tap(prescribe.findViewById(R.id.btnConfirm));
         idle();
-        assertEquals("确认为患者张三（45岁）开具该处方？", ((TextView) AppTest.dialogWith(R.id.btnConfirmSingle)
+        assertEquals("确认为患者张三（45岁）开具该处方？", ((TextView) AppTest.dialogWith(R.id.btnConfirm)
                 .findViewById(R.id.tvContent)).getText().toString());
         confirmDialog();
         AppTest.idleUntil(prescribe::isFinishing);

@@ -107,7 +107,7 @@ public class QuickReplyJobsTest {
         AppTest.idleUntil(() -> editor.groups.size() == 1);
         ((EditText) editor.findViewById(R.id.etInput)).setText("术后注意休息");
         editor.onBackPressed();
-        AppTest.clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirm);
         assertTrue(editor.isFinishing());
 
         UsefulExpressionActivity again = start(UsefulExpressionActivity.class, null);
@@ -138,7 +138,7 @@ public class QuickReplyJobsTest {
         assertEquals("请按时服药", rowText(manager, R.id.rvUsefulItems, 0));
 
         tap(rowView(manager, R.id.rvUsefulItems, 1, R.id.ivDelete));
-        AppTest.clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirm);
         AppTest.idleUntil(() -> manager.expressionList.size() == 1);
         assertEquals(1, common.expressions.size());
         assertEquals("请按时服药", rowText(manager, R.id.rvUsefulItems, 0));
@@ -184,7 +184,7 @@ public class QuickReplyJobsTest {
 
         tap(rowView(groups, R.id.rvGroups, 0, R.id.ivDelete));
         AppTest.idleUntil(() -> dialogText().equals("是否确认删除该分组？"));
-        AppTest.clickInDialog(R.id.btnConfirmSingle);
+        AppTest.clickInDialog(R.id.btnConfirm);
         AppTest.idleUntil(() -> groups.groups.size() == 1);
         assertEquals(1, data.groupsOf(doctor).size());
         assertEquals("常规", rowText(groups, R.id.rvGroups, 0));
