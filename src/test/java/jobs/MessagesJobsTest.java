@@ -227,6 +227,11 @@ public class MessagesJobsTest {
         AppTest.idleUntil(() -> screen.messageAdapter.getData().size() == 2 && list.getChildCount() == 3);
         assertEquals("医助服务", ((TextView) list.getChildAt(0).findViewById(R.id.msgHeader)).getText().toString());
         assertEquals("是否开通医助服务", ((TextView) list.getChildAt(0).findViewById(R.id.textTitle)).getText().toString());
+        // the request's link (查看协议) is not its 同意; 同意 and 拒绝 show on no other message
+        assertEquals("同意", ((TextView) list.getChildAt(0).findViewById(R.id.tvConfirm)).getText().toString());
+        assertTrue(list.getChildAt(0).findViewById(R.id.tvRefuse).isShown());
+        assertFalse(list.getChildAt(1).findViewById(R.id.tvRefuse).isShown());
+        assertFalse(list.getChildAt(1).findViewById(R.id.tvConfirm).isShown());
 
         tap(list.getChildAt(0).findViewById(R.id.tvConfirm));
         AppTest.idleUntil(() -> request.type == 1);
