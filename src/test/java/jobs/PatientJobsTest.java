@@ -230,6 +230,10 @@ public class PatientJobsTest {
         AppTest.idleUntil(() -> wang.focus);
         AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getPatientData().getData() != null
                 && PatientArchiveViewModel.Companion.getPatientData().getData().getFocus());
+        // each state shows beside its own label, the close button stays one
+        AppTest.idleUntil(() -> icon(settings, R.id.ivFocus) == R.mipmap.img_consultation_service_open);
+        assertEquals(R.mipmap.img_consultation_service_close, icon(settings, R.id.ivAssistantService));
+        assertEquals(R.mipmap.icon_patient_setting_dialog_close, icon(settings, R.id.ivClose));
         tap(settings.findViewById(R.id.ivAssistantService));
         AppTest.idleUntil(() -> wang.assistantOption);
         AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getPatientData().getData() != null
@@ -237,6 +241,11 @@ public class PatientJobsTest {
         afterAMoment();
         tap(settings.findViewById(R.id.ivFocus));
         AppTest.idleUntil(() -> !wang.focus);
+    }
+
+    /** The resource of the picture the dialog's image view shows. */
+    private static int icon(Dialog dialog, int id) {
+        return shadowOf(((android.widget.ImageView) dialog.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
