@@ -202,6 +202,11 @@ public class CertificationMineJobsTest {
         tap(basic.findViewById(R.id.btnNext));
         confirmDialog();
         AppTest.idleUntil(() -> Boolean.TRUE.equals(edit.getViewModel().canGoNext.getValue()));
+        // the verified basic information moves the form on to its second tab
+        com.google.android.material.tabs.TabLayout tabs = edit.findViewById(R.id.tabLayout);
+        assertEquals("基本信息", tabs.getTabAt(0).getText().toString());
+        AppTest.idleUntil(() -> tabs.getTabAt(1).view.isSelected());
+        assertEquals("资格信息", tabs.getTabAt(1).getText().toString());
         tap(identity.findViewById(R.id.btnCommitCertification));
         confirmDialog();
         AppTest.idleUntil(edit::isFinishing);
