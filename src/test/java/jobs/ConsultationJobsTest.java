@@ -210,7 +210,11 @@ public class ConsultationJobsTest {
         tap(action(chat.findViewById(R.id.actionsLayout), title));
         RemindConsultationDialog dialog = (RemindConsultationDialog) AppTest.dialogWith(R.id.tvOneWeek);
         shadowOf(getMainLooper()).idle();
-        tap(dialog.findViewById(R.id.tvOneWeek));
+        TextView oneWeek = dialog.findViewById(R.id.tvOneWeek);
+        TextView threeDay = dialog.findViewById(R.id.tvThreeDay);
+        tap(oneWeek);
+        // the chosen interval shows as chosen, apart from the others
+        AppTest.idleUntil(() -> oneWeek.isSelected() && oneWeek.getCurrentTextColor() != threeDay.getCurrentTextColor());
         tap(dialog.findViewById(R.id.tvConfirm));
         AppTest.idleUntil(() -> c.furtherDays != null);
         assertEquals(Integer.valueOf(7), c.furtherDays);
