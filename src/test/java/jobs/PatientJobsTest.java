@@ -230,6 +230,10 @@ public class PatientJobsTest {
         AppTest.idleUntil(() -> wang.focus);
         AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getPatientData().getData() != null
                 && PatientArchiveViewModel.Companion.getPatientData().getData().getFocus());
+        // each state shows beside its own label, the close button stays one
+        AppTest.idleUntil(() -> icon(settings, R.id.ivFocus) == R.mipmap.img_consultation_service_open);
+        assertEquals(R.mipmap.img_consultation_service_close, icon(settings, R.id.ivAssistantService));
+        assertEquals(R.mipmap.icon_patient_setting_dialog_close, icon(settings, R.id.ivClose));
         tap(settings.findViewById(R.id.ivAssistantService));
         AppTest.idleUntil(() -> wang.assistantOption);
         AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getPatientData().getData() != null
@@ -237,6 +241,11 @@ public class PatientJobsTest {
         afterAMoment();
         tap(settings.findViewById(R.id.ivFocus));
         AppTest.idleUntil(() -> !wang.focus);
+    }
+
+    /** The resource of the picture the dialog's image view shows. */
+    private static int icon(Dialog dialog, int id) {
+        return shadowOf(((android.widget.ImageView) dialog.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -300,7 +309,7 @@ public class PatientJobsTest {
         AppTest.idleUntil(() -> "甲".equals(a.name) && manager.tagAdapter.getSelectedPosition() == -1);
 
         tap(list.getLayoutManager().findViewByPosition(1).findViewById(R.id.ivDelete));
-        tap(latestDialog(R.id.btnConfirmSingle).findViewById(R.id.btnConfirmSingle));
+        tap(latestDialog(R.id.btnConfirm).findViewById(R.id.btnConfirm));
         AppTest.idleUntil(() -> manager.tags.size() == 2);
         assertEquals(List.of(a, c), data.tagsOf(doctor.id));
         assertTrue(wang.tagIds.isEmpty());
@@ -400,7 +409,7 @@ public class PatientJobsTest {
         DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
         DiseaseProgressionImageActivity viewer = viewSecondImage(edit);
         tap(viewer.findViewById(R.id.tvDeleteImage));
-        tap(latestDialog(R.id.btnConfirmSingle).findViewById(R.id.btnConfirmSingle));
+        tap(latestDialog(R.id.btnConfirm).findViewById(R.id.btnConfirm));
         AppTest.idleUntil(() -> record.images.size() == 1);
         assertTrue(record.images.get(0).get("url").toString().endsWith("a.jpg"));
         assertEquals("初诊", record.doctorRecord);
@@ -471,7 +480,7 @@ public class PatientJobsTest {
         RecyclerView images = manage.findViewById(R.id.rvImages);
         tap(images.findViewHolderForAdapterPosition(0).itemView);
         tap(manage.findViewById(R.id.clDelete));
-        tap(latestDialog(R.id.btnConfirmSingle).findViewById(R.id.btnConfirmSingle));
+        tap(latestDialog(R.id.btnConfirm).findViewById(R.id.btnConfirm));
         AppTest.idleUntil(() -> record.images.size() == 2);
         assertTrue(record.images.get(0).get("url").toString().endsWith("b.jpg"));
     }
