@@ -10,6 +10,7 @@ import static testsupport.AppTest.tap;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -36,6 +38,7 @@ import java.util.List;
 import backend.ConsultationData;
 import backend.Doctor;
 import backend.PatientData;
+import backend.UploadData;
 import backend.MessageChatData;
 import cn.com.galrelio.onlinehospital.ui.general.dialog.RichTextDialog;
 import cn.com.galrelio.onlinehospital.api.response.livedata.NetLiveData;
@@ -67,6 +70,7 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultationEnt
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
+import indi.liyi.viewer.ImageViewer;
 import testsupport.AppTest;
 
 /**
@@ -367,9 +371,13 @@ public class PatientJobsTest {
         record.time = "2026-01-02 10:00:00";
         record.doctorRecord = "初诊";
         for (String name : names) {
+            // a picture uploaded before: the server serves its bytes
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+            AppTest.server.store().part(UploadData.class).files.put("/doctor/upload/1/" + name, png.toByteArray());
             Map<String, Object> image = new LinkedHashMap<>();
             image.put("id", AppTest.server.store().nextId());
-            image.put("url", AppTest.server.baseUrl() + "files/" + name);
+            image.put("url", AppTest.server.baseUrl() + "doctor/upload/1/" + name);
             image.put("uploadTime", "2026-01-02 10:00:00");
             image.put("uploadType", "ADDITION");
             record.images.add(image);
@@ -399,6 +407,12 @@ public class PatientJobsTest {
         PatientData.Progression record = new PatientData.Progression();
         DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
         DiseaseProgressionImageActivity viewer = viewSecondImage(edit);
+        // J70: the picture shows in the viewer, which fills the room below its buttons
+        ImageViewer pictures = viewer.findViewById(R.id.mImageViewer);
+        AppTest.idleUntil(() -> pictures.getCurrentItem() != null && pictures.getCurrentItem().getImageView().getDrawable() != null);
+        AppTest.onScreen(pictures.getCurrentItem().getImageView());
+        View page = viewer.findViewById(android.R.id.content);
+        assertEquals(page.getHeight(), pictures.getBottom());
         tap(viewer.findViewById(R.id.tvDeleteImage));
         tap(latestDialog(R.id.btnConfirmSingle).findViewById(R.id.btnConfirmSingle));
         AppTest.idleUntil(() -> record.images.size() == 1);
