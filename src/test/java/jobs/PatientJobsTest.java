@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
@@ -436,6 +437,7 @@ public class PatientJobsTest {
         tap(archive.findViewById(R.id.tvAddNoteCaseEmpty));
         DiseaseProgressionActivity again = start(DiseaseProgressionActivity.class, shadowOf(archive).getNextStartedActivity());
         assertEquals("皮疹未退", ((EditText) again.findViewById(R.id.nameInput)).getText().toString());
+        AppTest.onScreen(again.findViewById(R.id.tvDraftText));
         tap(again.findViewById(R.id.tv_save));
         AppTest.idleUntil(again::isFinishing);
         assertEquals("皮疹未退", data.progressions.get(0).doctorRecord);
@@ -497,6 +499,7 @@ public class PatientJobsTest {
         DiseaseProgressionImageActivity viewer = viewSecondImage(edit);
         tap(viewer.findViewById(R.id.tvTransferImage));
         DiseaseProgressionActivity transfer = start(DiseaseProgressionActivity.class, shadowOf(viewer).getNextStartedActivity());
+        assertFalse(transfer.findViewById(R.id.tvDraftText).isShown());
         ((EditText) transfer.findViewById(R.id.nameInput)).setText("复查照片");
         tap(transfer.findViewById(R.id.tv_save));
         AppTest.idleUntil(() -> data.progressions.size() == 2);
@@ -692,6 +695,8 @@ public class PatientJobsTest {
     public void progressionEditedAndSaved() {
         PatientData.Progression record = new PatientData.Progression();
         DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
+        // no draft was restored on edit
+        assertFalse(edit.findViewById(R.id.tvDraftText).isShown());
         ((EditText) edit.findViewById(R.id.nameInput)).setText("复诊好转");
         tap(edit.findViewById(R.id.shape_save));
         AppTest.idleUntil(() -> "复诊好转".equals(record.doctorRecord) && edit.isFinishing());
