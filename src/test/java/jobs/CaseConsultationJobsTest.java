@@ -460,6 +460,8 @@ public class CaseConsultationJobsTest {
         AppTest.idleUntil(() -> experts.getAdapter() != null && experts.getAdapter().getItemCount() == 1);
         tap(row(experts, 0).findViewById(R.id.tvConsult));
         AppTest.idleUntil(() -> data.cases.size() == 1);
+        // the chooser's answer (it opens the case info) is in before the test goes on
+        AppTest.idleUntil(() -> shadowOf(chooser).peekNextStartedActivity() != null);
         return data.cases.get(0);
     }
 

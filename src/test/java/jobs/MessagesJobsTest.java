@@ -228,12 +228,15 @@ public class MessagesJobsTest {
         assertEquals("医助服务", ((TextView) list.getChildAt(0).findViewById(R.id.msgHeader)).getText().toString());
         assertEquals("是否开通医助服务", ((TextView) list.getChildAt(0).findViewById(R.id.textTitle)).getText().toString());
 
+        int listed = AppTest.answers(screen.getViewModel().messagePageLiveData);
         tap(list.getChildAt(0).findViewById(R.id.tvConfirm));
         AppTest.idleUntil(() -> request.type == 1);
         assertEquals(Boolean.TRUE, messages().assistantAgreed.get(doctor.id));
         assertEquals(1, request.readType);
 
         AppTest.idleUntil(() -> screen.messageAdapter.getData().size() == 2 && list.getChildCount() == 3);
+        // the list's reload after the answer is in before a row is tapped
+        AppTest.idleUntil(() -> AppTest.answers(screen.getViewModel().messagePageLiveData) > listed);
         tap(list.getChildAt(1));
         AppTest.idleUntil(() -> consultation.readType == 1);
         Intent next = shadowOf(screen).getNextStartedActivity();

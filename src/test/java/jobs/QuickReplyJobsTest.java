@@ -69,6 +69,7 @@ public class QuickReplyJobsTest {
         UsefulExpressionManagerActivity manager = start(UsefulExpressionManagerActivity.class, null);
         AppTest.idleUntil(() -> manager.expressionList.size() == 2);
 
+        int listed = AppTest.answers(manager.getViewModel().groupExpressions);
         click(manager, R.id.tvAddUsefulExpression);
         UsefulExpressionActivity editor = startNext(manager, UsefulExpressionActivity.class);
         AppTest.idleUntil(() -> editor.groups.size() == 1);
@@ -88,6 +89,8 @@ public class QuickReplyJobsTest {
         assertEquals("随访", followUp.name);
         assertEquals("三天后复诊", followUp.expressions.get(0).content);
 
+        // the manager's reloads (after the new group, then after the new expression) are in before its row is tapped
+        AppTest.idleUntil(() -> AppTest.answers(manager.getViewModel().groupExpressions) >= listed + 4);
         // edit the first expression of the common group from its row
         tap(rowView(manager, R.id.rvUsefulItems, 0, R.id.ivEdit));
         UsefulExpressionActivity edit = startNext(manager, UsefulExpressionActivity.class);
@@ -164,9 +167,12 @@ public class QuickReplyJobsTest {
         AppTest.idleUntil(() -> groups.groups.size() == 2);
         assertEquals("随访", rowText(groups, R.id.rvGroups, 1));
 
+        int loaded = AppTest.answers(groups.getViewModel().groupList);
         tap(rowView(groups, R.id.rvGroups, 1, R.id.etTag));
         confirmInput("术后随访");
         AppTest.idleUntil(() -> data.groupsOf(doctor).get(1).name.equals("术后随访"));
+        // the rename's reload (loading, then the list) is in before the drag: a late one puts the old order back
+        AppTest.idleUntil(() -> AppTest.answers(groups.getViewModel().groupList) >= loaded + 2);
 
         RecyclerView rows = groups.findViewById(R.id.rvGroups);
         Object moved = groups.groups.get(1);
@@ -175,6 +181,7 @@ public class QuickReplyJobsTest {
         groups.adapter.onItemDragEnd(rows.findViewHolderForAdapterPosition(0));
         // as above: the rows' delete positions hold once the reload after the save is in
         AppTest.idleUntil(() -> groups.groups.get(0) != moved && groups.groups.get(0).getName().equals("术后随访"));
+        AppTest.idleUntil(() -> AppTest.answers(groups.getViewModel().groupList) >= loaded + 6);
         assertEquals("术后随访", data.groupsOf(doctor).get(0).name);
 
         // the common group still holds expressions: the screen asks to empty it first
