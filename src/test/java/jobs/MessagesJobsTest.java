@@ -233,12 +233,15 @@ public class MessagesJobsTest {
         assertFalse(list.getChildAt(1).findViewById(R.id.tvRefuse).isShown());
         assertFalse(list.getChildAt(1).findViewById(R.id.tvConfirm).isShown());
 
+        int listed = AppTest.answers(screen.getViewModel().messagePageLiveData);
         tap(list.getChildAt(0).findViewById(R.id.tvConfirm));
         AppTest.idleUntil(() -> request.type == 1);
         assertEquals(Boolean.TRUE, messages().assistantAgreed.get(doctor.id));
         assertEquals(1, request.readType);
 
         AppTest.idleUntil(() -> screen.messageAdapter.getData().size() == 2 && list.getChildCount() == 3);
+        // the list's reload after the answer is in before a row is tapped
+        AppTest.idleUntil(() -> AppTest.answers(screen.getViewModel().messagePageLiveData) > listed);
         tap(list.getChildAt(1));
         AppTest.idleUntil(() -> consultation.readType == 1);
         Intent next = shadowOf(screen).getNextStartedActivity();

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
@@ -10,6 +11,7 @@ import static testsupport.AppTest.tap;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -36,6 +39,7 @@ import java.util.List;
 import backend.ConsultationData;
 import backend.Doctor;
 import backend.PatientData;
+import backend.UploadData;
 import backend.MessageChatData;
 import cn.com.galrelio.onlinehospital.ui.general.dialog.RichTextDialog;
 import cn.com.galrelio.onlinehospital.api.response.livedata.NetLiveData;
@@ -67,6 +71,7 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultationEnt
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
+import indi.liyi.viewer.ImageViewer;
 import testsupport.AppTest;
 
 /**
@@ -376,9 +381,13 @@ public class PatientJobsTest {
         record.time = "2026-01-02 10:00:00";
         record.doctorRecord = "初诊";
         for (String name : names) {
+            // a picture uploaded before: the server serves its bytes
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+            AppTest.server.store().part(UploadData.class).files.put("/doctor/upload/1/" + name, png.toByteArray());
             Map<String, Object> image = new LinkedHashMap<>();
             image.put("id", AppTest.server.store().nextId());
-            image.put("url", AppTest.server.baseUrl() + "files/" + name);
+            image.put("url", AppTest.server.baseUrl() + "doctor/upload/1/" + name);
             image.put("uploadTime", "2026-01-02 10:00:00");
             image.put("uploadType", "ADDITION");
             record.images.add(image);
@@ -408,6 +417,12 @@ public class PatientJobsTest {
         PatientData.Progression record = new PatientData.Progression();
         DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
         DiseaseProgressionImageActivity viewer = viewSecondImage(edit);
+        // J70: the picture shows in the viewer, which fills the room below its buttons
+        ImageViewer pictures = viewer.findViewById(R.id.mImageViewer);
+        AppTest.idleUntil(() -> pictures.getCurrentItem() != null && pictures.getCurrentItem().getImageView().getDrawable() != null);
+        AppTest.onScreen(pictures.getCurrentItem().getImageView());
+        View page = viewer.findViewById(android.R.id.content);
+        assertEquals(page.getHeight(), pictures.getBottom());
         tap(viewer.findViewById(R.id.tvDeleteImage));
         tap(latestDialog(R.id.btnConfirm).findViewById(R.id.btnConfirm));
         AppTest.idleUntil(() -> record.images.size() == 1);
@@ -431,6 +446,7 @@ public class PatientJobsTest {
         tap(archive.findViewById(R.id.tvAddNoteCaseEmpty));
         DiseaseProgressionActivity again = start(DiseaseProgressionActivity.class, shadowOf(archive).getNextStartedActivity());
         assertEquals("皮疹未退", ((EditText) again.findViewById(R.id.nameInput)).getText().toString());
+        AppTest.onScreen(again.findViewById(R.id.tvDraftText));
         tap(again.findViewById(R.id.tv_save));
         AppTest.idleUntil(again::isFinishing);
         assertEquals("皮疹未退", data.progressions.get(0).doctorRecord);
@@ -492,6 +508,7 @@ public class PatientJobsTest {
         DiseaseProgressionImageActivity viewer = viewSecondImage(edit);
         tap(viewer.findViewById(R.id.tvTransferImage));
         DiseaseProgressionActivity transfer = start(DiseaseProgressionActivity.class, shadowOf(viewer).getNextStartedActivity());
+        assertFalse(transfer.findViewById(R.id.tvDraftText).isShown());
         ((EditText) transfer.findViewById(R.id.nameInput)).setText("复查照片");
         tap(transfer.findViewById(R.id.tv_save));
         AppTest.idleUntil(() -> data.progressions.size() == 2);
@@ -687,6 +704,8 @@ public class PatientJobsTest {
     public void progressionEditedAndSaved() {
         PatientData.Progression record = new PatientData.Progression();
         DiseaseProgressionActivity edit = editRecordWithTwoImages(record);
+        // no draft was restored on edit
+        assertFalse(edit.findViewById(R.id.tvDraftText).isShown());
         ((EditText) edit.findViewById(R.id.nameInput)).setText("复诊好转");
         tap(edit.findViewById(R.id.shape_save));
         AppTest.idleUntil(() -> "复诊好转".equals(record.doctorRecord) && edit.isFinishing());
