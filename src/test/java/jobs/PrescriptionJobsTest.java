@@ -394,8 +394,6 @@ public class PrescriptionJobsTest {
         AppTest.idleUntil(() -> fragment.searchAdapter.getData().size() == 1);
 
         // the name is in the history of the next search
-        // (on a phone whose list the 20 names of a page fill)
-        RuntimeEnvironment.setQualifiers("+h480dp");
         SearchDrugCommonNameActivity again = AppTest.launch(SearchDrugCommonNameActivity.class, searchIntent);
         idle();
         assertTrue(shows(again.findViewById(R.id.tagFlowHistory), "盐酸二甲双胍片"));

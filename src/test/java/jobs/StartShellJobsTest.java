@@ -265,11 +265,9 @@ public class StartShellJobsTest {
         for (int i = 0; i < radios.length; i++) {
             click(main, radios[i]);
             assertEquals(pages[i], pager.getCurrentItem());
-            if (radios[i] == R.id.radioTask || radios[i] == R.id.radioMini) {
-                // the page's own background, the app's page colour, stands behind its words, not the launcher art
-                View page = main.getSupportFragmentManager().findFragmentByTag("f" + pages[i]).getView();
-                assertEquals(main.getColor(R.color.color_f5f5f5), ((ColorDrawable) page.getBackground()).getColor());
-            }
+            // the page's own background, the app's page colour, stands behind its words, not the launcher art
+            View page = main.getSupportFragmentManager().findFragmentByTag("f" + pages[i]).getView();
+            assertEquals(main.getColor(R.color.color_f5f5f5), ((ColorDrawable) page.getBackground()).getColor());
         }
 
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
