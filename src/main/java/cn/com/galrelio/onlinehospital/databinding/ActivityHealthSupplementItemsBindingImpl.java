@@ -274,8 +274,8 @@ public class ActivityHealthSupplementItemsBindingImpl extends ActivityHealthSupp
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.titleLiveData (the screen puts the confirm button's words, 确认发送 or
-                        // 确认, in messageLiveData; the cart total, in its titleLiveData, is tvPriceView's)
+                        // read viewModel.messageLiveData: the confirm button's words, 确认发送 or 确认 (the cart
+                        // total, in titleLiveData, is tvPriceView's)
                         viewModelTitleLiveData = viewModel.getMessageLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelTitleLiveData);
