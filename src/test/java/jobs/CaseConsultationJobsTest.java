@@ -310,6 +310,15 @@ public class CaseConsultationJobsTest {
         assertTrue(edges(mine.findViewById(R.id.tvMessageText))[1] <= edges(mine.findViewById(R.id.rightAvatar))[0]);
         assertTrue(edges(mine.findViewById(R.id.tvMessageText))[0] > edges(theirs.findViewById(R.id.tvMessageText))[0]);
 
+        // a refused send shows the server's message, and the chat goes on
+        input.setText("   ");
+        click(chat, R.id.tvCommit);
+        AppTest.idleUntil(() -> "请输入消息内容".equals(ShadowToast.getTextOfLatestToast()));
+        input.setText("请补充皮损照片");
+        click(chat, R.id.tvCommit);
+        AppTest.idleUntil(() -> rows(messages) == 3);
+        assertEquals("请补充皮损照片", c.messages.get(2).content);
+
         // report, from the title's more button
         click(chat, R.id.iv_title_more);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -508,13 +517,17 @@ public class CaseConsultationJobsTest {
         return start(type, next);
     }
 
-    /** Clicks a view; the app's bound clicks take one click a view per 800 ms (timed on another thread). */
+    /**
+     * Clicks a view; the app's bound clicks take one click a view per 800 ms, timed on another
+     * thread by the real clock (the sandbox's clock may run ahead of it), so a second click waits a
+     * real 900 ms.
+     */
     private void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         Long last = lastClick.put(view, System.currentTimeMillis());
         if (last != null) {
             try {
-                Thread.sleep(Math.max(0, 1500 - (System.currentTimeMillis() - last)));
+                Thread.sleep(900);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }

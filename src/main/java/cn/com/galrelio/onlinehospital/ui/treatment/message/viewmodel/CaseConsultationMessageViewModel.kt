@@ -396,8 +396,7 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
             }
 
             override fun onError(message: String?) {
-                // The error text is not passed on; only state false is posted.
-                sendLiveData.value = NetCodeState(false)
+                sendLiveData.value = NetCodeState(message)
             }
 
             fun handleMessage(entity: MessageEntity?) {
