@@ -125,6 +125,8 @@ public class ItemUsagesBindingImpl extends ItemUsagesBinding {
             this.usageImage.setVisibility(usageImageVisibility);
             if (usageBean != null) {
                 this.usageImage.setStatus(usageBean);
+                // The added entry's delete icon (ivRight removes the entry) carries the word 删.
+                ((TextView) getRoot().findViewById(R.id.usageWord)).setText(usageBean.getType() == UsageBean.TYPE_USAGE.ADD && usageBean.isAdded() ? "删" : "");
             }
         }
     }
