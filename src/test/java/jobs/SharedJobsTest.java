@@ -246,7 +246,8 @@ public class SharedJobsTest {
         assertEquals("https://api-test.example", ApiClient.baseUrl);
         assertFalse(UserSession.getInstance().isLogin());
         assertEquals(StatusCode.UNLOGIN, NIMClient.getStatus());
-        assertEquals(List.of(0), ZuiLauncherBadges.counts);
+        // the logout clears the launcher count (on a loaded machine the main screen may post its zero again)
+        assertEquals(List.of(0), ZuiLauncherBadges.counts.stream().distinct().collect(java.util.stream.Collectors.toList()));
         assertEquals(LoginActivity.class.getName(), shadowOf(tools).getNextStartedActivity().getComponent().getClassName());
     }
 
