@@ -43,8 +43,10 @@ import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import backend.CaseConsultationData;
 import backend.ConsultationData;
@@ -75,7 +77,7 @@ import testsupport.AppTest;
 public class CaseConsultationJobsTest {
     /** The signed-in doctor's consultation with 张三丰 that cases are asked about. */
     private long consultation;
-    private final Map<View, Long> lastClick = new HashMap<>();
+    private final Set<View> clicked = new HashSet<>();
     private Doctor doctor;
     private Doctor expert;
     private CaseConsultationData data;
@@ -517,20 +519,11 @@ public class CaseConsultationJobsTest {
         return start(type, next);
     }
 
-    /**
-     * Clicks a view; the app's bound clicks take one click a view per 800 ms, timed on another
-     * thread by the real clock (the sandbox's clock may run ahead of it), so a second click waits a
-     * real 900 ms.
-     */
+    /** Clicks a view; a second click of it waits out the app's click throttle. */
     private void click(Activity activity, int id) {
         View view = activity.findViewById(id);
-        Long last = lastClick.put(view, System.currentTimeMillis());
-        if (last != null) {
-            try {
-                Thread.sleep(900);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        if (!clicked.add(view)) {
+            AppTest.waitOutClickThrottle();
         }
         tap(view);
         shadowOf(getMainLooper()).idle();

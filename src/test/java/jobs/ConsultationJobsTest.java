@@ -3,7 +3,6 @@ package jobs;
 import static jobs.HomeJobsTest.child;
 import static jobs.HomeJobsTest.drainStarted;
 import static jobs.HomeJobsTest.homeFragment;
-import static jobs.HomeJobsTest.pause;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

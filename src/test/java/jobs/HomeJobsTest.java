@@ -127,7 +127,7 @@ public class HomeJobsTest {
         assertEquals(" 请填写原因", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.inputEdit)).setText("not my field");
-        pause(); // the dialog's buttons take one click in 800 ms
+        AppTest.waitOutClickThrottle(); // the dialog's buttons take one click in 800 ms
         tap(dialog.findViewById(R.id.btnConfirm));
         AppTest.idleUntil(() -> list.loadMoreAdapter.getData().isEmpty());
         assertEquals("REFUSE_CONSULT", first.consultStatus);
@@ -175,14 +175,6 @@ public class HomeJobsTest {
         ((com.google.android.material.appbar.AppBarLayout) list.getParentFragment().getView().findViewById(R.id.mAppBarLayout)).setExpanded(false, false);
         tap(AppTest.row(list.getView().findViewById(R.id.recyclerView), row).findViewById(viewId));
         shadowOf(getMainLooper()).idle();
-    }
-
-    static void pause() {
-        try {
-            Thread.sleep(850);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static <T extends Fragment> T child(Fragment parent, Class<T> type) {

@@ -127,15 +127,6 @@ public class MessagesJobsTest {
                 .sendMessage(MessageBuilder.createTextMessage(tid, SessionTypeEnum.Team, text), false);
     }
 
-    /** Taps on one view within 800 ms count once (ViewBindings.bindThrottledClick). */
-    private static void pauseBetweenTaps() {
-        try {
-            Thread.sleep(850);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private MainActivity openMessageTab() {
         MainActivity main = AppTest.launch(MainActivity.class, null);
         tap(main.findViewById(R.id.radioMsg));
@@ -352,7 +343,7 @@ public class MessagesJobsTest {
         ((EditText) screen.findViewById(R.id.etContent)).setText("下周一停诊一天");
         AppTest.idleUntil(() -> true);
         assertEquals("7/500", ((TextView) screen.findViewById(R.id.tvWordCount)).getText().toString());
-        pauseBetweenTaps();
+        AppTest.waitOutClickThrottle();
         tap(screen.findViewById(R.id.tvConfirm));
         AppTest.idleUntil(screen::isFinishing);
         assertEquals(1, messages().batches.size());

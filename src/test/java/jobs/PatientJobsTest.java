@@ -118,15 +118,6 @@ public class PatientJobsTest {
         return activity;
     }
 
-    /** A second tap on the same view counts only after the 800 ms its click binding throttles. */
-    private static void afterAMoment() {
-        try {
-            Thread.sleep(850);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Lets the frames due run, so lists lay out the rows their adapters hold. */
     private static void settle() {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -243,7 +234,7 @@ public class PatientJobsTest {
         AppTest.idleUntil(() -> wang.assistantOption);
         AppTest.idleUntil(() -> PatientArchiveViewModel.Companion.getPatientData().getData() != null
                 && PatientArchiveViewModel.Companion.getPatientData().getData().getAssistantOption());
-        afterAMoment();
+        AppTest.waitOutClickThrottle();
         tap(settings.findViewById(R.id.ivFocus));
         AppTest.idleUntil(() -> !wang.focus);
     }
@@ -358,7 +349,7 @@ public class PatientJobsTest {
         assertEquals(1, data.progressions.size());
 
         ((EditText) add.findViewById(R.id.nameInput)).setText("复诊好转");
-        afterAMoment();
+        AppTest.waitOutClickThrottle();
         tap(add.findViewById(R.id.tv_save));
         AppTest.idleUntil(add::isFinishing);
         PatientData.Progression added = data.progressions.get(1);
@@ -442,7 +433,7 @@ public class PatientJobsTest {
         assertTrue(add.isFinishing());
         assertTrue(data.progressions.isEmpty());
 
-        afterAMoment();
+        AppTest.waitOutClickThrottle();
         tap(archive.findViewById(R.id.tvAddNoteCaseEmpty));
         DiseaseProgressionActivity again = start(DiseaseProgressionActivity.class, shadowOf(archive).getNextStartedActivity());
         assertEquals("皮疹未退", ((EditText) again.findViewById(R.id.nameInput)).getText().toString());

@@ -105,11 +105,7 @@ public class PrescriptionJobsTest {
 
     /** Clicks a view after the 800 ms in which its throttled click listener drops repeats. */
     private static void click(View view) {
-        try {
-            Thread.sleep(850);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        AppTest.waitOutClickThrottle();
         tap(view);
         idle();
     }

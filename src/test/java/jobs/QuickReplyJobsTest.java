@@ -24,8 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.HashSet;
+import java.util.Set;
 
 import backend.Doctor;
 import backend.UsefulExpressionData;
@@ -43,7 +43,7 @@ import testsupport.AppTest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuickReplyJobsTest {
-    private static final Map<View, Long> lastClick = new HashMap<>();
+    private static final Set<View> clicked = new HashSet<>();
     private Doctor doctor;
     private UsefulExpressionData data;
     private UsefulExpressionData.Group common;
@@ -231,17 +231,11 @@ public class QuickReplyJobsTest {
         return start(type, next);
     }
 
-    /** Clicks a view; the app's bound clicks take one click a view per 800 ms
-     * (timed on another thread, so the next one waits well past that). */
+    /** Clicks a view; a second click of it waits out the app's click throttle. */
     private static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
-        Long last = lastClick.put(view, System.currentTimeMillis());
-        if (last != null) {
-            try {
-                Thread.sleep(Math.max(0, 1500 - (System.currentTimeMillis() - last)));
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        if (!clicked.add(view)) {
+            AppTest.waitOutClickThrottle();
         }
         tap(view);
         shadowOf(getMainLooper()).idle();

@@ -164,11 +164,7 @@ public class StartShellJobsTest {
         View view = activity.findViewById(id);
         if (!clicked.add(view)) {
             shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(850));
-            try {
-                Thread.sleep(850);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            AppTest.waitOutClickThrottle();
         }
         tap(view);
         shadowOf(getMainLooper()).idle();

@@ -120,6 +120,19 @@ public final class AppTest {
         return doctor;
     }
 
+    /**
+     * Waits out the 800 ms in which a throttled click binding (ViewBindings.bindThrottledClick)
+     * drops a view's repeats. The throttle runs on the real clock, which the sandbox's may run
+     * ahead of, so the wait is real time.
+     */
+    public static void waitOutClickThrottle() {
+        try {
+            Thread.sleep(850);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Idles the main looper until the condition holds (30 s at most: the machine may be loaded). */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
