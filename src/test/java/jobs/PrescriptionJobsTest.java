@@ -377,8 +377,12 @@ public class PrescriptionJobsTest {
 
         assertTrue(search.isFinishing());
         assertEquals(167, shadowOf(search).getResultCode());
+        int answered = AppTest.answers(fragment.getViewModel().searchResultLiveData);
         shadowOf(list).receiveResult(searchIntent, 167, shadowOf(search).getResultIntent());
-        AppTest.idleUntil(() -> fragment.searchAdapter.getData().size() == 1);
+        // the picked name is searched twice (as the search field's text changes, and as the result
+        // asks): both answers are in before a filter's search, which a late one would overwrite
+        AppTest.idleUntil(() -> AppTest.answers(fragment.getViewModel().searchResultLiveData) == answered + 2);
+        assertEquals(1, fragment.searchAdapter.getData().size());
         assertEquals("格华止", fragment.searchAdapter.getItem(0).getTitle());
         // J47: the found drugs' filter tabs: prescription drugs leave the OTC drug out, OTC ones bring it back
         View prescriptionTab = fragment.getView().findViewById(R.id.rbPrescription);
