@@ -3,6 +3,7 @@ package jobs;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTest.row;
@@ -203,6 +204,13 @@ public class CaseConsultationJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         tap(row(caseImages, 0));
         byte[] photo = {1, 1, 2, 3};
+        AppTest.pickFromAlbum(photo);
+        AppTest.idleUntil(() -> rows(caseImages) == 2);
+        // the picture's 删除 takes it away; the add tile left alone shows no 删除 of its own
+        tap(row(caseImages, 0).findViewById(R.id.ivDelete));
+        AppTest.idleUntil(() -> rows(caseImages) == 1);
+        assertFalse(row(caseImages, 0).findViewById(R.id.ivDelete).isShown());
+        tap(row(caseImages, 0));
         AppTest.pickFromAlbum(photo);
         AppTest.idleUntil(() -> rows(caseImages) == 2);
 
