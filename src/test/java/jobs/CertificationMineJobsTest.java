@@ -69,7 +69,7 @@ public class CertificationMineJobsTest {
      * missing e-mail is refused and nothing is sent), chooses the hospital, section and job title,
      * the ID card is checked and the draft saved, each licence page's sample picture opens in the
      * image preview, four licence photos are picked and uploaded, the face passes and the
-     * submission is stored for review; leaving the form goes on to MainActivity.
+     * submission is stored for review; leaving the form by 返回首页 goes on to MainActivity.
      */
     @Test
     public void certificationFromLogin() throws Exception {
@@ -164,10 +164,12 @@ public class CertificationMineJobsTest {
         assertEquals("外科", submitted.get("section"));
         assertEquals("主治医师", submitted.get("positionName"));
 
-        // leaving the form: on a device the back key ends in finishAfterTransition (Robolectric's
-        // back press marks the activity finishing without calling finish)
-        cert.finishAfterTransition();
-        AppTest.idleUntil(() -> true);
+        // leaving the form: 返回首页 shows once it is stored and closes it with the result Mine waits for
+        TextView home = cert.findViewById(R.id.btnBackHome);
+        assertEquals("返回首页", home.getText().toString());
+        tap(home);
+        AppTest.idleUntil(cert::isFinishing);
+        assertEquals(19, shadowOf(cert).getResultCode());
         assertTrue(started(MainActivity.class));
     }
 
