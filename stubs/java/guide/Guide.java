@@ -84,13 +84,13 @@ public class Guide {
             if (shown >= guide.showCounts) {
                 return;
             }
+            prefs.edit().putInt(guide.label, shown + 1).apply();
             ViewGroup content = activity.findViewById(android.R.id.content);
             // after layout, so the highlighted views have their places
             content.post(() -> {
                 if (activity.isFinishing() || overlay != null) {
                     return;
                 }
-                prefs.edit().putInt(guide.label, shown + 1).apply();
                 overlay = new GuideLayout(activity, this);
                 content.addView(overlay, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
