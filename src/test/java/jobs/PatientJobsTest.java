@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -42,6 +44,7 @@ import backend.PatientData;
 import backend.UploadData;
 import backend.MessageChatData;
 import cn.com.galrelio.onlinehospital.ui.general.dialog.RichTextDialog;
+import cn.com.galrelio.onlinehospital.ui.general.dialog.SelectedImageDialog;
 import cn.com.galrelio.onlinehospital.api.response.livedata.NetLiveData;
 import cn.com.galrelio.onlinehospital.ui.patient.medicationinfo.dialog.MedicationInfoDialog;
 import cn.com.galrelio.onlinehospital.model.attachment.SystemMsgAttachment;
@@ -475,13 +478,49 @@ public class PatientJobsTest {
     }
 
     /**
+     * A finger's tap (down and up) at the view's centre on the screen, dispatched through the
+     * window as a finger's is.
+     */
+    private static void fingerTap(Activity screen, View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        AppTest.onScreen(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = screen.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        window.dispatchTouchEvent(press);
+        press.recycle();
+        MotionEvent lift = MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(lift);
+        lift.recycle();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /**
      * J69: of the record's images, the one picked in the edit screen's manage dialog is deleted
-     * there (the edit screen shows its manage button from three images on).
+     * there (the edit screen shows its manage button from three images on). A finger on the
+     * 添加图片 tile after the pictures opens the picture sheet.
      */
     @Test
     public void progressionImagePickedAndDeletedInTheManageDialog() {
         PatientData.Progression record = new PatientData.Progression();
         DiseaseProgressionActivity edit = editRecordWithImages(record, "a.jpg", "b.jpg", "c.jpg");
+        settle();
+        RecyclerView pictures = edit.findViewById(R.id._recyclerView);
+        ArrayList<View> tiles = new ArrayList<>();
+        AppTest.row(pictures, 3).findViewsWithText(tiles, "添加图片", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, tiles.size());
+        fingerTap(edit, tiles.get(0));
+        assertEquals(null, shadowOf(edit).peekNextStartedActivity());
+        Dialog sheet = AppTest.shown(SelectedImageDialog.class);
+        assertEquals("拍照", ((TextView) sheet.findViewById(R.id.tvTakePictures)).getText().toString());
+        assertEquals("从相册选择", ((TextView) sheet.findViewById(R.id.tvPhotoAlbum)).getText().toString());
+        AppTest.onScreen(sheet.findViewById(R.id.tvPhotoAlbum));
+        sheet.dismiss();
+        settle();
         tap(edit.findViewById(R.id.shape_transfer));
         Dialog manage = latestDialog(R.id.clDelete);
         RecyclerView images = manage.findViewById(R.id.rvImages);

@@ -14,8 +14,8 @@ import app.binding.ViewBindings;
 
 /**
  * Binds the item (variable 45): an image shows its url with its delete button; the add entry
- * (addFlag) shows the placeholder without one. Bit 0x1 means the item was set, 0x2 a full
- * invalidate.
+ * (addFlag) hides the image and shows the 添加图片 tile (mboundView3) without one, so a tap on it
+ * reaches the item's click. Bit 0x1 means the item was set, 0x2 a full invalidate.
  */
 public class ItemImageClickableGridLayoutBindingImpl extends ItemImageClickableGridLayoutBinding {
   @Nullable
@@ -29,11 +29,13 @@ public class ItemImageClickableGridLayoutBindingImpl extends ItemImageClickableG
   }
   @NonNull
   public final ConstraintLayout rootLayout;
+  @NonNull
+  public final android.widget.TextView mboundView3;
   public long dirtyFlags = -1L;
 
   public ItemImageClickableGridLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public ItemImageClickableGridLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -41,6 +43,8 @@ public class ItemImageClickableGridLayoutBindingImpl extends ItemImageClickableG
     super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -98,6 +102,8 @@ public class ItemImageClickableGridLayoutBindingImpl extends ItemImageClickableG
       } else {
         ViewBindings.loadImageWithRadius(this.ivImage, item.getUrl(), 5);
       }
+      this.ivImage.setVisibility(add ? View.GONE : View.VISIBLE);
+      this.mboundView3.setVisibility(add ? View.VISIBLE : View.GONE);
       this.ivDelete.setVisibility(add ? View.GONE : View.VISIBLE);
     }
   }
