@@ -3,6 +3,7 @@ package cn.com.galrelio.onlinehospital.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,7 +31,7 @@ public class ItemImageClickableGridLayoutBindingImpl extends ItemImageClickableG
   @NonNull
   public final ConstraintLayout rootLayout;
   @NonNull
-  public final android.widget.TextView mboundView3;
+  public final TextView mboundView3;
   public long dirtyFlags = -1L;
 
   public ItemImageClickableGridLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -43,7 +44,7 @@ public class ItemImageClickableGridLayoutBindingImpl extends ItemImageClickableG
     super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
