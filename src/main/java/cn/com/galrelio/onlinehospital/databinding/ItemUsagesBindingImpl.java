@@ -33,11 +33,14 @@ public class ItemUsagesBindingImpl extends ItemUsagesBinding {
         sViewsWithIds.put(R.id.iconImage, 1);
         sViewsWithIds.put(R.id.usageImage, 2);
         sViewsWithIds.put(R.id.titleText, 3);
+        sViewsWithIds.put(R.id.usageWord, 4);
     }
+    @NonNull
+    private final TextView usageWord;
 
     public ItemUsagesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root, found by its tag "layout/item_usages_0".
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ItemUsagesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +50,7 @@ public class ItemUsagesBindingImpl extends ItemUsagesBinding {
             , (TextView) bindings[3]
             );
         this.layoutRoot.setTag(null);
+        this.usageWord = (TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -126,7 +130,7 @@ public class ItemUsagesBindingImpl extends ItemUsagesBinding {
             if (usageBean != null) {
                 this.usageImage.setStatus(usageBean);
                 // The added entry's delete icon (ivRight removes the entry) carries the word 删.
-                ((TextView) getRoot().findViewById(R.id.usageWord)).setText(usageBean.getType() == UsageBean.TYPE_USAGE.ADD && usageBean.isAdded() ? "删" : "");
+                this.usageWord.setText(usageBean.getType() == UsageBean.TYPE_USAGE.ADD && usageBean.isAdded() ? "删" : "");
             }
         }
     }
