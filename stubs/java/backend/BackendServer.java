@@ -3,11 +3,17 @@ package backend;
 import com.google.gson.JsonParseException;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -18,6 +24,9 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 /**
  * Backend replacement: stands in for the app's HTTP backend (the paths of api/DoctorApi.java),
  * serving them from 127.0.0.1 with an in-memory {@link Store}. A success is HTTP 200 whose body is
@@ -27,6 +36,10 @@ import java.util.concurrent.Executors;
  *
  * The endpoints live in areas ({@link Area}), one class each, listed in AREAS. The app is pointed
  * at a server with EnvironmentSwitcher.applyBaseUrl(server.baseUrl()).
+ *
+ * The uploaded files' URLs are https (the app forms them as https://{customUrl}/{path}), so the
+ * server also listens over TLS on a port of its own, with the same handler and the self-signed
+ * certificate for 127.0.0.1 of KEY_STORE; a client trusts it through javax.net.ssl.trustStore.
  */
 public class BackendServer {
 
@@ -55,7 +68,12 @@ public class BackendServer {
 
     private final Store store = new Store();
     private final Router router = new Router();
+    /** The server's key and self-signed certificate for IP 127.0.0.1 (PKCS12), made with the JDK's keytool. */
+    static final String KEY_STORE = "stubs/backend.p12";
+    static final String KEY_STORE_PASSWORD = "backend-tls";
+
     private final HttpServer http;
+    private final HttpsServer https;
     private final ExecutorService executor;
 
     private BackendServer(int port) throws IOException {
@@ -70,6 +88,25 @@ public class BackendServer {
         });
         http.setExecutor(executor);
         http.createContext("/", this::serve);
+        https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tlsContext()));
+        https.setExecutor(executor);
+        https.createContext("/", this::serve);
+        store.part(UploadData.class).tlsPort = https.getAddress().getPort();
+    }
+
+    private static SSLContext tlsContext() throws IOException {
+        try (InputStream in = Files.newInputStream(Paths.get(KEY_STORE))) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, KEY_STORE_PASSWORD.toCharArray());
+            KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            factory.init(keys, KEY_STORE_PASSWORD.toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(factory.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException("backend TLS key store " + KEY_STORE + " unusable", e);
+        }
     }
 
     /** Starts a server on 127.0.0.1 at the port (0: any free port). */
@@ -77,6 +114,7 @@ public class BackendServer {
         try {
             BackendServer server = new BackendServer(port);
             server.http.start();
+            server.https.start();
             return server;
         } catch (IOException e) {
             throw new IllegalStateException("backend could not listen on port " + port, e);
@@ -85,6 +123,7 @@ public class BackendServer {
 
     public void stop() {
         http.stop(0);
+        https.stop(0);
         executor.shutdownNow();
     }
 
@@ -166,6 +205,7 @@ public class BackendServer {
     /** Starts the server (port from the first argument, else any free port) and prints its URL. */
     public static void main(String[] args) {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("backend listening at " + server.baseUrl());
+        System.out.println("backend listening at " + server.baseUrl() + ", files over TLS at port "
+                + server.store.part(UploadData.class).tlsPort);
     }
 }

@@ -7,7 +7,8 @@ import java.util.UUID;
 /**
  * Part of the backend replacement. File upload as the app does it through Aliyun OSS: the CDN
  * token names this server as the OSS endpoint (path-style: PUT /{bucket}/upload/{doctorId}/{name},
- * signed with the security token handed out) and as the custom domain of the files' URLs; the
+ * signed with the security token handed out) and as the custom domain of the files' URLs (at its
+ * TLS port, as the app reads them over https); the
  * server stores each file put there and serves it back by GET on the same path. State:
  * {@link UploadData}.
  */
@@ -32,7 +33,8 @@ public class UploadArea implements Area {
             sign.put("securityToken", token);
             sign.put("bucket", application);
             sign.put("dir", "upload/" + req.doctor().id + "/");
-            sign.put("customUrl", host + "/" + application);
+            // the files' URLs are https: the host at the server's TLS port
+            sign.put("customUrl", host.replaceFirst(":\\d+$", "") + ":" + data.tlsPort + "/" + application);
             return sign;
         });
         // the OSS put of one file

@@ -11,6 +11,8 @@ import java.util.Map;
 public class UploadData {
     public final Map<String, Long> tokens = new HashMap<>();
     public final Map<String, byte[]> files = new LinkedHashMap<>();
+    /** The port where the server serves over TLS, which the files' URLs (https://customUrl/...) name. */
+    public int tlsPort;
 
     /** A stored file by the URL the app was given (https://host/bucket/...), or null. */
     public byte[] file(String url) {

@@ -2,12 +2,14 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTest.tap;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -71,6 +74,7 @@ import cn.com.galrelio.onlinehospital.ui.patient.medicationinfo.MedicationInfoLi
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.PatientConsultationListKotlinFragment;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultationEntity;
+import com.bumptech.glide.request.Request;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -502,10 +506,11 @@ public class PatientJobsTest {
     /**
      * J69: of the record's images, the one picked in the edit screen's manage dialog is deleted
      * there (the edit screen shows its manage button from three images on). A finger on the
-     * 添加图片 tile after the pictures opens the picture sheet.
+     * 添加图片 tile after the pictures opens the picture sheet; a photo picked there is uploaded and
+     * its tile shows it, read back from its https URL.
      */
     @Test
-    public void progressionImagePickedAndDeletedInTheManageDialog() {
+    public void progressionImagePickedAndDeletedInTheManageDialog() throws Exception {
         PatientData.Progression record = new PatientData.Progression();
         DiseaseProgressionActivity edit = editRecordWithImages(record, "a.jpg", "b.jpg", "c.jpg");
         settle();
@@ -519,15 +524,22 @@ public class PatientJobsTest {
         assertEquals("拍照", ((TextView) sheet.findViewById(R.id.tvTakePictures)).getText().toString());
         assertEquals("从相册选择", ((TextView) sheet.findViewById(R.id.tvPhotoAlbum)).getText().toString());
         AppTest.onScreen(sheet.findViewById(R.id.tvPhotoAlbum));
-        sheet.dismiss();
-        settle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        ByteArrayOutputStream photo = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
+        AppTest.pickFromAlbum(photo.toByteArray());
+        AppTest.idleUntil(() -> record.images.size() == 4);
+        ImageView picked = AppTest.row(pictures, 3).findViewById(R.id.iv_image);
+        AppTest.idleUntil(() -> picked.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) instanceof Request
+                && !((Request) picked.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isRunning());
+        assertNotEquals(R.mipmap.preloading_image, shadowOf(picked.getDrawable()).getCreatedFromResId());
         tap(edit.findViewById(R.id.shape_transfer));
         Dialog manage = latestDialog(R.id.clDelete);
         RecyclerView images = manage.findViewById(R.id.rvImages);
         tap(images.findViewHolderForAdapterPosition(0).itemView);
         tap(manage.findViewById(R.id.clDelete));
         tap(latestDialog(R.id.btnConfirm).findViewById(R.id.btnConfirm));
-        AppTest.idleUntil(() -> record.images.size() == 2);
+        AppTest.idleUntil(() -> record.images.size() == 3);
         assertTrue(record.images.get(0).get("url").toString().endsWith("b.jpg"));
     }
 
