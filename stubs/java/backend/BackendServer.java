@@ -10,13 +10,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -66,12 +66,12 @@ public class BackendServer {
                 new EduTaskArea());
     }
 
-    private final Store store = new Store();
-    private final Router router = new Router();
     /** The server's key and self-signed certificate for IP 127.0.0.1 (PKCS12), made with the JDK's keytool. */
     static final String KEY_STORE = "stubs/backend.p12";
     static final String KEY_STORE_PASSWORD = "backend-tls";
 
+    private final Store store = new Store();
+    private final Router router = new Router();
     private final HttpServer http;
     private final HttpsServer https;
     private final ExecutorService executor;
