@@ -74,7 +74,7 @@ import cn.com.galrelio.onlinehospital.ui.patient.medicationinfo.MedicationInfoLi
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.PatientConsultationListKotlinFragment;
 import cn.com.galrelio.onlinehospital.ui.treatment.message.TeamConsultationActivity;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultationEntity;
-import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -530,8 +530,8 @@ public class PatientJobsTest {
         AppTest.pickFromAlbum(photo.toByteArray());
         AppTest.idleUntil(() -> record.images.size() == 4);
         ImageView picked = AppTest.row(pictures, 3).findViewById(R.id.iv_image);
-        AppTest.idleUntil(() -> picked.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) instanceof Request
-                && !((Request) picked.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isRunning());
+        AppTest.idleUntil(() -> new DrawableImageViewTarget(picked).getRequest() != null
+                && !new DrawableImageViewTarget(picked).getRequest().isRunning());
         assertNotEquals(R.mipmap.preloading_image, shadowOf(picked.getDrawable()).getCreatedFromResId());
         tap(edit.findViewById(R.id.shape_transfer));
         Dialog manage = latestDialog(R.id.clDelete);
