@@ -85,9 +85,9 @@ public abstract class ViewBindings {
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, so http resources still load inside https
-        // pages.
-        webview.getSettings().setMixedContentMode(0);
+        // Compatibility mode lets passive http resources such as images load inside https pages,
+        // while scripts and frames over http are blocked.
+        webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webview.setWebChromeClient(new WebChromeClient());
         // Returning false from both overloads lets this WebView load every link itself rather than
         // hand it to another app. The String overload is the one called on API levels below 24.
