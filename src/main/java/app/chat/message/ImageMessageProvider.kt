@@ -35,15 +35,16 @@ class ImageMessageProvider : BaseMessageProvider() {
         binding: LayoutImMessageImageBinding?
     ) {
         binding?.run {
-            // Content must contain a dot. The last argument is everything from the first dot
-            // onward, so "photo.png" gives ".png"; with no dot, indexOf returns -1 and substring
-            // throws.
+            // The last argument is everything from the last dot of the final path segment
+            // onward, so "photo.png" gives ".png"; with no dot there, it is empty.
             ivImage.loadAsUrl(
                 item.content,
                 MsgViewHolderThumbBase.getImageMaxEdge(),
                 MsgViewHolderThumbBase.getImageMaxEdge(),
                 getBubbleBackgroundRes(),
-                item.content.substring(item.content.indexOf(".", 0), item.content.length)
+                item.content.substringAfterLast('/').let { name ->
+                    if (name.contains('.')) name.substring(name.lastIndexOf('.')) else ""
+                }
             )
             // The preview opens the same content string that was loaded into the view.
             ivImage.setOnClickListener {
