@@ -69,9 +69,11 @@ class SystemMessageProvider : BaseMessageProvider() {
                     }
                 } else {
                     // Without ext, the whole JSON string is shown as the message text.
+                    setContentVisible(true)
                     setMessageText(item.content)
                 }
             } else {
+                setContentVisible(true)
                 setMessageText(item.content)
             }
         }
