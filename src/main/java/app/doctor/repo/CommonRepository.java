@@ -134,10 +134,11 @@ public class CommonRepository extends BaseRepository {
 
         String dir = sign.getDir();
 
-        // filePath must contain a "." or substring throws. The extension is kept from the last
+        // A file name without a "." gets no extension. The extension is kept from the last
         // dot, so dir "a/" and "/x/img.jpg" give "a/<uuid>.jpg", and a random name keeps uploads
         // from overwriting each other.
-        String path = dir + UUID.randomUUID().toString() + filePath.substring(filePath.lastIndexOf("."));
+        String name = filePath.substring(filePath.lastIndexOf('/') + 1);
+        String path = dir + UUID.randomUUID().toString() + (name.lastIndexOf(".") >= 0 ? name.substring(name.lastIndexOf(".")) : "");
         PutObjectRequest put = new PutObjectRequest(sign.getBucket(), path, filePath);
         put.setProgressCallback((request, currentSize, totalSize) -> onUploadProgress(request, currentSize, totalSize));
         OSSAsyncTask<PutObjectResult> task = oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
