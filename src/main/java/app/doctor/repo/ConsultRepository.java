@@ -598,7 +598,7 @@ public class ConsultRepository extends BaseRepository {
 
     /**
      * Wraps cb. On success it first posts refresh_patient_tags so tag views reload, then hands the
-     * patient to cb. Errors and onFinish go through CallbackHelper on this wrapper, not to cb.
+     * patient to cb. Errors and onFinish are passed on to cb.
      */
     public void fetchPatientDetail(String patientId, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
@@ -616,7 +616,7 @@ public class ConsultRepository extends BaseRepository {
             
             @Override
             public void onError(String code, String message) {
-                CallbackHelper.onError(this, code, message);
+                cb.onError(code, message);
             }
 
             public void handleResult(PatientEntity data) {
@@ -628,7 +628,7 @@ public class ConsultRepository extends BaseRepository {
 
             @Override
             public void onFinish() {
-                CallbackHelper.onFinish(this);
+                cb.onFinish();
             }
         });
     }
@@ -677,7 +677,7 @@ public class ConsultRepository extends BaseRepository {
             
             @Override
             public void onError(String code, String message) {
-                CallbackHelper.onError(this, code, message);
+                cb.onError(code, message);
             }
 
             public void handleResult(PatientEntity data) {
@@ -687,7 +687,7 @@ public class ConsultRepository extends BaseRepository {
 
             @Override
             public void onFinish() {
-                CallbackHelper.onFinish(this);
+                cb.onFinish();
             }
         });
     }
