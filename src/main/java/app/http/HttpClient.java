@@ -71,7 +71,7 @@ public class HttpClient {
                         httpURLConnection2.setRequestProperty((String) entry3.getKey(), (String) entry3.getValue());
                     }
                 }
-                if (method == HttpMethod.POST) {
+                if (method == HttpMethod.POST || method == HttpMethod.PUT) {
                     httpURLConnection2.setDoOutput(true);
                     byte[] bytes = requestParams.toJson().getBytes();
                     httpURLConnection2.setRequestProperty("Content-Type", "application/json");
