@@ -269,12 +269,6 @@ public abstract class ChatUiConfigurator {
     public static SessionCustomization robotCustomization;
     public static RecentCustomization recentCustomization;
 
-    /**
-     * The menu is built once, with the context of the first showHistoryPopup call. Later calls
-     * reuse that instance and only swap its items.
-     */
-    public static NIMPopupMenu popupMenu;
-    public static List<PopupMenuItem> popupItems;
     public static NIMPopupMenu.MenuItemClickListener menuItemClickListener = item -> onHistoryMenuItemClick(item);
 
     /**
@@ -485,16 +479,13 @@ public abstract class ChatUiConfigurator {
     }
 
     public static void showHistoryPopup(Context context, View view, final String sessionId, final SessionTypeEnum sessionTypeEnum) {
-        if (popupMenu == null) {
-            popupItems = new ArrayList<>();
-            popupMenu = new NIMPopupMenu(context, popupItems, menuItemClickListener);
-        }
-        // popupItems is the same list the menu was built with. It is refilled in place and then
+        List<PopupMenuItem> items = new ArrayList<>();
+        NIMPopupMenu menu = new NIMPopupMenu(context, items, menuItemClickListener);
+        // items is the same list the menu was built with. It is filled in place and then
         // notifyData is called, so the menu shows the current session's id and type.
-        popupItems.clear();
-        popupItems.addAll(buildHistoryMenuItems(context, sessionId, sessionTypeEnum));
-        popupMenu.notifyData();
-        popupMenu.show(view);
+        items.addAll(buildHistoryMenuItems(context, sessionId, sessionTypeEnum));
+        menu.notifyData();
+        menu.show(view);
     }
 
     /**
