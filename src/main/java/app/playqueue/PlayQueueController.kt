@@ -87,7 +87,11 @@ class PlayQueueController(val provider: SongRepository) {
      * @return 是否已在队列中定位到 [songId]（空 [songId] 或不在队列中时 false；列表为空时为 false）
      */
     fun seekToSongId(songId: String): Boolean {
-        val index = provider.indexOfSongId(songId)
+        val index = if (RepeatModeUtils.isShuffleMode(PlayModeConfig.instance.playMode())) {
+            provider.getShuffledList().indexOfFirst { it.songId == songId }
+        } else {
+            provider.indexOfSongId(songId)
+        }
         if (ListIndexUtils.isValidIndex(index, provider.getAllSongs())) {
             // If songId is not in the queue, currentIndex keeps its old value.
             currentIndex = index
