@@ -24,6 +24,7 @@ public abstract class DateUtils {
             d = df.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return System.currentTimeMillis();
         }
         return d.getTime();
     }
