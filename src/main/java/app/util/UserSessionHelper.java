@@ -147,7 +147,7 @@ public abstract class UserSessionHelper {
         }
         PelneRiaBuilder.Companion.resetAppId();
         final Intent reLoginIntent = new Intent(topActivity, LoginActivity.class);
-        reLoginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        reLoginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Passes kickOut under "login_kick_out" so the login screen receives it.
         reLoginIntent.putExtra("login_kick_out", kickOut);
         topActivity.startActivity(reLoginIntent);
