@@ -90,6 +90,7 @@ public abstract class BaseViewModelActivity<VM extends ViewModel, VB extends Vie
 
     @Override
     public void onDestroy() {
+        cancelProgressDialog();
         super.onDestroy();
     }
 
