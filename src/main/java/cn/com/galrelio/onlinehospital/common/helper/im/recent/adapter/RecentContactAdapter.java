@@ -77,6 +77,8 @@ public class RecentContactAdapter extends BaseMultiItemQuickAdapter<RecentContac
         // Every other session type falls back to type 1.
         if (recentContact.getSessionType() == SessionTypeEnum.Team) {
             return 2;
+        } else if (recentContact.getSessionType() == SessionTypeEnum.SuperTeam) {
+            return 3;
         }
 
         return 1;
