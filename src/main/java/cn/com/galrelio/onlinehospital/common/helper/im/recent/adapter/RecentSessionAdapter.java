@@ -10,8 +10,6 @@ public class RecentSessionAdapter extends RecentContactAdapter {
         switch (recentContact.getSessionType()) {
             case Team:
                 return 2;
-            case None:
-                return 4;
             default:
                 return 1;
         }
