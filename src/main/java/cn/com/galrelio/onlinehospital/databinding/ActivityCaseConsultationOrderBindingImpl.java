@@ -35,10 +35,11 @@ public class ActivityCaseConsultationOrderBindingImpl extends ActivityCaseConsul
             new String[] {"layout_doctor_card"},
             new int[] {16},
             new int[] {R.layout.layout_doctor_card});
-        // Views with ids but no expressions get slots 13 and 17–41. The constructor reads them
+        // Views with ids but no expressions get slots 13, 14 and 17–41. The constructor reads them
         // back by these same indices.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lineDoctor, 13);
+        sViewsWithIds.put(R.id.lineDoctorBindingImpl, 14);
         sViewsWithIds.put(R.id.mTitleBar, 17);
         sViewsWithIds.put(R.id.clStatus, 18);
         sViewsWithIds.put(R.id.tvDesc, 19);
