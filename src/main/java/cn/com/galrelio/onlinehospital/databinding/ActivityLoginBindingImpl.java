@@ -396,8 +396,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             // 0x3400 = full rebind 0x2000 | view model 0x1000 | loginMode 0x400.
             if ((dirtyFlags & 0x3400L) != 0) {
                 androidx.databinding.ObservableInt viewModelLoginMode = null;
-                // login mode value that stands for password login, zero without a view model
-                int viewModelPasswordLoginMode = 0;
+                // login mode value that stands for password login
+                int viewModelPasswordLoginMode = 1;
                     if (viewModel != null) {
                         // read viewModel.loginMode
                         viewModelLoginMode = viewModel.loginMode;
