@@ -296,7 +296,7 @@ public class ActivitySearchDrugBindingImpl extends ActivitySearchDrugBinding imp
     public final void onItemClick(int sourceId, View view) {
         SearchDrugViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.search();
+            viewModel.reset();
         }
     }
 
