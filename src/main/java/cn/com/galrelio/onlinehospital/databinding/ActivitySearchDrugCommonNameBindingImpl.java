@@ -293,14 +293,17 @@ public class ActivitySearchDrugCommonNameBindingImpl extends ActivitySearchDrugC
 
     @Override
     public final void onItemClick(int sourceId, View view) {
-        // Source 1 runs search and source 3 clears the history. Other ids do nothing, and both
+        // Source 1 clears the keyword and source 3 clears the history. Other ids do nothing, and both
         // cases are skipped without a view model.
         switch (sourceId) {
             case 1:
                 SearchDrugCommonNameModel viewMode;
                 viewMode = this.viewModel;
                 if (viewMode != null) {
-                    viewMode.search();
+                    MutableLiveData<String> keyword = viewMode.keyword;
+                    if (keyword != null) {
+                        keyword.setValue("");
+                    }
                 }
                 break;
             case 3:
