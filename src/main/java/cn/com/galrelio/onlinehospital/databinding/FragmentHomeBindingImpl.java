@@ -310,7 +310,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 }
                 // Example: doctor name "Wang" gives "Wang的诊室". Both normalDraftTitle and tvTitle
                 // receive this title.
-                roomTitle = viewModelUserLiveDataValueDoctorName + "的诊室";
+                roomTitle = viewModelUserLiveDataValueDoctorName != null ? viewModelUserLiveDataValueDoctorName + "的诊室" : null;
             } else {
                 viewModelUserLiveDataValueHeadImg = null;
                 roomTitle = null;
