@@ -253,11 +253,11 @@ public class ItemHomeMedicineRequestLayoutBindingImpl extends ItemHomeMedicineRe
             replenishText = "补充说明：" + replenishExplain;
             long refuseTimeMillis = DateUtils.parseDateToMillis(refuseTime, "yyyy-MM-dd HH:mm:ss");
             boolean replenishEmpty;
-            // Only an empty, non-null explanation hides the explanation text.
+            // A null or empty explanation hides the explanation text.
             if (replenishExplain != null) {
                 replenishEmpty = replenishExplain.isEmpty();
             } else {
-                replenishEmpty = false;
+                replenishEmpty = true;
             }
             if (prescriptionDirty != 0L) {
                 dirtyFlags |= replenishEmpty ? 0x40L : 0x20L;
