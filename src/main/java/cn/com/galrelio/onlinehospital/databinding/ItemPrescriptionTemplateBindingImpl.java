@@ -204,7 +204,7 @@ public class ItemPrescriptionTemplateBindingImpl extends ItemPrescriptionTemplat
         // item is spread.
         if ((dirtyFlags & 0x400L) != 0) {
                 // An empty explanation hides the remark.
-                remarkVisible = !(prescriptionReplenishExplain != null ? prescriptionReplenishExplain.isEmpty() : false);
+                remarkVisible = !(prescriptionReplenishExplain != null ? prescriptionReplenishExplain.isEmpty() : true);
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 // the remark is only shown while the item is spread
