@@ -233,7 +233,7 @@ public class ItemSelectedDrugLayoutBindingImpl extends ItemSelectedDrugLayoutBin
                             dirtyFlags |= 0x8L;
                     }
                 }
-            boolean doctorAdviceEmpty = false;
+            boolean doctorAdviceEmpty = doctorAdvice == null;
             if (doctorAdvice != null) {
                     doctorAdviceEmpty = doctorAdvice.isEmpty();
                 }
