@@ -280,7 +280,7 @@ public class LayoutConsultationMessageRecommendHealthSupplementBindingImpl exten
                 compositionVisibility = 0;
             }
             // The price is prefixed with the yen sign, so priceStr "39.9" shows as "¥39.9".
-            priceText = "\u00a5" + priceStr;
+            priceText = priceStr != null ? "\u00a5" + priceStr : null;
             efficacyTitle = efficacy != null ? efficacy.getTitle() : null;
             if (composition != null) {
                 compositionTitle = composition.getTitle();
