@@ -160,7 +160,13 @@ public class NimConsultationMessageFragmentBindingImpl extends NimConsultationMe
 
     @Override
     public void setExpressionVisible(@Nullable androidx.databinding.ObservableBoolean ExpressionVisible) {
+        updateRegistration(7, ExpressionVisible);
         this.mExpressionVisible = ExpressionVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
@@ -321,6 +327,7 @@ public class NimConsultationMessageFragmentBindingImpl extends NimConsultationMe
         }
         SingleClickListener clickListener = mClickListener;
         TeamConsultationMessageViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableBoolean expressionVisible = mExpressionVisible;
         RecommendHealthAdviceBean recommendData;
         boolean recommendDataNull;
         Boolean remindEnabled;
@@ -506,6 +513,14 @@ public class NimConsultationMessageFragmentBindingImpl extends NimConsultationMe
             // Text and visibility change together, so the hint is never shown with stale text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, remainTimesText);
             this.mboundView1.setVisibility(consultationTypeVisibility);
+        }
+        // 0x1080 is invalidateAll or expressionVisible.
+        if ((dirtyFlags & 0x1080L) != 0) {
+            boolean expressionVisibleGet = false;
+            if (expressionVisible != null) {
+                expressionVisibleGet = expressionVisible.get();
+            }
+            this.usefulExpressionBinding.getRoot().setVisibility(expressionVisibleGet ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         // Runs after the setters above so the children apply this pass's values right away.
         executeBindingsOn(titlebarBinding);
