@@ -118,6 +118,8 @@ public abstract class PromotionActivitySelectSendEduPatientBinding extends ViewD
    */
   public abstract void setHandler(@Nullable SingleClickListener handler);
 
+  public abstract void setViewModel(@Nullable SelectSendEduPatientViewModel viewModel);
+
   /**
    * Null until setViewModel has been called.
    */
