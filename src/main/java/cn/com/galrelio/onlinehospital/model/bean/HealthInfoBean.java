@@ -70,7 +70,7 @@ public class HealthInfoBean {
     }
 
     public String getFamilyPatientType() {
-        return (familyPatientType == 1) ? "有" : "无";      //家族病病史：0、否 1、是
+        return (familyPatientType != null && familyPatientType == 1) ? "有" : "无";      //家族病病史：0、否 1、是
     }
 
 
@@ -136,7 +136,7 @@ public class HealthInfoBean {
     }
 
     public String getOldAllergyType() {
-        return (oldAllergyType == 1) ? "有" : "无";        //药物过敏史：0、否 1、是
+        return (oldAllergyType != null && oldAllergyType == 1) ? "有" : "无";        //药物过敏史：0、否 1、是
     }
 
     public String getOldPatientInfo() {
@@ -144,7 +144,7 @@ public class HealthInfoBean {
     }
 
     public String getOldPatientType() {
-        return (oldPatientType == 1) ? "有" : "无";        //既往病史：0、否 1、是
+        return (oldPatientType != null && oldPatientType == 1) ? "有" : "无";        //既往病史：0、否 1、是
     }
 
     public String getPatientId() {
@@ -183,14 +183,14 @@ public class HealthInfoBean {
 
 //        1、是 其他、否
 
-        return (pregnancyLactationType == 1) ? "是" : "否";
+        return (pregnancyLactationType != null && pregnancyLactationType == 1) ? "是" : "否";
     }
 
     /**
      * Only 1 maps to "男". Every other value, such as 0 or 2, shows "女".
      */
     public String getSex() {
-        return (sex == 1) ? "男" : "女";
+        return (sex != null && sex == 1) ? "男" : "女";
     }
 
     public Integer getType() {
@@ -206,7 +206,7 @@ public class HealthInfoBean {
     }
 
     public String getUseDrugsType() {
-        return (useDrugsType == 1) ? "有" : "无";          //使用药物：0、否 1、是
+        return (useDrugsType != null && useDrugsType == 1) ? "有" : "无";          //使用药物：0、否 1、是
     }
 
     public void setAge(Integer age) {
