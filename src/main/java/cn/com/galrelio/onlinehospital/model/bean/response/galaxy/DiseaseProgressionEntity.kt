@@ -54,10 +54,10 @@ import util.StringUtils
         // Long fields go through writeValue and readValue so that null survives the round trip.
         constructor(parcel:Parcel) : this(parcel.readValue(Long::class.java.classLoader) as? Long)
         {
-                createTime = "${parcel.readString()}"
-                diseaseProgressionTime = "${parcel.readString()}"
+                createTime = parcel.readString()
+                diseaseProgressionTime = parcel.readString()
                 diseases = parcel.createStringArrayList()
-                doctorRecord = "${parcel.readString()}"
+                doctorRecord = parcel.readString()
                 // writeToParcel always writes a list here, with null replaced by an empty one, so
                 // the non-null assertion holds for parcels written by this class.
                 images = parcel.createTypedArrayList(Image.CREATOR)!!
@@ -166,15 +166,15 @@ import util.StringUtils
                 {
                         RoleTypeEnum.DOCTOR ->
                         {
-                                RoleTypeEnum.DOCTOR.role + doctor?.name
+                                RoleTypeEnum.DOCTOR.role + (doctor?.name ?: "")
                         }
                         RoleTypeEnum.PATIENT ->
                         {
-                                RoleTypeEnum.PATIENT.role + patient?.name
+                                RoleTypeEnum.PATIENT.role + (patient?.name ?: "")
                         }
                         RoleTypeEnum.ASSIST ->
                         {
-                                RoleTypeEnum.ASSIST.role + assistant?.name
+                                RoleTypeEnum.ASSIST.role + (assistant?.name ?: "")
                         }
                 }
                 if(StringUtils.isEmpty(roleTitle))
