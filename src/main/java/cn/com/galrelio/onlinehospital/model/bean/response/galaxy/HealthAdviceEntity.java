@@ -197,6 +197,7 @@ public class HealthAdviceEntity implements Parcelable {
         dest.writeParcelable(patient, flags);
         dest.writeString(this.remark);
         dest.writeInt(this.totalSum);
+        dest.writeSerializable(this.totalMoney);
     }
 
     public HealthAdviceEntity() {
@@ -224,6 +225,7 @@ public class HealthAdviceEntity implements Parcelable {
         this.patient = in.readParcelable(PatientEntity.class.getClassLoader());
         this.remark = in.readString();
         this.totalSum = in.readInt();
+        this.totalMoney = (BigDecimal) in.readSerializable();
     }
 
     public static final Parcelable.Creator<HealthAdviceEntity> CREATOR = new Parcelable.Creator<HealthAdviceEntity>() {
