@@ -345,6 +345,7 @@ public class PatientEntity implements Parcelable {
             } else {
                 patientNum = in.readInt();
             }
+            tag = in.readParcelable(PatientEntity.Tag.class.getClassLoader());
         }
 
         public Integer getPatientNum() {
@@ -387,6 +388,7 @@ public class PatientEntity implements Parcelable {
                 dest.writeByte((byte) (1));
                 dest.writeInt(patientNum);
             }
+            dest.writeParcelable(tag, flags);
         }
     }
 }
