@@ -169,9 +169,9 @@ public class PrescriptionEntity implements Parcelable {
      */
     public String getRefuseReason() {
         // Only the two audit-failure states have a refuse reason. Every other status gives "".
-        if (status.equals(StatusEnum.PHARMACISTS_AUDIT_FAIL.name())) {
+        if (StatusEnum.PHARMACISTS_AUDIT_FAIL.name().equals(status)) {
             return pharmacistRefuseCause;
-        } else if (status.equals(StatusEnum.DRUGSTORE_AUDIT_FAIL.name())) {
+        } else if (StatusEnum.DRUGSTORE_AUDIT_FAIL.name().equals(status)) {
             return drugstoreRefuseCause;
         }
         return "";
@@ -183,9 +183,9 @@ public class PrescriptionEntity implements Parcelable {
     public String getRefuseTime() {
         // Pharmacist failures use the pharmacist approve time, and drugstore failures use the
         // drugstore one. Any other status gives "".
-        if (status.equals(StatusEnum.PHARMACISTS_AUDIT_FAIL.name())) {
+        if (StatusEnum.PHARMACISTS_AUDIT_FAIL.name().equals(status)) {
             return pharmacistApproveTime;
-        } else if (status.equals(StatusEnum.DRUGSTORE_AUDIT_FAIL.name())) {
+        } else if (StatusEnum.DRUGSTORE_AUDIT_FAIL.name().equals(status)) {
             return drugstoreApproveTime;
         }
         return "";
@@ -195,9 +195,9 @@ public class PrescriptionEntity implements Parcelable {
      * 处方拒绝信息Title
      */
     public String getRefuseTitle() {
-        if (status.equals(StatusEnum.PHARMACISTS_AUDIT_FAIL.name())) {
+        if (StatusEnum.PHARMACISTS_AUDIT_FAIL.name().equals(status)) {
             return "药师审核失败";
-        } else if (status.equals(StatusEnum.DRUGSTORE_AUDIT_FAIL.name())) {
+        } else if (StatusEnum.DRUGSTORE_AUDIT_FAIL.name().equals(status)) {
             return "药店审核失败";
         }
         return "";
