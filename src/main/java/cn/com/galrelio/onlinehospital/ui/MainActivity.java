@@ -333,7 +333,7 @@ public class MainActivity extends BaseViewModelActivity<MainViewModel, ActivityM
             }
         });
 
-        LiveEventBus.get("REQUEST_MSG_COUNT", Boolean.class).observeForever(this::onMessageCountChanged);
+        LiveEventBus.get("REQUEST_MSG_COUNT", Boolean.class).observe(this, this::onMessageCountChanged);
 
         // 下载进度通知刷新升级弹窗的进度
         LiveEventBus.get("download_apk_progress", Integer.class).observe(this, this::onDownloadProgress);
