@@ -375,16 +375,17 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
                             if (zimResponse != null && 1000 == zimResponse.code) {
                                 viewModel.submit();
                             } else {
+                                String detail = zimResponse == null ? "" : " code: " + zimResponse.code + " reason: " + zimResponse.reason;
                                 if (viewModel.faceVerifyLiveData.getData() == null) {
-                                    showShort("未通过验证，如是本人请重试 code: " + zimResponse.code + " reason: " + zimResponse.reason);
+                                    showShort("未通过验证，如是本人请重试" + detail);
                                     return true;
                                 } else if (viewModel.faceVerifyLiveData.getData().getMaxFailCount() - 2 == viewModel.faceVerifyLiveData.getData().getCurrentFailCount()) {
-                                    showShort("未通过验证，您还有一次重试机会 code: " + zimResponse.code + " reason: " + zimResponse.reason);
+                                    showShort("未通过验证，您还有一次重试机会" + detail);
 
                                 } else if (viewModel.faceVerifyLiveData.getData().getMaxFailCount() - 1 == viewModel.faceVerifyLiveData.getData().getCurrentFailCount()) {//账户达到次数
                                     showShort("验证次数超限，请联系所在地区销售人员");
                                 } else {
-                                    showShort("未通过验证，如是本人请重试 code: " + zimResponse.code + " reason: " + zimResponse.reason);
+                                    showShort("未通过验证，如是本人请重试" + detail);
                                 }
 
                                 //刷新下人脸识别点击按钮的状态
