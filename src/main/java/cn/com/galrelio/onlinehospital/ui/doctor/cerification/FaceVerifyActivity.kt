@@ -64,18 +64,18 @@ class FaceVerifyActivity :
                                 // shown without any count logic.
                                 val faceVerifyBean = viewModel.faceVerifyLiveData.data
                                 if (faceVerifyBean == null) {
-                                    showShort("未通过验证，如是本人请重试 code: ${response!!.code} reason: ${response.reason}")
+                                    showShort("未通过验证，如是本人请重试 code: ${response?.code} reason: ${response?.reason}")
                                     return@verify true
                                 } else {
                                     when {
                                         // Counts are compared with maxFailCount. With max 5,
                                         // current 3 warns that one retry is left, and current 4
                                         // reports the limit as exceeded.
-                                        faceVerifyBean.maxFailCount - 2 == faceVerifyBean.currentFailCount -> showShort("未通过验证，您还有一次重试机会 code: ${response!!.code} reason: ${response.reason}")
+                                        faceVerifyBean.maxFailCount - 2 == faceVerifyBean.currentFailCount -> showShort("未通过验证，您还有一次重试机会 code: ${response?.code} reason: ${response?.reason}")
                                         faceVerifyBean.maxFailCount - 1 == faceVerifyBean.currentFailCount -> showShort(
                                             "验证次数超限，请联系所在地区销售人员"
                                         )
-                                        else -> showShort("未通过验证，如是本人请重试 code: ${response!!.code} reason: ${response.reason}")
+                                        else -> showShort("未通过验证，如是本人请重试 code: ${response?.code} reason: ${response?.reason}")
                                     }
                                 }
                                 // 验证失败后延时重新请求认证信息
