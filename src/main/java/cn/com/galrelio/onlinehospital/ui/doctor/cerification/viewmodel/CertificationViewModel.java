@@ -243,7 +243,7 @@ public class CertificationViewModel extends FaceVerifyViewModel {
         // For "其他科室" the server gets the free text in otherSection rather than the list entry's
         // name.
         boolean isOtherSection = TextUtils.equals(checkedSection, "其他科室");
-        map.put("section", isOtherSection ? (String) otherSection.getValue() : ((SectionBean) section.getValue()).getSection());
+        map.put("section", isOtherSection ? (String) otherSection.getValue() : checkedSection);
 
         // With no job title selected, an empty string is sent.
         map.put("positionName", jobTitle.getValue() != null ? ((JobTitleBean) jobTitle.getValue()).getPosition_name() : "");
@@ -398,12 +398,12 @@ public class CertificationViewModel extends FaceVerifyViewModel {
             return true;
         }
 
-        if (StringUtils.isNotEmpty(data.getSection())
+        if (StringUtils.isNotEmpty(data.getSection()) && section.getValue() != null
                 && !((SectionBean) section.getValue()).getSection().equals(data.getSection())) {
             return true;
         }
 
-        if (StringUtils.isNotEmpty(data.getPositionName())
+        if (StringUtils.isNotEmpty(data.getPositionName()) && jobTitle.getValue() != null
                 && !((JobTitleBean) jobTitle.getValue()).getPosition_name().equals(data.getPositionName())) {
             return true;
         }
@@ -491,7 +491,7 @@ public class CertificationViewModel extends FaceVerifyViewModel {
 
         String checkedSection = section.getValue() != null ? ((SectionBean) section.getValue()).getSection() : "";
         boolean isOtherSection = TextUtils.equals(checkedSection, "其他科室");
-        map.put("section", isOtherSection ? (String) otherSection.getValue() : ((SectionBean) section.getValue()).getSection());
+        map.put("section", isOtherSection ? (String) otherSection.getValue() : checkedSection);
 
         map.put("positionName", jobTitle.getValue() != null ? ((JobTitleBean) jobTitle.getValue()).getPosition_name() : "");
         map.put("practiceExperi", practiceExperience.getValue());
