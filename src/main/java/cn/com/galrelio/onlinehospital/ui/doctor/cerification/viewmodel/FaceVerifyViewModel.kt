@@ -33,10 +33,11 @@ open class FaceVerifyViewModel : BaseViewModel() {
 
     /**
      * Total duration is seconds × intervalMillis with one tick per interval, so 90 gives 90000 ms
-     * and about 90 ticks. Each call assigns a new timer to countDownTimer, and cancelCountDown
-     * only cancels the latest one.
+     * and about 90 ticks. Each call cancels any earlier timer before assigning a new one to
+     * countDownTimer, so only one timer runs at a time.
      */
     fun startCountDown(seconds: Long) {
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(seconds * intervalMillis, intervalMillis.toLong()) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates the remaining time to whole seconds, so 89999 ms
