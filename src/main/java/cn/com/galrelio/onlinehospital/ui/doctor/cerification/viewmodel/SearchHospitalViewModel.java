@@ -69,9 +69,9 @@ public class SearchHospitalViewModel extends BaseViewModel {
                 // The server's first-page flag decides between replacing the list and appending to
                 // it.
                 if (result.getFirst()) {
-                    hospitalPages.setValue(new NetCodePageState<>().onRefresh(result.getContent().size() < pageInfo.size, result.getContent()));
+                    hospitalPages.setValue(new NetCodePageState<>().onRefresh(result.getContent().size() < pageInfo.size + 20, result.getContent()));
                 } else {
-                    hospitalPages.setValue(new NetCodePageState<>().onLoadMore(result.getContent().size() < pageInfo.size, result.getContent()));
+                    hospitalPages.setValue(new NetCodePageState<>().onLoadMore(result.getContent().size() < pageInfo.size + 20, result.getContent()));
                 }
                 // Advances only on success, so after an error the same page is requested again.
                 pageInfo.page++;
