@@ -106,7 +106,8 @@ class MyConsultationFeeActivity : BaseViewModelActivity<MyConsultationFeeViewMod
                     switchCaseConsultation()
                 }
                 R.id.tvUpdateCaseConsultation -> { // 病例咨询服务更改
-                    caseCountDialog.setCount(viewModel.answerServiceLiveData.data!!.monthCount.toString())
+                    val answer = viewModel.answerServiceLiveData.data ?: return
+                    caseCountDialog.setCount(answer.monthCount.toString())
                     caseCountDialog.show()
                 }
                 R.id.tvCaseConsultationText -> { // 病例服务介绍
@@ -215,16 +216,14 @@ class MyConsultationFeeActivity : BaseViewModelActivity<MyConsultationFeeViewMod
                     openConsultationHelp("FURTHER")
                 }
                 R.id.tvUpdateGraphic -> {
-                    // This dialog is a new instance with no callback, unlike caseCountDialog, so
-                    // choosing a count here does not call the view model.
-                    ExpertGuideCountDialog(mContext).show()
+                    // This opens the FURTHER fee dialog, whose listener saves the setting.
+                    showFurtherFeeDialog()
                 }
                 R.id.tvPhotoConsultationStatus, R.id.ivPhotoConsultationStatus -> {
-                    // Turning this section on only opens a new ExpertGuideCountDialog with no
-                    // callback set, so nothing is saved from this path. Only the close
-                    // confirmation writes a setting.
+                    // Turning this section on opens the FURTHER fee dialog, which saves an
+                    // ACTIVE setting. The close confirmation saves an INACTIVE one.
                     if (viewModel.furtherConsultLiveData.value == null || viewModel.furtherConsultLiveData.value?.isActive != true){
-                        ExpertGuideCountDialog(mContext).show()
+                        showFurtherFeeDialog()
                     }else{
                         RichTextDialog.RichTextDialogBuilder.create(this@MyConsultationFeeActivity)
                             .setTitle("是否关闭本服务")
@@ -393,7 +392,8 @@ class MyConsultationFeeActivity : BaseViewModelActivity<MyConsultationFeeViewMod
     private fun switchCaseConsultation(){
         // updateStatus receives the current state, not the target state. true is sent only after
         // the user confirms closing, and false is sent straight away to turn the service on.
-        if ((viewModel.answerServiceLiveData.data)!!.status == true) {
+        val answer = viewModel.answerServiceLiveData.data ?: return
+        if (answer.status == true) {
             RichTextDialog.RichTextDialogBuilder.create(this@MyConsultationFeeActivity)
                 .setTitle("是否关闭本服务")
                 .setShowButtonBar(false)
