@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.RadioGroup;
 
+import java.math.BigInteger;
+
 import androidx.databinding.ObservableField;
 
 import cn.com.galrelio.onlinehospital.R;
@@ -52,8 +54,7 @@ public class ConsultationServiceDialog extends Dialog {
         binding.setFollowUpFee(period);
 
         // The fee input goes through PriceInputFilter. The time input accepts only the digits 0-9,
-        // so the period never holds a sign or decimal point when it reaches Integer.valueOf on
-        // confirm.
+        // so the period never holds a sign or decimal point when it is parsed on confirm.
         binding.feeInput.inputEdit.setFilters(new InputFilter[]{new PriceInputFilter()});
         binding.followUpInput.inputEdit.setKeyListener(DigitsKeyListener.getInstance("1234567890"));
 
@@ -115,7 +116,7 @@ public class ConsultationServiceDialog extends Dialog {
                     ToastHelper2.getInstance().showShortToast("接诊时间不能小于0小时");
                     return;
                 }
-                if (Integer.valueOf(period.get()) > 48) {
+                if (new BigInteger(period.get()).compareTo(BigInteger.valueOf(48)) > 0) {
                     ToastHelper2.getInstance().showShortToast("接诊时间不能超过48小时");
                     return;
                 }
