@@ -150,6 +150,7 @@ public class SelectedImageDialog extends BottomSheetDialog {
             dialogSelctedImageLayoutBinding.setVariable(58, hasDescription);
             dialogSelctedImageLayoutBinding.secondOption.setText(description);
             dialog.setContentView(dialogSelctedImageLayoutBinding.getRoot());
+            dialog.setCancelable(cancelable);
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 WindowManager.LayoutParams lp = dialogWindow.getAttributes();
