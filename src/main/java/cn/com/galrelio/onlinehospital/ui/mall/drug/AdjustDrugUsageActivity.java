@@ -303,6 +303,7 @@ public class AdjustDrugUsageActivity extends BaseViewModelActivity<AdjustDrugUsa
         routeItems.add(new UsageBean("湿敷", false, 0));
         routeItems.add(new UsageBean("冲洗", false, 0));
         if (customRoute != null) {
+            customRoute.setSelect(false);
             routeItems.add(customRoute);
         } else {
             routeItems.add(new UsageBean("添加", false, 1));
@@ -378,7 +379,9 @@ public class AdjustDrugUsageActivity extends BaseViewModelActivity<AdjustDrugUsa
                 usageBean.setName("添加");
                 usageBean.setSelect(false);
                 usageBean.setAdded(false);
-                frequencyAdapter.setSelectedPosition(NO_SELECTED_POSITION);
+                if (frequencyAdapter.getSelectedPosition() == position) {
+                    frequencyAdapter.setSelectedPosition(NO_SELECTED_POSITION);
+                }
                 frequencyAdapter.setData(position, usageBean);
             }
         }
@@ -407,7 +410,9 @@ public class AdjustDrugUsageActivity extends BaseViewModelActivity<AdjustDrugUsa
                 usageBean.setName("添加");
                 usageBean.setSelect(false);
                 usageBean.setAdded(false);
-                routeAdapter.setSelectedPosition(NO_SELECTED_POSITION);
+                if (routeAdapter.getSelectedPosition() == position) {
+                    routeAdapter.setSelectedPosition(NO_SELECTED_POSITION);
+                }
                 routeAdapter.setData(position, usageBean);
             }
         }
@@ -443,7 +448,9 @@ public class AdjustDrugUsageActivity extends BaseViewModelActivity<AdjustDrugUsa
                 usageBean.setName("添加");
                 usageBean.setSelect(false);
                 usageBean.setAdded(false);
-                unitAdapter.setSelectedPosition(NO_SELECTED_POSITION);
+                if (unitAdapter.getSelectedPosition() == position) {
+                    unitAdapter.setSelectedPosition(NO_SELECTED_POSITION);
+                }
                 unitAdapter.setData(position, usageBean);
             }
         }
