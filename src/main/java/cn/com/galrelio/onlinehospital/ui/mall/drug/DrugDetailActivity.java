@@ -115,6 +115,7 @@ public class DrugDetailActivity extends BaseViewModelActivity<DrugDetailViewMode
 
                 @Override
                 public void onTabReselected(TabLayout.Tab tab) {
+                    tabSwitching = true;
                 }
             });
             // Seeds the count from the cart singleton before any cart change arrives.
@@ -216,8 +217,8 @@ public class DrugDetailActivity extends BaseViewModelActivity<DrugDetailViewMode
                 // Example: a header of 1800 px plus a bar of 200 px in a 1500 px viewport puts the
                 // switch at offset 500.
                 scrollViewHeight = viewBinding.scrollView.getHeight();
-                headerHeight = viewBinding.commentLayout.getHeight();
-                tabBarHeight = viewBinding.buyLayout.getHeight();
+                headerHeight = viewBinding.commentLayout.getMeasuredHeight();
+                tabBarHeight = viewBinding.buyLayout.getMeasuredHeight();
                 // scroll offset at which the second tab is selected
                 canScrollHeight = headerHeight + tabBarHeight - scrollViewHeight;
             }
