@@ -85,6 +85,9 @@ public class DrugViewModel extends BaseViewModel {
 
                             @Override
                             public void onError(String msg) {
+                                if (pageBean.page > 1) {
+                                    pageBean.page--;
+                                }
                                 drugPageLiveData.setValue(new NetCodePageState<>(msg));
                             }
 
@@ -157,7 +160,7 @@ public class DrugViewModel extends BaseViewModel {
     }
 
     public void loadNextPage() {
-        // The page advances before the request is made, and stays advanced whatever the outcome.
+        // The page advances before the request is made, and steps back if the request fails.
         pageBean.page++;
         // An empty keyword means category browsing; otherwise keyword search runs. Each publishes
         // to its own live data.
@@ -211,6 +214,9 @@ public class DrugViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(String msg) {
+                        if (pageBean.page > 1) {
+                            pageBean.page--;
+                        }
                         searchResultLiveData.setValue(new NetCodePageState<>(msg));
                     }
 
