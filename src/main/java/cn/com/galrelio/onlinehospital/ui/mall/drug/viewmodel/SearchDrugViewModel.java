@@ -70,6 +70,7 @@ public class SearchDrugViewModel extends BaseViewModel {
             params.put("prescription", prescription);
         }
 
+        final int requestedPage = page.page;
         GalaxyRepository
                 .getInstance()
                 .searchDrugsByMap(params, new ApiCallback() {
@@ -80,11 +81,13 @@ public class SearchDrugViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(String msg) {
+                        if (requestedPage > 1 && page.page == requestedPage) page.page--;
                         resultLiveData.setValue(new NetCodePageState<>(msg));
                     }
 
                     @Override
                     public void onErrorCode(String code, String msg) {
+                        if (requestedPage > 1 && page.page == requestedPage) page.page--;
                         CallbackHelper.notifyErrorCode(this, code, msg);
                     }
 
