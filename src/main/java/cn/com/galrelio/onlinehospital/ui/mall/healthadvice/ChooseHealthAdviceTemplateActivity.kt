@@ -167,7 +167,7 @@ class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdv
         val patient = intent.getParcelableExtra<PatientEntity>("patient")
         viewModel.templateId = patient?.id.toString()
         viewModel.diseaseTitle.value = patient
-        viewModel.consultationId = intent.getStringExtra("consultation_id").toString()
+        viewModel.consultationId = intent.getStringExtra("consultation_id").orEmpty()
         viewBinding.presenter = clickListener
         viewBinding.adapter = adviceAdapter
         viewBinding.titleBinding.root.background = plainBackground
