@@ -134,8 +134,8 @@ public class CreateHealthAdviceTemplateActivity extends BaseViewModelActivity<Cr
     @Override
     public void onPause() {
         super.onPause();
-        // This also runs in edit mode, so after editing, the draft slot holds the edited advice.
-        if (autoSave)
+        // Only create mode writes the draft, so editing never replaces it.
+        if (autoSave && createMode)
             saveDraft();
     }
 
@@ -179,8 +179,10 @@ public class CreateHealthAdviceTemplateActivity extends BaseViewModelActivity<Cr
         viewModel.submitState.startObserver(this, new ResultObserver<String>() {
             public void handleCreated(String data) {
                 autoSave = false;
-                // Clears the draft before finishing so the next create starts empty.
-                UserMmkv.getInstance().saveHealthAdviceDraft("");
+                // A create clears the draft before finishing so the next create starts empty; an
+                // edit leaves the draft as it is.
+                if (createMode)
+                    UserMmkv.getInstance().saveHealthAdviceDraft("");
                 supplementSelection.clearSupplements();
                 showShort("创建成功");
                 setResult(RESULT_OK);
