@@ -38,7 +38,11 @@ public class HealthAdviceDetailActivity extends BaseViewModelActivity<HealthAdvi
         public void onSingleClick(View v) {
             if (v.getId() == R.id.btnLeft) {
                // Uses the consultation id from the most recently loaded detail.
-               ChatLauncher.startChat(mContext,viewModel.detailState.getData().getConsultationId().toString());
+               HealthAdviceEntity detail = viewModel.detailState.getData();
+               if (detail == null) {
+                   return;
+               }
+               ChatLauncher.startChat(mContext,detail.getConsultationId().toString());
             } else if (v.getId() == R.id.tvRightMenu) {
                 new CustomerServiceDialog.CustomerServiceBuilder(HealthAdviceDetailActivity.this).create().show();
             }
