@@ -45,6 +45,7 @@ import com.gavin.com.library.listener.PowerGroupListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -72,6 +73,7 @@ class RecommendHealthAdviceItemsActivity :
     private val recyclerState = RecyclerView.State()
 
     private var supplementList = mutableListOf<HealthSupplementEntity>()
+    private var itemsJob: Job? = null
     private val groupAdapter = HealthSupplementGroupAdapter()
     private val proposalDialog by lazy {
         HealthSupplementCart.getInstance().createProposalDialog(this)
@@ -372,6 +374,7 @@ class RecommendHealthAdviceItemsActivity :
         // The shared cart's selection is cleared when this screen is destroyed, so it does not
         // carry into the next use of the cart.
         HealthSupplementCart.getInstance().clearSelection()
+        itemsJob?.cancel()
         super.onDestroy()
     }
 
@@ -394,7 +397,7 @@ class RecommendHealthAdviceItemsActivity :
             viewModel.observableCount.set(observeCount)
             viewModel.messageLiveData.value = HealthSupplementCart.getInstance().totalPrice
             // group item
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.Main) {
                 // Every group item with the changed entity's id gets its count, not just the first
                 // match.
                 for (i in groupAdapter.data.indices) {
@@ -449,7 +452,7 @@ class RecommendHealthAdviceItemsActivity :
                     supplementList.clear()
                     supplementList.addAll(beanList)
 
-                    GlobalScope.launch(Dispatchers.IO) {
+                    itemsJob = GlobalScope.launch(Dispatchers.IO) {
                         // 尝试把它们分离出来
                         val data = mutableListOf<TitleBean>()
                         // Titles are de-duplicated by efficacy id, keeping first-occurrence order:
@@ -522,11 +525,11 @@ class RecommendHealthAdviceItemsActivity :
 
         viewModel.netResult.startObserver(this, object : ResultObserver<HealthAdviceEntity>() {
             override fun onStart() {
-                cancelProgressDialog()
+                showProgressDialog()
             }
 
             override fun onComplete() {
-                showProgressDialog()
+                cancelProgressDialog()
             }
 
             override fun onSuccess(t: HealthAdviceEntity?) {
