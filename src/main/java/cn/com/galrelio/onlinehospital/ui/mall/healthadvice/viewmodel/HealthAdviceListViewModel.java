@@ -26,6 +26,7 @@ public class HealthAdviceListViewModel extends BaseViewModel {
     }
 
     public void fetchList() {
+        final int requestedPage = pageBean.page;
         ConsultRepository.getInstance().fetchConsultations(pageBean, status, keyword, new ApiCallback<PageListBean<HealthAdviceEntity>>() {
             @Override
             public void onSuccess(PageListBean<HealthAdviceEntity> data) {
@@ -40,6 +41,9 @@ public class HealthAdviceListViewModel extends BaseViewModel {
 
             @Override
             public void onError(String error) {
+                if (requestedPage > 1 && pageBean.page == requestedPage) {
+                    pageBean.page--;
+                }
                 listState.setValue(new NetCodePageState<>(error));
             }
         });
