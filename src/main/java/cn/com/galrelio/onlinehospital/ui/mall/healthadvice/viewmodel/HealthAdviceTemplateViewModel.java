@@ -19,6 +19,7 @@ public class HealthAdviceTemplateViewModel extends BaseHealthAdviceViewModel {
     public final NetPageLiveData<HealthAdviceEntity> templatePages = new NetPageLiveData<>();
     public final NetLiveData<HealthAdviceEntity> detailState = new NetLiveData<>();
     public final PageBean pageBean = new PageBean();
+    private boolean loadingMore;
 
     public HealthAdviceTemplateViewModel() {
         // The size is set before the first load so the initial request already asks for 20 items
@@ -28,6 +29,8 @@ public class HealthAdviceTemplateViewModel extends BaseHealthAdviceViewModel {
     }
 
     public void loadTemplates() {
+        final boolean wasLoadMore = loadingMore;
+        loadingMore = false;
         GalaxyRepository.getInstance().listPaged(pageBean, new ApiCallback<PageListBean<HealthAdviceEntity>>() {
             @Override
             public void onSuccess(PageListBean<HealthAdviceEntity> data) {
@@ -42,6 +45,9 @@ public class HealthAdviceTemplateViewModel extends BaseHealthAdviceViewModel {
 
             @Override
             public void onError(String error) {
+                if (wasLoadMore) {
+                    pageBean.page--;
+                }
                 templatePages.setValue(new NetCodePageState<>(error));
             }
         });
@@ -54,6 +60,7 @@ public class HealthAdviceTemplateViewModel extends BaseHealthAdviceViewModel {
 
     public void loadMore() {
         pageBean.page++;
+        loadingMore = true;
         loadTemplates();
     }
 
