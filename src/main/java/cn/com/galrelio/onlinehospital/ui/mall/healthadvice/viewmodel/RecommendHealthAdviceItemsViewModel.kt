@@ -58,14 +58,14 @@ class RecommendHealthAdviceItemsViewModel : BaseHealthAdviceViewModel() {
                 //用购物车中已选商品的数量更新推荐商品
                 GlobalScope.launch(Dispatchers.IO) {
                     // Copies cart counts onto recommended items with the same id, e.g. cart item 7
-                    // with count 3 sets recommendation 7 to 3. Requires t to be a non-null
-                    // ArrayList for the cast below.
+                    // with count 3 sets recommendation 7 to 3. A null t leaves nothing to
+                    // update.
                     val size1 = HealthSupplementCart.getInstance().selectedSupplements.size
                     for (j in 0 until size1) {
                         val entity = HealthSupplementCart.getInstance().selectedSupplements[j]
-                        val size2 = (t as ArrayList<HealthSupplementEntity>).size
+                        val size2 = t?.size ?: 0
                         for (k in 0 until size2) {
-                            val enti = t[k]
+                            val enti = t!![k]
                             if (entity.id == enti.id) {
                                 t[k].count = entity.count
                             }
