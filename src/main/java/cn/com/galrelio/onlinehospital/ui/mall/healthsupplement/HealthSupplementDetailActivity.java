@@ -45,6 +45,7 @@ public class HealthSupplementDetailActivity extends BaseViewModelActivity<Health
             int id = v.getId();
             if (id == R.id.btnConfirm) {
                 HealthSupplementEntity entity = viewModel.detailState.getData();
+                if (entity == null) return;
                 // Adds one to the count on the loaded entity and posts it on
                 // "add_health_supplement" instead of calling the cart directly.
                 entity.setCount(entity.getCount() + 1);
