@@ -109,8 +109,8 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
             viewModel.observableCount.set(number)
             viewModel.titleLiveData.value = HealthSupplementCart.getInstance().totalPrice
             
-            // Counts are scanned on IO. Every adapter notify is switched back to Main.
-            GlobalScope.launch(Dispatchers.IO) {
+            // Counts are scanned on Main, where the adapter lists are replaced.
+            GlobalScope.launch(Dispatchers.Main) {
                 val itemCount = groupAdapter.data.size
                 for (i in 0 until itemCount) {
                     if (healthSupplementEntity?.id == groupAdapter.data[i]?.id) {
@@ -193,7 +193,8 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
                 }
                 
                 override fun onError(errorMsg: String) {
-                
+                    cancelProgressDialog()
+                    showShort(errorMsg)
                 }
             })
             
@@ -208,7 +209,7 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
                             (viewBinding.rvFirst.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
                         // Adds each cart entry's count to the title of its group, matched by
                         // groupType, then redraws all titles at once.
-                        GlobalScope.launch(Dispatchers.IO) {
+                        GlobalScope.launch(Dispatchers.Main) {
                             HealthSupplementCart.getInstance().selectedSupplements.forEach {
                                 val any = titleAdapter.data.find { healthSupplement ->
                                     when (viewModel.groupType) {
@@ -249,7 +250,8 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
                 }
                 
                 override fun onError(errorMsg: String) {
-                
+                    cancelProgressDialog()
+                    showShort(errorMsg)
                 }
             })
             
@@ -459,6 +461,7 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
                 showProgressDialog()
             GlobalScope.launch(Dispatchers.IO) {
                 val itemCount = healthSupplements.size
+                if (itemCount == 0) withContext(Dispatchers.Main) { programmaticScroll = false }
                 for (i in 0 until itemCount) {
                     // Jumps to the first item whose typeTitle equals the tapped title. Offset 0
                     // puts that item at the top of the list, under its sticky header.
@@ -474,6 +477,7 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
                     if (i == healthSupplements.size - 1) {
                         withContext(Dispatchers.Main) {
                             cancelProgressDialog()
+                            programmaticScroll = false
                         }
                     }
                 }
@@ -515,6 +519,7 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
                     val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
                     
                     val selectedPosition = titleAdapter.selectedPosition
+                    if (firstVisibleItem < 0 || selectedPosition !in titleAdapter.data.indices) return
                     // If the first visible item already belongs to the selected title's group, the
                     // title selection stays as it is. Otherwise the title with that group name is
                     // selected and scrolled to the centre.
