@@ -38,13 +38,13 @@ class SearchHealthSupplementResultActivity: BaseViewModelActivity<SearchHealthSu
         viewModel.resultCount.set(count)
         viewModel.hint.value = HealthSupplementCart.getInstance().totalPrice
         // copy the new count into the matching result items, refreshing each on the main thread
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.Main) {
             for (index: Int in adapter.data.indices) {
                 val item: HealthSupplementEntity? = adapter.data[index]
                 if (entity?.id == item?.id) {
                     adapter.data[index]?.count = entity?.count!!
-                    // Adapter notifications must run on the main thread, while the loop itself
-                    // runs on the IO dispatcher.
+                    // Adapter notifications must run on the main thread, as does the loop itself,
+                    // which reads and writes the adapter list.
                     withContext(Dispatchers.Main) {
                         adapter.notifyItemChanged(index)
                     }
