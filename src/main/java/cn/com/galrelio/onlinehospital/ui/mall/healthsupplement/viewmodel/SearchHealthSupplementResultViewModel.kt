@@ -57,7 +57,7 @@ class SearchHealthSupplementResultViewModel : BaseViewModel() {
                             val selectedSupplement: HealthSupplementEntity =
                                 HealthSupplementCart.getInstance()
                                     .getSelectedSupplements()[i]
-                            for (z in 0 until (data?.content as ArrayList<HealthSupplementEntity>).size) {
+                            for (z in 0 until (data?.content?.size ?: 0)) {
                                 val supplement: HealthSupplementEntity =
                                     data!!.content[z]
                                 // Matches by id and copies the cart quantity onto the search item,
@@ -77,7 +77,7 @@ class SearchHealthSupplementResultViewModel : BaseViewModel() {
                                     NetCodePageState<HealthSupplementEntity>()
                                         .onLoadData(data)
                                 )
-                            }
+                            } ?: searchResult.setValue(NetCodePageState<HealthSupplementEntity>(null as String?))
                         }
                     }
                 }
