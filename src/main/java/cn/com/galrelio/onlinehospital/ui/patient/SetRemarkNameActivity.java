@@ -41,6 +41,8 @@ public class SetRemarkNameActivity extends BaseViewModelActivity<SetRemarkNameVi
      */
     public List<PatientEntity.Tag> selectedTags = new ArrayList<>();
 
+    private String pendingRemarkName;
+
     public final SingleClickListener clickListener = new SingleClickListener() {
         @Override
         public void onSingleClick(View view) {
@@ -114,6 +116,7 @@ public class SetRemarkNameActivity extends BaseViewModelActivity<SetRemarkNameVi
         // An empty remark extra leaves remarkName unchanged.
         if (StringUtils.isNotEmpty(remarkName)) {
             viewModel.remarkName.setValue(remarkName);
+            pendingRemarkName = remarkName;
         }
     }
 
@@ -148,10 +151,12 @@ public class SetRemarkNameActivity extends BaseViewModelActivity<SetRemarkNameVi
 
     /**
      * Overwrites local edits: remark and tags are replaced by the entity's on every change,
-     * including after a save or a reload. tagFlowAdapter must exist before this is observed.
+     * including after a save or a reload, except that a remark passed in the intent is kept on the
+     * first change. tagFlowAdapter must exist before this is observed.
      */
     private void applyPatientEntity(PatientEntity patientEntity) {
-        viewModel.remarkName.setValue(patientEntity.getRemark());
+        viewModel.remarkName.setValue(pendingRemarkName != null ? pendingRemarkName : patientEntity.getRemark());
+        pendingRemarkName = null;
         selectedTags.clear();
         selectedTags.addAll(patientEntity.getTags());
         tagFlowAdapter.notifyDataChanged();
