@@ -111,7 +111,7 @@ class PatientArchiveActivity : BaseViewModelActivity<PatientArchiveViewModel, Ac
 
     override fun initView() {
         try {
-            patientId = intent.getStringExtra("patient_id").toString()
+            patientId = intent.getStringExtra("patient_id")!!
             // 加载页面信息
             viewModel.patientId = patientId
             viewModel.loadPatient()
@@ -121,9 +121,9 @@ class PatientArchiveActivity : BaseViewModelActivity<PatientArchiveViewModel, Ac
         }
 
         viewBinding?.let {
-            diseaseProgressionFragment = DiseaseProgressionListFragment()
-            consultationFragment = PatientConsultationListKotlinFragment()
-            medicationFragment = MedicationInfoListFragment()
+            diseaseProgressionFragment = supportFragmentManager.fragments.filterIsInstance<DiseaseProgressionListFragment>().firstOrNull() ?: DiseaseProgressionListFragment()
+            consultationFragment = supportFragmentManager.fragments.filterIsInstance<PatientConsultationListKotlinFragment>().firstOrNull() ?: PatientConsultationListKotlinFragment()
+            medicationFragment = supportFragmentManager.fragments.filterIsInstance<MedicationInfoListFragment>().firstOrNull() ?: MedicationInfoListFragment()
             fragments.add(diseaseProgressionFragment!!)
             fragments.add(consultationFragment!!)
             fragments.add(medicationFragment!!)
