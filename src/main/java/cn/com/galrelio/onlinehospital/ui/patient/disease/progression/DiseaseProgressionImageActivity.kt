@@ -145,7 +145,8 @@ class DiseaseProgressionImageActivity : BaseViewModelActivity<DiseaseProgression
                                 .setTitle("照片删除后无法恢复，是否确认删除").setShowButtonBar(false)
                                 .setTitleGravity(Gravity.START)
                                 .setConfirmListener { dialog: DialogInterface, which: Int ->
-                                    (images as ArrayList<Image>).removeAt(viewBinding?.imageViewer?.currentPosition!!)
+                                    val removePosition = viewBinding?.imageViewer?.currentPosition!!
+                                    val removedImage = (images as ArrayList<Image>).removeAt(removePosition)
                                     // The image has already been removed from the in-memory list
                                     // before this request is sent.
                                     DiseaseProgressionHelper.deleteImage(this, object : ActionCallback {
@@ -164,6 +165,7 @@ class DiseaseProgressionImageActivity : BaseViewModelActivity<DiseaseProgression
                                         }
 
                                         override fun onFail(message: String?) {
+                                            (images as ArrayList<Image>).add(removePosition, removedImage)
                                             ToastHelper2.getInstance().showShortToast(message)
                                         }
                                     })
