@@ -53,7 +53,7 @@ class DiseaseProgressionListViewModel : BaseViewModel() {
     }
 
     fun loadMore() {
-        pageParams.size++
+        pageParams.page++
         requestPage()
     }
 
