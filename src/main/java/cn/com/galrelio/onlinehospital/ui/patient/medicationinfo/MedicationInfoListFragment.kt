@@ -80,6 +80,7 @@ class MedicationInfoListFragment : BaseViewModelFragment<MedicationInfoListViewM
             }
 
             override fun onError(error: String?) {
+                showShort(error)
             }
         })
         viewModel.requestLiveData.startObserver(viewLifecycleOwner, object : ResultObserver<Boolean>() {
