@@ -98,11 +98,20 @@ public class SelectTagsActivity extends BaseViewModelActivity<SelectTagsViewMode
       private void onLoaded(List<Tag> result) {
         // The list is refilled in place because the adapter was built over this same list
         // instance.
+        List<Tag> previous = new ArrayList<>(tags);
         tags.clear();
-        // Pre-selects a loaded tag when its id equals one of the patient's tag ids. Each loaded id
-        // must be non-null for equals to be called.
-        if (!viewModel.patient.getTags().isEmpty()) {
-          for (Tag tag : result) {
+        // Keeps the selection of tags already shown. Other loaded tags are pre-selected when their
+        // id equals one of the patient's tag ids. Each loaded id must be non-null for equals to be
+        // called.
+        for (Tag tag : result) {
+          boolean shown = false;
+          for (Tag old : previous) {
+            if (tag.getId().equals(old.getId())) {
+              tag.setSelect(old.isSelect());
+              shown = true;
+            }
+          }
+          if (!shown && !viewModel.patient.getTags().isEmpty()) {
             for (Tag patientTag : viewModel.patient.getTags()) {
               if (tag.getId().equals(patientTag.getId())) {
                 tag.setSelect(true);
