@@ -33,6 +33,8 @@ public class TagsManagerActivity extends BaseViewModelActivity<TagsManagerViewMo
   
   public List<Tag> tags = new ArrayList<>();
   public TagsManagerAdapter tagAdapter;
+  private Tag pendingTag;
+  private String pendingOldName;
   
   @Override
   public int getResLayoutId() {
@@ -62,7 +64,9 @@ public class TagsManagerActivity extends BaseViewModelActivity<TagsManagerViewMo
               @Override
               public void onConfirm(String input) {
                 // The new name is written to the listed tag object itself, and that same object is
-                // what updateTag sends.
+                // what updateTag sends. The old name is kept so it can be restored if the update fails.
+                pendingTag = tag;
+                pendingOldName = tag.getName();
                 tag.setName(input);
                 viewModel.updateTag(tag);
               }
@@ -223,6 +227,11 @@ public class TagsManagerActivity extends BaseViewModelActivity<TagsManagerViewMo
       
       @Override
       public void onError(String message) {
+        if (pendingTag != null) {
+          pendingTag.setName(pendingOldName);
+          pendingTag = null;
+          tagAdapter.notifyDataSetChanged();
+        }
         showShort(message);
       }
       
