@@ -37,10 +37,15 @@ public class TagsManagerAdapter extends BaseItemDraggableAdapter<PatientEntity.T
 
         etTag.setText(item.getName());
 
-        // pos is captured at bind time, so after rows move without a rebind a click reports the
-        // position from the last bind.
-        ivDelete.setOnClickListener(v -> onDeleteClick(pos, v));
-        etTag.setOnClickListener(v -> onTagClick(pos, v));
+        // The position is read from the holder at click time, so it stays current after rows move.
+        ivDelete.setOnClickListener(v -> {
+            int p = helper.getAdapterPosition();
+            if (p != RecyclerView.NO_POSITION) onDeleteClick(p, v);
+        });
+        etTag.setOnClickListener(v -> {
+            int p = helper.getAdapterPosition();
+            if (p != RecyclerView.NO_POSITION) onTagClick(p, v);
+        });
     }
 
     /**
