@@ -24,12 +24,13 @@ public class MyFansViewModel extends BaseViewModel {
     }
 
     public void loadMoreFans() {
-        // The page is raised before the request and is not rolled back if it fails.
+        // The page is raised before the request and is rolled back if it fails.
         pageBean.page++;
         loadFans();
     }
 
     public final void loadFans() {
+        final int requestedPage = pageBean.page;
         ConsultRepository.getInstance().fetchPagedData(pageBean, new ApiCallback<PageListBean>() {
             @Override
             public void onSuccess(PageListBean pageBean) {
@@ -44,6 +45,9 @@ public class MyFansViewModel extends BaseViewModel {
 
             @Override
             public void onError(String msg) {
+                if (requestedPage > 1 && pageBean.page == requestedPage) {
+                    pageBean.page--;
+                }
                 fansLiveData.setValue(new NetCodePageState<>(msg));
             }
         });
