@@ -66,6 +66,9 @@ public class MyPatientViewModel extends BaseViewModel {
 
             @Override
             public void onError(String msg) {
+                if (pageBean.page > 1) {
+                    pageBean.page--;
+                }
                 patientsLiveData.setValue(new NetCodePageState<>(msg));
             }
         });
