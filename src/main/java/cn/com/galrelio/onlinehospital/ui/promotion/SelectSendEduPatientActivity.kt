@@ -112,10 +112,9 @@ class SelectSendEduPatientActivity :
                     val selectState = viewModel.selectionState.value
                     //如果当前是全选写状态则取消所有选择
                     if (selectState == SelectionState.ALL) {
-                        // The list walk runs off the main thread; the adapter refresh and the
-                        // LiveData assignment are switched back to Main because both must happen
-                        // there.
-                        CoroutineScope(Dispatchers.IO).launch {
+                        // The list walk, the adapter refresh and the LiveData assignment all run
+                        // on Main because the adapter data and LiveData must be touched there.
+                        CoroutineScope(Dispatchers.Main).launch {
                             for (patient in patientAdapter.data) {
                                 patient.isSelect = false
                                 SelectedPatientManager.updatePatientSelection(patient)
@@ -135,7 +134,7 @@ class SelectSendEduPatientActivity :
                             return
                         }
                         //除了半选状态或其他状态则全选
-                        CoroutineScope(Dispatchers.IO).launch {
+                        CoroutineScope(Dispatchers.Main).launch {
                             for (patient in patientAdapter.data) {
                                 // Patients already sent to are forced to unselected, so select-all
                                 // never picks them and they never count toward the 400 cap.
@@ -145,8 +144,7 @@ class SelectSendEduPatientActivity :
                                 // the total to 400 stays selected and the loop stops there; later
                                 // rows keep their previous state.
                                 if (SelectedPatientManager.selectedPatients.size >= 400) {
-                                    // This loop runs on an IO thread, so the toast is posted back
-                                    // to the UI thread.
+                                    // The toast is posted to the UI thread.
                                     runOnUiThread { showShort("超过人数限制\n最多选择400位患者") }
                                     break
                                 }
