@@ -58,7 +58,7 @@ class PatientEduSendTaskDetailViewModel : BaseViewModel() {
                 detailLiveData.value = netCodeStateBean.onSuccess(taskDetailBean)
                 // Copies the count from the entity just posted, so the bound counter starts from
                 // the server value.
-                selectedPatientNum.set(detailLiveData.data.getSelectedPatientNum())
+                selectedPatientNum.set(taskDetailBean?.getSelectedPatientNum() ?: 0)
             }
 
 
