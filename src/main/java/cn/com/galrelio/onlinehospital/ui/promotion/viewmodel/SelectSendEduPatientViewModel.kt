@@ -87,9 +87,9 @@ class SelectSendEduPatientViewModel : MyPatientViewModel() {
                         if (pageBean.page > 1)
                             selectionState.value = SelectionState.HALF
                     }
-                    // Syncing with the cache runs off the main thread. The page state is set back
-                    // on Main.
-                    CoroutineScope(Dispatchers.Default).launch {
+                    // Syncing with the cache runs on the main thread, where the shared lists are
+                    // also used. The page state is then set on Main.
+                    CoroutineScope(Dispatchers.Main).launch {
                         // 与本地已选患者同步选择状态
                         val content = data?.content
                         if (content != null)
