@@ -173,6 +173,10 @@ class CaseConsultationOrderActivity : BaseViewModelActivity<CaseConsultationOrde
                     binding.tvTimeText2.visibility = View.GONE
                     binding.tvTime2.visibility = View.GONE
                 }
+                binding.tvDesc.text = ""
+                binding.tvAction1.visibility = View.GONE
+                binding.tvAction2.visibility = View.GONE
+                binding.tvAction3.visibility = View.GONE
             }
 
             CaseConsultationEntity.Status.AUDIT_FAIL -> {
