@@ -269,6 +269,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>()
 
         // setupWithViewPager repopulates tabs from the adapter. The custom tabs must be added
         // after it, or they would be replaced.
+        viewBinding.tabLayout.clearOnTabSelectedListeners()
         viewBinding.tabLayout.setupWithViewPager(viewBinding.viewPager)
 
         // Tabs are rebuilt from titles, so titles and fragments must stay the same length and
@@ -449,11 +450,16 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>()
             })
             if (!authorization) {
                 viewBinding.appBarLayout.setExpanded(true)
-                unauthorizedFragment = HomeUnauthorizedFragment.newInstance()
-                val transaction = childFragmentManager.beginTransaction()
-                // commitNow adds the fragment synchronously inside the observer, before the next
-                // emission.
-                transaction.add(R.id.certificationContainer, unauthorizedFragment!!).commitNow()
+                if (unauthorizedFragment == null) {
+                    unauthorizedFragment = HomeUnauthorizedFragment.newInstance()
+                    val transaction = childFragmentManager.beginTransaction()
+                    // commitNow adds the fragment synchronously inside the observer, before the next
+                    // emission.
+                    transaction.add(R.id.certificationContainer, unauthorizedFragment!!).commitNow()
+                }
+            } else if (unauthorizedFragment != null) {
+                childFragmentManager.beginTransaction().remove(unauthorizedFragment!!).commitNow()
+                unauthorizedFragment = null
             }
         })
 
