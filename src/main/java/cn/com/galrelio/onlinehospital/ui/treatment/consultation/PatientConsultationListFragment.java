@@ -116,6 +116,9 @@ public class PatientConsultationListFragment extends BaseViewModelFragment<Patie
             @Override
             public void onError(String errorMsg) {
                 showShort(errorMsg);
+                if (adapter.getLoadMoreModule().isLoading()) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
             }
 
             @Override
