@@ -110,7 +110,7 @@ public class RefuseDialog extends Dialog {
                     dialog.dismiss();
                 } else if (id == R.id.btnCancel || id == R.id.imageClose) {
                     if (cancelListener != null) {
-                        cancelListener.onClick(dialog, Dialog.BUTTON_POSITIVE);
+                        cancelListener.onClick(dialog, Dialog.BUTTON_NEGATIVE);
                     }
                     dialog.dismiss();
                 }
