@@ -140,7 +140,7 @@ class CaseConsultationInfoViewModel: BaseViewModel() {
     fun saveDraft(skinLesionImages: List<String>, checkResultImages: List<String>) {
         // Once saveLiveData holds a result nothing is written, so a draft cleared by a successful
         // submit is not recreated.
-        if (saveLiveData.data != null) {
+        if (saveLiveData.data != null || consultationLiveData.data == null) {
             return
         }
         UserMmkv.getInstance().putString(consultationLiveData.data.patient?.id.toString(), Gson().toJson(CaseInfoEntity(
@@ -157,7 +157,7 @@ class CaseConsultationInfoViewModel: BaseViewModel() {
             CommonRepository.getInstance().uploadFile(getFilePath(localMedia.availablePath), object : ApiCallback<UploadFileResult> {
                 override fun onSuccess(t: UploadFileResult?) {
                     if (StringUtils.isEmpty(t?.fileUrl)) {
-                        uploadCallback.onError("第${index}张图片上传失败")
+                        uploadCallback.onError("第${index + 1}张图片上传失败")
                         return
                     }
                     uploadCallback.onSuccess(if (t?.fileUrl == null) null else DiseaseProgressionViewModel.IndexedPath(index, t.fileUrl ?: ""))
