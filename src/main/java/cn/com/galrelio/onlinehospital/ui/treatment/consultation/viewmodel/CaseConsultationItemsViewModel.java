@@ -74,6 +74,9 @@ public class CaseConsultationItemsViewModel extends BaseViewModel {
 
             @Override
             public void onError(String msg) {
+                if (pageBean.page > 1) {
+                    pageBean.page--;
+                }
                 pageState.setValue(new NetCodePageState<CaseConsultationEntity>(msg));
             }
         });
