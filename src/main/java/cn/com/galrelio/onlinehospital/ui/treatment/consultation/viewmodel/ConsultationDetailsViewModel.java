@@ -69,6 +69,7 @@ public class ConsultationDetailsViewModel extends BaseViewModel {
      * appears only where text has a %s.
      */
     private void startCountDown(String text, long timeMills) {
+        cancelCountDown();
         timer = new CountDownTimer(timeMills * 1000, tickInterval) {//总时长，间隔时间
             public void onTick(long millisUntilFinished) {
                 String displayTime = TimeFormatter.format(millisUntilFinished / 1000);
@@ -97,7 +98,7 @@ public class ConsultationDetailsViewModel extends BaseViewModel {
             case WAIT_PAY:
             case WAIT_CONSULT:
             case CONSULTING:
-                startCountDown(status.getDesc(), countDown == 0 ? 3600000L : countDown);
+                startCountDown(status.getDesc(), countDown == 0 ? 3600L : countDown);
                 break;
             default:
                 countDownText.set(status.getDesc());
