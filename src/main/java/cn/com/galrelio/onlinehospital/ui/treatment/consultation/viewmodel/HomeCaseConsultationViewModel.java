@@ -42,6 +42,7 @@ public class HomeCaseConsultationViewModel extends BaseViewModel {
 
     private void loadPage() {
         pageState.setValue(new NetCodePageState<CaseConsultationEntity>(true));
+        final int requestedPage = pageBean.page;
         GalaxyRepository.getInstance().listByStatuses(pageBean, TODO_STATUSES, "", new ApiCallback<PageListBean<CaseConsultationEntity>>() {
             @Override
             public void onSuccess(PageListBean<CaseConsultationEntity> data) {
@@ -54,6 +55,9 @@ public class HomeCaseConsultationViewModel extends BaseViewModel {
 
             @Override
             public void onError(String msg) {
+                if (requestedPage > 1 && pageBean.page == requestedPage) {
+                    pageBean.page--;
+                }
                 pageState.setValue(new NetCodePageState<CaseConsultationEntity>(msg));
             }
         });
