@@ -78,6 +78,9 @@ public class HomeConsultationListViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorMessage) {
+                if (pageBean.page > 1) {
+                    pageBean.page--;
+                }
                 listLiveData.setValue(new NetCodePageState(errorMessage));
             }
         });
