@@ -55,6 +55,7 @@ class PatientConsultationListViewModel : BaseViewModel() {
             parmas["consultStatus"] = stringBuilder.substring(0, stringBuilder.length - 1)
         }
         parmas["reverseSort"] = reverseSort.get()
+        val requestedPage = pageBean.page
 
         GalaxyRepository.getInstance().querySummary(parmas, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
@@ -62,6 +63,9 @@ class PatientConsultationListViewModel : BaseViewModel() {
             }
 
             override fun onError(msg: String) {
+                if (requestedPage > 1 && pageBean.page == requestedPage) {
+                    pageBean.page--
+                }
                 pageLiveData.value = NetCodePageState(msg)
             }
 
@@ -83,8 +87,7 @@ class PatientConsultationListViewModel : BaseViewModel() {
     }
 
     fun loadNextPage() {
-        // The page advances before the request, so a failed load still leaves the counter moved
-        // on.
+        // The page advances before the request; a failed load moves the counter back.
         pageBean.page++
         fetchPageList()
     }
