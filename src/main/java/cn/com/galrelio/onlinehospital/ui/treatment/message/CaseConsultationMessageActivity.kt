@@ -78,11 +78,11 @@ class CaseConsultationMessageActivity :
           .setShowButtonBar(false)
           .setTitleGravity(Gravity.CENTER)
           .setConfirmListener { dialog, _ ->
-            val msg = adapter.data.last()
-            // Finishing starts one second after the newest shown message, so it needs at least one
-            // loaded message. For example, a createTime that parses to 5000 ms gives 6000 ms, and
+            val msg = adapter.data.lastOrNull()
+            // Finishing starts one second after the newest shown message, or with no start when no
+            // message is shown. For example, a createTime that parses to 5000 ms gives 6000 ms, and
             // that value is formatted back to a date string.
-            val startTime = DateUtils.formatTimestamp(
+            val startTime = if (msg == null) "" else DateUtils.formatTimestamp(
               (DateUtils.parseDateToMillis(msg.createTime, "yyyy-MM-dd HH:mm:ss") + 1000).toString()
             )
             viewModel.finishConsultation(startTime)
@@ -98,10 +98,10 @@ class CaseConsultationMessageActivity :
   private fun refreshLastMessage(sessionId: String?) {
     // Events for any other session are ignored.
     if (sessionId == viewModel.id) {
-      val msg = adapter.data.last()
+      val msg = adapter.data.lastOrNull()
       // The same one-second step as for finishing applies here. Loading from just after the newest
-      // shown message fetches only what arrived since then. The adapter must not be empty.
-      val startTime = DateUtils.formatTimestamp(
+      // shown message fetches only what arrived since then; with none shown, all are fetched.
+      val startTime = if (msg == null) "" else DateUtils.formatTimestamp(
         (DateUtils.parseDateToMillis(msg.createTime, "yyyy-MM-dd HH:mm:ss") + 1000).toString()
       )
       viewModel.loadMessages(startTime, "")
@@ -128,7 +128,7 @@ class CaseConsultationMessageActivity :
 
   override fun initView() {
     ImmersionBar.with(this).statusBarColor(R.color.white)
-    viewModel.id = intent.getStringExtra("id").toString()
+    viewModel.id = intent.getStringExtra("id") ?: ""
     if (StringUtils.isEmpty(viewModel.id)) {
       showShort("咨询Id为空，请退出重试")
       finish()
@@ -236,13 +236,12 @@ class CaseConsultationMessageActivity :
 
     viewModel.searchLiveData.startObserver(this, object : ResultObserver<PageListBean<MessageEntity>>() {
       override fun onSuccess(result: PageListBean<MessageEntity>) {
-        // This needs a non-empty list, because last() throws on an empty one. Every search result
-        // with a createTime at or before the newest shown message is dropped, so only strictly
-        // newer messages are appended.
-        val lastMsg = adapter.data.last()
+        // Every search result with a createTime at or before the newest shown message is dropped,
+        // so only strictly newer messages are appended. With no message shown, all are appended.
+        val lastMsg = adapter.data.lastOrNull()
         val list = result.content
         val it = list.iterator()
-        while (it.hasNext()) {
+        while (lastMsg != null && it.hasNext()) {
           val item = it.next()
           val currentTime =
             DateUtils.parseDateToMillis(item.createTime, "yyyy-MM-dd HH:mm:ss")
@@ -258,7 +257,7 @@ class CaseConsultationMessageActivity :
 
         // The consultation is re-fetched only when the newest message after appending is a system
         // message.
-        if (MessageTypeResolver.resolve(adapter.data.last()) == MessageEntity.MessageEnum.SYSTEM) {
+        if (adapter.data.lastOrNull()?.let { MessageTypeResolver.resolve(it) } == MessageEntity.MessageEnum.SYSTEM) {
           viewModel.refreshConsultation()
         }
       }
@@ -309,6 +308,13 @@ class CaseConsultationMessageActivity :
       stop()
       release()
     }
+  }
+
+  override fun onDestroy() {
+    if (recording) {
+      finishRecord(true, false)
+    }
+    super.onDestroy()
   }
 
   private val clickListener: SingleClickListener by lazy {
