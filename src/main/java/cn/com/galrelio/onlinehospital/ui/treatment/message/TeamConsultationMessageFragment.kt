@@ -98,6 +98,7 @@ import cn.com.galrelio.onlinehospital.cache.mmkv.UserFlagCache
 import cn.com.galrelio.onlinehospital.model.manager.mall.MallManager.SupplementSaveCallback
 
 import app.consultation.ChatLauncher
+import app.im.ChatUiConfigurator
 import app.pelneria.PelneRiaReporter
 import consult.ConsultEvent
 import app.binding.SingleClickListener
@@ -131,6 +132,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
     }
 
     private lateinit var viewModel: TeamConsultationMessageViewModel
+    private var sessionListener: SessionEventListener? = null
 
     /**
      * The recommendation the view model's remindLiveData holds.
@@ -712,7 +714,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
         msgAdapter.setCustomNameKeyword("\u533b\u751f\u52a9\u7406")
         // Replaces the session listener registered with NimUIKit. Own messages are ignored, and
         // names containing the keyword do not open the archive.
-        NimUIKit.setSessionListener(object : SessionEventListener {
+        sessionListener = object : SessionEventListener {
             override fun onAvatarClicked(context: Context, message: IMMessage) {
                 Logger.debug(
                     "teamInfo",
@@ -740,7 +742,8 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
 
             override fun onAckMsgClicked(context: Context, message: IMMessage) {}
             override fun onAvatarLongClicked(context: Context, message: IMMessage) {}
-        })
+        }
+        NimUIKit.setSessionListener(sessionListener)
         msgAdapter.notifyDataSetChanged()
     }
 
@@ -946,7 +949,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                 ::onPrescriptionPosted
             )
         LiveEventBus.get("POST_HEALTH_SUPPLEMENT_SUCCESS", Boolean::class.java)
-            .observe(this, ::onHealthSupplementPosted)
+            .observe(viewLifecycleOwner, ::onHealthSupplementPosted)
     }
 
     fun observePatientGroups() {
@@ -1240,6 +1243,15 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
     override fun onResume() {
         super.onResume()
         viewModel.loadGroupInfo(sessionId)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Puts back the app's own session listener that this chat's listener replaced.
+        if (sessionListener != null && NimUIKitImpl.getSessionListener() === sessionListener) {
+            ChatUiConfigurator.registerSessionListener()
+        }
+        sessionListener = null
     }
 
     override fun parseIntent() {
