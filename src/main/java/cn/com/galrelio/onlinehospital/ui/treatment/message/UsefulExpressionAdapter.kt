@@ -12,6 +12,8 @@ class UsefulExpressionAdapter(layoutId: Int) : CommonBindAdapter<UsefulExpressio
     override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: UsefulExpressionEntity) {
         super.convert(holder, item)
         val binding = holder.dataBinding as ItemUsefulInMessageBinding
+        // Restores the line limit that an earlier expand on this reused holder removed.
+        (binding.contentText.tag as? Int)?.let { binding.contentText.maxLines = it }
         // Posted so the check runs after layout. Before layout, contentText.layout can be null and
         // lineCount zero.
         binding.contentText.post {
@@ -36,6 +38,7 @@ class UsefulExpressionAdapter(layoutId: Int) : CommonBindAdapter<UsefulExpressio
         
         private fun expandMessageText(binding: ItemUsefulInMessageBinding, view: View) {
             // Removes the line limit; the button is hidden because nothing is cut any more.
+            if (binding.contentText.tag == null) binding.contentText.tag = binding.contentText.maxLines
             binding.contentText.maxLines = Int.MAX_VALUE
             binding.expandText.visibility = View.GONE
         }
