@@ -33,12 +33,12 @@ public class PrescriptionSystemMsgViewHolder extends MsgViewHolderBase {
 
     @Override
     public void bindContentView() {
-        // With no subtype this returns before touching any view, so title, button visibility and
-        // click handlers keep their earlier state.
-        if (attachment.getSubType() == null) return;
+        // The attachment is read again on each bind, so a recycled holder shows the current message.
+        // With no subtype the buttons are hidden like any unknown value.
+        attachment = (PrescriptionSystemMsgAttachment) message.getAttachment();
         // Subtypes 1 and 6 show only the view-prescription button. Subtypes 3 and 5 show the
         // no-need and issue buttons. Any other value hides all three.
-        switch (attachment.getSubType()) {
+        switch (attachment.getSubType() == null ? -1 : attachment.getSubType()) {
             case 1:
                 tvSeePrescription.setVisibility(View.VISIBLE);
                 tvNoNeedPrescription.setVisibility(View.GONE);
@@ -91,7 +91,7 @@ public class PrescriptionSystemMsgViewHolder extends MsgViewHolderBase {
 
     @Override
     public void inflateContentView() {
-        // The attachment is read here, at inflate time, not in bindContentView.
+        // The attachment is first read here, at inflate time, and again in bindContentView.
         attachment = (PrescriptionSystemMsgAttachment) message.getAttachment();
         tvTitle = (TextView) view.findViewById(R.id.tvTitle);
 
