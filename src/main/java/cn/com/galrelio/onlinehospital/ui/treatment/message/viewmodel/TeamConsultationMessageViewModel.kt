@@ -92,7 +92,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
             fun onNamesLoaded(list: List<*>?) {
                 memberListLiveData.setValue(
                     NetCodeState<Any?>().onSuccess(
-                        list as ArrayList<NameBean?>
+                        list?.let { ArrayList<Any?>(it) }
                     )
                 )
             }
@@ -269,8 +269,10 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
                         if(remindSettingBean.remind) {
                             val consultationId = consultation!!.id.toString()
                             GalaxyCaseRepository.fetchConsultationRecord(consultationId, HealthAdviceCallback(this@TeamConsultationMessageViewModel))
+                            return
                         }
                     }
+                    remindLiveData.setValue(NetCodeState<Any?>().onSuccess(null))
                 }
             })
         }
@@ -322,6 +324,8 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
                         // Only the inner data payload is published, and only when the response
                         // itself is non-null.
                         prescriptionLiveData.setValue(NetCodeState<Any?>().onSuccess(data.data))
+                    } else {
+                        prescriptionLiveData.setValue(NetCodeState<Any?>().onSuccess(null))
                     }
                 }
             })
