@@ -55,7 +55,7 @@ class ChoosePrescriptionTemplateActivity :
         val patient = intent.getParcelableExtra<PatientEntity>("patient")
         binding.viewModel?.apply {
             stateLiveData.value = patient
-            keyword = intent.getStringExtra("consultation_id").toString()
+            keyword = intent.getStringExtra("consultation_id") ?: ""
         }
         templateAdapter.apply {
             addChildClickViewIds(R.id.ivSpread, R.id.tvUse, R.id.tvEdit)
