@@ -469,10 +469,10 @@ public class PrescriptionConsultationActivity extends BaseViewModelActivity<Pres
         for (DrugEntity item : list) {
             DrugEntity.DrugAdviceDTO dto = item.getDrugAdvice();
             int itemCount = item.getCount();
-            // The day field must hold a decimal integer here; an empty or non-numeric value throws
+            // An empty day field counts as zero days; a non-numeric value throws
             // NumberFormatException. This runs whenever the drug list changes, before the usage
             // check in submitPrescription.
-            int days = Integer.parseInt(dto.getDay());
+            int days = TextUtils.isEmpty(dto.getDay()) ? 0 : Integer.parseInt(dto.getDay());
             // More than seven days, or a count of two or more, needs an explanation. Day "10",
             // count 1 gives 10 > 7 and flags it. Day "7", count 1 does not flag it. Day "3", count
             // 2 flags it through the count.
