@@ -146,9 +146,10 @@ public class PrescriptionTemplateListActivity extends BaseViewModelActivity<Pres
 
             @Override
             public void onError(String s) {
-                // Unlike the prescription list, a page error only shows a toast and leaves the
-                // load-more footer as it is.
+                // A page error shows a toast and marks the load-more footer as failed so the page
+                // can be retried.
                 showShort(s);
+                templateAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
 
