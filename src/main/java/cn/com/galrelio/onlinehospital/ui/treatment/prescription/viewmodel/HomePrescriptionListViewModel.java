@@ -60,6 +60,9 @@ public class HomePrescriptionListViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(String message) {
+                if (pageBean.page > 1) {
+                    pageBean.page--;
+                }
                 prescriptionListLiveData.setValue(new NetCodePageState(message));
             }
         });
