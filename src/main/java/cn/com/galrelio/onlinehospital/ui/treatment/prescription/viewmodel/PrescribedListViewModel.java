@@ -79,6 +79,7 @@ public class PrescribedListViewModel extends BaseViewModel {
         if (StringUtils.isNotEmpty(consultationId)) {
             params.put("consultationId", consultationId);
         }
+        final int requestedPage = pageBean.page;
         GalaxyRepository.getInstance().queryByFilter(params, new ApiCallback<PageListBean<PrescriptionEntity>>() {
             @Override
             public void onSuccess(PageListBean<PrescriptionEntity> pageListBean) {
@@ -92,6 +93,9 @@ public class PrescribedListViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(String message) {
+                if (requestedPage > 1 && pageBean.page == requestedPage) {
+                    pageBean.page = requestedPage - 1;
+                }
                 listLiveData.setValue(new NetCodePageState(message));
             }
         });
