@@ -207,7 +207,7 @@ public class UsefulExpressionActivity extends BaseViewModelActivity<UsefulExpres
         }
         // A negative position keeps the current selection but still redraws the tags.
         if (position>=0) {
-            if (selectedIndex>=0) {
+            if (selectedIndex>=0 && selectedIndex<groups.size()) {
                 groups.get(selectedIndex).setSelect(false);
             }
             groups.get(position).setSelect(true);
