@@ -210,8 +210,9 @@ public class UsefulExpressionManagerActivity extends BaseViewModelActivity<Usefu
         viewModel.deleteState.startObserver(this, new ResultObserver<Integer>() {
             @Override
             public void onSuccess(Integer data) {
-                // Only the adapter is told here. The index returned by the view model must be the
-                // row that has already left expressionList, or positions shift out of step.
+                // The row at the index returned by the view model is removed from expressionList
+                // before the adapter is told, so positions stay in step.
+                expressionList.remove(data.intValue());
                 expressionAdapter.notifyItemRemoved(data);
             }
 
