@@ -42,6 +42,10 @@ public class UsefulGroupManagerActivity extends BaseViewModelActivity<UsefulGrou
      * confirmed.
      */
     public int selectedPosition;
+    /**
+     * Id of the group whose delete was tapped last, taken together with selectedPosition.
+     */
+    private String selectedGroupId;
 
     private void refreshGroups(Boolean aBoolean) {
         viewModel.loadGroups();
@@ -88,7 +92,8 @@ public class UsefulGroupManagerActivity extends BaseViewModelActivity<UsefulGrou
                 // observer then shows either the "empty it first" dialog or the delete
                 // confirmation.
                 selectedPosition = position;
-                viewModel.loadExpressionsByGroup(groups.get(position).getId().toString());
+                selectedGroupId = groups.get(position).getId().toString();
+                viewModel.loadExpressionsByGroup(selectedGroupId);
             }
         });
         viewBinding.rvGroups.setAdapter(adapter);
@@ -240,10 +245,9 @@ public class UsefulGroupManagerActivity extends BaseViewModelActivity<UsefulGrou
                             .setTitleGravity(Gravity.CENTER)
                             .setTitle("是否确认删除该分组？")
                             .setConfirmListener((dialog, which) -> {
-                                // The index saved by onDelete is read again only here, so the
-                                // group deleted is whichever one sits at that position in groups
-                                // when the user confirms.
-                                viewModel.deleteGroup(selectedPosition, groups.get(selectedPosition).getId().toString());
+                                // The group deleted is the one whose id was saved by onDelete,
+                                // whatever now sits at that position in groups.
+                                viewModel.deleteGroup(selectedPosition, selectedGroupId);
                                 dialog.dismiss();
                             })
                             .build()
