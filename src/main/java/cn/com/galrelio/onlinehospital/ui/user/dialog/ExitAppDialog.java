@@ -88,7 +88,7 @@ public class ExitAppDialog extends Dialog {
                     if (closeListener != null) {
                         // The close listener runs before dismiss(), so it can still use the
                         // dialog.
-                        closeListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+                        closeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
                     }
                     dialog.dismiss();
                 } else if (viewId == R.id.btnConfirm) {
