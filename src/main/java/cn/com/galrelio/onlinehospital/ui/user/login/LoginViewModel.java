@@ -91,9 +91,9 @@ public class LoginViewModel extends BaseViewModel {
 
         @Override
         public void onSuccess(UserEntity entity) {
-            // A null entity stops here, and loginResult gets no further value after the loading
-            // state.
+            // A null entity stops here and is reported through loginResult as a failed login.
             if (entity == null) {
+                loginResult.setValue(new NetCodeState<>("登录失败"));
                 return;
             }
             // The account token is stored first, so it is in place before the two follow-up
