@@ -54,7 +54,7 @@ class SettingViewModel : BaseViewModel() {
         }
         remindLiveData.setValue(NetCodeState(true))
         // The cached object is flipped in place before the request, so remindSetting already holds
-        // the new value while saving and after an error.
+        // the new value while saving; an error flips it back.
         ConsultRepository.getInstance().saveRemindSetting(
             remindSetting!!.apply { remind = !remind },
             object : ApiCallback<RemindSettingBean> {
@@ -63,6 +63,7 @@ class SettingViewModel : BaseViewModel() {
                 }
 
                 override fun onError(message: String?) {
+                    remindSetting?.let { it.remind = !it.remind }
                     remindLiveData.setValue(NetCodeState(message))
                 }
             })
