@@ -137,7 +137,7 @@ public class CountLayout extends FrameLayout {
 
     public final void decrement() {
         // Stops at 1, independent of minCount.
-        if (currentCount == 1) {
+        if (currentCount <= 1) {
             return;
         }
         currentCount -= 1;
@@ -153,6 +153,7 @@ public class CountLayout extends FrameLayout {
         if (visibility == GONE) {
             binding.etCount.removeTextChangedListener(textWatcher);
         } else {
+            binding.etCount.removeTextChangedListener(textWatcher);
             binding.etCount.addTextChangedListener(textWatcher);
         }
     }
