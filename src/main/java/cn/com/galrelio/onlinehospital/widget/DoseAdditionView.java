@@ -155,6 +155,7 @@ public class DoseAdditionView extends FrameLayout {
 
     public final void resetCount() {
         defaultSelected.set(false);
+        count = 1;
         countText.set("1");
         goods.setCount(1);
         if (listener != null) {
@@ -192,9 +193,10 @@ public class DoseAdditionView extends FrameLayout {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        // The add icon is only ever enabled here, never disabled.
+        // The add icon follows the enabled state like the other controls.
         if (!enabled) {
             binding.deleteIcon.setEnabled(false);
+            binding.addIcon.setEnabled(false);
             binding.doseLabel.setEnabled(false);
 
         } else {
