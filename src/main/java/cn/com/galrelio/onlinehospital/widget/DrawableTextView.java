@@ -55,7 +55,7 @@ public class DrawableTextView extends AppCompatTextView {
         drawableHeights[2] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_rightDrawableHeight, 0);
         drawableHeights[3] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_bottomDrawableHeight, 0);
 
-        fontType = typedArray.getDimensionPixelSize(R.styleable.FontTextView_fontType, 1);
+        fontType = typedArray.getInt(R.styleable.DrawableTextView_fontType, 1);
         applyFontStrokeWidth();
         typedArray.recycle();
     }
@@ -90,6 +90,7 @@ public class DrawableTextView extends AppCompatTextView {
      * fontType 1 maps to stroke width 0, 2 to 0.65, 3 to 1; any other value gives 0.
      */
     public void applyFontStrokeWidth() {
+        getPaint().setStyle(fontType == 2 || fontType == 3 ? Paint.Style.FILL_AND_STROKE : Paint.Style.FILL);
         switch (fontType){
             case 1:
                 getPaint().setStrokeWidth(0);
@@ -121,7 +122,7 @@ public class DrawableTextView extends AppCompatTextView {
         CharSequence text = TextUtils.isEmpty(getText()) ? getHint() : getText();
         // This is half the text width, so each side image is placed one half-width from the
         // centre.
-        float textWidth = getPaint().measureText(text.toString()) / 2.0f;
+        float textWidth = getPaint().measureText(text == null ? "" : text.toString()) / 2.0f;
         Paint.FontMetrics fontMetrics = getPaint().getFontMetrics();
         float textHeight = (fontMetrics.descent - fontMetrics.ascent) / 2.0f;
 
