@@ -105,10 +105,10 @@ public class FlowLayout extends ViewGroup {
                     left = getPaddingLeft();
                     break;
                 case 0:
-                    left = (flowWidth - rowWidth) / 2 + getPaddingLeft();
+                    left = (flowWidth - getPaddingLeft() - getPaddingRight() - rowWidth) / 2 + getPaddingLeft();
                     break;
                 case 1:
-                    left = flowWidth - rowWidth + getPaddingLeft();
+                    left = flowWidth - rowWidth - getPaddingRight();
                     break;
             }
             for (int j = 0; j < currentRow.size(); j++) {
