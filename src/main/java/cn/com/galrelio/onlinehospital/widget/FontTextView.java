@@ -34,7 +34,7 @@ public class FontTextView extends AppCompatTextView {
 
     public FontTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        parserAttrs(context, attrs, 0);
+        parserAttrs(context, attrs, defStyle);
     }
 
     public void applyFontStrokeWidth() {
