@@ -26,8 +26,7 @@ public class MyWebView extends WebView {
     public boolean onTouchEvent(MotionEvent event) {
         //阻止父布局拦截触摸事件
         requestDisallowInterceptTouchEvent(true);
-        // Super is not called, so the WebView's own touch handling does not run. Returning false
-        // leaves the event unconsumed.
-        return false;
+        // Super is called, so the WebView's own touch handling runs and its result is returned.
+        return super.onTouchEvent(event);
     }
 }
