@@ -110,13 +110,13 @@ public class RecordView extends View {
         // bars out of phase.
         anim1.start();
         postDelayed(() -> {
-            anim2.start();
+            if (isPlaying) anim2.start();
         }, step);
         postDelayed(() -> {
-            anim3.start();
+            if (isPlaying) anim3.start();
         }, step * 2);
         postDelayed(() -> {
-            anim4.start();
+            if (isPlaying) anim4.start();
         }, step * 3);
         isPlaying = true;
     }
