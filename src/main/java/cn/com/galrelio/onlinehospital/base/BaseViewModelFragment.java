@@ -124,6 +124,12 @@ public abstract class BaseViewModelFragment<VM extends ViewModel, VB extends Vie
     }
 
     @Override
+    public void onDestroyView() {
+        cancelProgressDialog();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onVisibleToUserChanged(boolean isVisibleToUser, boolean invokeInResumeOrPause) {
         if (isVisibleToUser) {
             // Runs once per instance, before that first pointStart.
