@@ -302,6 +302,18 @@ public class PrescriptionJobsTest {
         assertTrue(prescribe.otherDrugAdapter.getData().isEmpty());
     }
 
+    /** J51: a drug with no days yet leaves the days empty, and their minus takes them no lower. */
+    @Test
+    public void adjustDrugUsageDaysNotBelowEmpty() {
+        JsonObject heart = data.addCategory("心血管");
+        data.addDrug(heart.get("id").getAsString(), "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00");
+        AdjustDrugUsageActivity usage = openUsage(openCreateCommon(), 1, 0);
+        AppTest.idleUntil(() -> usage.getViewModel().usageLiveData.getData() != null);
+        View days = usage.findViewById(R.id.timesCount);
+        tap(days.findViewById(R.id.imgLess));
+        assertEquals("", ((TextView) days.findViewById(R.id.tvCount)).getText().toString());
+    }
+
     /** Whether a TextView under root shows the text. */
     private static boolean shows(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
