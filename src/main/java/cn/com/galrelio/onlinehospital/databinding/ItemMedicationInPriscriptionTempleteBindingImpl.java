@@ -280,9 +280,8 @@ public class ItemMedicationInPriscriptionTempleteBindingImpl extends ItemMedicat
         // 0x4000 is set only in the spread branch, so advice presence is not computed for the
         // collapsed state.
         if ((dirtyFlags & 0x4000L) != 0) {
-            // Advice counts as present unless it is an empty string. A null advice also counts as
-            // present.
-            hasDoctorAdvice = !(doctorAdvice != null ? doctorAdvice.isEmpty() : false);
+            // Advice counts as present unless it is null or an empty string.
+            hasDoctorAdvice = !(doctorAdvice != null ? doctorAdvice.isEmpty() : true);
         } else {
             hasDoctorAdvice = false;
         }
