@@ -895,6 +895,22 @@ public class PrescriptionJobsTest {
         assertEquals(metformin.get("id").getAsLong(), ((DrugEntity) adjust.getParcelableExtra("drug")).getId().longValue());
     }
 
+    /** J49: the search box's clear icon empties it and lists the drugs again without a keyword. */
+    @Test
+    public void clearDrugSearchKeyword() {
+        JsonObject heart = data.addCategory("心血管");
+        data.addDrug(heart.get("id").getAsString(), "硝苯地平缓释片", "拜新同", "30mg*7片", "UMER", "32.50");
+        data.addDrug(heart.get("id").getAsString(), "盐酸二甲双胍片", "格华止", "0.5g*20片", null, "18.00");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchDrugActivity.class);
+        intent.putExtra("drug_name", "硝苯");
+        SearchDrugActivity search = AppTest.launch(SearchDrugActivity.class, intent);
+        RecyclerView rows = search.findViewById(R.id.recyclerView);
+        AppTest.idleUntil(() -> AppTest.answers(search.getViewModel().resultLiveData) == 2);
+        tap(search.findViewById(R.id.ivClear));
+        AppTest.idleUntil(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2);
+        assertEquals("", ((TextView) search.findViewById(R.id.etSearch)).getText().toString());
+    }
+
     /**
      * J40: a supplement after a failed review, from the prescription's detail: the new
      * prescription is issued and the failed one counts as supplemented.
