@@ -692,6 +692,22 @@ public class PrescriptionJobsTest {
         throw new AssertionError("no row of prescription " + prescription.get("id"));
     }
 
+    /** J40: a drug of the failed prescription that came with no doctor's advice shows no advice line. */
+    @Test
+    public void supplementedDrugWithoutAdviceShowsNoAdviceLine() {
+        JsonObject failed = seedPrescription(consultation("张三"), "PHARMACISTS_AUDIT_FAIL", "药师审核失败");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrescriptionDetailActivity.class);
+        intent.putExtra("prescription_id", failed.get("id").getAsString());
+        PrescriptionDetailActivity detail = AppTest.launch(PrescriptionDetailActivity.class, intent);
+        AppTest.idleUntil(() -> shows(detail.getWindow().getDecorView(), "拜新同"));
+        tap(detail.findViewById(R.id.tvSupplement));
+        idle();
+        PrescriptionConsultationActivity supplement = follow(detail, PrescriptionConsultationActivity.class);
+        AppTest.idleUntil(() -> supplement.umerDrugAdapter.getData().size() == 1);
+        View row = rowOf(listOf(supplement.getWindow().getDecorView(), supplement.umerDrugAdapter), 0);
+        assertEquals(View.GONE, row.findViewById(R.id.tvDoctorAdvice).getVisibility());
+    }
+
     /** J43: the issued prescriptions by status; one voided, one marked as needing no supplement. */
     @Test
     public void issuedPrescriptions() {
