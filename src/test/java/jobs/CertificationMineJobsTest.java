@@ -361,6 +361,26 @@ public class CertificationMineJobsTest {
         assertEquals(24, settings.get(1).get("period"));
     }
 
+    /** J80: a reception time of ten digits is refused as over 48 hours, and nothing is saved. */
+    @Test
+    public void consultationFeeRefusesALongReceptionTime() throws Exception {
+        Doctor doctor = AppTest.signIn();
+        MyConsultationFeeActivity fee = AppTest.launch(MyConsultationFeeActivity.class, null);
+        cn.com.galrelio.onlinehospital.ui.doctor.mini.viewmodel.MyConsultationFeeViewModel model = field(fee, "viewModel");
+        AppTest.idleUntil(() -> model.getAnswerServiceLiveData().getData() != null);
+        View consultRow = ((androidx.databinding.ViewDataBinding) field(field(fee, "viewBinding"), "consultServiceLayout")).getRoot();
+        tap(consultRow.findViewById(R.id.tvUpdateGraphic));
+        cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.ConsultationServiceDialog feeDialog =
+                (cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.ConsultationServiceDialog)
+                        AppTest.shown(cn.com.galrelio.onlinehospital.ui.doctor.mini.dialog.ConsultationServiceDialog.class);
+        feeDialog.binding.feeInput.inputEdit.setText("30");
+        feeDialog.binding.followUpInput.inputEdit.setText("9999999999");
+        tap(feeDialog.binding.titleLayout.getRoot().findViewById(R.id.tvConfirm));
+        AppTest.idleUntil(() -> true);
+        assertEquals("接诊时间不能超过48小时", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppTest.server.store().part(backend.MineData.class).settings(doctor.id).isEmpty());
+    }
+
     /**
      * J14: a doctor not certified sees the Home tab's panel with the status from the server, and
      * its button opens the certification.
