@@ -34,6 +34,7 @@ class MedicationInfoListViewModel : BaseViewModel() {
                 }
 
                 override fun onError(errorMsg: String?) {
+                    if (pageBean.page > 1) pageBean.page--
                     pageLiveData.value = NetCodePageState(errorMsg)
                 }
 
@@ -54,7 +55,7 @@ class MedicationInfoListViewModel : BaseViewModel() {
     }
 
     fun loadNextPage() {
-        // The page counter moves forward before the request and is not moved back if the request
+        // The page counter moves forward before the request and is moved back if the request
         // fails.
         pageBean.page = pageBean.page + 1
         loadPage()
