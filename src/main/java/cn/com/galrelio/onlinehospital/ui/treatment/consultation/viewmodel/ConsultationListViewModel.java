@@ -83,6 +83,9 @@ public class ConsultationListViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorMessage) {
+                if (pageBean.page > 1) {
+                    pageBean.page--;
+                }
                 listLiveData.setValue(new NetCodePageState(errorMessage));
             }
         });
