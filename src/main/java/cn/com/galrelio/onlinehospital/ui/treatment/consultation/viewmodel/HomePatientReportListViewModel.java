@@ -74,6 +74,9 @@ public class HomePatientReportListViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorMessage) {
+                if (pageBean.page > 1) {
+                    pageBean.page--;
+                }
                 listLiveData.setValue(new NetCodePageState(errorMessage));
             }
         });
