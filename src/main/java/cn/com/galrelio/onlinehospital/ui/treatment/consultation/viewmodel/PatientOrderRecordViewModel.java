@@ -85,6 +85,9 @@ public class PatientOrderRecordViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorMessage) {
+                if (pageBean.page > 1) {
+                    pageBean.page--;
+                }
                 listLiveData.setValue(new NetCodePageState(errorMessage));
             }
         });
