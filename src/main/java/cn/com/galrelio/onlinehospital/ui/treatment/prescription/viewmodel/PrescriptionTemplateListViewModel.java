@@ -70,6 +70,9 @@ public class PrescriptionTemplateListViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(String message) {
+                        if (pageBean.page > 1) {
+                            pageBean.page--;
+                        }
                         pageLiveData.setValue(new NetCodePageState<PrescriptionEntity>(message));
                     }
 
@@ -88,7 +91,7 @@ public class PrescriptionTemplateListViewModel extends BaseViewModel {
 
     public void loadNextPage() {
         // The page number is advanced before the request, so this request asks for the following
-        // page.
+        // page. A failed request steps it back.
         pageBean.page++;
         loadPage();
     }
