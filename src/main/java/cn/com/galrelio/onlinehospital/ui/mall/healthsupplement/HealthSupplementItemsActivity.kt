@@ -343,7 +343,7 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
         when (HealthSupplementItemsViewModel.adviceType) {
             "ADVICE_TYPE_CREATE_IN_CONSULATION" -> {
                 viewModel.messageLiveData.value = "确认发送"
-                viewModel.keyword = intent.getStringExtra("consultation_id").toString()
+                viewModel.keyword = intent.getStringExtra("consultation_id").orEmpty()
                 viewModel.query = intent.getStringExtra("patient_id").toString()
                 // Restores the draft cart saved for this patient id. saveDraftOnPause writes it
                 // back, and a successful submission clears it.
@@ -354,7 +354,7 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
             
             "ADVICE_TYPE_EDIT_COMMON_IN_CONSULATION" -> {
                 viewModel.messageLiveData.value = "确认发送"
-                viewModel.keyword = intent.getStringExtra("consultation_id").toString()
+                viewModel.keyword = intent.getStringExtra("consultation_id").orEmpty()
                 // Edit mode has no patient id, so no draft is loaded or saved.
                 loadAdviceSupplements(intent.getParcelableExtra("data"))
             }
