@@ -196,7 +196,7 @@ class RecommendHealthAdviceItemsActivity :
     }
 
     override fun initView() {
-        viewModel.consultationId = intent.getStringExtra("consultation_id").toString()
+        viewModel.consultationId = intent.getStringExtra("consultation_id").orEmpty()
         viewModel.patientId = intent.getStringExtra("patient_id").toString()
         // An empty consultation id closes the screen.
         if (StringUtils.isEmpty(viewModel.consultationId)) {
