@@ -29,10 +29,9 @@ class RecommendHealthAdviceDetailActivity : BaseViewModelActivity<RecommendHealt
     }
 
     override fun initView() {
-        // A missing extra becomes the string "null" here rather than an empty string, so the view
-        // model's emptiness checks pass it through.
-        viewModel.adviceId = intent.getStringExtra("id").toString()
-        viewModel.consultationId = intent.getStringExtra("consultation_id").toString()
+        // A missing extra leaves the id empty, so the view model's emptiness checks catch it.
+        viewModel.adviceId = intent.getStringExtra("id").orEmpty()
+        viewModel.consultationId = intent.getStringExtra("consultation_id").orEmpty()
         val vBind=viewBinding
         vBind.titleBarLayout.setTitleEllipsize(TextUtils.TruncateAt.MARQUEE)
         vBind.rvList.adapter = adapter
