@@ -30,6 +30,7 @@ class SearchHealthSupplementResultViewModel : BaseViewModel() {
         // Publishes the loading state before the request starts, so the page shows progress for
         // both the first page and later pages.
         searchResult.setValue(NetCodePageState<HealthSupplementEntity>(true))
+        val requestedPage = pageInfo.page
 
 
         // Logs every call, including next-page loads; a null keyword is logged as the text "null"
@@ -83,6 +84,7 @@ class SearchHealthSupplementResultViewModel : BaseViewModel() {
                 }
 
                 override fun onError(message: String?) {
+                    if (requestedPage > 1 && pageInfo.page == requestedPage) pageInfo.page--
                     searchResult.setValue(NetCodePageState<HealthSupplementEntity>(message))
                 }
             })
