@@ -333,7 +333,7 @@ class SelectSendEduPatientActivity :
                 if (viewModel.selectMode == "SELECT_PATIENT") {
                     // For SELECT_PATIENT, each newly loaded page gets its isSelect flags from the
                     // manager by id, so selections survive paging, searches and tag switches.
-                    CoroutineScope(Dispatchers.IO).launch {
+                    CoroutineScope(Dispatchers.Main).launch {
                         data?.data?.forEach { patient ->
                             val isSelected = SelectedPatientManager.selectedPatients
                                 .firstOrNull { it.id == patient.id } != null
