@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTest.tap;
@@ -182,6 +183,25 @@ public class AdviceJobsTest {
         assertEquals("2", text(detail, R.id.countText));
         assertEquals("¥198.00", text(detail, R.id.summaryText));
         assertEquals("未购买", text(detail, R.id.tagText));
+    }
+
+    // J53: a record whose advice is gone when its detail opens: the detail says so, and a tap on
+    // its chat button leaves it in place.
+    @Test
+    public void chatButtonOfAGoneAdviceKeepsTheDetail() {
+        signInWithCatalogue();
+        HealthAdviceData.Advice gone = advice("鱼油建议", false, fishOil, 2);
+
+        HealthAdviceListActivity list = launch(HealthAdviceListActivity.class, clickOnMineTab(R.id.tvSkinCareAdvice));
+        AppTest.idleUntil(() -> list.adapter.getData().size() == 1);
+        list.adapter.getOnItemClickListener().onItemClick(list.adapter, null, 0);
+        Intent intent = nextStarted(list);
+        data.advices.remove(gone);
+
+        HealthAdviceDetailActivity detail = launch(HealthAdviceDetailActivity.class, intent);
+        AppTest.idleUntil(() -> "健康建议不存在".equals(ShadowToast.getTextOfLatestToast()));
+        tap(detail.findViewById(R.id.btnLeft));
+        assertFalse(detail.isFinishing());
     }
 
     private HealthAdviceData.Advice template(String name, HealthAdviceData.Supplement s, int count) {
