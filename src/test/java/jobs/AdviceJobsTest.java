@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.navigation.ActivityRouter;
+import cn.com.galrelio.onlinehospital.cache.mmkv.UserMmkv;
 import backend.ConsultationData;
 import backend.ConsultationData.Consultation;
 import backend.Doctor;
@@ -316,6 +317,27 @@ public class AdviceJobsTest {
         AppTest.idleUntil(() -> edit.isFinishing());
         assertEquals("护心方案二", data.templatesOf(doctor.id).get(0).name);
         assertEquals(1, data.templatesOf(doctor.id).get(0).items.size());
+    }
+
+    // J55: a template edited and left while a new one waits as a draft leaves the draft as it was.
+    @Test
+    public void draftKeptWhileATemplateIsEdited() {
+        signInWithCatalogue();
+        template("补钙方案", calcium, 1);
+        HealthAdviceTemplateListActivity list = openTemplates();
+        tap(list.findViewById(R.id.tvAdd));
+        Intent createIntent = nextStarted(list);
+        ActivityController<CreateHealthAdviceTemplateActivity> create =
+                AppTest.start(CreateHealthAdviceTemplateActivity.class, createIntent);
+        ((EditText) create.get().findViewById(R.id.titleInput)).setText("护心方案");
+        create.pause().stop().destroy();
+
+        tap(row(list, R.id.recyclerView, 0, R.id.tvEdit));
+        AppTest.start(CreateHealthAdviceTemplateActivity.class, nextStarted(list)).pause().stop().destroy();
+
+        CreateHealthAdviceTemplateActivity again = launch(CreateHealthAdviceTemplateActivity.class, createIntent);
+        assertEquals("护心方案", ((EditText) again.findViewById(R.id.titleInput)).getText().toString());
+        UserMmkv.getInstance().saveHealthAdviceDraft("");
     }
 
     /** The screen the consultation chat opens, by the router call the chat makes. */
