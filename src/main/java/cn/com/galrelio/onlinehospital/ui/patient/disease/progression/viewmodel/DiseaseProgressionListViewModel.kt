@@ -41,6 +41,7 @@ class DiseaseProgressionListViewModel : BaseViewModel() {
             }
 
             override fun onError(msg: String?) {
+                if (pageParams.page > 1) pageParams.page--
                 pageLiveData.value = NetCodePageState(msg)
             }
         })
