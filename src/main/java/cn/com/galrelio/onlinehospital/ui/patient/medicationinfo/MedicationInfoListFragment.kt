@@ -64,6 +64,7 @@ class MedicationInfoListFragment : BaseViewModelFragment<MedicationInfoListViewM
 
             override fun onError(error: String?) {
                 showShort(error)
+                LoadMoreManager.showLoadMoreFail(medicationInfoAdapter)
             }
         })
         viewModel.submitLiveData.startObserver(viewLifecycleOwner, object : ResultObserver<Boolean>() {
