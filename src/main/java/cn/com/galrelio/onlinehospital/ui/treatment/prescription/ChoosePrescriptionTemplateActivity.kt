@@ -196,6 +196,7 @@ class ChoosePrescriptionTemplateActivity :
 
             override fun onError(errorMsg: String) {
                 showShort(errorMsg)
+                LoadMoreManager.showLoadMoreFail(templateAdapter)
             }
         })
         viewModel.saveLiveData.startObserver(this, object : ResultObserver<String?>() {
