@@ -55,10 +55,15 @@ public class UsefulExpressionManagerAdapter extends BaseItemDraggableAdapter<Use
         TextView etTag = helper.getView(R.id.etTag);
         etTag.setText(item.getContent());
 
-        // These lambdas capture the position passed to this bind, so a click reports the index the
-        // row had when it was last bound.
-        ivDelete.setOnClickListener(v -> onDeleteClick(position, v));
-        ivEdit.setOnClickListener(v -> onEditClick(position, v));
+        // The position is read from the holder at click time, so it stays current after rows move.
+        ivDelete.setOnClickListener(v -> {
+            int p = helper.getAdapterPosition();
+            if (p != RecyclerView.NO_POSITION) onDeleteClick(p, v);
+        });
+        ivEdit.setOnClickListener(v -> {
+            int p = helper.getAdapterPosition();
+            if (p != RecyclerView.NO_POSITION) onEditClick(p, v);
+        });
     }
 
     public interface OnItemOperateListener{
