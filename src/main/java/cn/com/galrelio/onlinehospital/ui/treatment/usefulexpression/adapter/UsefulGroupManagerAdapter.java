@@ -49,8 +49,8 @@ public class UsefulGroupManagerAdapter extends BaseItemDraggableAdapter<NameBean
     }
 
     /**
-     * The click handlers capture the position from this bind, so a stale index is reported until
-     * the row is bound again.
+     * The click handlers read the position from the holder at click time, so it stays current
+     * after rows move.
      */
     @Override
     public void convert(BaseViewHolder helper, NameBean item, int position, boolean isSelected) {
@@ -58,9 +58,15 @@ public class UsefulGroupManagerAdapter extends BaseItemDraggableAdapter<NameBean
         TextView etTag = helper.getView(R.id.etTag);
         etTag.setText(item.getName());
 
-        ivDelete.setOnClickListener(v -> onDeleteClick(position, v));
+        ivDelete.setOnClickListener(v -> {
+            int p = helper.getAdapterPosition();
+            if (p != RecyclerView.NO_POSITION) onDeleteClick(p, v);
+        });
         // Tapping the group name opens it for editing
-        etTag.setOnClickListener(v -> onEditClick(position, v));
+        etTag.setOnClickListener(v -> {
+            int p = helper.getAdapterPosition();
+            if (p != RecyclerView.NO_POSITION) onEditClick(p, v);
+        });
     }
 
     public interface OnItemOperateListener{
