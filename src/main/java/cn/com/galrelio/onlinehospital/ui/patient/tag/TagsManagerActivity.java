@@ -76,15 +76,15 @@ public class TagsManagerActivity extends BaseViewModelActivity<TagsManagerViewMo
       
       @Override
       public void onDeleteClick(int position) {
+        Tag tag = tags.get(position);
         RichTextDialog.RichTextDialogBuilder.create(mContext).setShowButtonBar(false)
             .setTitleGravity(Gravity.LEFT)
             .setTitle("删除此标签，所有患者的该标签将消失，是否继续？")
             .setConfirmListener(new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialog, int which) {
-                // The position comes from when the dialog opened. The tag is looked up in the list
-                // only when the user confirms.
-                viewModel.deleteTag(tags.get(position));
+                // The tag is taken when the dialog opens, so the tag tapped is the one deleted.
+                viewModel.deleteTag(tag);
                 dialog.dismiss();
               }
             }).build().show();
