@@ -97,15 +97,16 @@ public class UsefulExpressionManagerActivity extends BaseViewModelActivity<Usefu
 
             @Override
             public void onDelete(int position) {
+                String id = expressionList.get(position).getId().toString();
                 RichTextDialog.RichTextDialogBuilder.create(mContext)
                         .setShowButtonBar(false)
                         .setTitle("确认删除此常用语？")
                         .setConfirmListener(new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // The position is captured when the dialog opens. The id is read
-                                // at confirm time from whatever row then holds that position.
-                                viewModel.deleteExpression(position, expressionList.get(position).getId().toString());
+                                // The position and the id are both captured when the dialog
+                                // opens, so the expression tapped is the one deleted.
+                                viewModel.deleteExpression(position, id);
                                 dialog.dismiss();
                             }
                         })
