@@ -76,8 +76,8 @@ public class UsefulGroupManagerActivity extends BaseViewModelActivity<UsefulGrou
                         .setInputListener(new InputDialog.InputConfirmListener() {
                             @Override
                             public void onConfirm(String content) {
-                                // The new name is written onto the adapter's item before saving,
-                                // so the row keeps the edited name even if the save fails.
+                                // The new name is written onto the adapter's item before saving;
+                                // a failed save reloads the groups, which brings the old name back.
                                 bean.setName(content);
                                 viewModel.saveGroup(bean);
                             }
@@ -209,6 +209,7 @@ public class UsefulGroupManagerActivity extends BaseViewModelActivity<UsefulGrou
             @Override
             public void onError(String msg) {
                 showShort(msg);
+                viewModel.loadGroups();
             }
 
             @Override
