@@ -380,7 +380,7 @@ class DiseaseProgressionActivity :
                 Action.EDIT -> {
                     titleBar.title = "编辑病程"
                     try {
-                        viewModel?.id = intent.getStringExtra("id").toString()
+                        viewModel?.id = intent.getStringExtra("id")!!
                     } catch (e: Exception) {
                         showShort("病程Id为空，请重试")
                         finish()
@@ -392,11 +392,12 @@ class DiseaseProgressionActivity :
                 Action.ADD -> {
                     titleBar.title = "添加病程"
                     try {
-                        viewModel?.patientId = intent.getStringExtra("patient_id").toString()
+                        viewModel?.patientId = intent.getStringExtra("patient_id")!!
                         viewModel?.agentId = intent.getStringExtra("agentId").toString()
                     } catch (e: Exception) {
                         showShort("患者Id为空，请重试")
                         finish()
+                        return
                     }
                     // A non-empty draft is restored in place of a fresh form. In that case disease
                     // tags are not loaded from the server, and the tags come from the draft.
