@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -68,6 +69,7 @@ import cn.com.galrelio.onlinehospital.ui.patient.archive.PatientArchiveViewModel
 import cn.com.galrelio.onlinehospital.ui.patient.tag.SelectTagsActivity;
 import cn.com.galrelio.onlinehospital.ui.patient.tag.TagsManagerActivity;
 import cn.com.galrelio.onlinehospital.ui.patient.disease.progression.DiseaseProgressionActivity;
+import cn.com.galrelio.onlinehospital.ui.patient.disease.progression.DiseaseProgressionListFragment;
 import cn.com.galrelio.onlinehospital.ui.patient.disease.progression.DiseaseProgressionImageActivity;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.MedicationHistoryGroupBean;
 import cn.com.galrelio.onlinehospital.ui.patient.medicationinfo.MedicationInfoListFragment;
@@ -362,6 +364,32 @@ public class PatientJobsTest {
         PatientData.Progression added = data.progressions.get(1);
         assertEquals("复诊好转", added.doctorRecord);
         assertEquals(Long.valueOf(wang.id), added.patientId);
+    }
+
+    @Test
+    public void progressionTabLoadsTheNextPageAtTheListsFoot() {
+        PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
+        for (int i = 1; i <= 25; i++) {
+            PatientData.Progression record = new PatientData.Progression();
+            record.id = AppTest.server.store().nextId();
+            record.doctorId = doctor.id;
+            record.patientId = wang.id;
+            record.time = String.format("2026-01-%02d 10:00:00", i);
+            record.doctorRecord = "记录" + i;
+            data.progressions.add(record);
+        }
+        PatientArchiveActivity archive = openArchive();
+        AppTest.idleUntil(() -> rows(archive, R.id.rvList).size() == 20);
+        // the list's loads that the patient's loads started are all answered (a loading state and an answer each)
+        DiseaseProgressionListFragment tab = null;
+        for (Fragment f : archive.getSupportFragmentManager().getFragments()) {
+            tab = f instanceof DiseaseProgressionListFragment ? (DiseaseProgressionListFragment) f : tab;
+        }
+        LiveData<?> pages = tab.getViewModel().getPageLiveData();
+        AppTest.idleUntil(() -> AppTest.answers(pages) % 2 == 0);
+        settle();
+        AppTest.row(archive.findViewById(R.id.rvList), 20);
+        AppTest.idleUntil(() -> rows(archive, R.id.rvList).size() == 25);
     }
 
     /** A record of the patient with two images and text, opened for edit from the archive. */
