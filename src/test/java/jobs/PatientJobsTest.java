@@ -290,6 +290,25 @@ public class PatientJobsTest {
     }
 
     @Test
+    public void tagChosenBeforeANewTagIsAddedStaysChosen() {
+        PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
+        data.addTag(AppTest.server.store(), doctor, "VIP");
+        PatientEntity patient = new PatientEntity(wang.id);
+        patient.setTags(new ArrayList<>());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectTagsActivity.class).putExtra("patient", patient);
+        SelectTagsActivity select = AppTest.launch(SelectTagsActivity.class, intent);
+        AppTest.idleUntil(() -> AppTest.answers(select.getViewModel().tagsResult) == 4 && select.tags.size() == 1);
+        tap(((TagFlowLayout) select.findViewById(R.id.tagFlow)).getChildAt(0));
+
+        tap(select.findViewById(R.id.btnFillDiagnosis));
+        Dialog input = latestDialog(R.id.etInput);
+        ((EditText) input.findViewById(R.id.etInput)).setText("糖尿病");
+        tap(input.findViewById(R.id.btnConfirm));
+        AppTest.idleUntil(() -> select.tags.size() == 2);
+        assertTrue(select.tags.get(0).isSelect());
+    }
+
+    @Test
     public void tagsManagerRenamesDeletesAndReorders() {
         PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
         PatientData.Tag a = data.addTag(AppTest.server.store(), doctor, "A");
