@@ -92,8 +92,8 @@ class DiseaseProgressionViewModel : BaseViewModel() {
                 override fun onSuccess(t: UploadFileResult?) {
                     val result: UploadFileResult? = t
                     if (StringUtils.isEmpty(result?.fileUrl)) {
-                        // index is zero-based, so the first image is reported as 第0张.
-                        uploadCallback.onError("第${index}张图片上传失败")
+                        // index is zero-based, so the first image is reported as 第1张.
+                        uploadCallback.onError("第${index + 1}张图片上传失败")
                     } else {
                         uploadCallback.onSuccess(result?.fileUrl?.let { IndexedPath(index, it) })
                     }
