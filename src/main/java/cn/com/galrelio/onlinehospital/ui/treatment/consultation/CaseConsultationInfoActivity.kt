@@ -66,7 +66,7 @@ class CaseConsultationInfoActivity :
     override fun initView() {
 
         // An empty id closes the screen at once, before any view setup or loading.
-        viewModel.consultationId = intent.getStringExtra("id").toString()
+        viewModel.consultationId = intent.getStringExtra("id") ?: ""
         if (StringUtils.isEmpty(viewModel.consultationId)) {
             showShort("请传递正确的咨询Id")
             finish()
