@@ -34,7 +34,7 @@ class CaseConsultationOrderActivity : BaseViewModelActivity<CaseConsultationOrde
 
     override fun initView() {
         val id = intent.getStringExtra("id")
-        viewModel.setConsultationId(id + "")
+        viewModel.setConsultationId(id ?: "")
         // An empty id ends the screen before any listener is attached.
         if (StringUtils.isEmpty(viewModel.getConsultationId())) {
             showShort("咨询Id为空，请退出重试")
