@@ -288,6 +288,25 @@ public class CaseConsultationJobsTest {
         assertEquals("面部红斑两周", kept.getBriefCase());
     }
 
+    // J35: a failed case modified and under audit again; back on its order detail, the failed
+    // audit's reason, 放弃咨询 and 修改 are gone.
+    @Test
+    public void caseOrderBackUnderAudit() {
+        CaseConsultationData.Case failed = addCase("AUDIT_FAIL");
+        failed.failReason = "病例图片不清晰";
+        failed.auditFailTime = LocalDateTime.now();
+        ActivityController<CaseConsultationOrderActivity> order = AppTest.start(CaseConsultationOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CaseConsultationOrderActivity.class)
+                        .putExtra("id", String.valueOf(failed.id)));
+        View screen = order.get().getWindow().getDecorView();
+        AppTest.idleUntil(() -> text(screen, R.id.tvDesc).equals("病例图片不清晰"));
+        failed.status = "WAIT_AUDIT";
+        order.pause().resume();
+        AppTest.idleUntil(() -> !screen.findViewById(R.id.tvAction3).isShown());
+        assertFalse(screen.findViewById(R.id.tvAction2).isShown());
+        assertEquals("", text(screen, R.id.tvDesc));
+    }
+
     // J38: the expert opens a passed case from "病例指导" and so takes it up; the questioner's message
     // is listed at the left, the expert's answer is stored on the server and listed at the right, a
     // report is taken, and the guidance is finished.
