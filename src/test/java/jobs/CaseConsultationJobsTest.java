@@ -364,6 +364,24 @@ public class CaseConsultationJobsTest {
         assertTrue(c.answererCompleted);
     }
 
+    // J38: the expert ends the guidance of a case whose chat holds no message yet; the end's notice
+    // then shows in the chat.
+    @Test
+    public void finishGuidanceOfEmptyChat() {
+        CaseConsultationData.Case c = askedCase();
+        c.messages.clear();
+        CaseConsultationMessageActivity chat = openChat(c);
+        AppTest.idleUntil(() -> "CONSULTING".equals(c.status)
+                && AppTest.answers(chat.getViewModel().getListLiveData()) == 2); // the empty first page
+        click(chat, R.id.iv_title_more);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tvEndCaseConsultation));
+        AppTest.confirmDialog();
+        AppTest.idleUntil(() -> "COMPLETE".equals(c.status));
+        RecyclerView messages = findList(chat);
+        AppTest.idleUntil(() -> rows(messages) == 1);
+    }
+
     // J38: a picked image is uploaded, sent, stored on the server and listed as an image message.
     @Test
     public void chatImageMessage() throws Exception {
