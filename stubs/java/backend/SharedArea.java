@@ -12,7 +12,7 @@ import java.util.UUID;
  * Part of the backend replacement. The shared pieces and background work: the sensitive-word
  * lists (/doctor/sensitiveWord/getWords?type=) and the doctor's reports of words
  * (/doctor/sensitiveWord/saveRecord), and the short-lived STS token for the log service
- * (/cdn/v1/sts/app-token, PelneRiaConfigEntity). State in SharedData
+ * (/cdn/v1/sts/app-token, SlsConfigEntity). State in SharedData
  * (store.part(SharedData.class)).
  */
 public class SharedArea implements Area {
@@ -38,7 +38,7 @@ public class SharedArea implements Area {
             data.wordRecords.add(record);
             return true;
         });
-        // -> PelneRiaConfigEntity: the log service and a new STS key valid for tokenSeconds
+        // -> SlsConfigEntity: the log service and a new STS key valid for tokenSeconds
         router.on("GET", "/cdn/v1/sts/app-token", req -> {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
             Date now = new Date();

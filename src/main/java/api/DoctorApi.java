@@ -2,7 +2,7 @@ package api;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import cn.com.galrelio.onlinehospital.common.pelneria.models.PelneRiaConfigEntity;
+import cn.com.galrelio.onlinehospital.common.sls.models.SlsConfigEntity;
 import cn.com.galrelio.onlinehospital.model.bean.ActivityDetailBean;
 import cn.com.galrelio.onlinehospital.model.bean.HospitalBean;
 import cn.com.galrelio.onlinehospital.model.bean.IdCardInfo;
@@ -326,7 +326,7 @@ public interface DoctorApi {
     Observable<Response<PatientEntity>> getDoctorPatient(@Path("id") String id);
 
     @GET("/cdn/v1/sts/app-token")
-    Observable<Response<PelneRiaConfigEntity>> getPelneRiaToken();
+    Observable<Response<SlsConfigEntity>> getSlsToken();
 
     /**
      * application travels as a query parameter. The POST body is empty.

@@ -50,7 +50,7 @@ import java.util.List;
 import api.ApiClient;
 import app.doctor.repo.ConsultRepository;
 import app.jsbridge.JsBridge;
-import app.pelneria.PelneRiaReporter;
+import app.sls.SlsReporter;
 import app.navigation.ActivityRouter;
 import backend.Doctor;
 import backend.MessageData;
@@ -119,7 +119,7 @@ public class SharedJobsTest {
         MainActivity main = open(MainActivity.class, null).get();
         // The reporter lives as long as the process: as when its token has run out, it asks this
         // server for a new one (the first page log of a fresh process does the same).
-        PelneRiaReporter.getInstance().requestRefresh();
+        SlsReporter.getInstance().requestRefresh();
         AppTest.idleUntil(() -> !data.tokens.isEmpty());
         ActivityRouter.openActivity(MyFansActivity.class);
         ActivityController<MyFansActivity> fans = open(MyFansActivity.class, shadowOf(main).getNextStartedActivity());

@@ -10,7 +10,7 @@ import android.webkit.WebSettings;
 import app.navigation.ActivityRouter;
 import app.net.interceptor.AuthHeaderInterceptor;
 import cn.com.galrelio.onlinehospital.cache.mmkv.UserMmkv;
-import cn.com.galrelio.onlinehospital.common.pelneria.models.PelneRiaBuilder;
+import cn.com.galrelio.onlinehospital.common.sls.models.SlsBuilder;
 import cn.com.galrelio.onlinehospital.ui.MainActivity;
 import cn.com.galrelio.onlinehospital.ui.doctor.cerification.FaceVerifyActivity;
 import cn.com.galrelio.onlinehospital.ui.user.login.LoginActivity;
@@ -145,7 +145,7 @@ public abstract class UserSessionHelper {
             NIMClient.getService(AuthService.class).logout();
             NimUIKit.logout();
         }
-        PelneRiaBuilder.Companion.resetAppId();
+        SlsBuilder.Companion.resetAppId();
         final Intent reLoginIntent = new Intent(topActivity, LoginActivity.class);
         reLoginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Passes kickOut under "login_kick_out" so the login screen receives it.

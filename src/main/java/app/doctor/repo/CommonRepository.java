@@ -1,7 +1,7 @@
 package app.doctor.repo;
 
 import cn.com.galrelio.onlinehospital.base.BaseRepository;
-import cn.com.galrelio.onlinehospital.common.pelneria.models.PelneRiaConfigEntity;
+import cn.com.galrelio.onlinehospital.common.sls.models.SlsConfigEntity;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.CdnSignBean;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.UploadFileResult;
 
@@ -13,7 +13,7 @@ import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
-import app.pelneria.PelneRiaReporter;
+import app.sls.SlsReporter;
 import api.ApiClient;
 import app.navigation.OssClientHolder;
 
@@ -34,10 +34,10 @@ public class CommonRepository extends BaseRepository {
     public void loadLogConfig() {
 
         // onError is empty, so a failed load never calls configure on the reporter.
-        requestIoSingleMap(ApiClient.getInstance().createApi().getPelneRiaToken(), new ApiCallback<PelneRiaConfigEntity>() {
+        requestIoSingleMap(ApiClient.getInstance().createApi().getSlsToken(), new ApiCallback<SlsConfigEntity>() {
 
             @Override
-            public void onSuccess(PelneRiaConfigEntity param) {
+            public void onSuccess(SlsConfigEntity param) {
 
                 saveLogConfig(param);
 
@@ -59,9 +59,9 @@ public class CommonRepository extends BaseRepository {
         });
     }
 
-    private void saveLogConfig(PelneRiaConfigEntity param) {
+    private void saveLogConfig(SlsConfigEntity param) {
 
-        PelneRiaReporter.getInstance().configure(param);
+        SlsReporter.getInstance().configure(param);
     }
 
     public void loadAppConfig(ApiCallback callback) {

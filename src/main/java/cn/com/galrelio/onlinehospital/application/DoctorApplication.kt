@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.im.ChatUiConfigurator
 import app.navigation.ActivityRouter
-import app.pelneria.PelneRiaReporter
+import app.sls.SlsReporter
 import app.player.PlayerRuntime
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.SDKOptions
@@ -30,7 +30,7 @@ class DoctorApplication : Application() {
         registerActivityLifecycleCallbacks(ActivityRouter.registerApplication(this))
         PlayerRuntime.instance.prepare()
         initIm()
-        PelneRiaReporter.getInstance().withContext(this)
+        SlsReporter.getInstance().withContext(this)
         initUmeng(this)
     }
 

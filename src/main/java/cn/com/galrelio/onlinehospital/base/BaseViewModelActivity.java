@@ -14,13 +14,13 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import cn.com.galrelio.onlinehospital.R;
-import cn.com.galrelio.onlinehospital.common.pelneria.models.PageLogBuilder;
+import cn.com.galrelio.onlinehospital.common.sls.models.PageLogBuilder;
 import cn.com.galrelio.onlinehospital.ui.general.dialog.HintToastDialog;
 import cn.com.galrelio.onlinehospital.ui.general.dialog.LoadingDialog;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import app.pelneria.PelneRiaReporter;
+import app.sls.SlsReporter;
 
 import app.util.ToastHelper2;
 
@@ -109,12 +109,12 @@ public abstract class BaseViewModelActivity<VM extends ViewModel, VB extends Vie
     }
 
     public void pointEnd() {
-        PelneRiaReporter.getInstance().enqueueLog(pageLogBuilder.buildEnd());
+        SlsReporter.getInstance().enqueueLog(pageLogBuilder.buildEnd());
     }
     public void pointStart() {
         // The page class is set on every start, so the entry always names the concrete subclass.
         pageLogBuilder.setPageClass(getClass().getSimpleName());
-        PelneRiaReporter.getInstance().enqueueLog(pageLogBuilder.buildStart());
+        SlsReporter.getInstance().enqueueLog(pageLogBuilder.buildStart());
     }
 
     public void setStatusBar() {

@@ -14,10 +14,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import cn.com.galrelio.onlinehospital.common.pelneria.models.PageLogBuilder;
+import cn.com.galrelio.onlinehospital.common.sls.models.PageLogBuilder;
 import cn.com.galrelio.onlinehospital.ui.general.dialog.LoadingDialog;
 
-import app.pelneria.PelneRiaReporter;
+import app.sls.SlsReporter;
 
 import app.util.ToastHelper2;
 import util.Logger;
@@ -172,7 +172,7 @@ public abstract class BaseViewModelFragment<VM extends ViewModel, VB extends Vie
     }
 
     public void pointEnd() {
-        PelneRiaReporter.getInstance().enqueueLog(pageLogBuilder.buildEnd());
+        SlsReporter.getInstance().enqueueLog(pageLogBuilder.buildEnd());
     }
     public void pointStart() {
         pageLogBuilder.setPageClass(getClass().getSimpleName());
@@ -180,7 +180,7 @@ public abstract class BaseViewModelFragment<VM extends ViewModel, VB extends Vie
         if (getActivity()!=null){
             pageLogBuilder.setFrom(getActivity().getClass().getSimpleName());
         }
-        PelneRiaReporter.getInstance().enqueueLog(pageLogBuilder.buildStart());
+        SlsReporter.getInstance().enqueueLog(pageLogBuilder.buildStart());
     }
 
 

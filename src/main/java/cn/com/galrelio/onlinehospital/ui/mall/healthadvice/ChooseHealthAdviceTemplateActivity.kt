@@ -11,8 +11,8 @@ import app.binding.SingleClickListener
 import cn.com.galrelio.onlinehospital.R
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity
-import cn.com.galrelio.onlinehospital.common.pelneria.models.ClickLogBuilder
-import cn.com.galrelio.onlinehospital.common.pelneria.models.ExposureLogBuilder
+import cn.com.galrelio.onlinehospital.common.sls.models.ClickLogBuilder
+import cn.com.galrelio.onlinehospital.common.sls.models.ExposureLogBuilder
 import cn.com.galrelio.onlinehospital.common.manager.LoadMoreManager
 import cn.com.galrelio.onlinehospital.databinding.ActivityChooseHealthAdviceTemplateBinding
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.HealthAdviceEntity
@@ -31,7 +31,7 @@ import consult.ConsultEvent
 import guide.Guide
 import guidepage.GuidePage
 import guidepage.HighLight
-import app.pelneria.PelneRiaReporter
+import app.sls.SlsReporter
 import observer.ResultObserver
 import app.navigation.ActivityRouter
 import session.UserSession
@@ -140,7 +140,7 @@ class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdv
 
                         })
                     // Reported as soon as the dialog is shown, whatever the user then picks.
-                    PelneRiaReporter.getInstance().enqueueLog(
+                    SlsReporter.getInstance().enqueueLog(
                         ClickLogBuilder(ClickLogBuilder.ClickEnum.POST_RECOMMEND_ADVICE_IN_CHOOSE_ADVICE_TEMPLATES)
                             .putExtra(
                                 "healthSupplementId",
@@ -275,7 +275,7 @@ class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdv
                 }
                 // Exposure is logged for every non-null result, with or without a health
                 // supplement.
-                PelneRiaReporter.getInstance().enqueueLog(
+                SlsReporter.getInstance().enqueueLog(
                     ExposureLogBuilder()
                         .build(ExposureLogBuilder.ExposureEnum.RECOMMEND_HEALTH_PRODUCT)
                 )
@@ -296,7 +296,7 @@ class ChooseHealthAdviceTemplateActivity : BaseViewModelActivity<ChooseHealthAdv
         val patientId = viewModel.diseaseTitle.value?.id.toString()
         ActivityRouter.openRecommendHealthAdvice(recommendId, patientId)
         UserSessionHelper.trackEvent(ConsultEvent.CLICK_RECOMMEND_HEALTH_SUPPLEMENTS_CARD_IN_CHOOSE_HEALTH_TEMPLATE.eventId)
-        PelneRiaReporter.getInstance().enqueueLog(
+        SlsReporter.getInstance().enqueueLog(
             ClickLogBuilder(ClickLogBuilder.ClickEnum.VIEW_ALL_RECOMMEND_ADVICES_IN_CHOOSE_ADVICE_TEMPLATES)
                 .build()
         )

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callback.ActionCallback
-import app.pelneria.PelneRiaReporter
+import app.sls.SlsReporter
 import anim.PathAnimator
 import appbar.AppBarStateChangeListener
 import app.cart.HealthSupplementCart
@@ -23,7 +23,7 @@ import app.util.UserSessionHelper
 import util.StringUtils
 import cn.com.galrelio.onlinehospital.R
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity
-import cn.com.galrelio.onlinehospital.common.pelneria.models.ClickLogBuilder
+import cn.com.galrelio.onlinehospital.common.sls.models.ClickLogBuilder
 import cn.com.galrelio.onlinehospital.databinding.ActivityRecommendHealthAdviceBinding
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.HealthAdviceEntity
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.HealthSupplementEntity
@@ -148,7 +148,7 @@ class RecommendHealthAdviceItemsActivity :
                                 override fun onFail(msg: String?) {
                                 }
                             })
-                        PelneRiaReporter.getInstance().enqueueLog(
+                        SlsReporter.getInstance().enqueueLog(
                             ClickLogBuilder(ClickLogBuilder.ClickEnum.POST_RECOMMEND_ADVICE_IN_FIT_SUPPLEMENTS)
                                 .putExtra(
                                     "healthSupplementId",

@@ -36,8 +36,8 @@ import cn.com.galrelio.onlinehospital.R
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodeState
 import cn.com.galrelio.onlinehospital.application.DoctorApplication
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter
-import cn.com.galrelio.onlinehospital.common.pelneria.models.ClickLogBuilder
-import cn.com.galrelio.onlinehospital.common.pelneria.models.ExposureLogBuilder
+import cn.com.galrelio.onlinehospital.common.sls.models.ClickLogBuilder
+import cn.com.galrelio.onlinehospital.common.sls.models.ExposureLogBuilder
 import cn.com.galrelio.onlinehospital.common.manager.LoadMoreManager
 import cn.com.galrelio.onlinehospital.databinding.ImConsultEndStatusLayoutBinding
 import cn.com.galrelio.onlinehospital.databinding.ImCustomPendingStatusLayoutBinding
@@ -99,7 +99,7 @@ import cn.com.galrelio.onlinehospital.model.manager.mall.MallManager.SupplementS
 
 import app.consultation.ChatLauncher
 import app.im.ChatUiConfigurator
-import app.pelneria.PelneRiaReporter
+import app.sls.SlsReporter
 import consult.ConsultEvent
 import app.binding.SingleClickListener
 import observer.ResultObserver
@@ -285,13 +285,13 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                 R.id.tvPatientArchive -> {
                     val consultation = viewModel.consultation
                     ActivityRouter.openPatientArchive(consultation?.patient?.id.toString())
-                    PelneRiaReporter.getInstance()
+                    SlsReporter.getInstance()
                         .enqueueLog(ClickLogBuilder(ClickLogBuilder.ClickEnum.PATIENT_RECORD_CLICK).build())
                 }
 
                 R.id.tvPatientManagement -> {
                     viewModel.loadDoctorList()
-                    PelneRiaReporter.getInstance()
+                    SlsReporter.getInstance()
                         .enqueueLog(ClickLogBuilder(ClickLogBuilder.ClickEnum.PATIENT_GROUP_CLICK).build())
                 }
 
@@ -323,7 +323,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                         remindAdvice!!,
                         ConsultationSubmitCallback(this@TeamConsultationMessageFragment)
                     )
-                    PelneRiaReporter.getInstance().enqueueLog(
+                    SlsReporter.getInstance().enqueueLog(
                         ClickLogBuilder(ClickLogBuilder.ClickEnum.POST_RECOMMEND_ADVICE_IN_CONSULTATION)
                             .putExtra(
                                 "healthSupplementId",
@@ -1008,7 +1008,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                         if (healthSupplement != null) {
                             UserSessionHelper.trackEvent(ConsultEvent.RECOMMEND_HEALTH_SUPPLEMENTS_VISIBLE.getEventId())
                             val log = ExposureLogBuilder().build(ExposureLogBuilder.ExposureEnum.RECOMMEND_HEALTH_PRODUCT)
-                            PelneRiaReporter.getInstance().enqueueLog(log)
+                            SlsReporter.getInstance().enqueueLog(log)
                         }
                     }
                 }

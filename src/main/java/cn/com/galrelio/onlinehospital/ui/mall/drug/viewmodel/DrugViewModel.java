@@ -9,12 +9,12 @@ import cn.com.galrelio.onlinehospital.api.response.livedata.NetPageLiveData;
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState;
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodeState;
 import cn.com.galrelio.onlinehospital.base.BaseViewModel;
-import cn.com.galrelio.onlinehospital.common.pelneria.models.ClickLogBuilder;
+import cn.com.galrelio.onlinehospital.common.sls.models.ClickLogBuilder;
 import cn.com.galrelio.onlinehospital.model.bean.basic.PageBean;
 import cn.com.galrelio.onlinehospital.model.bean.basic.PageListBean;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DrugCategoryEntity;
 
-import app.pelneria.PelneRiaReporter;
+import app.sls.SlsReporter;
 import callback.ApiCallback;
 import callback.CallbackHelper;
 
@@ -193,7 +193,7 @@ public class DrugViewModel extends BaseViewModel {
             // -----------------------------------------------------------------------------
             // 埋点上传
             // -----------------------------------------------------------------------------
-            PelneRiaReporter.getInstance().enqueueLog(
+            SlsReporter.getInstance().enqueueLog(
                     new ClickLogBuilder(ClickLogBuilder.ClickEnum.SEARCH_DRUG_PRODUCT)
                             .putExtra("search_keyword", keyword.getValue())
                             .build()

@@ -1,6 +1,6 @@
 package cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.viewmodel
 
-import app.pelneria.PelneRiaReporter
+import app.sls.SlsReporter
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import callback.ApiCallback
@@ -8,7 +8,7 @@ import app.cart.HealthSupplementCart
 import cn.com.galrelio.onlinehospital.api.response.livedata.NetPageLiveData
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState
 import cn.com.galrelio.onlinehospital.base.BaseViewModel
-import cn.com.galrelio.onlinehospital.common.pelneria.models.ClickLogBuilder
+import cn.com.galrelio.onlinehospital.common.sls.models.ClickLogBuilder
 import cn.com.galrelio.onlinehospital.model.bean.basic.PageBean
 import cn.com.galrelio.onlinehospital.model.bean.basic.PageListBean
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.HealthSupplementEntity
@@ -35,7 +35,7 @@ class SearchHealthSupplementResultViewModel : BaseViewModel() {
 
         // Logs every call, including next-page loads; a null keyword is logged as the text "null"
         // by the string template.
-        PelneRiaReporter.getInstance().enqueueLog(
+        SlsReporter.getInstance().enqueueLog(
             ClickLogBuilder(ClickLogBuilder.ClickEnum.SEARCH_HEALTH_PRODUCT)
                 .putExtra(
                     "search_keyword", "${keyword.value}"

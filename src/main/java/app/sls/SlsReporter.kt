@@ -1,4 +1,4 @@
-package app.pelneria
+package app.sls
 
 import android.content.Context
 import api.ApiClient
@@ -6,7 +6,7 @@ import app.doctor.repo.CommonRepository
 import app.util.DateUtils
 import util.Logger
 import cn.com.galrelio.onlinehospital.application.DoctorApplication
-import cn.com.galrelio.onlinehospital.common.pelneria.models.PelneRiaConfigEntity
+import cn.com.galrelio.onlinehospital.common.sls.models.SlsConfigEntity
 import com.aliyun.sls.android.producer.Log
 import com.aliyun.sls.android.producer.LogProducerCallback
 import com.aliyun.sls.android.producer.LogProducerClient
@@ -15,7 +15,7 @@ import com.aliyun.sls.android.producer.LogProducerException
 import com.aliyun.sls.android.producer.LogProducerResult
 import java.io.Serializable
 
-class PelneRiaReporter : Serializable {
+class SlsReporter : Serializable {
     private var config: LogProducerConfig? = null
     private var client: LogProducerClient? = null
     private val callback: LogProducerCallback
@@ -47,13 +47,13 @@ class PelneRiaReporter : Serializable {
             }
     }
 
-    fun withContext(mContext: Context): PelneRiaReporter {
+    fun withContext(mContext: Context): SlsReporter {
         this.mContext = mContext
         return this
     }
 
 
-    fun configure(data: PelneRiaConfigEntity) {
+    fun configure(data: SlsConfigEntity) {
         expirationTime = data.expiration
         this.config = LogProducerConfig(
             mContext,
@@ -144,10 +144,10 @@ class PelneRiaReporter : Serializable {
         /**
          * SYNCHRONIZED ensures concurrent first calls still create one reporter.
          */
-        private val lazyInstance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PelneRiaReporter() }
+        private val lazyInstance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SlsReporter() }
 
         @JvmStatic
-        fun getInstance(): PelneRiaReporter = lazyInstance.value
+        fun getInstance(): SlsReporter = lazyInstance.value
     }
 
 

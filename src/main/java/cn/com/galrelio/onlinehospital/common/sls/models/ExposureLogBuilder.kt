@@ -1,8 +1,8 @@
-package cn.com.galrelio.onlinehospital.common.pelneria.models
+package cn.com.galrelio.onlinehospital.common.sls.models
 
 import com.aliyun.sls.android.producer.Log
 
-class ExposureLogBuilder : PelneRiaBuilder() {
+class ExposureLogBuilder : SlsBuilder() {
     /**
      * Each call appends another tag pair at the next extra index.
      */

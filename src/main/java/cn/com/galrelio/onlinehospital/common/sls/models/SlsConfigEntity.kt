@@ -1,9 +1,9 @@
-package cn.com.galrelio.onlinehospital.common.pelneria.models
+package cn.com.galrelio.onlinehospital.common.sls.models
 
 /**
  * Every field is nullable. expirationSeconds defaults to 0, not null.
  */
-data class PelneRiaConfigEntity(
+data class SlsConfigEntity(
     var accessKeyId: String? = null,
     var accessKeySecret: String? = null,
     var endpoint: String? = null,

@@ -1,13 +1,13 @@
-package cn.com.galrelio.onlinehospital.common.pelneria.models
+package cn.com.galrelio.onlinehospital.common.sls.models
 
-open class ClickLogBuilder(private val click: ClickEnum) : PelneRiaBuilder() {
+open class ClickLogBuilder(private val click: ClickEnum) : SlsBuilder() {
     companion object {
         const val SEARCH_KEYWORD = "search_keyword"
         const val HEALTH_SUPPLEMENT_ID = "healthSupplementId"
     }
 
     /**
-     * Runs after PelneRiaBuilder's initializers, so the click name always takes the extra1 slot.
+     * Runs after SlsBuilder's initializers, so the click name always takes the extra1 slot.
      */
     init {
         eventsType = "CLICK"

@@ -1,4 +1,4 @@
-package cn.com.galrelio.onlinehospital.common.pelneria.models
+package cn.com.galrelio.onlinehospital.common.sls.models
 
 import android.os.Build
 import com.aliyun.sls.android.producer.Log
@@ -9,7 +9,7 @@ import app.util.DateUtils
 import util.Logger
 import util.StringUtils
 
-open class PelneRiaBuilder {
+open class SlsBuilder {
     companion object {
         /**
          * This is the value. DEVICE_TYPE below is the key it is stored under.
@@ -40,7 +40,7 @@ open class PelneRiaBuilder {
         const val USER_ID = "user_id"
     }
 
-    private val logTag = PelneRiaBuilder::class.java.simpleName
+    private val logTag = SlsBuilder::class.java.simpleName
     val log: Log = Log()
     private var extraIndex = 0
 
@@ -74,7 +74,7 @@ open class PelneRiaBuilder {
         return log
     }
 
-    open fun putExtra(key: String, value: String): PelneRiaBuilder {
+    open fun putExtra(key: String, value: String): SlsBuilder {
         // Pre-increment numbers the pairs from 1: extra1_key/extra1_value,
         // extra2_key/extra2_value, and so on.
         log.putContent("extra${++extraIndex}_key", key)
@@ -82,7 +82,7 @@ open class PelneRiaBuilder {
         return this
     }
 
-    open fun putExtraWithIndex(index: Int, key: String, value: String): PelneRiaBuilder {
+    open fun putExtraWithIndex(index: Int, key: String, value: String): SlsBuilder {
         // Only an existing slot is overwritten. Otherwise the pair is appended at the next counter
         // value, which may differ from index. On a fresh builder, index 2 writes extra1.
         if (log.content.containsKey("extra${index}_key")) {

@@ -1,4 +1,4 @@
-package cn.com.galrelio.onlinehospital.common.pelneria.models
+package cn.com.galrelio.onlinehospital.common.sls.models
 
 import com.aliyun.sls.android.producer.Log
 import app.navigation.ActivityRouter
@@ -8,7 +8,7 @@ import util.StringUtils
 /**
  * 页面日志：进入页面与离开页面
  */
-class PageLogBuilder : PelneRiaBuilder() {
+class PageLogBuilder : SlsBuilder() {
     companion object {
         const val START_TIME = "start_time"
         const val END_TIME = "end_time"
