@@ -127,7 +127,7 @@ public abstract class ChatUiConfigurator {
             loadingDialog.showWithAnimation();
             UserSessionHelper.loginNim(new UserSessionHelper.LoginCallback() {
                 @Override
-                public void onSuccess5() {
+                public void onSuccess() {
                     //登录成功，直接执行操作
                     loadingDialog.dismiss();
                     // This gives the same result as the logged-in branch, because

@@ -418,7 +418,7 @@ public abstract class ActivityRouter {
             loadingDialog.showWithAnimation();
             UserSessionHelper.loginNim(new UserSessionHelper.LoginCallback() {
                 @Override
-                public void onSuccess5() {
+                public void onSuccess() {
                     loadingDialog.dismiss();
                     Bundle bundle = new Bundle();
                     bundle.putString("id", id);

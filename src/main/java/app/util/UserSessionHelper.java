@@ -167,7 +167,7 @@ public abstract class UserSessionHelper {
                     // The IM account is recorded in ImManager only after the login succeeds.
                     ImManager.getInstance().setAccount(UserSession.getInstance().getImAccount());
                     if (callback != null) {
-                        callback.onSuccess5();
+                        callback.onSuccess();
                     }
                 }
 
@@ -286,7 +286,7 @@ public abstract class UserSessionHelper {
     }
 
     public interface LoginCallback {
-        void onSuccess5();
+        void onSuccess();
 
         void onFailure();
     }
