@@ -115,7 +115,7 @@ public abstract class UserSessionHelper {
     /**
      * 踢出重新登录，直接强退
      */
-    public static void logout2() {
+    public static void kickOut() {
         forceLogout(true);
     }
 

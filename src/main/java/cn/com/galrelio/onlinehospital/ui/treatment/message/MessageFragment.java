@@ -96,7 +96,7 @@ public class MessageFragment extends BaseViewModelFragment<MessageViewModel, Fra
         // When the IM client will never log in again by itself, the user is logged out and the
         // banner is left unchanged.
         if (code.wontAutoLoginForever()) {
-            UserSessionHelper.logout2();
+            UserSessionHelper.kickOut();
             return;
         }
 
