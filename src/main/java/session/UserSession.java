@@ -13,7 +13,7 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.UserEntity;
  * drafts and search histories of several screens (JSON strings).
  * Several screens write a value under one name and read it under another; each such pair shares
  * one key here (saveImId / getImAccount / getAccount, saveFlag / setLogin / isLogin, ...). The IM
- * token (saveToken / getImToken) and the API bearer token (setToken / getToken) are two values.
+ * token (saveImToken / getImToken) and the API bearer token (setToken / getToken) are two values.
  */
 public class UserSession {
 
@@ -123,7 +123,7 @@ public class UserSession {
         return getImAccount();
     }
 
-    public void saveToken(String imToken) {
+    public void saveImToken(String imToken) {
         putString(KEY_IM_TOKEN, imToken);
     }
 

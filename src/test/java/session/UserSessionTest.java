@@ -38,7 +38,7 @@ public class UserSessionTest {
         session.setToken("bearer-1");
         session.saveUserId("42");
         session.saveImId("im-42");
-        session.saveToken("im-token");
+        session.saveImToken("im-token");
         session.saveFlag("1");
         session.saveUserEntity(user);
         session.saveDrugNameHistory("[\"aspirin\"]");

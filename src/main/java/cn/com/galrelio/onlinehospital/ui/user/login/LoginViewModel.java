@@ -193,7 +193,7 @@ public class LoginViewModel extends BaseViewModel {
                         clearLoginFuture();
                         UserSession.getInstance().saveUserId(info.getUserId());
                         UserSession.getInstance().saveImId(info.getImId());
-                        UserSession.getInstance().saveToken(info.getToken());
+                        UserSession.getInstance().saveImToken(info.getToken());
                         UserSession.getInstance().saveFlag("1");
                         UserSession.getInstance().saveUserEntity(entity);
                         ImManager.getInstance().setImId(info.getImId());
