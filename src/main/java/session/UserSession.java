@@ -298,7 +298,7 @@ public class UserSession {
         return getString(KEY_DOWNLOAD_PATH);
     }
 
-    public void setCachedValue(String path) {
+    public void setDownloadPath(String path) {
         putString(KEY_DOWNLOAD_PATH, path);
     }
 

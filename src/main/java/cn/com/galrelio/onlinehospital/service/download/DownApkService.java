@@ -116,7 +116,7 @@ public class DownApkService extends Service {
 
             @Override
             public void onComplete(String filePath) {
-                UserSession.getInstance().setCachedValue(filePath);
+                UserSession.getInstance().setDownloadPath(filePath);
                 PendingIntent pendingIntent;
                 Intent buildInstallIntent = AppUpdater.buildInstallIntent(DownApkService.this, new File(filePath));
                 // 67108864 is PendingIntent.FLAG_IMMUTABLE
@@ -218,7 +218,7 @@ public class DownApkService extends Service {
         if (TextUtils.isEmpty(apkUrl)) {
             ToastHelper2.getInstance().showShortToast("安装包地址出错！");
         } else {
-            UserSession.getInstance().setCachedValue("");
+            UserSession.getInstance().setDownloadPath("");
             File file = new File(this.saveDir, apkName);
             if (!isInsideSaveDir(file)) {
                 ToastHelper2.getInstance().showShortToast("安装包地址出错！");
