@@ -78,7 +78,7 @@ public class AccountJobsTest {
     public void tearDown() {
         ActivityRouter.finishAll();
         AppTest.stop();
-        UserSessionHelper.saveAccount("");
+        UserSessionHelper.saveToken("");
         UserSession.getInstance().clearSession();
         NIMClient.getService(AuthService.class).logout();
     }

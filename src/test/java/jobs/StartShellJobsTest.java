@@ -102,7 +102,7 @@ public class StartShellJobsTest {
         ActivityRouter.finishAll();
         AppTest.stop();
         // the next test starts as a stranger
-        UserSessionHelper.saveAccount("");
+        UserSessionHelper.saveToken("");
         UserSession.getInstance().clearSession();
         NIMClient.getService(AuthService.class).logout();
     }

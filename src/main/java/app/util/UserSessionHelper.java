@@ -135,7 +135,7 @@ public abstract class UserSessionHelper {
         }
         // Clears the token, session, MMKV store, analytics profile and app badge before opening
         // the login screen.
-        saveAccount("");
+        saveToken("");
         UserSession.getInstance().clearSession();
         UserMmkv.getInstance().clear();
         MobclickAgent.onProfileSignOff();
@@ -265,8 +265,8 @@ public abstract class UserSessionHelper {
         }
     }
 
-    public static void saveAccount(String account) {
-        AuthHeaderInterceptor.setToken(account);
+    public static void saveToken(String token) {
+        AuthHeaderInterceptor.setToken(token);
     }
 
     /**

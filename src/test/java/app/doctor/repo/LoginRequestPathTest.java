@@ -45,7 +45,7 @@ public class LoginRequestPathTest {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         server = BackendServer.start(0);
         EnvironmentSwitcher.getInstance().applyBaseUrl(server.baseUrl());
-        UserSessionHelper.saveAccount("");
+        UserSessionHelper.saveToken("");
     }
 
     @After
@@ -68,7 +68,7 @@ public class LoginRequestPathTest {
         Result<UserEntity> login = new Result<>();
         repository.verifyCode(PHONE, code, login);
         UserEntity user = login.await();
-        UserSessionHelper.saveAccount(user.getToken().getToken());
+        UserSessionHelper.saveToken(user.getToken().getToken());
 
         Result<UserStatusBean> status = new Result<>();
         repository.fetchUserStatus(status);
@@ -120,7 +120,7 @@ public class LoginRequestPathTest {
         repository.login(PHONE, "secret-1", login);
         UserEntity user = login.await();
         assertTrue(user.getHasPassword());
-        UserSessionHelper.saveAccount(user.getToken().getToken());
+        UserSessionHelper.saveToken(user.getToken().getToken());
 
         Result<UserStatusBean> status = new Result<>();
         repository.fetchUserStatus(status);

@@ -98,7 +98,7 @@ public class LoginViewModel extends BaseViewModel {
             }
             // The account token is stored first, so it is in place before the two follow-up
             // requests start.
-            UserSessionHelper.saveAccount(entity.getToken().getToken());
+            UserSessionHelper.saveToken(entity.getToken().getToken());
             fetchLoginState();
             loginIm(entity);
         }

@@ -77,7 +77,7 @@ public class SetPasswordViewModel extends BaseViewModel {
                     UserSession.getInstance().saveUser(user);
                 }
 
-                UserSessionHelper.saveAccount(data.getToken().getToken());
+                UserSessionHelper.saveToken(data.getToken().getToken());
                 submitResult.setValue(new NetCodeState<String>().onSuccess(""));
             }
 

@@ -80,7 +80,7 @@ public class UpdatePasswordViewModel extends BaseViewModel {
                             user.setToken(data.getToken());
                             UserSession.getInstance().saveUser(user);
                         }
-                        UserSessionHelper.saveAccount(data.getToken().getToken());
+                        UserSessionHelper.saveToken(data.getToken().getToken());
                         submitResult.setValue(new NetCodeState<String>().onSuccess(""));
 
                     }
