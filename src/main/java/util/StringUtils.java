@@ -43,7 +43,7 @@ public abstract class StringUtils {
      * True when the text holds nothing to show (null, empty or only blanks); the bindings hide the
      * text view then.
      */
-    public static boolean isValidate(String text) {
+    public static boolean isBlank(String text) {
         return isEmpty(text) || text.trim().length() == 0;
     }
 }

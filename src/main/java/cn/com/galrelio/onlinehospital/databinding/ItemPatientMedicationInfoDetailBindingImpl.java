@@ -158,7 +158,7 @@ public class ItemPatientMedicationInfoDetailBindingImpl extends ItemPatientMedic
       }
       // A null flag, or a null medication, unboxes to false.
       boolean have = ViewDataBinding.safeUnbox(medicationGetHave);
-      boolean contentValidate = StringUtils.isValidate(medicationGetContent);
+      boolean contentValidate = StringUtils.isBlank(medicationGetContent);
       if (medicationDirty != 0) {
         // These extra bits only record which branch was taken. Nothing below tests them; only the
         // 0x5 and 0x4 masks are read.
