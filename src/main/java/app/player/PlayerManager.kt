@@ -26,7 +26,7 @@ object PlayerManager {
     val config: PlayerConfig
         get() = PlayerRuntime.instance.getConfig()
 
-    val playbackManager: ImageLoader
+    val imageLoader: ImageLoader
         get() = PlayerRuntime.instance.getImageLoader()
 
     /**

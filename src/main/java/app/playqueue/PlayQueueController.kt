@@ -104,7 +104,7 @@ class PlayQueueController(val provider: SongRepository) {
         // Skips songs with no cover URL and songs that already have a bitmap. Failures are
         // ignored, so a later call tries again.
         if (url.isNotEmpty() && song?.coverBitmap == null) {
-            PlayerManager.playbackManager.load(url, object : ImageLoadCallback {
+            PlayerManager.imageLoader.load(url, object : ImageLoadCallback {
                 override fun onLoaded(bitmap: Bitmap) {
                     song?.coverBitmap = bitmap
                     // Writes the song back under its songId so the stored copy carries the bitmap.
