@@ -132,7 +132,7 @@ public final class ChatLauncher {
     /**
      * 顾客管理标签说明：查看标签的图片
      */
-    public static void launch(Context context, String markId, final ConsultationActionCallback callback) {
+    public static void openPatientManagementMark(Context context, String markId, final ConsultationActionCallback callback) {
         if (StringUtils.isEmpty(markId)) {
             ToastHelper2.getInstance().showShortToast("标签Id为空");
             return;

@@ -1152,7 +1152,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
         builder.setSpan(
             object : LinkClickListener() {
                 override fun onClick(view: View) {
-                    ChatLauncher.launch(context, mark.id.toString(), null)
+                    ChatLauncher.openPatientManagementMark(context, mark.id.toString(), null)
                 }
             },
             start,

@@ -36,7 +36,7 @@ class PatientManagementViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) 
         binding.setAttachment(attachment)
         binding.root.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
-                ChatLauncher.launch(
+                ChatLauncher.openPatientManagementMark(
                     context,
                     (message.attachment as PatientManagementAttachment).id.toString(),
                     null
