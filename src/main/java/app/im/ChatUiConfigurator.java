@@ -297,20 +297,20 @@ public abstract class ChatUiConfigurator {
                     // Only request code 4 with RESULT_OK is handled. The extra keys are matched as
                     // literal strings and must equal what the returning screen puts in.
                     if (requestCode == 4 && resultCode == Activity.RESULT_OK) {
-                        String contactId = data.getStringExtra("RESULT_EXTRA_REASON");
-                        if (contactId == null) {
+                        String reason = data.getStringExtra("RESULT_EXTRA_REASON");
+                        if (reason == null) {
                             return;
                         }
                         // Only the create reason acts. Any other reason, or an empty team id,
                         // leaves this screen open.
-                        if (contactId.equals("RESULT_EXTRA_REASON_CREATE")) {
-                            final String contactId2 = data.getStringExtra("RESULET_EXTRA_DATA");
-                            if (TextUtils.isEmpty(contactId2)) {
+                        if (reason.equals("RESULT_EXTRA_REASON_CREATE")) {
+                            final String teamId = data.getStringExtra("RESULET_EXTRA_DATA");
+                            if (TextUtils.isEmpty(teamId)) {
                                 return;
                             }
                             // The team chat is opened first, then this chat is finished so Back
                             // does not return to it.
-                            startTeamConsultation(activity, contactId2);
+                            startTeamConsultation(activity, teamId);
                             activity.finish();
                         }
                     }
