@@ -71,8 +71,8 @@ class AudioMessageProvider : BaseMessageProvider() {
             width = if (audioContent.duration >= 60) {
                 getMaxAudioWidth()
             } else {
-                val chaBy720 = (audioContent.duration / 60f * getMaxAudioWidth())
-                if (chaBy720 > getMinAudioWidth()) chaBy720.toInt() else getMinAudioWidth()
+                val scaledWidth = (audioContent.duration / 60f * getMaxAudioWidth())
+                if (scaledWidth > getMinAudioWidth()) scaledWidth.toInt() else getMinAudioWidth()
             }
             // The duration text view itself sets the bubble width, so the width goes on its
             // layoutParams.
