@@ -16,8 +16,7 @@ public class OptionsPickerBuilder {
     public PickerConfig config;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
-        // 1: options picker
-        config = new PickerConfig(1);
+        config = new PickerConfig(PickerConfig.TYPE_OPTIONS);
         config.context = context;
         config.optionsSelectListener = listener;
     }

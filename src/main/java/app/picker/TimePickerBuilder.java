@@ -17,8 +17,7 @@ public class TimePickerBuilder {
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener){
 
-        // 2: time picker
-        config = new PickerConfig(2);
+        config = new PickerConfig(PickerConfig.TYPE_TIME);
         config.context = context;
         config.timeSelectListener = listener;
     }
