@@ -9,6 +9,7 @@ import app.navigation.ActivityRouter;
 import app.util.MoneyFormatter;
 import app.util.ToastHelper2;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseBindAdapter;
 import cn.com.galrelio.onlinehospital.databinding.EmptyRequestLayoutBinding;
@@ -61,7 +62,7 @@ public class HealthSupplementCart {
 
     public final void showEmptyView(BaseBindAdapter adapter, Activity activity, int type) {
         EmptyRequestLayoutBinding binding = EmptyRequestLayoutBinding.inflate(LayoutInflater.from(activity));
-        binding.setVariable(22, type == 1 ? "暂无健康建议" : "暂无用药建议");
+        binding.setVariable(BR.empty, type == 1 ? "暂无健康建议" : "暂无用药建议");
         binding.imageBg.setImageResource(R.mipmap.ic_emty_shoppoing);
         adapter.setEmptyView(binding.getRoot());
     }
