@@ -54,29 +54,28 @@ public class HttpClient {
         }
         try {
             try {
-                HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(url).openConnection();
-                httpURLConnection = httpURLConnection2;
-                httpURLConnection2.setConnectTimeout(20000);
-                httpURLConnection2.setReadTimeout(20000);
-                httpURLConnection2.setUseCaches(false);
-                httpURLConnection2.setInstanceFollowRedirects(true);
-                httpURLConnection2.setRequestMethod(method.toString());
-                httpURLConnection2.setDoInput(true);
+                httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
+                httpURLConnection.setConnectTimeout(20000);
+                httpURLConnection.setReadTimeout(20000);
+                httpURLConnection.setUseCaches(false);
+                httpURLConnection.setInstanceFollowRedirects(true);
+                httpURLConnection.setRequestMethod(method.toString());
+                httpURLConnection.setDoInput(true);
                 for (Map.Entry<String, String> entry2 : this.headers.entrySet()) {
-                    httpURLConnection2.setRequestProperty((String) entry2.getKey(), (String) entry2.getValue());
+                    httpURLConnection.setRequestProperty((String) entry2.getKey(), (String) entry2.getValue());
                 }
-                httpCallback.onStart(httpURLConnection2);
+                httpCallback.onStart(httpURLConnection);
                 if (extraHeaders != null) {
                     for (Map.Entry<String, String> entry3 : extraHeaders.entrySet()) {
-                        httpURLConnection2.setRequestProperty((String) entry3.getKey(), (String) entry3.getValue());
+                        httpURLConnection.setRequestProperty((String) entry3.getKey(), (String) entry3.getValue());
                     }
                 }
                 if (method == HttpMethod.POST || method == HttpMethod.PUT) {
-                    httpURLConnection2.setDoOutput(true);
+                    httpURLConnection.setDoOutput(true);
                     byte[] bytes = requestParams.toJson().getBytes();
-                    httpURLConnection2.setRequestProperty("Content-Type", "application/json");
-                    httpURLConnection2.setFixedLengthStreamingMode(bytes.length);
-                    OutputStream outputStream = httpURLConnection2.getOutputStream();
+                    httpURLConnection.setRequestProperty("Content-Type", "application/json");
+                    httpURLConnection.setFixedLengthStreamingMode(bytes.length);
+                    OutputStream outputStream = httpURLConnection.getOutputStream();
                     try {
                         outputStream.write(bytes);
                     } catch (Throwable th) {
@@ -91,7 +90,7 @@ public class HttpClient {
                     }
                     outputStream.close();
                 }
-                httpCallback.processResponse(httpURLConnection2);
+                httpCallback.processResponse(httpURLConnection);
             } catch (IOException e2) {
                 httpCallback.onFailure(e2);
             }

@@ -34,29 +34,25 @@ public abstract class DateUtils {
         // zone, so results can differ by the zone offset.
         DateFormat dateFormat = new SimpleDateFormat(format, Locale.CHINA);
         dateFormat.setTimeZone(TimeZone.getTimeZone("GMT+8"));
-        String formatDateStr = dateFormat.format(date);
-        return formatDateStr;
+        return dateFormat.format(date);
     }
 
     public static String formatNow(String format) {
         DateFormat dateFormat = new SimpleDateFormat(format);
 
-        String formatDateStr = dateFormat.format(new Date(System.currentTimeMillis()));
-        return formatDateStr;
+        return dateFormat.format(new Date(System.currentTimeMillis()));
     }
 
     public static String formatTimestamp(String timestamp) {
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // timestamp is epoch milliseconds as a decimal string. For example, "0" gives 1970-01-01
         // 08:00:00 on a GMT+8 device.
-        String formatDateStr = dateFormat.format(new Date(Long.parseLong(timestamp)));
-        return formatDateStr;
+        return dateFormat.format(new Date(Long.parseLong(timestamp)));
     }
 
     public static String formatTimestampWithPattern(String timestamp, String pattern) {
         DateFormat dateFormat = new SimpleDateFormat(pattern);
-        String formatDateStr = dateFormat.format(new Date(Long.parseLong(timestamp)));
-        return formatDateStr;
+        return dateFormat.format(new Date(Long.parseLong(timestamp)));
     }
 
     /**

@@ -150,13 +150,11 @@ class AudioMessageProvider : BaseMessageProvider() {
                     // The dot is hidden right away, without waiting for the repository update.
                     binding.viewUnreadDot.visibility = View.GONE
 
-                    val repository = GalaxyRepository.getInstance()
-                    val s = item.id.toString()
                     // The captured ext is set to false before it is sent. Later taps on this bound
                     // row therefore skip this block.
                     ext.doctorUnread = false
 
-                    repository.updateExt(s, ext)
+                    GalaxyRepository.getInstance().updateExt(item.id.toString(), ext)
                 }
             }
         }
