@@ -1,6 +1,5 @@
 package app.consultation
 
-import android.content.Context
 import android.content.DialogInterface
 import android.view.Gravity
 import callback.ActionCallback
@@ -28,7 +27,7 @@ object CaseConsultationHelper {
             ToastHelper2.getInstance().showShortToast("咨询Id为空，暂时无法进入")
             return
         }
-        val builder = RichTextDialog.RichTextDialogBuilder.create(contextWeakReference.get() as Context?)
+        val builder = RichTextDialog.RichTextDialogBuilder.create(contextWeakReference.get())
             .setTitle("放弃咨询将为您关闭本次咨询订单，是否继续")
             .setShowButtonBar(false)
             .setTitleGravity(Gravity.START)
@@ -36,7 +35,7 @@ object CaseConsultationHelper {
         // paths dismiss it again.
         builder.setConfirmListener { dialog: DialogInterface, _: Int ->
             dialog.dismiss()
-            DialogManager.showLoading(contextWeakReference.get() as Context?)
+            DialogManager.showLoading(contextWeakReference.get())
             GalaxyRepository.getInstance().loadDetail(entity.id.toString(), AbandonCallback(callback))
         }
         builder.build().show()
@@ -51,7 +50,7 @@ object CaseConsultationHelper {
             ToastHelper2.getInstance().showShortToast("咨询Id为空，暂时无法再次咨询")
             return
         }
-        DialogManager.showLoading(contextWeakReference.get() as Context?)
+        DialogManager.showLoading(contextWeakReference.get())
         GalaxyRepository.getInstance().getByConsultation(entity.consultationId.toString(), StatusCallback(entity))
     }
 

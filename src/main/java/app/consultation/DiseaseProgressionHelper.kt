@@ -1,6 +1,5 @@
 package app.consultation
 
-import android.content.Context
 import app.doctor.repo.GalaxyRepository
 import app.navigation.ActivityRouter
 import callback.ActionCallback
@@ -22,7 +21,7 @@ object DiseaseProgressionHelper {
             callback?.onFail("病程Id为空，暂时无法删除")
             return
         }
-        DialogManager.showLoading(ActivityRouter.getTopActivity() as Context?)
+        DialogManager.showLoading(ActivityRouter.getTopActivity())
         GalaxyRepository.getInstance().fetchInfo(entity.id.toString(), ResultCallback(callback))
     }
 
@@ -34,7 +33,7 @@ object DiseaseProgressionHelper {
             callback?.onFail("病程Id为空，暂时无法修改")
             return
         }
-        DialogManager.showLoading(ActivityRouter.getTopActivity() as Context?)
+        DialogManager.showLoading(ActivityRouter.getTopActivity())
         GalaxyRepository.getInstance().updateProgressionById(entity.id.toString(), entity, ResultCallback(callback))
     }
 

@@ -41,9 +41,9 @@ public class HttpClient {
                     if (sb.length() > 0) {
                         sb.append("&");
                     }
-                    sb.append(URLEncoder.encode((String) entry.getKey(), requestParams.charset.name()));
+                    sb.append(URLEncoder.encode(entry.getKey(), requestParams.charset.name()));
                     sb.append("=");
-                    sb.append(URLEncoder.encode((String) entry.getValue(), requestParams.charset.name()));
+                    sb.append(URLEncoder.encode(entry.getValue(), requestParams.charset.name()));
                 }
                 str = sb.toString();
             } catch (UnsupportedEncodingException e) {
@@ -62,12 +62,12 @@ public class HttpClient {
                 httpURLConnection.setRequestMethod(method.toString());
                 httpURLConnection.setDoInput(true);
                 for (Map.Entry<String, String> entry2 : this.headers.entrySet()) {
-                    httpURLConnection.setRequestProperty((String) entry2.getKey(), (String) entry2.getValue());
+                    httpURLConnection.setRequestProperty(entry2.getKey(), entry2.getValue());
                 }
                 httpCallback.onStart(httpURLConnection);
                 if (extraHeaders != null) {
                     for (Map.Entry<String, String> entry3 : extraHeaders.entrySet()) {
-                        httpURLConnection.setRequestProperty((String) entry3.getKey(), (String) entry3.getValue());
+                        httpURLConnection.setRequestProperty(entry3.getKey(), entry3.getValue());
                     }
                 }
                 if (method == HttpMethod.POST || method == HttpMethod.PUT) {

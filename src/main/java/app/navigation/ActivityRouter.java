@@ -225,7 +225,7 @@ public abstract class ActivityRouter {
         // Needs a top activity: with an empty stack, getTopActivity returns null and this throws
         // NullPointerException.
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        intent.setData(Uri.fromParts("package", getTopActivity().getPackageName(), (String) null));
+        intent.setData(Uri.fromParts("package", getTopActivity().getPackageName(), null));
         getTopActivity().startActivity(intent);
     }
 
@@ -295,7 +295,7 @@ public abstract class ActivityRouter {
     public static Activity getPreviousActivity() {
         Object previous = null;
         if (!activityStack.isEmpty() && activityStack.size() > 1) {
-            previous = (Activity) activityStack.get(activityStack.size() - 2);
+            previous = activityStack.get(activityStack.size() - 2);
         }
 
         return (Activity) (previous == null ? getTopActivity() : previous);
@@ -328,7 +328,7 @@ public abstract class ActivityRouter {
     }
 
     public static void openActivityMaybeFinish(Class clazz, boolean finishCurrent) {
-        startActivityInternal(clazz, finishCurrent, (Bundle) null);
+        startActivityInternal(clazz, finishCurrent, null);
     }
 
     /**

@@ -320,7 +320,7 @@ public class ConsultRepository extends BaseRepository {
                     ConsultRepository.syncUserInfo(ConsultRepository.this, data);
                 } else if (data.getDoctorStatus() == 5 || data.getDoctorStatus() == 6) {
                     // status unchanged: only reload the answer service for these states
-                    ConsultRepository.this.loadAnswerService((ApiCallback) null);
+                    ConsultRepository.this.loadAnswerService(null);
                 }
 
             }
