@@ -7,22 +7,22 @@ import java.util.HashMap
 
 object GalaxyCaseRepository : BaseRepository() {
     /**
-     * 综合病历——获取综合病历详情
+     * 推荐健康建议——获取详情
      *
-     * @param id 病历ID
+     * @param id 推荐健康建议ID
      */
-    fun fetchCaseById(id: String, netWorkCall: ApiCallback<*>) {
+    fun fetchRecommendAdvice(id: String, netWorkCall: ApiCallback<*>) {
         // Every method here gets the API through ApiClient and passes the request and callback to
         // the inherited requestGalaxySingle.
         requestGalaxySingle(ApiClient.getInstance().createApi().getRecommendAdvice(id), netWorkCall)
     }
 
     /**
-     * 综合病历——获取综合病历详情
+     * 推荐健康建议——获取问诊的推荐列表
      *
      * @param consultationId 咨询ID
      */
-    fun fetchCaseByConsultationId(consultationId: String, netWorkCall: ApiCallback<*>) {
+    fun fetchRecommendAdvices(consultationId: String, netWorkCall: ApiCallback<*>) {
         // Here the consultation id travels as a map entry under "consultationId", while the other
         // lookups pass it as a plain argument.
         val map = HashMap<String, Any?>()
@@ -31,45 +31,45 @@ object GalaxyCaseRepository : BaseRepository() {
     }
 
     /**
-     * 智能问诊——获取问诊记录
+     * 推荐健康建议——获取问诊的推荐健康建议
      *
      * @param consultationId 咨询ID
      */
-    fun fetchConsultationRecord(consultationId: String, netWorkCall: ApiCallback<*>) {
+    fun fetchConsultationRecommendAdvice(consultationId: String, netWorkCall: ApiCallback<*>) {
         requestGalaxySingle(ApiClient.getInstance().createApi().getConsultationRecommendAdvice(consultationId), netWorkCall)
     }
 
     /**
-     * 综合病历——获取指定问诊项
+     * 推荐健康建议——获取问诊的默认推荐保健品
      *
      * @param consultationId 咨询ID
      */
-    fun fetchConsultationItems(consultationId: String, netWorkCall: ApiCallback<*>) {
+    fun fetchDefaultHealthSupplements(consultationId: String, netWorkCall: ApiCallback<*>) {
         requestGalaxySingle(ApiClient.getInstance().createApi().getDefaultHealthSupplements(consultationId), netWorkCall)
     }
 
     /**
-     * 综合病历——修改指定问诊项
+     * 常用健康建议——把模板发送到问诊
      *
-     * @param id             ID
+     * @param id             模板ID
      * @param consultationId 咨询ID
      */
-    fun updateCaseItem(id: String, consultationId: String, netWorkCall: ApiCallback<*>) {
+    fun pushTemplate(id: String, consultationId: String, netWorkCall: ApiCallback<*>) {
         requestGalaxySingle(ApiClient.getInstance().createApi().pushTemplate(id, consultationId), netWorkCall)
     }
 
     /**
-     * 综合病历——替换指定问诊项
+     * 推荐健康建议——把推荐健康建议发送到问诊
      *
-     * @param id             ID
+     * @param id             推荐健康建议ID
      * @param consultationId 咨询ID
      */
-    fun replaceCaseItem(id: String, consultationId: String, netWorkCall: ApiCallback<*>) {
+    fun pushRecommendAdvice(id: String, consultationId: String, netWorkCall: ApiCallback<*>) {
         requestGalaxySingle(ApiClient.getInstance().createApi().pushRecommendAdvice(id, consultationId), netWorkCall)
     }
 
     /**
-     * 综合病历——保健品推荐
+     * 推荐健康建议——推荐保健品
      *
      * @param consultationId       咨询ID
      * @param healthSupplementList 推荐的保健品

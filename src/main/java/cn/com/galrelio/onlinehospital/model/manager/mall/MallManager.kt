@@ -81,7 +81,7 @@ object MallManager {
                         contextWeakReference.get()
                     )
                     // A bean with no id becomes a new recommendation, sent as a one-item list with
-                    // count forced to 1. A bean with an id replaces that existing case item.
+                    // count forced to 1. A bean with an id is pushed as that recommended advice.
                     if (null == recommendHealthAdviceBean.id) {
                         val consultCaseId =
                             "${TeamConsultationMessageViewModel.cachedId}"
@@ -92,7 +92,7 @@ object MallManager {
                             SupplementSaveCallback(actionCallback)
                         )
                     } else {
-                        GalaxyCaseRepository.replaceCaseItem(
+                        GalaxyCaseRepository.pushRecommendAdvice(
                             recommendHealthAdviceBean.id.toString(),
                             "${TeamConsultationMessageViewModel.cachedId}",
                             AdviceSaveCallback(actionCallback)

@@ -16,8 +16,8 @@ import app.consultation.ChatLauncher
 import app.navigation.ActivityRouter
 
 /**
- * Shows one default health advice with its supplements; confirming the send dialog replaces the
- * consultation's case item and then opens the chat.
+ * Shows one default health advice with its supplements; confirming the send dialog pushes the
+ * recommended advice to the consultation and then opens the chat.
  */
 class RecommendHealthAdviceDetailActivity : BaseViewModelActivity<RecommendHealthAdviceDetailViewModel, ActivityRecommendHealthAdviceDetailBinding>() {
     override fun getResLayoutId(): Int {

@@ -41,7 +41,7 @@ abstract class BaseHealthAdviceViewModel : BaseViewModel() {
             return
         }
         netResult.value = NetCodeState<Any?>(true)
-        GalaxyCaseRepository.updateCaseItem(id, consultationId, object : ApiCallback<HealthAdviceEntity?> {
+        GalaxyCaseRepository.pushTemplate(id, consultationId, object : ApiCallback<HealthAdviceEntity?> {
             override fun onSuccess(t: HealthAdviceEntity?) {
                 netResult.value = NetCodeState<Any?>().onSuccess(t)
             }
@@ -89,7 +89,7 @@ abstract class BaseHealthAdviceViewModel : BaseViewModel() {
             return
         }
         netResult.value = NetCodeState<Any?>(true)
-        GalaxyCaseRepository.replaceCaseItem(id, consultationId, object : ApiCallback<HealthAdviceEntity?> {
+        GalaxyCaseRepository.pushRecommendAdvice(id, consultationId, object : ApiCallback<HealthAdviceEntity?> {
             override fun onSuccess(t: HealthAdviceEntity?) {
                 netResult.value = NetCodeState<Any?>().onSuccess(t)
             }

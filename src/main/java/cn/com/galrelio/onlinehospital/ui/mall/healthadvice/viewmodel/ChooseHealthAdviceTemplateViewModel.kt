@@ -16,7 +16,7 @@ class ChooseHealthAdviceTemplateViewModel : HealthAdviceTemplateViewModel() {
      */
     fun fetchTemplate() {
         templateResult.value = NetCodeState<Any?>(true)
-        GalaxyCaseRepository.fetchConsultationRecord(consultationId, object : ApiCallback<RecommendHealthAdviceBean?> {
+        GalaxyCaseRepository.fetchConsultationRecommendAdvice(consultationId, object : ApiCallback<RecommendHealthAdviceBean?> {
             override fun onSuccess(t: RecommendHealthAdviceBean?) {
                 // Lives in the companion object, so it outlives this view model; only a successful
                 // fetch replaces it, and an error leaves the previous template in place.

@@ -21,7 +21,7 @@ class RecommendHealthAdviceDetailViewModel : BaseHealthAdviceViewModel() {
             return
         }
 
-        GalaxyCaseRepository.fetchCaseById(adviceId, object : ApiCallback<HealthAdviceEntity?> {
+        GalaxyCaseRepository.fetchRecommendAdvice(adviceId, object : ApiCallback<HealthAdviceEntity?> {
             override fun onSuccess(t: HealthAdviceEntity?) {
                 adviceResult.value = NetCodeState<Any?>().onSuccess(t)
             }

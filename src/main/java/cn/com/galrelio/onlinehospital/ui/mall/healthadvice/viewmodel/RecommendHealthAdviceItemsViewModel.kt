@@ -35,7 +35,7 @@ class RecommendHealthAdviceItemsViewModel : BaseHealthAdviceViewModel() {
      */
     fun loadItems() {
         recommendResult.value = NetCodeState<Any?>(true)
-        GalaxyCaseRepository.fetchCaseByConsultationId(consultationId, object : ApiCallback<List<HealthSupplementEntity>?> {
+        GalaxyCaseRepository.fetchRecommendAdvices(consultationId, object : ApiCallback<List<HealthSupplementEntity>?> {
             override fun onSuccess(t: List<HealthSupplementEntity>?) {
                 recommendResult.value = NetCodeState<Any?>().onSuccess(t)
             }
@@ -53,7 +53,7 @@ class RecommendHealthAdviceItemsViewModel : BaseHealthAdviceViewModel() {
      */
     fun loadRecommendations() {
         itemsResult.value = NetCodeState<Any?>(true)
-        GalaxyCaseRepository.fetchConsultationItems(consultationId, object : ApiCallback<List<HealthSupplementEntity>?> {
+        GalaxyCaseRepository.fetchDefaultHealthSupplements(consultationId, object : ApiCallback<List<HealthSupplementEntity>?> {
             override fun onSuccess(t: List<HealthSupplementEntity>?) {
                 //用购物车中已选商品的数量更新推荐商品
                 GlobalScope.launch(Dispatchers.IO) {

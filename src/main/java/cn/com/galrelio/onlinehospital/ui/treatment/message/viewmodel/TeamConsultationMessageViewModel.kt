@@ -268,7 +268,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
                     if(remindSettingBean != null) {
                         if(remindSettingBean.remind) {
                             val consultationId = consultation!!.id.toString()
-                            GalaxyCaseRepository.fetchConsultationRecord(consultationId, HealthAdviceCallback(this@TeamConsultationMessageViewModel))
+                            GalaxyCaseRepository.fetchConsultationRecommendAdvice(consultationId, HealthAdviceCallback(this@TeamConsultationMessageViewModel))
                             return
                         }
                     }
