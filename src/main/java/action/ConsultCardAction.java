@@ -24,7 +24,7 @@ public class ConsultCardAction extends BaseAction {
     @Override
     public void onClick() {
         DialogManager.showLoading(getActivity());
-        GalaxyRepository.getInstance().fetchContent(consultationId, new ApiCallback<LifeScaleCheck>() {
+        GalaxyRepository.getInstance().checkLivingScale(consultationId, new ApiCallback<LifeScaleCheck>() {
             @Override
             public void onSuccess(LifeScaleCheck data) {
                 if (data == null || !data.getCheckResult()) {
@@ -32,7 +32,7 @@ public class ConsultCardAction extends BaseAction {
                     ToastHelper2.getInstance().showShortToast("当前问诊暂不能发送生活量表");
                     return;
                 }
-                GalaxyRepository.getInstance().fetchByName(consultationId, new ApiCallback<Object>() {
+                GalaxyRepository.getInstance().sendLivingScale(consultationId, new ApiCallback<Object>() {
                     @Override
                     public void onSuccess(Object result) {
                         DialogManager.dismissLoading();

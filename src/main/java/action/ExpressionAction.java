@@ -40,7 +40,7 @@ public class ExpressionAction extends BaseAction {
                 .setConfirmListener((dialog, which) -> {
                     dialog.dismiss();
                     DialogManager.showLoading(context);
-                    GalaxyRepository.getInstance().loadByTicket(consultationId, new ApiCallback<ConsultationEntity>() {
+                    GalaxyRepository.getInstance().completeConsultation(consultationId, new ApiCallback<ConsultationEntity>() {
                         @Override
                         public void onSuccess(ConsultationEntity data) {
                             DialogManager.dismissLoading();

@@ -54,7 +54,7 @@ public final class PrescriptionActions {
      */
     public static void voidPrescription(Context context, String id, OperationCallback callback) {
         confirm(context, "作废后该处方将不再生效，是否确认作废？", callback,
-                () -> GalaxyRepository.getInstance().fetchOptions(id, new ResultCallback(context, callback)));
+                () -> GalaxyRepository.getInstance().cancelDiagnosePrescription(id, new ResultCallback(context, callback)));
     }
 
     /**
@@ -62,7 +62,7 @@ public final class PrescriptionActions {
      */
     public static void noNeedSupplement(Context context, String id, OperationCallback callback) {
         confirm(context, "确认该处方无需补充？", callback,
-                () -> GalaxyRepository.getInstance().fetchList(id, new ResultCallback(context, callback)));
+                () -> GalaxyRepository.getInstance().markDiagnosePrescriptionNoSupplement(id, new ResultCallback(context, callback)));
     }
 
     /**

@@ -36,7 +36,7 @@ object CaseConsultationHelper {
         builder.setConfirmListener { dialog: DialogInterface, _: Int ->
             dialog.dismiss()
             DialogManager.showLoading(contextWeakReference.get())
-            GalaxyRepository.getInstance().loadDetail(entity.id.toString(), AbandonCallback(callback))
+            GalaxyRepository.getInstance().closeCaseConsultation(entity.id.toString(), AbandonCallback(callback))
         }
         builder.build().show()
     }
@@ -51,7 +51,7 @@ object CaseConsultationHelper {
             return
         }
         DialogManager.showLoading(contextWeakReference.get())
-        GalaxyRepository.getInstance().getByConsultation(entity.consultationId.toString(), StatusCallback(entity))
+        GalaxyRepository.getInstance().getUnclosedCaseConsultation(entity.consultationId.toString(), StatusCallback(entity))
     }
 
     class AbandonCallback(private val callback: ActionCallback?) : ApiCallback<Any?> {

@@ -138,7 +138,7 @@ public final class ChatLauncher {
             return;
         }
         DialogManager.showLoading(context);
-        GalaxyRepository.getInstance().fetchEntity(markId, new ApiCallback<Object>() {
+        GalaxyRepository.getInstance().getPatientManagementMark(markId, new ApiCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 DialogManager.dismissLoading();
@@ -175,7 +175,7 @@ public final class ChatLauncher {
             return;
         }
         DialogManager.showLoading(context);
-        GalaxyRepository.getInstance().loadByPair(consultationId, new OperationCallback(callback));
+        GalaxyRepository.getInstance().acceptConsultation(consultationId, new OperationCallback(callback));
     }
 
     /**
@@ -190,7 +190,7 @@ public final class ChatLauncher {
         builder.setConfirmListener((dialog, which) -> {
             String reason = ((RefuseDialog) dialog).getReason();
             DialogManager.showLoading(context);
-            GalaxyRepository.getInstance().loadByReference(consultationId, reason, new OperationCallback(callback));
+            GalaxyRepository.getInstance().sendConsultationRefuse(consultationId, reason, new OperationCallback(callback));
         });
         builder.cancelListener = (dialog, which) -> {
             if (callback != null) {
@@ -220,7 +220,7 @@ public final class ChatLauncher {
                 .setConfirmListener((dialog, which) -> {
                     dialog.dismiss();
                     DialogManager.showLoading(context);
-                    GalaxyRepository.getInstance().loadByTicket(consultationId, new OperationCallback(callback));
+                    GalaxyRepository.getInstance().completeConsultation(consultationId, new OperationCallback(callback));
                 })
                 .build().show();
     }
@@ -230,7 +230,7 @@ public final class ChatLauncher {
      */
     public static void requestMedicationInfo(Activity activity, String patientId, String agentId, int replyTimes, ConsultationActionCallback callback) {
         DialogManager.showLoading(activity);
-        GalaxyRepository.getInstance().remindAgent(patientId, agentId, replyTimes, new OperationCallback(callback));
+        GalaxyRepository.getInstance().startConsultation(patientId, agentId, replyTimes, new OperationCallback(callback));
     }
 
     private interface ConsultationConsumer {
@@ -243,7 +243,7 @@ public final class ChatLauncher {
             return;
         }
         DialogManager.showLoading(context);
-        GalaxyRepository.getInstance().closeConsult(consultationId, new ApiCallback<Object>() {
+        GalaxyRepository.getInstance().getConsultation(consultationId, new ApiCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 DialogManager.dismissLoading();

@@ -22,7 +22,7 @@ object DiseaseProgressionHelper {
             return
         }
         DialogManager.showLoading(ActivityRouter.getTopActivity())
-        GalaxyRepository.getInstance().fetchInfo(entity.id.toString(), ResultCallback(callback))
+        GalaxyRepository.getInstance().deleteDiseaseProgression(entity.id.toString(), ResultCallback(callback))
     }
 
     /**

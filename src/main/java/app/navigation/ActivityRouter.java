@@ -378,7 +378,7 @@ public abstract class ActivityRouter {
      */
     public static void openCaseConsultation(String consultationId) {
         DialogManager.showLoading(getTopActivity());
-        GalaxyRepository.getInstance().getByConsultation(consultationId, new ConsultationStatusCallback(consultationId));
+        GalaxyRepository.getInstance().getUnclosedCaseConsultation(consultationId, new ConsultationStatusCallback(consultationId));
     }
 
     public static void openCaseConsultationInfo(String id) {

@@ -28,7 +28,8 @@ import java.util.Map;
 /**
  * Each public method wraps exactly one request from ApiClient's API in requestGalaxySingle,
  * inherited from BaseRepository, and reports through the given ApiCallback. The only exceptions
- * are loadAndFetch, which chains two requests, and sendPair and updateExt, which take no callback.
+ * are markAllCaseConsultationMsgRead, which chains two requests, and sendConsultationReply and
+ * updateExt, which take no callback.
  */
 public class GalaxyRepository extends BaseRepository{
 
@@ -45,7 +46,7 @@ public class GalaxyRepository extends BaseRepository{
         return INSTANCE;
     }
 
-    public void loadSummary(ApiCallback callback) {
+    public void getEfficacies(ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getEfficacies(),
                 callback);
@@ -56,7 +57,7 @@ public class GalaxyRepository extends BaseRepository{
      * endTime are omitted when null or empty, and sort is omitted when null. In every other case,
      * all keys are sent.
      */
-    public void listByScene(PageBean page, String sceneId,String startTime, String endTime,Boolean sort, ApiCallback callback) {
+    public void getMessages(PageBean page, String sceneId,String startTime, String endTime,Boolean sort, ApiCallback callback) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", page.page);
         map.put("size", page.size);
@@ -72,7 +73,7 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void loadDetail(String messageId, ApiCallback callback) {
+    public void closeCaseConsultation(String messageId, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().closeCaseConsultation(messageId),
                 callback);
@@ -81,7 +82,7 @@ public class GalaxyRepository extends BaseRepository{
     /**
      * Both keys are always sent, even when a value is null.
      */
-    public void bindConsultation(String consultationId, String answererId, ApiCallback callback) {
+    public void createCaseConsultation(String consultationId, String answererId, ApiCallback callback) {
         HashMap<String, String> map = new HashMap<>(2);
         map.put("consultationId", consultationId);
         map.put("answererId", answererId);
@@ -91,10 +92,10 @@ public class GalaxyRepository extends BaseRepository{
     }
 
     public void createCaseConsultation(String consultationId, ApiCallback callback) {
-        bindConsultation(consultationId, null, callback);
+        createCaseConsultation(consultationId, null, callback);
     }
 
-    public void listByType(String type, ApiCallback callback) {
+    public void getHealthSupplementGroups(String type, ApiCallback callback) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", type);
         requestGalaxySingle(
@@ -120,7 +121,7 @@ public class GalaxyRepository extends BaseRepository{
     /**
      * page must be non-null; the patientId is sent as given.
      */
-    public void listByPatient(String patientId, PageBean page, ApiCallback callback) {
+    public void getMedicationHistories(String patientId, PageBean page, ApiCallback callback) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", page.page);
         map.put("size", page.size);
@@ -130,19 +131,19 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void fetchByName(String name, ApiCallback callback) {
+    public void sendLivingScale(String name, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().sendLivingScale(name),
                 callback);
     }
 
-    public void loadByCase(String code, ApiCallback callback) {
+    public void getDrug(String code, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getDrug(code),
                 callback);
     }
 
-    public void loadRecord(String id, ApiCallback callback) {
+    public void getUsefulExpression(String id, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getUsefulExpression(id),
                 callback);
@@ -153,7 +154,7 @@ public class GalaxyRepository extends BaseRepository{
      * response reaches the caller. An error from either request is passed to the same
      * callback.onError, so the caller cannot tell which step failed.
      */
-    public void loadAndFetch(String id, ApiCallback callback) {
+    public void markAllCaseConsultationMsgRead(String id, ApiCallback callback) {
         // The second request is only sent once the first one has succeeded
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().markAllCaseConsultationMsgRead(),
@@ -161,7 +162,8 @@ public class GalaxyRepository extends BaseRepository{
                     @Override
                     public void onSuccess(Object data) {
                         // The outer callback is handed straight to the second request, so its
-                        // onSuccess and onError come from loadAndFetch, not from this wrapper.
+                        // onSuccess and onError come from markAllCaseConsultationMsgRead, not from this
+                        // wrapper.
                         requestGalaxySingle(ApiClient.getInstance().createApi().getCaseConsultationUnreadCount(id), callback);
                     }
 
@@ -172,13 +174,13 @@ public class GalaxyRepository extends BaseRepository{
                 });
     }
 
-    public void loadLatest(String id, ApiCallback callback) {
+    public void checkConsultationMsg(String id, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().checkConsultationMsg(id),
                 callback);
     }
 
-    public void getByConsultation(String consultationId, ApiCallback callback) {
+    public void getUnclosedCaseConsultation(String consultationId, ApiCallback callback) {
         Map<String, String> map = new HashMap<>(1);
         map.put("consultationId", consultationId);
         requestGalaxySingle(
@@ -190,14 +192,14 @@ public class GalaxyRepository extends BaseRepository{
      * entity.getId() must be non-null; its string form becomes the path id, and the full entity is
      * the body.
      */
-    public void updateHealthAdvice(HealthAdviceEntity entity, ApiCallback callback) {
+    public void updateHealthAdviceTemplate(HealthAdviceEntity entity, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi()
                         .updateHealthAdviceTemplate(entity.getId().toString(), entity),
                 callback);
     }
 
-    public void updateProgression(DiseaseProgressionEntity entity, ApiCallback callback) {
+    public void transferDiseaseProgression(DiseaseProgressionEntity entity, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().transferDiseaseProgression(entity),
                 callback);
@@ -215,7 +217,7 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void queryByMap(Map condition, ApiCallback callback) {
+    public void searchDiseasesByName(Map condition, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().searchDiseasesByName(condition),
                 callback);
@@ -227,37 +229,37 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void fetchTopic(String consultationId, ApiCallback callback) {
+    public void getPrescriptionTemplate(String consultationId, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getPrescriptionTemplate(consultationId),
                 callback);
     }
 
-    public void loadByTicket(String ticketNumber, ApiCallback callback) {
+    public void completeConsultation(String ticketNumber, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().completeConsultation(ticketNumber),
                 callback);
     }
 
-    public void loadChat(String patientId, ApiCallback callback) {
+    public void markConsultationReplied(String patientId, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().markConsultationReplied(patientId),
                 callback);
     }
 
-    public void getPatientCaseList(String patientId, ApiCallback callback) {
+    public void getDiseaseProgressionImages(String patientId, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getDiseaseProgressionImages(patientId),
                 callback);
     }
 
-    public void loadByIds(String[] ids, ApiCallback callback) {
+    public void getDiagnosePrescriptionsByIds(String[] ids, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getDiagnosePrescriptionsByIds(ids),
                 callback);
     }
 
-    public void loadByDoctor(String doctorId, ApiCallback callback) {
+    public void completeCaseConsultation(String doctorId, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().completeCaseConsultation(doctorId),
                 callback);
@@ -266,7 +268,7 @@ public class GalaxyRepository extends BaseRepository{
     /**
      * data is sent as the adviceHealthSupplements list without being checked.
      */
-    public void saveAdvice(String name, List data, ApiCallback callback) {
+    public void createHealthAdviceTemplate(String name, List data, ApiCallback callback) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("name", name);
         map.put("adviceHealthSupplements", data);
@@ -280,7 +282,7 @@ public class GalaxyRepository extends BaseRepository{
      * so the cart's state at call time decides it. When the cart has no method set, the key is
      * omitted.
      */
-    public void updateAdvice(String consultationId, List data, ApiCallback callback) {
+    public void createHealthAdvice(String consultationId, List data, ApiCallback callback) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("consultationId", consultationId);
         map.put("adviceHealthSupplements", data);
@@ -292,7 +294,7 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void loadBySubject(String consultationId, ApiCallback callback) {
+    public void deleteHealthAdviceTemplate(String consultationId, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().deleteHealthAdviceTemplate(consultationId),
                 callback);
@@ -317,7 +319,7 @@ public class GalaxyRepository extends BaseRepository{
      * statuses is sent as a single string, exactly as given. identity is omitted when null or
      * empty.
      */
-    public void listByStatuses(PageBean page, String statuses, String identity, ApiCallback callback) {
+    public void getCaseConsultations(PageBean page, String statuses, String identity, ApiCallback callback) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", page.page);
         map.put("size", page.size);
@@ -329,7 +331,7 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void loadById(Long id, ApiCallback callback) {
+    public void deleteExcessExplain(Long id, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().deleteExcessExplain(id),
                 callback);
@@ -338,7 +340,7 @@ public class GalaxyRepository extends BaseRepository{
     /**
      * The request path uses consultationId, and the body has a single entry whose value is status.
      */
-    public void updateConsult(String consultationId, String status, ApiCallback callback) {
+    public void invitePatientManagementMark(String consultationId, String status, ApiCallback callback) {
         Map<String, String> map = new HashMap<>(1);
         map.put("consultationId", status);
         requestGalaxySingle(
@@ -346,13 +348,13 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void closeConsult(String consultationId, ApiCallback callback) {
+    public void getConsultation(String consultationId, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getConsultation(consultationId),
                 callback);
     }
 
-    public void getByIdentity(String identity, ApiCallback callback) {
+    public void getCaseConsultationMessages(String identity, ApiCallback callback) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("identity", identity);
         requestGalaxySingle(
@@ -360,25 +362,25 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void loadDoctors(ApiCallback callback) {
+    public void getPatientManagementMarks(ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getPatientManagementMarks(),
                 callback);
     }
 
-    public void loadItem(String id, ApiCallback callback) {
+    public void sendMedicationNotice(String id, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().sendMedicationNoticeWithResult(id),
                 callback);
     }
 
-    public void loadStatistics(ApiCallback callback) {
+    public void getUsefulExpressionGroups(ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getUsefulExpressionGroups(),
                 callback);
     }
 
-    public void submitComment(String content, ApiCallback callback) {
+    public void createExcessExplain(String content, ApiCallback callback) {
         HashMap<String, String> map = new HashMap<>();
         map.put("content", content);
         requestGalaxySingle(
@@ -386,23 +388,23 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void loadList(ApiCallback callback) {
+    public void getCompositions(ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getCompositions(),
                 callback);
     }
 
-    public void listPaged(PageBean pageBean, ApiCallback callback) {
+    public void getHealthAdviceTemplates(PageBean pageBean, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getHealthAdviceTemplates(pageBean.page, pageBean.size),
                 callback);
     }
 
     /**
-     * Unlike listPaged and listPagedItems, page and size are sent here as strings in a map, not as
-     * separate numeric arguments. For example, page 1 and size 20 become "1" and "20".
+     * Unlike getHealthAdviceTemplates and getPrescriptionTemplates, page and size are sent here as
+     * strings in a map, not as separate numeric arguments. For example, page 1 and size 20 become "1" and "20".
      */
-    public void listPage(PageBean page, ApiCallback callback) {
+    public void getConsultationPatientReports(PageBean page, ApiCallback callback) {
         Map<String, String> map = new HashMap<>(2);
         map.put("page", String.valueOf(page.page));
         map.put("size", String.valueOf(page.size));
@@ -411,7 +413,7 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void loadCategories(ApiCallback callback) {
+    public void getDoctorExcessExplains(ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getDoctorExcessExplains(),
                 callback);
@@ -421,7 +423,7 @@ public class GalaxyRepository extends BaseRepository{
      * The request has no callback parameter, so callers cannot learn whether it succeeded or
      * failed.
      */
-    public void sendPair(String patientId, String doctorId) {
+    public void sendConsultationReply(String patientId, String doctorId) {
         // The result is ignored
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().sendConsultationReply(patientId, doctorId),
@@ -436,13 +438,13 @@ public class GalaxyRepository extends BaseRepository{
                 });
     }
 
-    public void loadSummaryById(String id, ApiCallback callback) {
+    public void getHealthAdvice(String id, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getHealthAdvice(id),
                 callback);
     }
 
-    public void loadDetailsByCode(String code, ApiCallback callback) {
+    public void getHealthSupplement(String code, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getHealthSupplement(code),
                 callback);
@@ -451,7 +453,7 @@ public class GalaxyRepository extends BaseRepository{
     /**
      * reverseSort is a primitive, so it is always sent, with false as its default value.
      */
-    public void listRecordsByPatient(PageBean page, String patientId, boolean reverseSort, ApiCallback callback) {
+    public void getDiseaseProgressions(PageBean page, String patientId, boolean reverseSort, ApiCallback callback) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", page.page);
         map.put("size", page.size);
@@ -471,7 +473,7 @@ public class GalaxyRepository extends BaseRepository{
     /**
      * page must be non-null. The keyword is sent even when empty.
      */
-    public void searchByKeyword(String keyword, PageBean page, ApiCallback callback) {
+    public void getHealthSupplements(String keyword, PageBean page, ApiCallback callback) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", page.page);
         map.put("size", page.size);
@@ -518,10 +520,9 @@ public class GalaxyRepository extends BaseRepository{
 
     /**
      * On success, the caller's callback runs first, and then REFRESH_USEFUL_EXPRESSION_ITEMS is
-     * posted. The refresh is posted even though this is a load and not a change. Errors post
-     * nothing.
+     * posted. Errors post nothing.
      */
-    public void loadExpressionItem(String id, ApiCallback<UsefulExpressionEntity> callback) {
+    public void deleteUsefulExpression(String id, ApiCallback<UsefulExpressionEntity> callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().deleteUsefulExpression(id),
                 new ApiCallback<UsefulExpressionEntity>() {
@@ -583,7 +584,7 @@ public class GalaxyRepository extends BaseRepository{
                 });
     }
 
-    public void loadAllItems(ApiCallback callback) {
+    public void getDrugCategories(ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getDrugCategories(),
                 callback);
@@ -593,7 +594,7 @@ public class GalaxyRepository extends BaseRepository{
      * Posts REFRESH_USEFUL_EXPRESSION_GROUP after the caller's onSuccess. Subscribers must use
      * this exact key and the Boolean type.
      */
-    public void loadGroup(String groupId, ApiCallback<NameBean> callback) {
+    public void deleteUsefulExpressionGroup(String groupId, ApiCallback<NameBean> callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().deleteUsefulExpressionGroup(groupId),
                 new ApiCallback<NameBean>() {
@@ -652,19 +653,19 @@ public class GalaxyRepository extends BaseRepository{
                 });
     }
 
-    public void loadAllGroups(ApiCallback callback) {
+    public void getBrands(ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getBrands(),
                 callback);
     }
 
-    public void loadByReference(String id, String reason, ApiCallback callback) {
+    public void sendConsultationRefuse(String id, String reason, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().sendConsultationRefuse(id, reason),
                 callback);
     }
 
-    public void querySummary(Map filter, ApiCallback callback) {
+    public void getConsultations(Map filter, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getConsultations(filter),
                 callback);
@@ -682,19 +683,19 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void loadByCategory(String category, ApiCallback callback) {
+    public void getConsultationDetail(String category, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getConsultationDetail(category),
                 callback);
     }
 
-    public void fetchDetailById(String id, ApiCallback callback) {
+    public void deletePrescriptionTemplate(String id, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().deletePrescriptionTemplate(id),
                 callback);
     }
 
-    public void loadByReference(String referenceId, ApiCallback callback) {
+    public void getUsefulExpressions(String referenceId, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getUsefulExpressions(referenceId),
                 callback);
@@ -704,7 +705,7 @@ public class GalaxyRepository extends BaseRepository{
      * All four keys are always put, even when a value is null. HashMap accepts null values, so the
      * map never rejects them.
      */
-    public void updateCaseItem(String doctorId, String patientId, String reason, String consultOrderId, ApiCallback callback) {
+    public void reportPatient(String doctorId, String patientId, String reason, String consultOrderId, ApiCallback callback) {
         Map<String, String> map = new HashMap<>(4);
         map.put("doctorId", doctorId);
         map.put("patientId", patientId);
@@ -715,13 +716,13 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void bindNotes(String consultationId, List notes, ApiCallback callback) {
+    public void sortUsefulExpressions(String consultationId, List notes, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().sortUsefulExpressions(consultationId, notes),
                 callback);
     }
 
-    public void updateNote(String noteId, String noteType, ApiCallback callback) {
+    public void getCurrentConsultation(String noteId, String noteType, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getCurrentConsultation(noteId, noteType),
                 callback);
@@ -730,7 +731,7 @@ public class GalaxyRepository extends BaseRepository{
     /**
      * replyTimes is always sent, including 0, because it is a primitive and is never filtered.
      */
-    public void remindAgent(String patientId, String agentId, int replyTimes, ApiCallback callback) {
+    public void startConsultation(String patientId, String agentId, int replyTimes, ApiCallback callback) {
         HashMap<String, Object> map = new HashMap<>(3);
         map.put("patientId", patientId);
         map.put("agentId", agentId);
@@ -740,13 +741,13 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void queryByFilter(Map filter, ApiCallback callback) {
+    public void getDiagnosePrescriptions(Map filter, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getDiagnosePrescriptions(filter),
                 callback);
     }
 
-    public void LoadUsefulStatement(ApiCallback callback) {
+    public void hasUnreadExpressionGroups(ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().hasUnreadExpressionGroups(),
                 callback);
@@ -756,7 +757,7 @@ public class GalaxyRepository extends BaseRepository{
      * On success, the group refresh event is posted, not the items one, after the caller's
      * callback.
      */
-    public void saveGroups(List advices, ApiCallback callback) {
+    public void sortUsefulExpressionGroups(List advices, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().sortUsefulExpressionGroups(advices),
                 new ApiCallback<List>() {
@@ -773,13 +774,13 @@ public class GalaxyRepository extends BaseRepository{
                 });
     }
 
-    public void loadAll(ApiCallback callback) {
+    public void getCategories(ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getCategories(),
                 callback);
     }
 
-    public void createPrescription(PrescriptionEntity entity, ApiCallback callback) {
+    public void createPrescriptionTemplate(PrescriptionEntity entity, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().createPrescriptionTemplate(entity),
                 callback);
@@ -811,7 +812,7 @@ public class GalaxyRepository extends BaseRepository{
     /**
      * entity.getId() must be non-null; it is sent both in the path and inside the body.
      */
-    public void updatePrescription(PrescriptionEntity entity, ApiCallback callback) {
+    public void updatePrescriptionTemplate(PrescriptionEntity entity, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi()
                         .updatePrescriptionTemplate(entity.getId().toString(), entity),
@@ -821,7 +822,7 @@ public class GalaxyRepository extends BaseRepository{
     /**
      * When the keyword is null or empty, the request goes out with an empty map.
      */
-    public void searchKeyword(String keyword, ApiCallback callback) {
+    public void getAnswerDoctors(String keyword, ApiCallback callback) {
         HashMap<String, String> map = new HashMap<>();
         if (StringUtils.isNotEmpty(keyword)) {
             map.put("keyword", keyword);
@@ -831,49 +832,49 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void loadByKeyword(String key, ApiCallback callback) {
+    public void getCaseConsultation(String key, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getCaseConsultation(key),
                 callback);
     }
 
-    public void fetchByTag(String id, ApiCallback callback) {
+    public void getPrescription(String id, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getPrescription(id),
                 callback);
     }
 
-    public void loadByPair(String id, ApiCallback callback) {
+    public void acceptConsultation(String id, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().acceptConsultation(id),
                 callback);
     }
 
-    public void fetchInfo(String id, ApiCallback callback) {
+    public void deleteDiseaseProgression(String id, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().deleteDiseaseProgression(id),
                 callback);
     }
 
-    public void fetchList(String id, ApiCallback callback) {
+    public void markDiagnosePrescriptionNoSupplement(String id, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().markDiagnosePrescriptionNoSupplement(id),
                 callback);
     }
 
-    public void fetchByRef(String id, ApiCallback callback) {
+    public void getMedication(String id, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getMedication(id),
                 callback);
     }
 
-    public void searchRecords(Map params, ApiCallback callback) {
+    public void getDrugCommonNames(Map params, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getDrugCommonNames(params),
                 callback);
     }
 
-    public void loadStats(String id, ApiCallback callback) {
+    public void commitCaseConsultationAnswer(String id, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().commitCaseConsultationAnswer(id),
                 callback);
@@ -892,55 +893,55 @@ public class GalaxyRepository extends BaseRepository{
                 null);
     }
 
-    public void loadByStatus(String id, ApiCallback callback) {
+    public void checkMedication(String id, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().checkMedication(id),
                 callback);
     }
 
-    public void listAll(PageBean page, ApiCallback callback) {
+    public void getPrescriptionTemplates(PageBean page, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getPrescriptionTemplates(page.page, page.size),
                 callback);
     }
 
-    public void removeItem(String id, ApiCallback callback) {
+    public void getDiseaseProgression(String id, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getDiseaseProgression(id),
                 callback);
     }
 
-    public void fetchContent(String id, ApiCallback callback) {
+    public void checkLivingScale(String id, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().checkLivingScale(id),
                 callback);
     }
 
-    public void loadByPatient(String id, ApiCallback callback) {
+    public void markPatientReportRead(String id, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().markConsultationReportRead(id),
                 callback);
     }
 
-    public void fetchOptions(String id, ApiCallback callback) {
+    public void cancelDiagnosePrescription(String id, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().cancelDiagnosePrescription(id),
                 callback);
     }
 
-    public void loadConfig(ApiCallback callback) {
+    public void checkFaceVerify(ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().checkFaceVerify(),
                 callback);
     }
 
-    public void fetchEntity(String id, ApiCallback callback) {
+    public void getPatientManagementMark(String id, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().getPatientManagementMark(id),
                 callback);
     }
 
-    public void getByCode(String id, ApiCallback callback) {
+    public void markConsultationReportRead(String id, ApiCallback callback) {
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().markConsultationReportRead(id),
                 callback);

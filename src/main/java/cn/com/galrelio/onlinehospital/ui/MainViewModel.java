@@ -164,7 +164,7 @@ public class MainViewModel extends BaseViewModel {
      * and the identity's remaining unread count is fetched.
      */
     public void updateMsgCount(String identity) {
-        GalaxyRepository.getInstance().loadAndFetch(identity, new ApiCallback<Integer>() {
+        GalaxyRepository.getInstance().markAllCaseConsultationMsgRead(identity, new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer data) {
                 caseUnreadCounts.put(identity, data != null ? data : 0);

@@ -37,7 +37,7 @@ class PatientArchiveViewModel : BaseViewModel() {
         }
         patientData.data?.also {
             giftState.value = NetCodeState(true)
-            GalaxyRepository.getInstance().remindAgent("${it.id}", "${it.agentId}", unit, object: ApiCallback<ConsultationEntity> {
+            GalaxyRepository.getInstance().startConsultation("${it.id}", "${it.agentId}", unit, object: ApiCallback<ConsultationEntity> {
                 override fun onSuccess(entity: ConsultationEntity?) {
                     giftState.value = NetCodeState<ConsultationEntity>().onSuccess(entity)
                     // Tells other observers of this bus key to reload consultation data after a
@@ -63,7 +63,7 @@ class PatientArchiveViewModel : BaseViewModel() {
                     // status request. consultationData and giftResult keep their previous values.
                     if (it.agentId == null) return
                     consultationData.value = NetCodeState(true)
-                    GalaxyRepository.getInstance().updateNote(
+                    GalaxyRepository.getInstance().getCurrentConsultation(
                         "${it.agentId}",
                         "${it.id}",
                         ConsultationCallback()

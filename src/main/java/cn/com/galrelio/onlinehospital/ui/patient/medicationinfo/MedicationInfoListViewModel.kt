@@ -27,7 +27,7 @@ class MedicationInfoListViewModel : BaseViewModel() {
     fun loadPage() {
         patientId?.let {
             pageLiveData.value = NetCodePageState(true)
-            GalaxyRepository.getInstance().listByPatient(it, pageBean, object : ApiCallback<PageListBean<MedicationHistoryGroupBean>?> {
+            GalaxyRepository.getInstance().getMedicationHistories(it, pageBean, object : ApiCallback<PageListBean<MedicationHistoryGroupBean>?> {
 
                 override fun onSuccess(data: PageListBean<MedicationHistoryGroupBean>?) {
                     handlePage(data)
@@ -73,7 +73,7 @@ class MedicationInfoListViewModel : BaseViewModel() {
      */
     fun submitUpdate() {
         submitLiveData.value = NetCodeState(true)
-        GalaxyRepository.getInstance().loadItem(consultationId, object : ApiCallback<Boolean?> {
+        GalaxyRepository.getInstance().sendMedicationNotice(consultationId, object : ApiCallback<Boolean?> {
 
             override fun onSuccess(data: Boolean?) {
                 handleResult(data)
@@ -98,7 +98,7 @@ class MedicationInfoListViewModel : BaseViewModel() {
      */
     fun requestMedicationUpdate() {
         requestLiveData.value = NetCodeState(true)
-        GalaxyRepository.getInstance().loadByStatus(consultationId, object : ApiCallback<Boolean?> {
+        GalaxyRepository.getInstance().checkMedication(consultationId, object : ApiCallback<Boolean?> {
 
             override fun onSuccess(data: Boolean?) {
                 handleResult(data)

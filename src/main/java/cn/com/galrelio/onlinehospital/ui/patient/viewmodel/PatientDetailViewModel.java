@@ -72,7 +72,7 @@ public class PatientDetailViewModel extends BaseViewModel {
 
             // This request and the one below run independently, so their results may arrive in
             // either order. patient.getId() must be non-null here.
-            GalaxyRepository.getInstance().updateNote(patient.getAgentId().toString(), patient.getId().toString(), new ApiCallback<ConsultationEntity>() {
+            GalaxyRepository.getInstance().getCurrentConsultation(patient.getAgentId().toString(), patient.getId().toString(), new ApiCallback<ConsultationEntity>() {
                 @Override
                 public void onSuccess(ConsultationEntity consultation) {
 

@@ -68,7 +68,7 @@ public class SearchDiseaseViewModel extends BaseViewModel {
         value = value != null && !value.isEmpty() ? value : "";
 
         params.put("name", value);
-        GalaxyRepository.getInstance().queryByMap(params, new ApiCallback<List<DiseaseEntity>>() {
+        GalaxyRepository.getInstance().searchDiseasesByName(params, new ApiCallback<List<DiseaseEntity>>() {
 
             @Override
             public void onSuccess(List<DiseaseEntity> data) {

@@ -121,7 +121,7 @@ public class MiniViewModel extends BaseViewModel {
         HashMap<String, String> query = new HashMap<>(4);
         query.put("page", String.valueOf(pageBean.page));
         query.put("size", String.valueOf(pageBean.size));
-        GalaxyRepository.getInstance().querySummary(query, new ApiCallback() {
+        GalaxyRepository.getInstance().getConsultations(query, new ApiCallback() {
             @Override
             public void onSuccess(Object o) {
                 handlePageList((PageListBean) o);
@@ -148,7 +148,7 @@ public class MiniViewModel extends BaseViewModel {
         });
         // Uses the same PageBean, filtered by questioner statuses and the QUESTIONER identity. The
         // result feeds questionerCount, which also keeps its previous value on error.
-        GalaxyRepository.getInstance().listByStatuses(pageBean, CaseConsultationEntity.Companion.getStatus(CaseConsultationItemsViewModel.statuses.getQuestionerStatus()), CaseConsultationEntity.IDENTITY.QUESTIONER.name(), new ApiCallback() {
+        GalaxyRepository.getInstance().getCaseConsultations(pageBean, CaseConsultationEntity.Companion.getStatus(CaseConsultationItemsViewModel.statuses.getQuestionerStatus()), CaseConsultationEntity.IDENTITY.QUESTIONER.name(), new ApiCallback() {
             @Override
             public void onSuccess(Object o) {
                 handlePageList((PageListBean) o);
@@ -173,7 +173,7 @@ public class MiniViewModel extends BaseViewModel {
             }
         });
         // Answerer side of the same query, feeding answererCount.
-        GalaxyRepository.getInstance().listByStatuses(pageBean, CaseConsultationEntity.Companion.getStatus(CaseConsultationItemsViewModel.statuses.getAnswererStatus()), CaseConsultationEntity.IDENTITY.ANSWERER.name(), new ApiCallback() {
+        GalaxyRepository.getInstance().getCaseConsultations(pageBean, CaseConsultationEntity.Companion.getStatus(CaseConsultationItemsViewModel.statuses.getAnswererStatus()), CaseConsultationEntity.IDENTITY.ANSWERER.name(), new ApiCallback() {
             @Override
             public void onSuccess(Object o) {
                 handlePageList((PageListBean) o);

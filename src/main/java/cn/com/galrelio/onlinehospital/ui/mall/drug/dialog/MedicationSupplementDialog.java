@@ -59,7 +59,7 @@ public class MedicationSupplementDialog extends Dialog {
                     loadingDialog.showWithAnimation();
                     // This adapter is the callback parameter, the adapter this listener is
                     // registered on, not the field.
-                    GalaxyRepository.getInstance().loadById(((ContentBean) adapter.getItem(position)).getId(), new ApiCallback() {
+                    GalaxyRepository.getInstance().deleteExcessExplain(((ContentBean) adapter.getItem(position)).getId(), new ApiCallback() {
                         @Override
                         public void onSuccess(Object data) {
                             onDeleteSuccess((ContentBean) data);

@@ -23,10 +23,10 @@ public class AdjustDrugUsageViewModel extends BaseViewModel {
         // result or error.
         usageLiveData.setValue(new NetCodeState<DrugEntity>(true));
         GalaxyRepository.getInstance()
-                .loadByCase(code, new ApiCallback() {
+                .getDrug(code, new ApiCallback() {
                     @Override
                     public void onSuccess(Object result) {
-                        // The cast expects loadByCase to deliver a DrugEntity; any other result
+                        // The cast expects getDrug to deliver a DrugEntity; any other result
                         // type throws ClassCastException here.
                         handleSuccess((DrugEntity) result);
                     }

@@ -14,7 +14,7 @@ import callback.ApiCallback;
 import callback.CallbackHelper;
 
 /**
- * Runs the same loadByCase request as the usage screen, keyed by id, and publishes the result to
+ * Runs the same getDrug request as the usage screen, keyed by id, and publishes the result to
  * drugDetail.
  */
 public class DrugDetailViewModel extends BaseViewModel {
@@ -33,7 +33,7 @@ public class DrugDetailViewModel extends BaseViewModel {
         // The loading state is published first, so the view reacts before the network call.
         drugDetail.setValue(new NetCodeState<DrugEntity>(true));
         GalaxyRepository.getInstance()
-                .loadByCase(id, new ApiCallback() {
+                .getDrug(id, new ApiCallback() {
                     @Override
                     public void onSuccess(Object result) {
                         handleSuccess((DrugEntity) result);

@@ -121,7 +121,7 @@ public class DrugViewModel extends BaseViewModel {
         categoriesLiveData.setValue(new NetCodeState<List<DrugCategoryEntity>>(true));
         GalaxyRepository
                 .getInstance()
-                .loadAllItems(new ApiCallback() {
+                .getDrugCategories(new ApiCallback() {
                     @Override
                     public void onSuccess(Object result) {
                         handleSuccess((List<DrugCategoryEntity>) result);

@@ -93,7 +93,7 @@ public class SearchDrugCommonNameModel extends BaseViewModel {
 
         GalaxyRepository
                 .getInstance()
-                .searchRecords(params, new ApiCallback() {
+                .getDrugCommonNames(params, new ApiCallback() {
                     @Override
                     public void onSuccess(Object result) {
                         handleSuccess((PageListBean) result);

@@ -65,7 +65,7 @@ abstract class BaseHealthAdviceViewModel : BaseViewModel() {
             return
         }
         netResult.value = NetCodeState<Any?>(true)
-        GalaxyRepository.getInstance().updateAdvice(consultationId, healthSupplementEntities, object : ApiCallback<HealthAdviceEntity?> {
+        GalaxyRepository.getInstance().createHealthAdvice(consultationId, healthSupplementEntities, object : ApiCallback<HealthAdviceEntity?> {
             override fun onSuccess(t: HealthAdviceEntity?) {
                 // Bus subscribers hear of success before netResult changes and before the
                 // template's supplement cache is cleared.

@@ -58,7 +58,7 @@ public class CreateHealthAdviceTemplateViewModel extends BaseViewModel {
         // The loading state is posted before the request so observers can show progress until
         // success or error replaces it.
         submitState.setValue(new NetCodeState<>(true));
-        GalaxyRepository.getInstance().saveAdvice(name.getValue(), selectedSupplements, new ApiCallback<Object>() {
+        GalaxyRepository.getInstance().createHealthAdviceTemplate(name.getValue(), selectedSupplements, new ApiCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 // Success carries an empty string, so observers should react to the state, not the
@@ -75,7 +75,7 @@ public class CreateHealthAdviceTemplateViewModel extends BaseViewModel {
 
     public final void updateAdvice() {
         submitState.setValue(new NetCodeState<>(true));
-        GalaxyRepository.getInstance().updateHealthAdvice(advice, new ApiCallback<Object>() {
+        GalaxyRepository.getInstance().updateHealthAdviceTemplate(advice, new ApiCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 submitState.setValue(new NetCodeState<String>().onSuccess(""));

@@ -18,7 +18,7 @@ public class HealthAdviceDetailViewModel extends BaseViewModel {
      */
     public void loadDetail(String id) {
         detailState.setValue(new NetCodeState<>(true));
-        GalaxyRepository.getInstance().loadSummaryById(id, new ApiCallback<HealthAdviceEntity>() {
+        GalaxyRepository.getInstance().getHealthAdvice(id, new ApiCallback<HealthAdviceEntity>() {
             @Override
             public void onSuccess(HealthAdviceEntity data) {
                 detailState.setValue(new NetCodeState<HealthAdviceEntity>().onSuccess(data));

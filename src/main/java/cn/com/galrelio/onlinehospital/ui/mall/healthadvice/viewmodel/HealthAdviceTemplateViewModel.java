@@ -31,7 +31,7 @@ public class HealthAdviceTemplateViewModel extends BaseHealthAdviceViewModel {
     public void loadTemplates() {
         final boolean wasLoadMore = loadingMore;
         loadingMore = false;
-        GalaxyRepository.getInstance().listPaged(pageBean, new ApiCallback<PageListBean<HealthAdviceEntity>>() {
+        GalaxyRepository.getInstance().getHealthAdviceTemplates(pageBean, new ApiCallback<PageListBean<HealthAdviceEntity>>() {
             @Override
             public void onSuccess(PageListBean<HealthAdviceEntity> data) {
                 // As with the consultation list, the response's first flag decides between
@@ -70,7 +70,7 @@ public class HealthAdviceTemplateViewModel extends BaseHealthAdviceViewModel {
      */
     public void applyTemplate(HealthAdviceEntity entity) {
         detailState.setValue(new NetCodeState<>(true));
-        GalaxyRepository.getInstance().loadBySubject(entity.getId() + "", new ApiCallback<Object>() {
+        GalaxyRepository.getInstance().deleteHealthAdviceTemplate(entity.getId() + "", new ApiCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 detailState.setValue(new NetCodeState<HealthAdviceEntity>().onSuccess(entity));

@@ -26,7 +26,7 @@ public class HealthSupplementEntityDetailViewModel extends BaseViewModel {
      */
     public void loadEntityDetail(String goodsCode) {
         detailState.setValue(new NetCodeState<>(true));
-        GalaxyRepository.getInstance().loadDetailsByCode(goodsCode, new ApiCallback<HealthSupplementEntity>() {
+        GalaxyRepository.getInstance().getHealthSupplement(goodsCode, new ApiCallback<HealthSupplementEntity>() {
             @Override
             public void onStart() {
                 ApiCallback.super.onStart();

@@ -78,7 +78,7 @@ class HealthSupplementItemsViewModel : BaseViewModel() {
      */
     fun loadBrands() {
         itemsLiveData.value = NetCodeState(true)
-        GalaxyRepository.getInstance().loadAllGroups(object : ApiCallback<List<HealthSupplementEntity>> {
+        GalaxyRepository.getInstance().getBrands(object : ApiCallback<List<HealthSupplementEntity>> {
             override fun onSuccess(data: List<HealthSupplementEntity>) {
                 // The callback list must be an ArrayList at runtime, or this cast throws.
                 val list = data as ArrayList<HealthSupplementEntity>
@@ -101,11 +101,11 @@ class HealthSupplementItemsViewModel : BaseViewModel() {
     }
 
     /**
-     * Same flow as loadBrands: loadAll feeds itemsLiveData, then the CATEGORY group is loaded.
+     * Same flow as loadBrands: getCategories feeds itemsLiveData, then the CATEGORY group is loaded.
      */
     fun loadCategories() {
         itemsLiveData.value = NetCodeState(true)
-        GalaxyRepository.getInstance().loadAll(object : ApiCallback<List<HealthSupplementEntity>> {
+        GalaxyRepository.getInstance().getCategories(object : ApiCallback<List<HealthSupplementEntity>> {
             override fun onSuccess(data: List<HealthSupplementEntity>) {
                 val list = data as ArrayList<HealthSupplementEntity>
                 itemsLiveData.value = NetCodeState<Any?>().onSuccess(list)
@@ -127,11 +127,11 @@ class HealthSupplementItemsViewModel : BaseViewModel() {
     }
 
     /**
-     * Same flow: loadList feeds itemsLiveData, then the COMPOSITION group is loaded.
+     * Same flow: getCompositions feeds itemsLiveData, then the COMPOSITION group is loaded.
      */
     fun loadCompositions() {
         itemsLiveData.value = NetCodeState(true)
-        GalaxyRepository.getInstance().loadList(object : ApiCallback<List<HealthSupplementEntity>> {
+        GalaxyRepository.getInstance().getCompositions(object : ApiCallback<List<HealthSupplementEntity>> {
             override fun onSuccess(data: List<HealthSupplementEntity>) {
                 val list = data as ArrayList<HealthSupplementEntity>
                 itemsLiveData.value = NetCodeState<Any?>().onSuccess(list)
@@ -153,11 +153,11 @@ class HealthSupplementItemsViewModel : BaseViewModel() {
     }
 
     /**
-     * Same flow: loadSummary feeds itemsLiveData, then the EFFICACY group is loaded.
+     * Same flow: getEfficacies feeds itemsLiveData, then the EFFICACY group is loaded.
      */
     fun loadEfficacies() {
         itemsLiveData.value = NetCodeState(true)
-        GalaxyRepository.getInstance().loadSummary(object : ApiCallback<List<HealthSupplementEntity>> {
+        GalaxyRepository.getInstance().getEfficacies(object : ApiCallback<List<HealthSupplementEntity>> {
             override fun onSuccess(data: List<HealthSupplementEntity>) {
                 val list = data as ArrayList<HealthSupplementEntity>
                 itemsLiveData.value = NetCodeState<Any?>().onSuccess(list)
@@ -180,7 +180,7 @@ class HealthSupplementItemsViewModel : BaseViewModel() {
 
     fun loadGroupItems(groupType: HealthSupplementEntity.HealthSupplementTypeEnum) {
         groupItemsLiveData.value = NetCodeState(true)
-        GalaxyRepository.getInstance().listByType(groupType.name, object : ApiCallback<List<HealthSupplementEntity>> {
+        GalaxyRepository.getInstance().getHealthSupplementGroups(groupType.name, object : ApiCallback<List<HealthSupplementEntity>> {
             override fun onSuccess(data: List<HealthSupplementEntity>) {
                 // The merge runs on the IO dispatcher. For each cart entity, every list entry with
                 // the same id takes the cart count. For example, cart id 7 with count 2 makes list
@@ -226,7 +226,7 @@ class HealthSupplementItemsViewModel : BaseViewModel() {
      */
     fun submitAdvice() {
         adviceLiveData.value = NetCodeState(true)
-        GalaxyRepository.getInstance().updateAdvice(keyword, selectedSupplements, object : ApiCallback<HealthAdviceEntity?> {
+        GalaxyRepository.getInstance().createHealthAdvice(keyword, selectedSupplements, object : ApiCallback<HealthAdviceEntity?> {
             override fun onSuccess(data: HealthAdviceEntity?) {
                 // 通知提交成功
                 LiveEventBus

@@ -42,7 +42,7 @@ class SearchHealthSupplementResultViewModel : BaseViewModel() {
                 ).build()
         )
 
-        GalaxyRepository.getInstance().searchByKeyword(
+        GalaxyRepository.getInstance().getHealthSupplements(
             keyword.getValue(),
             pageInfo,
             object : ApiCallback<PageListBean<HealthSupplementEntity>?> {

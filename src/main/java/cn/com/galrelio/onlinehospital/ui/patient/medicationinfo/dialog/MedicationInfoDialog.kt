@@ -89,7 +89,7 @@ class MedicationInfoDialog(context: Context, private val patientId: String) :
             ToastHelper2.getInstance().showShortToast("当前问诊Id为空，请从问诊聊天进入")
             return
         }
-        GalaxyRepository.getInstance().loadByStatus(TeamConsultationMessageViewModel.cachedId, object :
+        GalaxyRepository.getInstance().checkMedication(TeamConsultationMessageViewModel.cachedId, object :
             ApiCallback<Boolean> {
             override fun onSuccess(data: Boolean?) {
                 // Inverted on purpose. A true result means the patient can still be invited, so
@@ -116,7 +116,7 @@ class MedicationInfoDialog(context: Context, private val patientId: String) :
     }
 
     private fun loadMedications() {
-        GalaxyRepository.getInstance().fetchByRef(patientId, object : ApiCallback<List<MedicationEntity>> {
+        GalaxyRepository.getInstance().getMedication(patientId, object : ApiCallback<List<MedicationEntity>> {
             override fun onSuccess(data: List<MedicationEntity>?) {
                 // Emptiness is read back from adapter.data, after setList, rather than from the
                 // response.
@@ -159,7 +159,7 @@ class MedicationInfoDialog(context: Context, private val patientId: String) :
             return
         }
         // Sends the reminder for the current consultation.
-        GalaxyRepository.getInstance().loadItem(TeamConsultationMessageViewModel.cachedId, object : ApiCallback<Boolean> {
+        GalaxyRepository.getInstance().sendMedicationNotice(TeamConsultationMessageViewModel.cachedId, object : ApiCallback<Boolean> {
             override fun onSuccess(data: Boolean?) {
                 // Set whatever the Boolean payload is, so a second confirm only closes the dialog.
                 alreadySent = true

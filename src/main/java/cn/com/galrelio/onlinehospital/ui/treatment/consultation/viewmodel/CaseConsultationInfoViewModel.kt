@@ -61,7 +61,7 @@ class CaseConsultationInfoViewModel: BaseViewModel() {
 
     fun loadCaseConsultation() {
         consultationLiveData.value = NetCodeState(true)
-        GalaxyRepository.getInstance().loadByKeyword(consultationId, object: ApiCallback<CaseConsultationEntity> {
+        GalaxyRepository.getInstance().getCaseConsultation(consultationId, object: ApiCallback<CaseConsultationEntity> {
             override fun onSuccess(t: CaseConsultationEntity?) {
                 t?.let {
                     // A locally saved draft takes precedence over the server's case info
@@ -87,7 +87,7 @@ class CaseConsultationInfoViewModel: BaseViewModel() {
     fun loadPatientCases() {
         caseListLiveData.value = NetCodeState(true)
         // Needs consultationLiveData loaded first; otherwise the id sent is "null".
-        GalaxyRepository.getInstance().getPatientCaseList(consultationLiveData.data?.patient?.id.toString(), object: ApiCallback<List<CaseConsultationEntity>> {
+        GalaxyRepository.getInstance().getDiseaseProgressionImages(consultationLiveData.data?.patient?.id.toString(), object: ApiCallback<List<CaseConsultationEntity>> {
             override fun onSuccess(t: List<CaseConsultationEntity>?) {
                 caseListLiveData.value = NetCodeState<List<CaseConsultationEntity>>().onSuccess(t)
             }

@@ -62,7 +62,7 @@ public class CaseConsultationItemsViewModel extends BaseViewModel {
             resetStatusFilter();
         }
         pageState.setValue(new NetCodePageState<CaseConsultationEntity>(true));
-        GalaxyRepository.getInstance().listByStatuses(pageBean, statusFilter, identityType, new ApiCallback<PageListBean<CaseConsultationEntity>>() {
+        GalaxyRepository.getInstance().getCaseConsultations(pageBean, statusFilter, identityType, new ApiCallback<PageListBean<CaseConsultationEntity>>() {
             @Override
             public void onSuccess(PageListBean<CaseConsultationEntity> data) {
                 if (data.getFirst()) {

@@ -31,7 +31,7 @@ public class CaseConsultationOrderViewModel extends BaseViewModel {
 
     public void loadDetail() {
         detailData.setValue(new NetCodeState<CaseConsultationEntity>(true));
-        GalaxyRepository.getInstance().loadByKeyword(consultationId, new ApiCallback<CaseConsultationEntity>() {
+        GalaxyRepository.getInstance().getCaseConsultation(consultationId, new ApiCallback<CaseConsultationEntity>() {
             @Override
             public void onSuccess(CaseConsultationEntity data) {
                 detailData.setValue(new NetCodeState<CaseConsultationEntity>().onSuccess(data));

@@ -50,7 +50,7 @@ public class ChooseProfessionalDoctorViewModel extends BaseViewModel {
 
     public void search() {
         doctorListState.setValue(new NetCodeState<List<DoctorEntity>>(true));
-        GalaxyRepository.getInstance().searchKeyword(keyword.getValue(), new ApiCallback<List<DoctorEntity>>() {
+        GalaxyRepository.getInstance().getAnswerDoctors(keyword.getValue(), new ApiCallback<List<DoctorEntity>>() {
             @Override
             public void onSuccess(List<DoctorEntity> data) {
                 doctorListState.setValue(new NetCodeState<List<DoctorEntity>>().onSuccess(data));
@@ -65,7 +65,7 @@ public class ChooseProfessionalDoctorViewModel extends BaseViewModel {
 
     public void chooseDoctor(DoctorEntity doctor) {
         consultationState.setValue(new NetCodeState<CaseConsultationEntity>(true));
-        GalaxyRepository.getInstance().bindConsultation(consultationId, String.valueOf(doctor.getId()), new ApiCallback<CaseConsultationEntity>() {
+        GalaxyRepository.getInstance().createCaseConsultation(consultationId, String.valueOf(doctor.getId()), new ApiCallback<CaseConsultationEntity>() {
             @Override
             public void onSuccess(CaseConsultationEntity data) {
                 consultationState.setValue(new NetCodeState<CaseConsultationEntity>().onSuccess(data));

@@ -37,7 +37,7 @@ public class ConsultationDetailsViewModel extends BaseViewModel {
      */
     public void loadDetail(String id) {
         detailLiveData.setValue(new NetCodeState(true));
-        GalaxyRepository.getInstance().closeConsult(id, new ApiCallback <ConsultationEntity>() {
+        GalaxyRepository.getInstance().getConsultation(id, new ApiCallback <ConsultationEntity>() {
             @Override
             public void onSuccess(ConsultationEntity data) {
                 detailLiveData.setValue(new NetCodeState().onSuccess(data));

@@ -55,7 +55,7 @@ public class ConsultationListViewModel extends BaseViewModel {
         }
         params.put("page", String.valueOf(pageBean.page));
         params.put("size", String.valueOf(pageBean.size));
-        GalaxyRepository.getInstance().querySummary(params, new ApiCallback<PageListBean<ConsultationEntity>>() {
+        GalaxyRepository.getInstance().getConsultations(params, new ApiCallback<PageListBean<ConsultationEntity>>() {
             @Override
             public void onSuccess(PageListBean<ConsultationEntity> data) {
                 handlePage(data);

@@ -43,7 +43,7 @@ public class HomeCaseConsultationViewModel extends BaseViewModel {
     private void loadPage() {
         pageState.setValue(new NetCodePageState<CaseConsultationEntity>(true));
         final int requestedPage = pageBean.page;
-        GalaxyRepository.getInstance().listByStatuses(pageBean, TODO_STATUSES, "", new ApiCallback<PageListBean<CaseConsultationEntity>>() {
+        GalaxyRepository.getInstance().getCaseConsultations(pageBean, TODO_STATUSES, "", new ApiCallback<PageListBean<CaseConsultationEntity>>() {
             @Override
             public void onSuccess(PageListBean<CaseConsultationEntity> data) {
                 if (data.getFirst()) {

@@ -44,7 +44,7 @@ public class HomePatientReportListViewModel extends BaseViewModel {
     private void fetchReports() {
         listLiveData.setValue(new NetCodePageState(true));
         // The repository receives the page bean itself rather than a parameter map.
-        GalaxyRepository.getInstance().listPage(pageBean, new ApiCallback <PageListBean<ConsultationEntity>>() {
+        GalaxyRepository.getInstance().getConsultationPatientReports(pageBean, new ApiCallback <PageListBean<ConsultationEntity>>() {
             @Override
             public void onSuccess(PageListBean <ConsultationEntity> data) {
                 handlePage(data);
@@ -89,7 +89,7 @@ public class HomePatientReportListViewModel extends BaseViewModel {
     public void loadDetail(String recordId) {
         // Posts a loading state first, then success or error from the callback.
         detailLiveData.setValue(new NetCodeState(true));
-        GalaxyRepository.getInstance().loadByPatient(recordId, new ApiCallback<ConsultationEntity>() {
+        GalaxyRepository.getInstance().markPatientReportRead(recordId, new ApiCallback<ConsultationEntity>() {
 
             @Override
             public void onSuccess(ConsultationEntity data) {

@@ -57,7 +57,7 @@ class PatientConsultationListViewModel : BaseViewModel() {
         parmas["reverseSort"] = reverseSort.get()
         val requestedPage = pageBean.page
 
-        GalaxyRepository.getInstance().querySummary(parmas, object : ApiCallback<Any?> {
+        GalaxyRepository.getInstance().getConsultations(parmas, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handlePageResult(data as PageListBean<*>?)
             }

@@ -57,7 +57,7 @@ public class PatientOrderRecordViewModel extends BaseViewModel {
         if (StringUtils.isNotEmpty(patientId)) {
             params.put("patientId", patientId);
         }
-        GalaxyRepository.getInstance().querySummary(params, new ApiCallback<PageListBean<ConsultationEntity>>() {
+        GalaxyRepository.getInstance().getConsultations(params, new ApiCallback<PageListBean<ConsultationEntity>>() {
             @Override
             public void onSuccess(PageListBean <ConsultationEntity> data) {
                 handlePage(data);

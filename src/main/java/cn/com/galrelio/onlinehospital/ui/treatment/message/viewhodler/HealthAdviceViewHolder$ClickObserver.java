@@ -51,7 +51,7 @@ public class HealthAdviceViewHolder$ClickObserver extends SingleClickListener {
         HealthAdviceViewHolder.progressDialogOf(owner).showWithAnimation();
 
         // The whole supplement list is saved under the entered name.
-        GalaxyRepository.getInstance().saveAdvice(name, HealthAdviceViewHolder.attachmentOf(owner).getAdviceHealthSupplements(),
+        GalaxyRepository.getInstance().createHealthAdviceTemplate(name, HealthAdviceViewHolder.attachmentOf(owner).getAdviceHealthSupplements(),
                 new HealthAdviceViewHolder$ClickObserver$SaveCallback(HealthAdviceViewHolder$ClickObserver.this));
     }
 }

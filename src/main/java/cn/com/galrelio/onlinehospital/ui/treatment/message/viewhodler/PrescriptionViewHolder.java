@@ -124,7 +124,7 @@ public class PrescriptionViewHolder extends MsgViewHolderBase {
             // The name is written onto the attachment object itself, which is then sent as the
             // template.
             attachment.setTitle(title);
-            GalaxyRepository.getInstance().createPrescription(attachment, new SetTemplateCallback());
+            GalaxyRepository.getInstance().createPrescriptionTemplate(attachment, new SetTemplateCallback());
         }
         public class SetTemplateCallback implements ApiCallback<PrescriptionEntity> {
 

@@ -78,7 +78,7 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
         consultationLiveData.value = NetCodeState(true)
 
         // 加载会诊信息
-        GalaxyRepository.getInstance().loadByKeyword(id, object : ApiCallback<Any?> {
+        GalaxyRepository.getInstance().getCaseConsultation(id, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleEntity(data as CaseConsultationEntity?)
             }
@@ -118,7 +118,7 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
      * for any other status.
      */
     fun refreshConsultation() {
-        GalaxyRepository.getInstance().loadByKeyword(id, object : ApiCallback<Any?> {
+        GalaxyRepository.getInstance().getCaseConsultation(id, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleEntity(data as CaseConsultationEntity?)
             }
@@ -154,7 +154,7 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
         val bean = PageBean().apply {
             size = 999
         }
-        GalaxyRepository.getInstance().listByScene(bean, consultation?.sceneId.toString(), startTime, endTime, false, object : ApiCallback<Any?> {
+        GalaxyRepository.getInstance().getMessages(bean, consultation?.sceneId.toString(), startTime, endTime, false, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handlePage(data as PageListBean<MessageEntity>)
             }
@@ -234,7 +234,7 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
 
         // Success stops the countdown and marks the returned consultation COMPLETE locally.
         // Messages after lastMsgTime then load into searchLiveData, even when no entity came back.
-        GalaxyRepository.getInstance().loadByDoctor(id, object : ApiCallback<Any?> {
+        GalaxyRepository.getInstance().completeCaseConsultation(id, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleEntity(data as CaseConsultationEntity?)
             }
@@ -264,7 +264,7 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
     fun answerQuestion() {
         // Errors are ignored. The result updates consultationLiveData but not the consultation
         // field.
-        GalaxyRepository.getInstance().loadStats(id, object : ApiCallback<Any?> {
+        GalaxyRepository.getInstance().commitCaseConsultationAnswer(id, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleEntity(data as CaseConsultationEntity?)
             }
@@ -302,7 +302,7 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
 
         // Reads sceneId from consultationLiveData, while loadMessages reads the consultation
         // field.
-        GalaxyRepository.getInstance().listByScene(pageBean, consultationLiveData.data?.sceneId.toString(), startTime, endTime, false, object : ApiCallback<Any?> {
+        GalaxyRepository.getInstance().getMessages(pageBean, consultationLiveData.data?.sceneId.toString(), startTime, endTime, false, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handlePage(data as PageListBean<MessageEntity>)
             }

@@ -22,7 +22,7 @@ class HomeCaseConsultationContactViewModel : BaseViewModel() {
         // The loading state is a NetCodePageState, while results and errors use NetCodeState.
         contactLiveData.value = NetCodePageState(true)
 
-        GalaxyRepository.getInstance().getByIdentity(mType, object : ApiCallback<Any?> {
+        GalaxyRepository.getInstance().getCaseConsultationMessages(mType, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleList(data as List<*>?)
             }

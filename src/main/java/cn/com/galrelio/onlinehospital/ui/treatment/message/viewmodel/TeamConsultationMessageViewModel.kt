@@ -64,7 +64,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
         // The loading state is published before the request. onSuccess or onError then replaces
         // it.
         messageListLiveData.value = NetCodeState(true)
-        GalaxyRepository.getInstance().loadByReference(groupId, object : ApiCallback<Any?> {
+        GalaxyRepository.getInstance().getUsefulExpressions(groupId, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 // A null result passes the cast and is published as a successful null list. Any
                 // non-List payload throws here.
@@ -84,7 +84,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
 
     fun loadMemberNames() {
         memberListLiveData.setValue(NetCodeState<Any?>(true))
-        GalaxyRepository.getInstance().loadStatistics(object : ApiCallback<Any?> {
+        GalaxyRepository.getInstance().getUsefulExpressionGroups(object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 onNamesLoaded(data as List<*>?)
             }
@@ -107,7 +107,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
         // Without a consultation, the message is dropped with no toast and no callback.
         consultation?.let {
             val id = it.id
-            GalaxyRepository.getInstance().sendPair(
+            GalaxyRepository.getInstance().sendConsultationReply(
                 id.toString(),
                 message
             )
@@ -133,7 +133,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
             return
         }
 
-        GalaxyRepository.getInstance().updateCaseItem(
+        GalaxyRepository.getInstance().reportPatient(
             consultation!!.doctorId.toString(),
             consultation!!.patientId.toString(),
             feedBackStatus,
@@ -153,7 +153,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
         consultationLiveData.setValue(NetCodeState(true))
 
         GalaxyRepository.getInstance()
-            .loadByPair(
+            .acceptConsultation(
                 consultation!!.id.toString(),
                 object : ApiCallback<Any?> {
 
@@ -193,7 +193,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
             return
         }
 
-        GalaxyRepository.getInstance().loadChat(
+        GalaxyRepository.getInstance().markConsultationReplied(
             consultation!!.id.toString(),
             object : ApiCallback<Any?> {
                 override fun onSuccess(data: Any?) {
@@ -228,7 +228,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
 
     fun loadDoctorList() {
         doctorListLiveData.setValue(NetCodeState(true))
-        GalaxyRepository.getInstance().loadDoctors(object : ApiCallback<Any?> {
+        GalaxyRepository.getInstance().getPatientManagementMarks(object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleList(data as List<*>?)
             }
@@ -286,7 +286,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
 
     fun checkStatus() {
         statusLiveData.setValue(NetCodeState(true))
-        GalaxyRepository.getInstance().LoadUsefulStatement(object : ApiCallback<Any?> {
+        GalaxyRepository.getInstance().hasUnreadExpressionGroups(object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleStatus(data as Boolean?)
             }
@@ -310,7 +310,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
         }
         prescriptionLiveData.setValue(NetCodeState(true))
         GalaxyRepository.getInstance()
-            .loadLatest(consultation!!.id.toString(), object : ApiCallback<Any?> {
+            .checkConsultationMsg(consultation!!.id.toString(), object : ApiCallback<Any?> {
                 override fun onSuccess(data: Any?) {
                     handleBean(data as DataBean<*>?)
                 }
@@ -337,7 +337,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
             return
         }
         GalaxyRepository.getInstance()
-            .loadItem(consultation!!.id.toString(), object : ApiCallback<Any?> {
+            .sendMedicationNotice(consultation!!.id.toString(), object : ApiCallback<Any?> {
                 override fun onSuccess(data: Any?) {
                     ToastHelper2.getInstance().showShortToast("已发送")
                 }
@@ -358,7 +358,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
         // empty string, not the response data.
         inviteLiveData.setValue(NetCodeState(true))
         GalaxyRepository.getInstance()
-            .updateConsult(
+            .invitePatientManagementMark(
                 patientId.toString(),
                 this.consultation!!.id.toString(),
                 object : ApiCallback<Any?> {
@@ -381,7 +381,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
 
         consultationLiveData.setValue(NetCodeState(true))
         GalaxyRepository.getInstance()
-            .loadByReference(consultation!!.id.toString(), reason, object : ApiCallback<Any?> {
+            .sendConsultationRefuse(consultation!!.id.toString(), reason, object : ApiCallback<Any?> {
 
                 override fun onSuccess(data: Any?) {
                     handleEntity(data as ConsultationEntity?)
@@ -436,7 +436,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
     fun loadGroupInfo(groupId: String?) {
         // Kept so the countdown's onFinish can reload this same group when the timer runs out.
         this.groupId = groupId
-        GalaxyRepository.getInstance().loadByCategory(groupId, object : ApiCallback<Any?> {
+        GalaxyRepository.getInstance().getConsultationDetail(groupId, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleEntity(data as ConsultationEntity?)
             }
@@ -469,7 +469,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
         val patientId = consultation!!.patientId.toString()
         // Both ids come from the current consultation. agentId is read through its patient.
         val agentId = consultation!!.patient.agentId.toString()
-        GalaxyRepository.getInstance().remindAgent(
+        GalaxyRepository.getInstance().startConsultation(
                 patientId,
                 agentId,
                 giftCount,
@@ -545,7 +545,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
         }
         inviteLiveData.setValue(NetCodeState(true))
         GalaxyRepository.getInstance()
-            .getByCode(consultation!!.id.toString(), object : ApiCallback<Any?> {
+            .markConsultationReportRead(consultation!!.id.toString(), object : ApiCallback<Any?> {
                 override fun onSuccess(data: Any?) {
                     inviteLiveData.setValue(NetCodeState<Any?>().onSuccess(""))
                 }

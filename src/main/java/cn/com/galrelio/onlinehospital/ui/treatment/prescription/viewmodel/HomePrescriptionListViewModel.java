@@ -44,7 +44,7 @@ public class HomePrescriptionListViewModel extends BaseViewModel {
         params.put("supplementStatus", PrescriptionEntity.SupplementStatusEnum.NO_OPERATION);
         params.put("page", pageBean.page + "");
         params.put("size", pageBean.size + "");
-        GalaxyRepository.getInstance().queryByFilter(params, new ApiCallback<PageListBean<PrescriptionEntity>>() {
+        GalaxyRepository.getInstance().getDiagnosePrescriptions(params, new ApiCallback<PageListBean<PrescriptionEntity>>() {
             @Override
             public void onSuccess(PageListBean<PrescriptionEntity> pageListBean) {
                 //更新tab处方待处理数量

@@ -25,7 +25,7 @@ public class PrescribedDetailsViewModel extends BaseViewModel {
 
     public void loadDetail(String id) {
         detailLiveData.setValue(new NetCodeState(true));
-        GalaxyRepository.getInstance().fetchByTag(id, new ApiCallback<PrescriptionEntity>() {
+        GalaxyRepository.getInstance().getPrescription(id, new ApiCallback<PrescriptionEntity>() {
             @Override
             public void onSuccess(PrescriptionEntity prescriptionEntity) {
                 detailLiveData.setValue(new NetCodeState<PrescriptionEntity>().onSuccess(prescriptionEntity));

@@ -80,7 +80,7 @@ public class PrescribedListViewModel extends BaseViewModel {
             params.put("consultationId", consultationId);
         }
         final int requestedPage = pageBean.page;
-        GalaxyRepository.getInstance().queryByFilter(params, new ApiCallback<PageListBean<PrescriptionEntity>>() {
+        GalaxyRepository.getInstance().getDiagnosePrescriptions(params, new ApiCallback<PageListBean<PrescriptionEntity>>() {
             @Override
             public void onSuccess(PageListBean<PrescriptionEntity> pageListBean) {
                 // The server's first flag decides whether the list is replaced or appended.

@@ -60,7 +60,7 @@ public class PrescriptionConsultationViewModel extends BaseViewModel {
 
     public void loadContent(String id) {
         contentLiveData.setValue(new NetCodeState(true));
-        GalaxyRepository.getInstance().submitComment(id, new ApiCallback<ContentBean>() {
+        GalaxyRepository.getInstance().createExcessExplain(id, new ApiCallback<ContentBean>() {
             @Override
             public void onSuccess(ContentBean contentBean) {
                 contentLiveData.setValue(new NetCodeState().onSuccess(contentBean));
@@ -81,17 +81,17 @@ public class PrescriptionConsultationViewModel extends BaseViewModel {
         submitLiveData.setValue(new NetCodeState(true));
         // The callback field is declared below, but instance fields are initialised during
         // construction, so it is set before any method can run.
-        GalaxyRepository.getInstance().createPrescription(prescriptionEntity, callback);
+        GalaxyRepository.getInstance().createPrescriptionTemplate(prescriptionEntity, callback);
     }
 
     public void submitPrescription(PrescriptionEntity prescriptionEntity) {
         submitLiveData.setValue(new NetCodeState(true));
-        GalaxyRepository.getInstance().updatePrescription(prescriptionEntity, callback);
+        GalaxyRepository.getInstance().updatePrescriptionTemplate(prescriptionEntity, callback);
     }
 
     public void loadPrescription(String id) {
         auditLiveData.setValue(new NetCodeState(true));
-        GalaxyRepository.getInstance().fetchTopic(id, new ApiCallback<PrescriptionEntity>() {
+        GalaxyRepository.getInstance().getPrescriptionTemplate(id, new ApiCallback<PrescriptionEntity>() {
             @Override
             public void onSuccess(PrescriptionEntity prescriptionEntity) {
                 auditLiveData.setValue(new NetCodeState().onSuccess(prescriptionEntity));
@@ -106,7 +106,7 @@ public class PrescriptionConsultationViewModel extends BaseViewModel {
 
     public void loadDoctors() {
         doctorListLiveData.setValue(new NetCodeState(true));
-        GalaxyRepository.getInstance().loadCategories(new ApiCallback<List>() {
+        GalaxyRepository.getInstance().getDoctorExcessExplains(new ApiCallback<List>() {
             @Override
             public void onSuccess(List list) {
                 doctorListLiveData.setValue(new NetCodeState().onSuccess(list));
@@ -121,7 +121,7 @@ public class PrescriptionConsultationViewModel extends BaseViewModel {
 
     public final void loadDrugs(String id) {
         drugListLiveData.setValue(new NetCodeState(true));
-        GalaxyRepository.getInstance().fetchByRef(id, new ApiCallback<List<DrugEntity>>() {
+        GalaxyRepository.getInstance().getMedication(id, new ApiCallback<List<DrugEntity>>() {
             @Override
             public void onSuccess(List<DrugEntity> drugEntities) {
                 drugListLiveData.setValue(new NetCodeState().onSuccess(drugEntities));
@@ -159,7 +159,7 @@ public class PrescriptionConsultationViewModel extends BaseViewModel {
 
     public void loadPrescriptionDetail(String id) {
         prescriptionLiveData.setValue(new NetCodeState(true));
-        GalaxyRepository.getInstance().fetchByTag(id, new ApiCallback<PrescriptionEntity>() {
+        GalaxyRepository.getInstance().getPrescription(id, new ApiCallback<PrescriptionEntity>() {
             @Override
             public void onSuccess(PrescriptionEntity prescriptionEntity) {
                 // Stored before the detail is posted, so observers of prescriptionLiveData can

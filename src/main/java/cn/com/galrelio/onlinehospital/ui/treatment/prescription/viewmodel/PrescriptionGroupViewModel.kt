@@ -18,7 +18,7 @@ class PrescriptionGroupViewModel : BaseViewModel() {
 
     fun loadGroups() {
         groupLiveData.setValue(NetCodeState(true))
-        GalaxyRepository.getInstance().loadByIds(ids, object : ApiCallback<List<PrescriptionEntity>> {
+        GalaxyRepository.getInstance().getDiagnosePrescriptionsByIds(ids, object : ApiCallback<List<PrescriptionEntity>> {
             override fun onSuccess(t: List<PrescriptionEntity>?) {
                 handleGroups(t)
             }

@@ -39,7 +39,7 @@ public class PrescriptionTemplateListViewModel extends BaseViewModel {
         // arrives.
         detailLiveData.setValue(new NetCodeState<>(true));
         GalaxyRepository.getInstance()
-                .fetchDetailById(entity.getId() + "", new ApiCallback<Object>() {
+                .deletePrescriptionTemplate(entity.getId() + "", new ApiCallback<Object>() {
                     @Override
                     public void onSuccess(Object response) {
                         // the requested entity itself is published, not the response
@@ -61,7 +61,7 @@ public class PrescriptionTemplateListViewModel extends BaseViewModel {
         options.put("size", String.valueOf(pageBean.size));
 
         GalaxyRepository.getInstance()
-                .listAll(pageBean, new ApiCallback<PageListBean<PrescriptionEntity>>() {
+                .getPrescriptionTemplates(pageBean, new ApiCallback<PageListBean<PrescriptionEntity>>() {
 
                     @Override
                     public void onSuccess(PageListBean<PrescriptionEntity> response) {

@@ -33,7 +33,7 @@ public class UsefulExpressionManagerViewModel extends BaseViewModel {
     public void loadExpressions(){
         this.expressionList.setValue(new NetCodeState<>(true));
         // This fills expressionList with NameBean groups, not with expression entities.
-        GalaxyRepository.getInstance().loadStatistics(new ApiCallback<List<NameBean>>() {
+        GalaxyRepository.getInstance().getUsefulExpressionGroups(new ApiCallback<List<NameBean>>() {
             @Override
             public void onSuccess(List<NameBean> data) {
                 expressionList.setValue(new NetCodeState<List<NameBean>>().onSuccess(data));
@@ -48,7 +48,7 @@ public class UsefulExpressionManagerViewModel extends BaseViewModel {
 
     public void loadExpressionsByGroup(String id){
         groupExpressions.setValue(new NetCodeState<>(true));
-        GalaxyRepository.getInstance().loadByReference(id, new ApiCallback<List<UsefulExpressionEntity>>() {
+        GalaxyRepository.getInstance().getUsefulExpressions(id, new ApiCallback<List<UsefulExpressionEntity>>() {
             @Override
             public void onSuccess(List<UsefulExpressionEntity> data) {
                 groupExpressions.setValue(new NetCodeState<List<UsefulExpressionEntity>>().onSuccess(data));
@@ -62,12 +62,12 @@ public class UsefulExpressionManagerViewModel extends BaseViewModel {
     }
 
     /**
-     * bindNotes receives the group id together with the whole list. saveState carries the list the
+     * sortUsefulExpressions receives the group id together with the whole list. saveState carries the list the
      * repository returns, not the one passed in.
      */
     public void saveExpressions(String id, List<UsefulExpressionEntity> data){
         this.saveState.setValue(new NetCodeState<>(true));
-        GalaxyRepository.getInstance().bindNotes(id, data, new ApiCallback<List<UsefulExpressionEntity>>() {
+        GalaxyRepository.getInstance().sortUsefulExpressions(id, data, new ApiCallback<List<UsefulExpressionEntity>>() {
             @Override
             public void onSuccess(List<UsefulExpressionEntity> data) {
                 saveState.setValue(new NetCodeState<List<UsefulExpressionEntity>>().onSuccess(data));
@@ -86,7 +86,7 @@ public class UsefulExpressionManagerViewModel extends BaseViewModel {
      */
     public void deleteExpression(Integer position, String id){
         this.deleteState.setValue(new NetCodeState<>(true));
-        GalaxyRepository.getInstance().loadExpressionItem(id, new ApiCallback<UsefulExpressionEntity>() {
+        GalaxyRepository.getInstance().deleteUsefulExpression(id, new ApiCallback<UsefulExpressionEntity>() {
             @Override
             public void onSuccess(UsefulExpressionEntity data) {
                 // Report the position of the removed item so the list can drop it

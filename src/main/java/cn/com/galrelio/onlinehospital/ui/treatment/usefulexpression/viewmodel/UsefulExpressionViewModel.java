@@ -37,7 +37,7 @@ public class UsefulExpressionViewModel extends BaseViewModel {
 
     public void loadExpression(String id){
         this.expressionDetail.setValue(new NetCodeState<>(true));
-        GalaxyRepository.getInstance().loadRecord(id, new ApiCallback<UsefulExpressionEntity>() {
+        GalaxyRepository.getInstance().getUsefulExpression(id, new ApiCallback<UsefulExpressionEntity>() {
             @Override
             public void onSuccess(UsefulExpressionEntity data) {
                 // content is updated before expressionDetail turns successful, so an observer
@@ -112,7 +112,7 @@ public class UsefulExpressionViewModel extends BaseViewModel {
 
     public void loadExpressions(){
         this.expressionList.setValue(new NetCodeState<>(true));
-        GalaxyRepository.getInstance().loadStatistics(new ApiCallback<List<NameBean>>() {
+        GalaxyRepository.getInstance().getUsefulExpressionGroups(new ApiCallback<List<NameBean>>() {
             @Override
             public void onSuccess(List<NameBean> data) {
                 expressionList.setValue(new NetCodeState<List<NameBean>>().onSuccess(data));

@@ -32,7 +32,7 @@ public class UsefulGroupManagerViewModel extends BaseViewModel {
 
     public void loadGroups(){
         this.groupList.setValue(new NetCodeState<>(true));
-        GalaxyRepository.getInstance().loadStatistics(new ApiCallback<List<NameBean>>() {
+        GalaxyRepository.getInstance().getUsefulExpressionGroups(new ApiCallback<List<NameBean>>() {
             @Override
             public void onSuccess(List<NameBean> data) {
                 groupList.setValue(new NetCodeState<List<NameBean>>().onSuccess(data));
@@ -47,12 +47,12 @@ public class UsefulGroupManagerViewModel extends BaseViewModel {
 
     /**
      * This reuses groupList, so observers see loading and then either the list returned by
-     * saveGroups or an error. A failed reorder therefore shows up exactly where a failed load
+     * sortUsefulExpressionGroups or an error. A failed reorder therefore shows up exactly where a failed load
      * would, and a successful one replaces the loaded list with the server's copy.
      */
     public void saveGroupOrder(List<NameBean> names){
         this.groupList.setValue(new NetCodeState<>(true));
-        GalaxyRepository.getInstance().saveGroups(names, new ApiCallback<List<NameBean>>() {
+        GalaxyRepository.getInstance().sortUsefulExpressionGroups(names, new ApiCallback<List<NameBean>>() {
             @Override
             public void onSuccess(List<NameBean> data) {
                 groupList.setValue(new NetCodeState<List<NameBean>>().onSuccess(data));
@@ -71,7 +71,7 @@ public class UsefulGroupManagerViewModel extends BaseViewModel {
      */
     public void loadExpressionsByGroup(String id){
         groupExpressions.setValue(new NetCodeState<>(true));
-        GalaxyRepository.getInstance().loadByReference(id, new ApiCallback<List<UsefulExpressionEntity>>() {
+        GalaxyRepository.getInstance().getUsefulExpressions(id, new ApiCallback<List<UsefulExpressionEntity>>() {
             @Override
             public void onSuccess(List<UsefulExpressionEntity> data) {
                 groupExpressions.setValue(new NetCodeState<List<UsefulExpressionEntity>>().onSuccess(data));
@@ -128,7 +128,7 @@ public class UsefulGroupManagerViewModel extends BaseViewModel {
      */
     public void deleteGroup(int position, String id){
         this.deleteState.setValue(new NetCodeState<>(true));
-        GalaxyRepository.getInstance().loadGroup(id, new ApiCallback<NameBean>() {
+        GalaxyRepository.getInstance().deleteUsefulExpressionGroup(id, new ApiCallback<NameBean>() {
             @Override
             public void onSuccess(NameBean data) {
                 // Report the position of the removed group so the list can drop it

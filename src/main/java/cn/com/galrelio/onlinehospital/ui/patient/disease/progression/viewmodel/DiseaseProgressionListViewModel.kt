@@ -27,7 +27,7 @@ class DiseaseProgressionListViewModel : BaseViewModel() {
         val patientId = (PatientArchiveViewModel.patientData.data as PatientEntity).id.toString()
         // initialLoad starts as true, so this is non-null unless a caller stores null.
         val lastPage = initialLoad.value!!
-        GalaxyRepository.getInstance().listRecordsByPatient(pageParams, patientId, lastPage, object : ApiCallback<PageListBean<Any>> {
+        GalaxyRepository.getInstance().getDiseaseProgressions(pageParams, patientId, lastPage, object : ApiCallback<PageListBean<Any>> {
             override fun onSuccess(t: PageListBean<Any>?) {
                 t?.let {
                     // The server's first flag decides whether this page replaces the list or

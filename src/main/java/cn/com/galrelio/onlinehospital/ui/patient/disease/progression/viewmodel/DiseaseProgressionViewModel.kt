@@ -200,7 +200,7 @@ class DiseaseProgressionViewModel : BaseViewModel() {
 
     fun loadDetail() {
         detailState.value = NetCodeState(true)
-        GalaxyRepository.getInstance().removeItem(id, object : ApiCallback<DiseaseProgressionEntity> {
+        GalaxyRepository.getInstance().getDiseaseProgression(id, object : ApiCallback<DiseaseProgressionEntity> {
             override fun onSuccess(t: DiseaseProgressionEntity?) {
                 val entity = t
                 entity?.also {
@@ -225,7 +225,7 @@ class DiseaseProgressionViewModel : BaseViewModel() {
 
     fun transferProgression(diseaseProgression: DiseaseProgressionEntity) {
         operationState.value = NetCodeState(true)
-        GalaxyRepository.getInstance().updateProgression(diseaseProgression, object : ApiCallback<DiseaseProgressionEntity> {
+        GalaxyRepository.getInstance().transferDiseaseProgression(diseaseProgression, object : ApiCallback<DiseaseProgressionEntity> {
             override fun onSuccess(t: DiseaseProgressionEntity?) {
                 // Listeners on this key refresh after a transfer. The key string must match their
                 // subscription exactly.
@@ -283,7 +283,7 @@ class DiseaseProgressionViewModel : BaseViewModel() {
             operationState.value = NetCodeState("病程Id为空，暂时无法删除")
             return
         }
-        GalaxyRepository.getInstance().fetchInfo(id, object : ApiCallback<DiseaseProgressionEntity> {
+        GalaxyRepository.getInstance().deleteDiseaseProgression(id, object : ApiCallback<DiseaseProgressionEntity> {
             override fun onSuccess(t: DiseaseProgressionEntity?) {
                 operationState.value = NetCodeState<Any>().onSuccess("删除成功")
             }
