@@ -73,9 +73,9 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void closeCaseConsultation(String messageId, ApiCallback callback) {
+    public void closeCaseConsultation(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().closeCaseConsultation(messageId),
+                ApiClient.getInstance().createApi().closeCaseConsultation(id),
                 callback);
     }
 
@@ -131,15 +131,15 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void sendLivingScale(String name, ApiCallback callback) {
+    public void sendLivingScale(String consultationId, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().sendLivingScale(name),
+                ApiClient.getInstance().createApi().sendLivingScale(consultationId),
                 callback);
     }
 
-    public void getDrug(String code, ApiCallback callback) {
+    public void getDrug(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().getDrug(code),
+                ApiClient.getInstance().createApi().getDrug(id),
                 callback);
     }
 
@@ -154,7 +154,7 @@ public class GalaxyRepository extends BaseRepository{
      * response reaches the caller. An error from either request is passed to the same
      * callback.onError, so the caller cannot tell which step failed.
      */
-    public void markAllCaseConsultationMsgRead(String id, ApiCallback callback) {
+    public void markAllCaseConsultationMsgRead(String identity, ApiCallback callback) {
         // The second request is only sent once the first one has succeeded
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().markAllCaseConsultationMsgRead(),
@@ -164,7 +164,7 @@ public class GalaxyRepository extends BaseRepository{
                         // The outer callback is handed straight to the second request, so its
                         // onSuccess and onError come from markAllCaseConsultationMsgRead, not from this
                         // wrapper.
-                        requestGalaxySingle(ApiClient.getInstance().createApi().getCaseConsultationUnreadCount(id), callback);
+                        requestGalaxySingle(ApiClient.getInstance().createApi().getCaseConsultationUnreadCount(identity), callback);
                     }
 
                     @Override
@@ -229,21 +229,21 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void getPrescriptionTemplate(String consultationId, ApiCallback callback) {
+    public void getPrescriptionTemplate(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().getPrescriptionTemplate(consultationId),
+                ApiClient.getInstance().createApi().getPrescriptionTemplate(id),
                 callback);
     }
 
-    public void completeConsultation(String ticketNumber, ApiCallback callback) {
+    public void completeConsultation(String consultationId, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().completeConsultation(ticketNumber),
+                ApiClient.getInstance().createApi().completeConsultation(consultationId),
                 callback);
     }
 
-    public void markConsultationReplied(String patientId, ApiCallback callback) {
+    public void markConsultationReplied(String consultationId, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().markConsultationReplied(patientId),
+                ApiClient.getInstance().createApi().markConsultationReplied(consultationId),
                 callback);
     }
 
@@ -259,9 +259,9 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void completeCaseConsultation(String doctorId, ApiCallback callback) {
+    public void completeCaseConsultation(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().completeCaseConsultation(doctorId),
+                ApiClient.getInstance().createApi().completeCaseConsultation(id),
                 callback);
     }
 
@@ -294,9 +294,9 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void deleteHealthAdviceTemplate(String consultationId, ApiCallback callback) {
+    public void deleteHealthAdviceTemplate(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().deleteHealthAdviceTemplate(consultationId),
+                ApiClient.getInstance().createApi().deleteHealthAdviceTemplate(id),
                 callback);
     }
 
@@ -338,13 +338,13 @@ public class GalaxyRepository extends BaseRepository{
     }
 
     /**
-     * The request path uses consultationId, and the body has a single entry whose value is status.
+     * The request path uses id, and the body has a single entry whose value is consultationId.
      */
-    public void invitePatientManagementMark(String consultationId, String status, ApiCallback callback) {
+    public void invitePatientManagementMark(String id, String consultationId, ApiCallback callback) {
         Map<String, String> map = new HashMap<>(1);
-        map.put("consultationId", status);
+        map.put("consultationId", consultationId);
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().invitePatientManagementMark(consultationId, map),
+                ApiClient.getInstance().createApi().invitePatientManagementMark(id, map),
                 callback);
     }
 
@@ -368,9 +368,9 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void sendMedicationNotice(String id, ApiCallback callback) {
+    public void sendMedicationNotice(String consultationId, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().sendMedicationNoticeWithResult(id),
+                ApiClient.getInstance().createApi().sendMedicationNoticeWithResult(consultationId),
                 callback);
     }
 
@@ -423,10 +423,10 @@ public class GalaxyRepository extends BaseRepository{
      * The request has no callback parameter, so callers cannot learn whether it succeeded or
      * failed.
      */
-    public void sendConsultationReply(String patientId, String doctorId) {
+    public void sendConsultationReply(String consultationId, String message) {
         // The result is ignored
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().sendConsultationReply(patientId, doctorId),
+                ApiClient.getInstance().createApi().sendConsultationReply(consultationId, message),
                 new ApiCallback<String>() {
                     @Override
                     public void onSuccess(String data) {
@@ -444,9 +444,9 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void getHealthSupplement(String code, ApiCallback callback) {
+    public void getHealthSupplement(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().getHealthSupplement(code),
+                ApiClient.getInstance().createApi().getHealthSupplement(id),
                 callback);
     }
 
@@ -672,20 +672,20 @@ public class GalaxyRepository extends BaseRepository{
     }
 
     /**
-     * re is sent under the key "content", and patientIds is sent as given.
+     * content is sent under the key "content", and patientIds is sent as given.
      */
-    public void createPatientsMessage(String re, List patientIds, ApiCallback callback) {
+    public void createPatientsMessage(String content, List patientIds, ApiCallback callback) {
         HashMap<String, Object> map = new HashMap<>(2);
-        map.put("content", re);
+        map.put("content", content);
         map.put("patientIds", patientIds);
         requestGalaxySingle(
                 ApiClient.getInstance().createApi().sendPatientMsgBatch(map),
                 callback);
     }
 
-    public void getConsultationDetail(String category, ApiCallback callback) {
+    public void getConsultationDetail(String tid, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().getConsultationDetail(category),
+                ApiClient.getInstance().createApi().getConsultationDetail(tid),
                 callback);
     }
 
@@ -695,9 +695,9 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void getUsefulExpressions(String referenceId, ApiCallback callback) {
+    public void getUsefulExpressions(String groupId, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().getUsefulExpressions(referenceId),
+                ApiClient.getInstance().createApi().getUsefulExpressions(groupId),
                 callback);
     }
 
@@ -716,15 +716,15 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void sortUsefulExpressions(String consultationId, List notes, ApiCallback callback) {
+    public void sortUsefulExpressions(String groupId, List expressions, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().sortUsefulExpressions(consultationId, notes),
+                ApiClient.getInstance().createApi().sortUsefulExpressions(groupId, expressions),
                 callback);
     }
 
-    public void getCurrentConsultation(String noteId, String noteType, ApiCallback callback) {
+    public void getCurrentConsultation(String agentId, String patientId, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().getCurrentConsultation(noteId, noteType),
+                ApiClient.getInstance().createApi().getCurrentConsultation(agentId, patientId),
                 callback);
     }
 
@@ -757,9 +757,9 @@ public class GalaxyRepository extends BaseRepository{
      * On success, the group refresh event is posted, not the items one, after the caller's
      * callback.
      */
-    public void sortUsefulExpressionGroups(List advices, ApiCallback callback) {
+    public void sortUsefulExpressionGroups(List groups, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().sortUsefulExpressionGroups(advices),
+                ApiClient.getInstance().createApi().sortUsefulExpressionGroups(groups),
                 new ApiCallback<List>() {
                     @Override
                     public void onSuccess(List data) {
@@ -832,9 +832,9 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void getCaseConsultation(String key, ApiCallback callback) {
+    public void getCaseConsultation(String id, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().getCaseConsultation(key),
+                ApiClient.getInstance().createApi().getCaseConsultation(id),
                 callback);
     }
 
@@ -911,9 +911,9 @@ public class GalaxyRepository extends BaseRepository{
                 callback);
     }
 
-    public void checkLivingScale(String id, ApiCallback callback) {
+    public void checkLivingScale(String consultationId, ApiCallback callback) {
         requestGalaxySingle(
-                ApiClient.getInstance().createApi().checkLivingScale(id),
+                ApiClient.getInstance().createApi().checkLivingScale(consultationId),
                 callback);
     }
 
