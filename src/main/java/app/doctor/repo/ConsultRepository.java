@@ -81,7 +81,7 @@ public class ConsultRepository extends BaseRepository {
      * thread.
      */
     public void loadDoctorList() {
-        this.fetchDoctorList(new ApiCallback() {
+        this.getJobTitles(new ApiCallback() {
             @Override
             public void onSuccess(Object result) {
                 this.handleResult((List) result);
@@ -106,12 +106,12 @@ public class ConsultRepository extends BaseRepository {
         });
     }
     
-    public void fetchDoctorList(ApiCallback cb) {
+    public void getJobTitles(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().getJobTitles(), cb);
     }
 
-    public void fetchByPhone(String phone, ApiCallback cb) {
+    public void getDoctorPatient(String phone, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().getDoctorPatient(phone), cb);
     }
@@ -135,7 +135,7 @@ public class ConsultRepository extends BaseRepository {
     }
 
 
-    public void fetchByMemberId(String memberId, ApiCallback cb) {
+    public void getPatientDiseaseTags(String memberId, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().getPatientDiseaseTags(memberId), cb);
     }
@@ -144,7 +144,7 @@ public class ConsultRepository extends BaseRepository {
      * name is sent only when non-empty and tagId only when non-null and non-zero, so a tagId of 0
      * means no tag filter.
      */
-    public void fetchPagedByNameTag(PageBean page, String nameStr, Long tagId, ApiCallback cb) {
+    public void getDoctorPatients(PageBean page, String nameStr, Long tagId, ApiCallback cb) {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("page", page.page);
         map.put("size", page.size);
@@ -158,7 +158,7 @@ public class ConsultRepository extends BaseRepository {
         this.requestGalaxySingle(ApiClient.getInstance().createApi().getDoctorPatients(map), cb);
     }
 
-    public void fetchPagedData(PageBean page, ApiCallback cb) {
+    public void getFans(PageBean page, ApiCallback cb) {
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("page", page.page);
         map.put("size", page.size);
@@ -166,17 +166,17 @@ public class ConsultRepository extends BaseRepository {
         this.requestGalaxySingle(ApiClient.getInstance().createApi().getFans(map), cb);
     }
 
-    public void fetchByMap(Map params, ApiCallback cb) {
+    public void addQualifications(Map params, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().addQualifications(params), cb);
     }
 
-    public void fetchServiceList(ApiCallback cb) {
+    public void getTopPatientTags(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().getTopPatientTags(), cb);
     }
 
-    public void fetchTagList(ApiCallback cb) {
+    public void getSections(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().getSections(), cb);
     }
@@ -188,7 +188,7 @@ public class ConsultRepository extends BaseRepository {
      * both the list and the filter unchanged.
      */
     public void loadFilteredLists() {
-        this.fetchByType("JINGPIN", new ApiCallback() {
+        this.getSensitiveWords("JINGPIN", new ApiCallback() {
 
             @Override
             public void onSuccess(Object result) {
@@ -224,7 +224,7 @@ public class ConsultRepository extends BaseRepository {
                 CallbackHelper.onFinish(this);
             }
         });
-        this.fetchByType("SEQING", new ApiCallback() {
+        this.getSensitiveWords("SEQING", new ApiCallback() {
 
             @Override
             public void onSuccess(Object result) {
@@ -265,13 +265,13 @@ public class ConsultRepository extends BaseRepository {
      * This one goes through requestIoSingleMap rather than requestGalaxySingle, so its response is
      * handled by a different base-class path.
      */
-    public void fetchByType(String typeStr, ApiCallback cb) {
+    public void getSensitiveWords(String typeStr, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestIoSingleMap(ApiClient.getInstance().createApi().getSensitiveWords(typeStr), cb);
     }
 
 
-    public void fetchByStatus(String status, ApiCallback cb) {
+    public void getUserGeospatial(String status, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().getUserGeospatial(status), cb);
     }
@@ -355,7 +355,7 @@ public class ConsultRepository extends BaseRepository {
     }
 
     
-    public void fetchWithMap(Map query, ApiCallback cb) {
+    public void skipQualifications(Map query, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().skipQualifications(query), cb);
     }
@@ -376,7 +376,7 @@ public class ConsultRepository extends BaseRepository {
     }
 
     
-    public void fetchByCount(int count, ApiCallback cb) {
+    public void updateAnswerService(int count, ApiCallback cb) {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("count", count);
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
@@ -393,7 +393,7 @@ public class ConsultRepository extends BaseRepository {
     /**
      * The result is discarded; the caller gets no success or failure signal.
      */
-    public void markRead(String msgId) {
+    public void recordActivity(String msgId) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().recordActivity(msgId), new ApiCallback() {
             
@@ -418,7 +418,7 @@ public class ConsultRepository extends BaseRepository {
     }
 
     
-    public void fetchByFilter(Map query, ApiCallback cb) {
+    public void getAgreement(Map query, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().getAgreement(query), cb);
     }
@@ -427,7 +427,7 @@ public class ConsultRepository extends BaseRepository {
     /**
      * Does nothing when no user is logged in. The server response is received but not used.
      */
-    public void sendFeedback(String type, String msg) {
+    public void submitEvent(String type, String msg) {
         if (UserSession.getInstance().getUser() == null) {
             return;
         }
@@ -464,7 +464,7 @@ public class ConsultRepository extends BaseRepository {
      * buyStatus is sent only when status is non-null, so null means no purchase filter. where is
      * sent as consultationId, and only when it is non-empty.
      */
-    public void fetchConsultations(PageBean pageBean, Boolean status, String where, ApiCallback cb) {
+    public void getHealthAdvices(PageBean pageBean, Boolean status, String where, ApiCallback cb) {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("size", pageBean.size);
         map.put("page", pageBean.page);
@@ -478,13 +478,13 @@ public class ConsultRepository extends BaseRepository {
         this.requestGalaxySingle(ApiClient.getInstance().createApi().getHealthAdvices(map), cb);
     }
 
-    public void fetchByQuery(Map query, ApiCallback cb) {
+    public void getAgeAndSex(Map query, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().getAgeAndSex(query), cb);
     }
 
 
-    public void fetchByUserId(String id, ApiCallback cb) {
+    public void refreshImToken(String id, ApiCallback cb) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("userId", id);
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
@@ -492,29 +492,29 @@ public class ConsultRepository extends BaseRepository {
     }
 
 
-    public void fetchStatistics(Map map, ApiCallback cb) {
+    public void queryMessages(Map map, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().queryMessages(map), cb);
     }
 
-    public void fetchConfig(ApiCallback cb) {
+    public void checkDoctorAgreement(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().checkDoctorAgreement(), cb);
     }
 
-    public void fetchDoctorInfo(ApiCallback cb) {
+    public void getDoctorQrCode(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().getDoctorQrCode(), cb);
     }
 
-    public void fetchBySystemAccid(String systemAccid, ApiCallback cb) {
+    public void updateStickStatus(String systemAccid, ApiCallback cb) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("systemAccid", systemAccid);
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().updateStickStatus(map), cb);
     }
 
-    public void fetchByMsgId(String msgId, ApiCallback cb) {
+    public void updateReadType(String msgId, ApiCallback cb) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("msgId", msgId);
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
@@ -525,7 +525,7 @@ public class ConsultRepository extends BaseRepository {
      * title goes to the server as shieldContent and content as content. The result is not reported
      * to the caller.
      */
-    public void addShieldWord(String content, String title) {
+    public void saveSensitiveWordRecord(String content, String title) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("content", content);
         map.put("shieldContent", title);
@@ -554,7 +554,7 @@ public class ConsultRepository extends BaseRepository {
 
     /**
      * The phone number is wrapped in a MoblieRequest under the key mobile, the same shape used by
-     * verifyCode and resetPassword.
+     * loginWithSms and resetPassword.
      */
     public void sendSmsCode(String phone, ApiCallback cb) {
         // Capacity 1 because the map holds exactly one entry.
@@ -590,7 +590,7 @@ public class ConsultRepository extends BaseRepository {
     }
 
 
-    public void fetchByTarget(String target, ApiCallback cb) {
+    public void submitDoctorAgreement(String target, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().submitDoctorAgreement(target), cb);
     }
@@ -600,7 +600,7 @@ public class ConsultRepository extends BaseRepository {
      * Wraps cb. On success it first posts refresh_patient_tags so tag views reload, then hands the
      * patient to cb. Errors and onFinish are passed on to cb.
      */
-    public void fetchPatientDetail(String patientId, ApiCallback cb) {
+    public void openDoctorAssistant(String patientId, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().openDoctorAssistant(patientId), new ApiCallback() {
             
@@ -633,35 +633,35 @@ public class ConsultRepository extends BaseRepository {
         });
     }
 
-    public void fetchAllTags(ApiCallback cb) {
+    public void agreeDoctorAssistant(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().agreeDoctorAssistant(), cb);
     }
 
-    public void deleteTag(String id, ApiCallback cb) {
+    public void closeDoctorAssistant(String id, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().closeDoctorAssistant(id), cb);
     }
 
-    public void fetchMyProfile(ApiCallback cb) {
+    public void closeAssistantAgreement(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().closeAssistantAgreement(), cb);
     }
 
-    public void updateStatus(String status, ApiCallback cb) {
+    public void followPatient(String status, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().followPatient(status), cb);
     }
 
-    public void fetchPatientTags(String patientId, ApiCallback cb) {
+    public void checkInformationFilled(String patientId, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().checkInformationFilled(patientId), cb);
     }
 
     /**
-     * Same wrapping as fetchPatientDetail, with a different endpoint.
+     * Same wrapping as openDoctorAssistant, with a different endpoint.
      */
-    public void fetchPatientById(String patientId, ApiCallback cb) {
+    public void cancelDoctorPatient(String patientId, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().cancelDoctorPatient(patientId), new ApiCallback() {
             
@@ -692,7 +692,7 @@ public class ConsultRepository extends BaseRepository {
         });
     }
 
-    public void verifyCode(String phone, String code, ApiCallback cb) {
+    public void loginWithSms(String phone, String code, ApiCallback cb) {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("code", code);
         map.put("mobile", new MoblieRequest(phone));
@@ -719,23 +719,23 @@ public class ConsultRepository extends BaseRepository {
     }
 
 
-    public void fetchRecords(Map params, ApiCallback cb) {
+    public void searchHospitals(Map params, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().searchHospitals(params), cb);
     }
 
 
-    public void fetchByKey(String clearFlag, ApiCallback cb) {
+    public void getActivityDetail(String clearFlag, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().getActivityDetail(clearFlag), cb);
     }
 
-    public void batchSubmit(List items, ApiCallback cb) {
+    public void sortPatientTags(List items, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().sortPatientTags(items), cb);
     }
 
-    public void fetchDrugList(ApiCallback cb) {
+    public void getUnreadMsgCount(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().getUnreadMsgCount(), cb);
     }
@@ -751,13 +751,13 @@ public class ConsultRepository extends BaseRepository {
     /**
      * The map is sent empty; the request carries no parameters.
      */
-    public void fetchSummary(ApiCallback cb) {
+    public void getNewestQualifications(ApiCallback cb) {
         Map<String, String> map = new HashMap<String, String>();
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().getNewestQualifications(map), cb);
     }
 
-    public void markMsgRead(String msgId, ApiCallback cb) {
+    public void updateMsgType(String msgId, ApiCallback cb) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("msgId", msgId);
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
@@ -765,10 +765,11 @@ public class ConsultRepository extends BaseRepository {
     }
 
     /**
-     * Loads through fetchTagAll into tagListData. Failures leave the previous value in place.
+     * Loads through getConsultSettings into tagListData. Failures leave the previous value in
+     * place.
      */
     public void loadTagListData() {
-        this.fetchTagAll(new ApiCallback() {
+        this.getConsultSettings(new ApiCallback() {
             
             @Override
             public void onSuccess(Object result) {
@@ -808,11 +809,11 @@ public class ConsultRepository extends BaseRepository {
     }
 
     /**
-     * Loads through fetchTagList into consultTypeList. This is a different endpoint and a
+     * Loads through getSections into consultTypeList. This is a different endpoint and a
      * different LiveData from loadTagListData.
      */
     public void loadConsultTypeList() {
-        this.fetchTagList(new ApiCallback() {
+        this.getSections(new ApiCallback() {
 
             @Override
             public void onSuccess(Object result) {
@@ -928,33 +929,33 @@ public class ConsultRepository extends BaseRepository {
     }
 
     
-    public void updateSettings(Map params, ApiCallback cb) {
+    public void updateUserInfo(Map params, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().updateUserInfo(params), cb);
     }
 
     
-    public void fetchTagAll(ApiCallback cb) {
+    public void getConsultSettings(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().getConsultSettings(), cb);
     }
 
-    public void fetchByLoginName(String loginName, ApiCallback cb) {
+    public void submitFaceVerify(String loginName, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().submitFaceVerify(loginName), cb);
     }
 
-    public void fetchMenu(ApiCallback cb) {
+    public void getRemindSetting(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().getRemindSetting(), cb);
     }
 
-    public void fetchCounts(ApiCallback cb) {
+    public void getDoctorTags(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().getDoctorTags(), cb);
     }
 
-    public void fetchRemindSettings(ApiCallback cb) {
+    public void getFaceVerify(ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
         this.requestGalaxySingle(ApiClient.getInstance().createApi().getFaceVerify(), cb);
     }

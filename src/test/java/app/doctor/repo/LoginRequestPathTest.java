@@ -62,11 +62,11 @@ public class LoginRequestPathTest {
         assertNotNull(code);
 
         Result<UserEntity> wrong = new Result<>();
-        repository.verifyCode(PHONE, code.equals("000000") ? "111111" : "000000", wrong);
+        repository.loginWithSms(PHONE, code.equals("000000") ? "111111" : "000000", wrong);
         assertEquals("验证码错误", wrong.awaitError());
 
         Result<UserEntity> login = new Result<>();
-        repository.verifyCode(PHONE, code, login);
+        repository.loginWithSms(PHONE, code, login);
         UserEntity user = login.await();
         UserSessionHelper.saveToken(user.getToken().getToken());
 
@@ -76,7 +76,7 @@ public class LoginRequestPathTest {
         assertEquals(PHONE, status.data.getPhone());
 
         Result<ImInfo> im = new Result<>();
-        repository.fetchByUserId(user.getUserId(), im);
+        repository.refreshImToken(user.getUserId(), im);
         ImInfo info = im.await();
         assertEquals(user.getUserId(), info.getUserId());
         int[] imLogin = {0};
@@ -100,7 +100,7 @@ public class LoginRequestPathTest {
         assertEquals(200, imLogin[0]);
 
         Result<Boolean> filled = new Result<>();
-        repository.fetchPatientTags(user.getUserId(), filled);
+        repository.checkInformationFilled(user.getUserId(), filled);
         assertFalse(filled.await());
     }
 

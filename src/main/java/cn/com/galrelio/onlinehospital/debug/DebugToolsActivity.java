@@ -85,7 +85,7 @@ public class DebugToolsActivity extends BaseViewModelActivity<BaseViewModel, Act
                 showProgressDialog();
                 // Device metadata from ZIMFacade is sent, and the returned string is used as the
                 // verify token.
-                ConsultRepository.getInstance().fetchByLoginName(ZIMFacade.getMetaInfos(getContext(DebugToolsActivity.this)),
+                ConsultRepository.getInstance().submitFaceVerify(ZIMFacade.getMetaInfos(getContext(DebugToolsActivity.this)),
                         new ApiCallback<String>() {
                     @Override
                     public void onSuccess(String response) {

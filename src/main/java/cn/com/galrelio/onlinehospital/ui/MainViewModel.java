@@ -76,7 +76,7 @@ public class MainViewModel extends BaseViewModel {
      */
     public void checkStatus() {
         boolResultData.setValue(new NetCodeState<Boolean>(true));
-        ConsultRepository.getInstance().fetchConfig(new ApiCallback<Boolean>() {
+        ConsultRepository.getInstance().checkDoctorAgreement(new ApiCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 boolResultData.setValue(new NetCodeState<Boolean>().onSuccess(data));
@@ -93,7 +93,7 @@ public class MainViewModel extends BaseViewModel {
      * Records that the doctor accepted the agreement (the agreement dialog's confirm).
      */
     public void loadConfig() {
-        ConsultRepository.getInstance().fetchByTarget("", new ApiCallback<String>() {
+        ConsultRepository.getInstance().submitDoctorAgreement("", new ApiCallback<String>() {
             @Override
             public void onSuccess(String data) {
             }
@@ -106,7 +106,7 @@ public class MainViewModel extends BaseViewModel {
 
     public void loadActivityDetail() {
         activityDetailData.setValue(new NetCodeState<ActivityDetailBean>(true));
-        ConsultRepository.getInstance().fetchByKey("", new ApiCallback<ActivityDetailBean>() {
+        ConsultRepository.getInstance().getActivityDetail("", new ApiCallback<ActivityDetailBean>() {
             @Override
             public void onSuccess(ActivityDetailBean data) {
                 activityDetailData.setValue(new NetCodeState<ActivityDetailBean>().onSuccess(data));
@@ -123,7 +123,7 @@ public class MainViewModel extends BaseViewModel {
      * Records that the activity popup was shown.
      */
     public void submitRecord(String activityId) {
-        ConsultRepository.getInstance().markRead(activityId);
+        ConsultRepository.getInstance().recordActivity(activityId);
     }
 
     /**
@@ -145,7 +145,7 @@ public class MainViewModel extends BaseViewModel {
 
     public void refreshUnreadCounts() {
         totalUnreadCount.set(NIMClient.getService(MsgService.class).getTotalUnreadCount());
-        ConsultRepository.getInstance().fetchDrugList(new ApiCallback<UnreadMsgCountBean>() {
+        ConsultRepository.getInstance().getUnreadMsgCount(new ApiCallback<UnreadMsgCountBean>() {
             @Override
             public void onSuccess(UnreadMsgCountBean data) {
                 systemUnreadCount = data == null ? 0

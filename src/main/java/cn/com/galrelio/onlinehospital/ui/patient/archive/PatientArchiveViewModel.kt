@@ -55,7 +55,7 @@ class PatientArchiveViewModel : BaseViewModel() {
         patientData.value = NetCodeState(true)
         // patientId is lateinit and must be set before this call or the toggles, or reading it
         // throws.
-        ConsultRepository.getInstance().fetchByPhone(patientId, object: ApiCallback<PatientEntity> {
+        ConsultRepository.getInstance().getDoctorPatient(patientId, object: ApiCallback<PatientEntity> {
             override fun onSuccess(entity: PatientEntity?) {
                 patientData.value = NetCodeState<PatientEntity>().onSuccess(entity)
                 entity?.also {
@@ -71,7 +71,7 @@ class PatientArchiveViewModel : BaseViewModel() {
                     // Passes this instance because giftResult belongs to the view model, not the
                     // companion.
                     ConsultRepository.getInstance()
-                        .fetchByStatus("${it.agentId}", GeospatialCallback(this@PatientArchiveViewModel))
+                        .getUserGeospatial("${it.agentId}", GeospatialCallback(this@PatientArchiveViewModel))
                 }
             }
 
@@ -91,9 +91,9 @@ class PatientArchiveViewModel : BaseViewModel() {
             // The current assistantOption decides which call is made, and the response supplies
             // the new state.
             if (it.assistantOption) {
-                ConsultRepository.getInstance().deleteTag(patientId, patientUpdateCallback)
+                ConsultRepository.getInstance().closeDoctorAssistant(patientId, patientUpdateCallback)
             } else {
-                ConsultRepository.getInstance().fetchPatientDetail(patientId, patientUpdateCallback)
+                ConsultRepository.getInstance().openDoctorAssistant(patientId, patientUpdateCallback)
             }
         }
     }
@@ -103,9 +103,9 @@ class PatientArchiveViewModel : BaseViewModel() {
             // The current focus flag decides which call is made, and the response supplies the new
             // state.
             if (it.focus) {
-                ConsultRepository.getInstance().fetchPatientById(patientId, patientUpdateCallback)
+                ConsultRepository.getInstance().cancelDoctorPatient(patientId, patientUpdateCallback)
             } else {
-                ConsultRepository.getInstance().updateStatus(patientId, patientUpdateCallback)
+                ConsultRepository.getInstance().followPatient(patientId, patientUpdateCallback)
             }
         }
     }

@@ -33,7 +33,7 @@ public class SelectTagsViewModel extends BaseViewModel {
   public void loadTags() {
     // A started state is emitted first, so observers show progress before the response arrives.
     tagsResult.setValue(new NetCodeState(true));
-    ConsultRepository.getInstance().fetchCounts(new ApiCallback<List<PatientEntity.Tag>>() {
+    ConsultRepository.getInstance().getDoctorTags(new ApiCallback<List<PatientEntity.Tag>>() {
       @Override
       public void onSuccess(List<PatientEntity.Tag> result) {
         onTagsLoaded(result);

@@ -48,7 +48,7 @@ public class TagsManagerViewModel extends SelectTagsViewModel {
     // Sorting reports through tagsResult rather than a separate channel. The load observer
     // therefore shows progress and then replaces the list with the server's order.
     tagsResult.setValue(new NetCodeState(true));
-    ConsultRepository.getInstance().batchSubmit(tags, new ApiCallback<List<Tag>>() {
+    ConsultRepository.getInstance().sortPatientTags(tags, new ApiCallback<List<Tag>>() {
       @Override
       public void onSuccess(List<Tag> result) {
         onSorted(result);

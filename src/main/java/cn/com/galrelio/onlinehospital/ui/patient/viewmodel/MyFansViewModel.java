@@ -31,7 +31,7 @@ public class MyFansViewModel extends BaseViewModel {
 
     public final void loadFans() {
         final int requestedPage = pageBean.page;
-        ConsultRepository.getInstance().fetchPagedData(pageBean, new ApiCallback<PageListBean>() {
+        ConsultRepository.getInstance().getFans(pageBean, new ApiCallback<PageListBean>() {
             @Override
             public void onSuccess(PageListBean pageBean) {
                 // The response's own first flag, not the requested page, decides whether the list

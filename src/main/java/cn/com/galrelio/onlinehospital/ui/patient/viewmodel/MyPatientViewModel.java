@@ -51,7 +51,7 @@ public class MyPatientViewModel extends BaseViewModel {
         patientsLiveData.setValue(new NetCodePageState<>(true));
         // The keyword is read at request time, so the current search text applies to every page,
         // including load-more.
-        ConsultRepository.getInstance().fetchPagedByNameTag(pageBean, searchKeyword.getValue(), tagId, new ApiCallback<PageListBean>() {
+        ConsultRepository.getInstance().getDoctorPatients(pageBean, searchKeyword.getValue(), tagId, new ApiCallback<PageListBean>() {
             @Override
             public void onSuccess(PageListBean pageBean) {
                 // The response's first flag decides between replacing and appending the list.
@@ -76,7 +76,7 @@ public class MyPatientViewModel extends BaseViewModel {
 
     public void loadTags() {
         tagsLiveData.setValue(new NetCodeState<>(true));
-        ConsultRepository.getInstance().fetchServiceList(new ApiCallback<List>() {
+        ConsultRepository.getInstance().getTopPatientTags(new ApiCallback<List>() {
             @Override
             public void onSuccess(List result) {
                 tagsLiveData.setValue(new NetCodeState<List>().onSuccess(result));

@@ -85,7 +85,7 @@ public class PatientDetailViewModel extends BaseViewModel {
                 }
             });
 
-            ConsultRepository.getInstance().fetchByStatus(patient.getAgentId().toString(), new ApiCallback<GeospatialBean>() {
+            ConsultRepository.getInstance().getUserGeospatial(patient.getAgentId().toString(), new ApiCallback<GeospatialBean>() {
 
                 @Override
                 public void onSuccess(GeospatialBean result) {

@@ -36,7 +36,7 @@ public class SetRemarkNameViewModel extends BaseViewModel {
         saveState.setValue(new NetCodeState<>(true));
 
         // The result goes to saveState, not patientLiveData.
-        ConsultRepository.getInstance().fetchByPhone(patientLiveData.getValue().getId().toString(), new ApiCallback<PatientEntity>() {
+        ConsultRepository.getInstance().getDoctorPatient(patientLiveData.getValue().getId().toString(), new ApiCallback<PatientEntity>() {
             @Override
             public void onSuccess(PatientEntity result) {
 

@@ -46,7 +46,7 @@ public class AgreementViewModel extends BaseViewModel {
         agreementState.setValue(new NetState<>(true));
         Map<String, String> params = new HashMap<>();
         params.put("type", type);
-        ConsultRepository.getInstance().fetchByFilter(params, new ApiCallback<String>() {
+        ConsultRepository.getInstance().getAgreement(params, new ApiCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 agreementState.setValue(new NetState<String>().success(result));

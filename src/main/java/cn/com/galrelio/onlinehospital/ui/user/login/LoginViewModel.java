@@ -120,7 +120,7 @@ public class LoginViewModel extends BaseViewModel {
      * and never touch loginResult.
      */
     private void fetchLoginState() {
-        ConsultRepository.getInstance().fetchByTarget("", new ApiCallback<String>() {
+        ConsultRepository.getInstance().submitDoctorAgreement("", new ApiCallback<String>() {
             @Override
             public void onStart() {
                 ApiCallback.super.onStart();
@@ -145,7 +145,7 @@ public class LoginViewModel extends BaseViewModel {
 
     public void fetchUserInfo(String userId) {
         userInfoResult.setValue(new NetCodeState<>(true));
-        ConsultRepository.getInstance().fetchPatientTags(userId, new ApiCallback<Boolean>() {
+        ConsultRepository.getInstance().checkInformationFilled(userId, new ApiCallback<Boolean>() {
             @Override
             public void onStart() {
                 ApiCallback.super.onStart();
@@ -173,7 +173,7 @@ public class LoginViewModel extends BaseViewModel {
      * loginResult only reports success after both steps succeed.
      */
     private void loginIm(UserEntity entity) {
-        ConsultRepository.getInstance().fetchByUserId(entity.getUserId(), new ApiCallback<ImInfo>() {
+        ConsultRepository.getInstance().refreshImToken(entity.getUserId(), new ApiCallback<ImInfo>() {
             @Override
             public void onStart() {
                 ApiCallback.super.onStart();
@@ -304,7 +304,7 @@ public class LoginViewModel extends BaseViewModel {
         if (loginMode.get() == passwordLoginMode) {
             ConsultRepository.getInstance().login(phone.getValue(), codeOrPassword.getValue(), loginCallback);
         } else {
-            ConsultRepository.getInstance().verifyCode(phone.getValue(), codeOrPassword.getValue(), loginCallback);
+            ConsultRepository.getInstance().loginWithSms(phone.getValue(), codeOrPassword.getValue(), loginCallback);
         }
     }
 

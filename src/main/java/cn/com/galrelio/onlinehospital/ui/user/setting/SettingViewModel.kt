@@ -28,7 +28,7 @@ class SettingViewModel : BaseViewModel() {
 
     fun loadRemindSetting() {
         remindLiveData.setValue(NetCodeState(true))
-        ConsultRepository.getInstance().fetchMenu(object : ApiCallback<RemindSettingBean> {
+        ConsultRepository.getInstance().getRemindSetting(object : ApiCallback<RemindSettingBean> {
             override fun onSuccess(t: RemindSettingBean?) {
                 handleRemindLoaded(t)
             }

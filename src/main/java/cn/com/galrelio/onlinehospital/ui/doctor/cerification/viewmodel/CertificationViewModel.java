@@ -114,7 +114,7 @@ public class CertificationViewModel extends FaceVerifyViewModel {
         HashMap map = new HashMap();
         map.put("idCard", idCard.getValue());
 
-        ConsultRepository.getInstance().fetchByQuery(map, new ApiCallback() {
+        ConsultRepository.getInstance().getAgeAndSex(map, new ApiCallback() {
             @Override
             public void onSuccess(Object result) {
                 handleResult((IdCardInfo) result);
@@ -249,7 +249,7 @@ public class CertificationViewModel extends FaceVerifyViewModel {
         map.put("positionName", jobTitle.getValue() != null ? ((JobTitleBean) jobTitle.getValue()).getPosition_name() : "");
         map.put("practiceExperi", practiceExperience.getValue());
 
-        ConsultRepository.getInstance().fetchWithMap(map, new ApiCallback() {
+        ConsultRepository.getInstance().skipQualifications(map, new ApiCallback() {
             @Override
             public void onSuccess(Object result) {
                 handleResult((String) result);
@@ -496,7 +496,7 @@ public class CertificationViewModel extends FaceVerifyViewModel {
         map.put("positionName", jobTitle.getValue() != null ? ((JobTitleBean) jobTitle.getValue()).getPosition_name() : "");
         map.put("practiceExperi", practiceExperience.getValue());
 
-        ConsultRepository.getInstance().fetchByMap(map, new ApiCallback() {
+        ConsultRepository.getInstance().addQualifications(map, new ApiCallback() {
             @Override
             public void onSuccess(Object result) {
                 handleResult((String) result);
@@ -604,7 +604,7 @@ public class CertificationViewModel extends FaceVerifyViewModel {
      */
     public void loadQualifications() {
         qualificationsState.setValue(new NetCodeState(true));
-        ConsultRepository.getInstance().fetchSummary(new ApiCallback() {
+        ConsultRepository.getInstance().getNewestQualifications(new ApiCallback() {
             @Override
             public void onSuccess(Object result) {
                 handleResult((QualificationsInfoBean) result);
@@ -651,11 +651,11 @@ public class CertificationViewModel extends FaceVerifyViewModel {
     }
 
     /**
-     * Every error toast is also passed to sendFeedback with the same message.
+     * Every error toast is also passed to submitEvent with the same message.
      */
     public final void showError(String message) {
         ToastHelper2.getInstance().showShortToast(message);
-        ConsultRepository.getInstance().sendFeedback("6", message);
+        ConsultRepository.getInstance().submitEvent("6", message);
     }
 
 }

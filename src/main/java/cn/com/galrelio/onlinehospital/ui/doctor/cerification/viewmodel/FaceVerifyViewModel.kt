@@ -58,7 +58,7 @@ open class FaceVerifyViewModel : BaseViewModel() {
      */
     fun submitMeta(meta: String) {
         metaVerifyLiveData.setValue(NetCodeState(true))
-        ConsultRepository.getInstance().fetchByLoginName(meta, object : ApiCallback<Any?> {
+        ConsultRepository.getInstance().submitFaceVerify(meta, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleSuccess(data as String?)
             }
@@ -78,7 +78,7 @@ open class FaceVerifyViewModel : BaseViewModel() {
      */
     fun requestFaceVerify() {
         faceVerifyLiveData.setValue(NetCodeState(true))
-        ConsultRepository.getInstance().fetchRemindSettings(object : ApiCallback<Any?> {
+        ConsultRepository.getInstance().getFaceVerify(object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleSuccess(data as FaceVerifyBean?)
             }

@@ -65,7 +65,7 @@ public class HomeUnauthorizedViewModel extends BaseViewModel {
 
     public void loadActivityDetail() {
         activityState.setValue(new NetCodeState(true));
-        ConsultRepository.getInstance().fetchByKey("", new ApiCallback() {
+        ConsultRepository.getInstance().getActivityDetail("", new ApiCallback() {
             @Override
             public void onSuccess(Object result) {
                 handleResult((ActivityDetailBean) result);

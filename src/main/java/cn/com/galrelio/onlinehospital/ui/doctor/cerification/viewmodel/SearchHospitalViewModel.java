@@ -62,7 +62,7 @@ public class SearchHospitalViewModel extends BaseViewModel {
         // request.
         params.put("keyword", keyword.getValue() != null && !keyword.getValue().isEmpty() ? keyword.getValue() : "");
 
-        ConsultRepository.getInstance().fetchRecords(params, new ApiCallback() {
+        ConsultRepository.getInstance().searchHospitals(params, new ApiCallback() {
             @Override
             public void onSuccess(Object data) {
                 PageListBean result = (PageListBean) data;

@@ -55,7 +55,7 @@ public class MiniViewModel extends BaseViewModel {
      * No loading state is posted here; observers get either the bean or the error message.
      */
     public void loadQualifications() {
-        ConsultRepository.getInstance().fetchSummary(new ApiCallback() {
+        ConsultRepository.getInstance().getNewestQualifications(new ApiCallback() {
             @Override
             public void onSuccess(Object o) {
                 handleQualifications((QualificationsInfoBean) o);
@@ -83,7 +83,7 @@ public class MiniViewModel extends BaseViewModel {
     }
 
     public void loadGeospatial() {
-        ConsultRepository.getInstance().fetchByStatus(UserSession.getInstance().getUserId(), new ApiCallback() {
+        ConsultRepository.getInstance().getUserGeospatial(UserSession.getInstance().getUserId(), new ApiCallback() {
             @Override
             public void onSuccess(Object o) {
                 handleGeospatial((GeospatialBean) o);
@@ -234,7 +234,7 @@ public class MiniViewModel extends BaseViewModel {
                 if (result != null && !StringUtils.isEmpty(result.getFileUrl())) {
                     HashMap<String, String> params = new HashMap<>();
                     params.put("headImg", result.getFileUrl());
-                    ConsultRepository.getInstance().updateSettings(params, headImgCallback);
+                    ConsultRepository.getInstance().updateUserInfo(params, headImgCallback);
                 } else {
                     uploadState.setValue(new NetCodeState<>("上传图片失败"));
                 }

@@ -59,7 +59,7 @@ class MyConsultationFeeViewModel : BaseViewModel() {
      */
     fun requestConsultSettings() {
         // Unlike the other requests, no loading state is posted before this one.
-        ConsultRepository.getInstance().fetchTagAll(object : ApiCallback<Any?> {
+        ConsultRepository.getInstance().getConsultSettings(object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 handleSuccess(data as List<ConsultSettingEntity?>?)
             }
@@ -127,7 +127,7 @@ class MyConsultationFeeViewModel : BaseViewModel() {
      */
     fun updateMonthCount(count: Int) {
         updateResultLiveData.setValue(NetCodeState(true))
-        ConsultRepository.getInstance().fetchByCount(count, object : ApiCallback<Any?> {
+        ConsultRepository.getInstance().updateAnswerService(count, object : ApiCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 // Same precondition as updateStatus. Only monthCount changes locally, and the
                 // success message is "修改成功".

@@ -27,7 +27,7 @@ public class MyQrCodeViewModel extends BaseViewModel {
         // The loading state is posted before the request, so observers see it ahead of the result
         // or the error.
         qualificationsState.setValue(new NetCodeState<>(true));
-        ConsultRepository.getInstance().fetchSummary(new ApiCallback() {
+        ConsultRepository.getInstance().getNewestQualifications(new ApiCallback() {
             @Override
             public void onSuccess(Object o) {
                 handleQualifications((QualificationsInfoBean) o);
@@ -57,7 +57,7 @@ public class MyQrCodeViewModel extends BaseViewModel {
     public void loadQrCode() {
         qrCodeState.setValue(new NetCodeState<>(true));
         // The response is used directly as a String and published as the QR code value.
-        ConsultRepository.getInstance().fetchDoctorInfo(new ApiCallback() {
+        ConsultRepository.getInstance().getDoctorQrCode(new ApiCallback() {
             @Override
             public void onSuccess(Object o) {
                 handleQrCode((String) o);

@@ -27,7 +27,7 @@ public class HealthAdviceListViewModel extends BaseViewModel {
 
     public void fetchList() {
         final int requestedPage = pageBean.page;
-        ConsultRepository.getInstance().fetchConsultations(pageBean, status, keyword, new ApiCallback<PageListBean<HealthAdviceEntity>>() {
+        ConsultRepository.getInstance().getHealthAdvices(pageBean, status, keyword, new ApiCallback<PageListBean<HealthAdviceEntity>>() {
             @Override
             public void onSuccess(PageListBean<HealthAdviceEntity> data) {
                 // The response's first flag decides whether to replace or append rows, not

@@ -140,7 +140,7 @@ class MedicationInfoDialog(context: Context, private val patientId: String) :
     }
 
     private fun loadPatient() {
-        ConsultRepository.getInstance().fetchByPhone(
+        ConsultRepository.getInstance().getDoctorPatient(
             patientId,
             object : ApiCallback<PatientEntity> {
                 override fun onSuccess(data: PatientEntity?) {

@@ -48,7 +48,7 @@ public class DoctorMessageViewModel extends BaseViewModel {
         // The loading state is posted before the request so observers can show progress. The
         // success or error state later replaces it.
         operateLiveData.setValue(new NetCodeState<String>(true));
-        ConsultRepository.getInstance().fetchAllTags(new ApiCallback<String>() {
+        ConsultRepository.getInstance().agreeDoctorAssistant(new ApiCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 operateLiveData.setValue(new NetCodeState<String>().onSuccess("已确认"));
@@ -69,7 +69,7 @@ public class DoctorMessageViewModel extends BaseViewModel {
      */
     public void rejectMessage(final String msgId) {
         operateLiveData.setValue(new NetCodeState<String>(true));
-        ConsultRepository.getInstance().fetchMyProfile(new ApiCallback<String>() {
+        ConsultRepository.getInstance().closeAssistantAgreement(new ApiCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 operateLiveData.setValue(new NetCodeState<String>().onSuccess("已拒绝"));
@@ -90,7 +90,7 @@ public class DoctorMessageViewModel extends BaseViewModel {
             return;
         }
         detailLiveData.setValue(new NetCodeState<ActivityDetailBean>(true));
-        ConsultRepository.getInstance().fetchByKey(msgId, new ApiCallback<ActivityDetailBean>() {
+        ConsultRepository.getInstance().getActivityDetail(msgId, new ApiCallback<ActivityDetailBean>() {
             @Override
             public void onSuccess(ActivityDetailBean result) {
                 detailLiveData.setValue(new NetCodeState<ActivityDetailBean>().onSuccess(result));
@@ -119,7 +119,7 @@ public class DoctorMessageViewModel extends BaseViewModel {
         // pageBean.page is the next page to fetch, not the last one loaded.
         params.put("pageNum", String.valueOf(pageBean.page));
         params.put("pageSize", String.valueOf(pageBean.size));
-        ConsultRepository.getInstance().fetchStatistics(params, new ApiCallback<PageListBean>() {
+        ConsultRepository.getInstance().queryMessages(params, new ApiCallback<PageListBean>() {
             @Override
             public void onSuccess(PageListBean result) {
                 // The server's first flag, not the requested page number, decides whether the list
@@ -156,7 +156,7 @@ public class DoctorMessageViewModel extends BaseViewModel {
     }
 
     public void updateMessageStatus(String msgId) {
-        ConsultRepository.getInstance().markMsgRead(msgId, new ApiCallback<String>() {
+        ConsultRepository.getInstance().updateMsgType(msgId, new ApiCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 // Only success is published. Errors leave resultLiveData unchanged.
@@ -171,7 +171,7 @@ public class DoctorMessageViewModel extends BaseViewModel {
     }
 
     public void markMessageRead(String msgId) {
-        ConsultRepository.getInstance().fetchByMsgId(msgId, new ApiCallback<String>() {
+        ConsultRepository.getInstance().updateReadType(msgId, new ApiCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 resultLiveData.setValue(new NetState<String>().success("成功"));

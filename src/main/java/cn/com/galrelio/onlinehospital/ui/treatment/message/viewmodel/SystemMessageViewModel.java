@@ -25,7 +25,7 @@ public class SystemMessageViewModel extends BaseViewModel {
 
     public void loadUnreadCount() {
         unreadCount.setValue(new NetCodeState<UnreadMsgCountBean>(true));
-        ConsultRepository.getInstance().fetchDrugList(new ApiCallback<UnreadMsgCountBean>() {
+        ConsultRepository.getInstance().getUnreadMsgCount(new ApiCallback<UnreadMsgCountBean>() {
             @Override
             public void onSuccess(UnreadMsgCountBean data) {
                 unreadCount.setValue(new NetCodeState<UnreadMsgCountBean>().onSuccess(data));
@@ -48,7 +48,7 @@ public class SystemMessageViewModel extends BaseViewModel {
     }
 
     private void clearReminders(int index) {
-        ConsultRepository.getInstance().fetchBySystemAccid(SYSTEM_ACCOUNTS[index], new ApiCallback<String>() {
+        ConsultRepository.getInstance().updateStickStatus(SYSTEM_ACCOUNTS[index], new ApiCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 if (index + 1 < SYSTEM_ACCOUNTS.length) {

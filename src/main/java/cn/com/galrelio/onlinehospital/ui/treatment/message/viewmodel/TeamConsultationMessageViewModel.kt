@@ -253,7 +253,7 @@ class TeamConsultationMessageViewModel : BaseViewModel() {
         // Without a consultation, nothing is requested and remindLiveData is left unchanged.
         if(consultation != null) {
             remindLiveData.setValue(NetCodeState(true))
-            ConsultRepository.getInstance().fetchMenu(object : ApiCallback<Any?>{
+            ConsultRepository.getInstance().getRemindSetting(object : ApiCallback<Any?>{
                 override fun onSuccess(data: Any?) {
                     handleRemind(data as RemindSettingBean?)
                 }

@@ -136,7 +136,7 @@ public class PrescriptionConsultationViewModel extends BaseViewModel {
 
     public final void loadPatient(String id) {
         patientLiveData.setValue(new NetCodeState(true));
-        ConsultRepository.getInstance().fetchByPhone(id, new ApiCallback<PatientEntity>() {
+        ConsultRepository.getInstance().getDoctorPatient(id, new ApiCallback<PatientEntity>() {
             @Override
             public void onSuccess(PatientEntity patientEntity) {
                 patientLiveData.setValue(new NetCodeState().onSuccess(patientEntity));

@@ -297,7 +297,7 @@ class DiseaseProgressionViewModel : BaseViewModel() {
     fun loadDiseaseList() {
         listState.value = NetCodeState(true)
         // patientId is lateinit and must be assigned before this call.
-        ConsultRepository.getInstance().fetchByMemberId(patientId, object : ApiCallback<List<Any>> {
+        ConsultRepository.getInstance().getPatientDiseaseTags(patientId, object : ApiCallback<List<Any>> {
             override fun onSuccess(t: List<Any>?) {
                 listState.value = NetCodeState<Any>().onSuccess(t)
             }
