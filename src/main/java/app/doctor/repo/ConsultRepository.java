@@ -111,9 +111,9 @@ public class ConsultRepository extends BaseRepository {
         this.requestGalaxySingle(ApiClient.getInstance().createApi().getJobTitles(), cb);
     }
 
-    public void getDoctorPatient(String phone, ApiCallback cb) {
+    public void getDoctorPatient(String id, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getDoctorPatient(phone), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().getDoctorPatient(id), cb);
     }
 
     /**
@@ -271,9 +271,9 @@ public class ConsultRepository extends BaseRepository {
     }
 
 
-    public void getUserGeospatial(String status, ApiCallback cb) {
+    public void getUserGeospatial(String userId, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getUserGeospatial(status), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().getUserGeospatial(userId), cb);
     }
 
 
@@ -393,9 +393,9 @@ public class ConsultRepository extends BaseRepository {
     /**
      * The result is discarded; the caller gets no success or failure signal.
      */
-    public void recordActivity(String msgId) {
+    public void recordActivity(String actId) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().recordActivity(msgId), new ApiCallback() {
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().recordActivity(actId), new ApiCallback() {
             
             @Override
             public void onSuccess(Object result) {
@@ -590,9 +590,9 @@ public class ConsultRepository extends BaseRepository {
     }
 
 
-    public void submitDoctorAgreement(String target, ApiCallback cb) {
+    public void submitDoctorAgreement(String type, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().submitDoctorAgreement(target), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().submitDoctorAgreement(type), cb);
     }
 
 
@@ -648,14 +648,14 @@ public class ConsultRepository extends BaseRepository {
         this.requestGalaxySingle(ApiClient.getInstance().createApi().closeAssistantAgreement(), cb);
     }
 
-    public void followPatient(String status, ApiCallback cb) {
+    public void followPatient(String patientId, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().followPatient(status), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().followPatient(patientId), cb);
     }
 
-    public void checkInformationFilled(String patientId, ApiCallback cb) {
+    public void checkInformationFilled(String doctorId, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().checkInformationFilled(patientId), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().checkInformationFilled(doctorId), cb);
     }
 
     /**
@@ -725,14 +725,14 @@ public class ConsultRepository extends BaseRepository {
     }
 
 
-    public void getActivityDetail(String clearFlag, ApiCallback cb) {
+    public void getActivityDetail(String actId, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().getActivityDetail(clearFlag), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().getActivityDetail(actId), cb);
     }
 
-    public void sortPatientTags(List items, ApiCallback cb) {
+    public void sortPatientTags(List tags, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().sortPatientTags(items), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().sortPatientTags(tags), cb);
     }
 
     public void getUnreadMsgCount(ApiCallback cb) {
@@ -940,9 +940,9 @@ public class ConsultRepository extends BaseRepository {
         this.requestGalaxySingle(ApiClient.getInstance().createApi().getConsultSettings(), cb);
     }
 
-    public void submitFaceVerify(String loginName, ApiCallback cb) {
+    public void submitFaceVerify(String metaInfo, ApiCallback cb) {
         // 调用父类 BaseRepository 的 request 方法，传入 API 请求结果与回调函数
-        this.requestGalaxySingle(ApiClient.getInstance().createApi().submitFaceVerify(loginName), cb);
+        this.requestGalaxySingle(ApiClient.getInstance().createApi().submitFaceVerify(metaInfo), cb);
     }
 
     public void getRemindSetting(ApiCallback cb) {
