@@ -52,17 +52,17 @@ public class ConsultRepository extends BaseRepository {
      * The list holders start with an empty list, so observers receive an empty list, not null,
      * before the first load finishes.
      */
-    public MutableLiveData doctorList = new MutableLiveData(new ArrayList<>());
+    public MutableLiveData jobTitleList = new MutableLiveData(new ArrayList<>());
 
-    public MutableLiveData consultTypeList = new MutableLiveData(new ArrayList<>());
+    public MutableLiveData sectionList = new MutableLiveData(new ArrayList<>());
     public MutableLiveData jingpinList = new MutableLiveData(new ArrayList<>());
     public MutableLiveData seqingList = new MutableLiveData(new ArrayList<>());
     /**
-     * userStatusData and tagListData have no initial value, so observers get nothing until the
-     * first successful load.
+     * userStatusData and consultSettingsData have no initial value, so observers get nothing until
+     * the first successful load.
      */
     public MutableLiveData userStatusData = new MutableLiveData<UserStatusBean>();
-    public MutableLiveData tagListData = new MutableLiveData<List<PatientEntity.Tag>>();
+    public MutableLiveData consultSettingsData = new MutableLiveData<List<ConsultSettingEntity>>();
 
     public MutableLiveData answerServiceData = new MutableLiveData<AnswerServiceBean>();
     /**
@@ -77,10 +77,10 @@ public class ConsultRepository extends BaseRepository {
     public AnswerServiceBean answerService = null;
 
     /**
-     * Failures are ignored, so doctorList keeps its previous value. setValue must run on the main
+     * Failures are ignored, so jobTitleList keeps its previous value. setValue must run on the main
      * thread.
      */
-    public void loadDoctorList() {
+    public void loadJobTitles() {
         this.getJobTitles(new ApiCallback() {
             @Override
             public void onSuccess(Object result) {
@@ -95,8 +95,8 @@ public class ConsultRepository extends BaseRepository {
                 CallbackHelper.onError(this, code, message);
             }
 
-            public void handleResult(List doctors) {
-                ConsultRepository.this.doctorList.setValue(doctors);
+            public void handleResult(List jobTitles) {
+                ConsultRepository.this.jobTitleList.setValue(jobTitles);
             }
 
             @Override
@@ -765,10 +765,10 @@ public class ConsultRepository extends BaseRepository {
     }
 
     /**
-     * Loads through getConsultSettings into tagListData. Failures leave the previous value in
-     * place.
+     * Loads through getConsultSettings into consultSettingsData. Failures leave the previous
+     * value in place.
      */
-    public void loadTagListData() {
+    public void loadConsultSettings() {
         this.getConsultSettings(new ApiCallback() {
             
             @Override
@@ -787,7 +787,7 @@ public class ConsultRepository extends BaseRepository {
             }
 
             public void handleResult(List data) {
-                ConsultRepository.this.tagListData.setValue(data);
+                ConsultRepository.this.consultSettingsData.setValue(data);
             }
 
             @Override
@@ -809,10 +809,10 @@ public class ConsultRepository extends BaseRepository {
     }
 
     /**
-     * Loads through getSections into consultTypeList. This is a different endpoint and a
-     * different LiveData from loadTagListData.
+     * Loads through getSections into sectionList. This is a different endpoint and a
+     * different LiveData from loadConsultSettings.
      */
-    public void loadConsultTypeList() {
+    public void loadSections() {
         this.getSections(new ApiCallback() {
 
             @Override
@@ -829,7 +829,7 @@ public class ConsultRepository extends BaseRepository {
             }
 
             public void handleResult(List data) {
-                ConsultRepository.this.consultTypeList.setValue(data);
+                ConsultRepository.this.sectionList.setValue(data);
             }
 
             @Override
@@ -897,7 +897,7 @@ public class ConsultRepository extends BaseRepository {
                 // When a service is cached, its three fields must be non-null for the equals
                 // calls.
                 if (ConsultRepository.getAnswerService(ConsultRepository.this) != null && ConsultRepository.getAnswerService(ConsultRepository.this).getConsult().equals(data.getConsult()) && ConsultRepository.getAnswerService(ConsultRepository.this).getPermission().equals(data.getPermission()) && ConsultRepository.getAnswerService(ConsultRepository.this).getFirstActive().equals(data.getFirstActive())) {
-                    ConsultRepository.this.loadTagListData();
+                    ConsultRepository.this.loadConsultSettings();
                 } else {
                     // The cache is updated before setValue, so observers reading getAnswerService
                     // see the new value.

@@ -37,7 +37,7 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public void refreshConsultSetting() {
-        ConsultRepository.getInstance().loadTagListData();
+        ConsultRepository.getInstance().loadConsultSettings();
     }
 
     public void refreshUserService() {

@@ -98,8 +98,8 @@ public class CertificationViewModel extends FaceVerifyViewModel {
      * turns names into list entries and gets null for any list not yet loaded.
      */
     public CertificationViewModel() {
-        ConsultRepository.getInstance().loadDoctorList();
-        ConsultRepository.getInstance().loadConsultTypeList();
+        ConsultRepository.getInstance().loadJobTitles();
+        ConsultRepository.getInstance().loadSections();
         loadQualifications();
     }
 
@@ -150,12 +150,12 @@ public class CertificationViewModel extends FaceVerifyViewModel {
 
     // 科室列表
     public LiveData getSectionList() {
-        return ConsultRepository.getInstance().consultTypeList;
+        return ConsultRepository.getInstance().sectionList;
     }
 
     // 职位列表
     public LiveData getJobTitleList() {
-        return ConsultRepository.getInstance().doctorList;
+        return ConsultRepository.getInstance().jobTitleList;
     }
 
     /**

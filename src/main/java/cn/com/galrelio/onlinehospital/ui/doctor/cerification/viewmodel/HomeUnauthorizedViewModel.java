@@ -60,7 +60,7 @@ public class HomeUnauthorizedViewModel extends BaseViewModel {
 
         ConsultRepository.getInstance().userStatusData.observeForever(userStatusObserver);
         ConsultRepository.getInstance().answerServiceData.observeForever(answerServiceObserver);
-        ConsultRepository.getInstance().tagListData.observeForever(consultListObserver);
+        ConsultRepository.getInstance().consultSettingsData.observeForever(consultListObserver);
     }
 
     public void loadActivityDetail() {
@@ -156,7 +156,7 @@ public class HomeUnauthorizedViewModel extends BaseViewModel {
         // 移除 ConsultRepository 的观察者，防止内存泄漏
         ConsultRepository.getInstance().userStatusData.removeObserver(userStatusObserver);
         ConsultRepository.getInstance().answerServiceData.removeObserver(answerServiceObserver);
-        ConsultRepository.getInstance().tagListData.removeObserver(consultListObserver);
+        ConsultRepository.getInstance().consultSettingsData.removeObserver(consultListObserver);
         super.onCleared();
     }
 }
