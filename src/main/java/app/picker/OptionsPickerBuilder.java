@@ -33,8 +33,8 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    public OptionsPickerBuilder setScale(float scale) {
-        config.itemSpacing =scale;
+    public OptionsPickerBuilder setItemSpacing(float spacing) {
+        config.itemSpacing =spacing;
         return this;
     }
 

@@ -196,7 +196,7 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
         // 科室选择器
         if (sectionPicker == null) {
             sectionPicker = new OptionsPickerBuilder(this, this::onSectionSelected)
-                    .setScale(2.5f)
+                    .setItemSpacing(2.5f)
                     .setFlags(false, false, false)
                     .build();
         }
@@ -212,7 +212,7 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
         // 职称选择器
         if (jobTitlePicker == null) {
             jobTitlePicker = new OptionsPickerBuilder(this, this::onJobTitleSelected)
-                    .setScale(2.5f)
+                    .setItemSpacing(2.5f)
                     .setFlags(false, false, false)
                     .build();
         }

@@ -301,7 +301,7 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
         if (departmentPicker == null) {
             departmentPicker = new OptionsPickerBuilder(this, (options1, options2, options3, view) ->
                     onDepartmentSelected(options1, options2, options3, view))
-                    .setScale(2.5f)
+                    .setItemSpacing(2.5f)
                     .setFlags(false, false, false)
                     .build();
         }
@@ -314,7 +314,7 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
         if (jobTitlePicker == null) {
             jobTitlePicker = new OptionsPickerBuilder(this, (options1, options2, options3, view) ->
                     onJobTitleSelected(options1, options2, options3, view))
-                    .setScale(2.5f)
+                    .setItemSpacing(2.5f)
                     .setFlags(false, false, false)
                     .build();
         }
