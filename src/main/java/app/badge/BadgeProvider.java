@@ -9,5 +9,5 @@ public interface BadgeProvider {
 
     List<String> getBadgePackages();
 
-    void setBadgeCount(Context context, ComponentName launcherUri, int count) throws BadgeException;
+    void setBadgeCount(Context context, ComponentName componentName, int count) throws BadgeException;
 }

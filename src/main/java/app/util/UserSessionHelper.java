@@ -75,15 +75,15 @@ public abstract class UserSessionHelper {
         if (!AgreementManager.getInstance().isAgreed()) {
             return "";
         }
-        String imsi;
+        String deviceId;
         // Below Android 10 the IMEI is read through the top activity. From Android 10 on,
         // DeviceUtils.getUniqueId is used instead.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            imsi = DeviceUtils.getImei(ActivityRouter.getTopActivity());
+            deviceId = DeviceUtils.getImei(ActivityRouter.getTopActivity());
         } else {
-            imsi = DeviceUtils.getUniqueId();
+            deviceId = DeviceUtils.getUniqueId();
         }
-        return imsi;
+        return deviceId;
     }
 
     /**

@@ -20,7 +20,7 @@ public class LauncherBadgeProvider implements BadgeProvider {
     }
 
     @Override
-    public void setBadgeCount(Context context, ComponentName launcherUri, int badgeCount) {
+    public void setBadgeCount(Context context, ComponentName componentName, int badgeCount) {
         Bundle extra = new Bundle();
         extra.putInt("app_badge_count", badgeCount);
         context.getContentResolver().call(uri, "setAppBadgeCount", null, extra);
