@@ -78,8 +78,8 @@ public abstract class AppUpdater {
      */
     public static void openAppStorePage() {
         Uri uri = Uri.parse("https://a.app.qq.com/o/simple.jsp?pkgname=cn.com.galrelio.onlinehospital");
-        Intent intent2 = new Intent(Intent.ACTION_VIEW, uri);
-        ActivityRouter.getTopActivity().startActivity(intent2);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        ActivityRouter.getTopActivity().startActivity(intent);
     }
 
 

@@ -19,11 +19,11 @@ public class RequestParams {
 
     public String toJson() {
         try {
-            JSONObject jSONObject = new JSONObject();
+            JSONObject json = new JSONObject();
             for (Map.Entry<String, String> entry : this.params.entrySet()) {
-                jSONObject.put(entry.getKey(), entry.getValue());
+                json.put(entry.getKey(), entry.getValue());
             }
-            return jSONObject.toString();
+            return json.toString();
         } catch (Exception e) {
             e.printStackTrace();
             return "";

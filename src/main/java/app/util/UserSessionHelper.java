@@ -96,7 +96,7 @@ public abstract class UserSessionHelper {
         try {
             // If the WebView default agent throws, the http.agent system property is used.
             defaultUserAgent = WebSettings.getDefaultUserAgent(ActivityRouter.getApplication());
-        } catch (Exception var2) {
+        } catch (Exception e) {
             defaultUserAgent = System.getProperty("http.agent");
         }
         StringBuffer buf = new StringBuffer();
