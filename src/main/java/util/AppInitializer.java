@@ -22,7 +22,7 @@ public class AppInitializer {
      * Deletes what the internal and external cache folders hold, then tells the settings screen
      * (KEY_BUS_CLEAR_CACHE), which shows the size again.
      */
-    public void reset(Context context) {
+    public void clearCache(Context context) {
         deleteContents(context.getCacheDir());
         deleteContents(context.getExternalCacheDir());
         LiveEventBus.get("KEY_BUS_CLEAR_CACHE").post(true);

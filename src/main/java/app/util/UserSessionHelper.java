@@ -56,7 +56,7 @@ public abstract class UserSessionHelper {
 
     public static void clearLocalData(Context context) {
         // Also drops the four saved prescription and advice drafts, in consultation and common.
-        AppInitializer.getInstance().reset(context);
+        AppInitializer.getInstance().clearCache(context);
         UserSession.getInstance().clearCache();
         UserSession.getInstance().remove("SP_KEY_SAVE_PRESCRIPTION_IN_CONSULTATION");
         UserSession.getInstance().remove("SP_KEY_SAVE_PRESCRIPTION_COMMON");
