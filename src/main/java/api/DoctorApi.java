@@ -367,7 +367,7 @@ public interface DoctorApi {
 
     //delete疾病进展
     @DELETE("/treatment/v1/doctor/disease-progression/{id}")
-    Observable<Response<DiseaseProgressionEntity>> deleteDiseaseProgression(@Path("id") String consultationId);
+    Observable<Response<DiseaseProgressionEntity>> deleteDiseaseProgression(@Path("id") String id);
 
     @PUT("/treatment/v1/doctor/disease-progression/{id}")
     Observable<Response<DiseaseProgressionEntity>> updateDiseaseProgression(@Path("id") String id, @Body DiseaseProgressionEntity entity);
@@ -571,11 +571,8 @@ public interface DoctorApi {
     @GET("/digital-hospital-search/v1/doctor/drug/common-name/items")
     Observable<Response<PageListBean<String>>> getDrugCommonNames(@QueryMap Map<String, String> params);
 
-    /**
-     * tId fills the {id} path segment. The Java parameter name itself is never sent.
-     */
     @PUT("/treatment/v1/doctor/doctor-patient/{id}/cancel")
-    Observable<Response<PatientEntity>> cancelDoctorPatient(@Path("id") String tId);
+    Observable<Response<PatientEntity>> cancelDoctorPatient(@Path("id") String id);
 
     @GET("/search/v1/user/fan/items")
     Observable<Response<PageListBean<FansEntity>>> getFans(@QueryMap HashMap<String, Object> params);
@@ -635,11 +632,11 @@ public interface DoctorApi {
     Observable<Response<FaceVerifyBean>> getFaceVerify();
 
     /**
-     * doctorId is passed as the entire request body through the body converter, not as a named
+     * metaInfo is passed as the entire request body through the body converter, not as a named
      * field or query parameter.
      */
     @POST("/treatment/v1/face-verify/")
-    Observable<Response<String>> submitFaceVerify(@Body String doctorId);
+    Observable<Response<String>> submitFaceVerify(@Body String metaInfo);
 
     //刷新im 访问token
     @POST("/doctor/im/user/token/refresh")
