@@ -26,11 +26,11 @@ object GalaxyEduRepository : BaseRepository() {
     }
 
     /**
-     * 获取宣教列表
+     * 获取可发送宣教的患者列表
      *
      * @param page  分页信息
      */
-    fun fetchEduContentsByTag(
+    fun fetchPatientEduSendList(
         page: PageBean, mEduContent: DoctorPatientEduContentResult,
         name: String?, tagId: Long?, netWorkCall: ApiCallback<*>
     ) {
@@ -82,7 +82,7 @@ object GalaxyEduRepository : BaseRepository() {
      * @param id ID
      * @param eduList 宣教列表
      */
-    fun saveEduContents(
+    fun sendPatientEdu(
         id: String, eduList: List<*>, netWorkCall: ApiCallback<*>
     ) {
         requestGalaxySingle(ApiClient.getInstance().createApi().sendPatientEdu(id, eduList as List<SendPatientEduRequest>), netWorkCall)

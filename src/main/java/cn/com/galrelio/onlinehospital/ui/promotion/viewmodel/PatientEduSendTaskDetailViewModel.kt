@@ -72,7 +72,7 @@ class PatientEduSendTaskDetailViewModel : BaseViewModel() {
     //发送新选中的内容列表
     fun sendEduList(eduList: List<SendPatientEduRequest>) {
         sendLiveData.value = NetCodeState(true)
-        GalaxyEduRepository.saveEduContents(taskId, eduList, object : ApiCallback<Any?> {
+        GalaxyEduRepository.sendPatientEdu(taskId, eduList, object : ApiCallback<Any?> {
             override fun onSuccess(result: Any?) {
                 sendLiveData.value = NetCodeState<Boolean>().onSuccess(true)
             }

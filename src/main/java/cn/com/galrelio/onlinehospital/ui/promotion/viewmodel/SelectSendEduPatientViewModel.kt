@@ -73,7 +73,7 @@ class SelectSendEduPatientViewModel : MyPatientViewModel() {
         }
 
         patientsLiveData.setValue(NetCodePageState<Any>(true))
-        GalaxyEduRepository.fetchEduContentsByTag(
+        GalaxyEduRepository.fetchPatientEduSendList(
             pageBean,
             content,
             searchKeyword.value,
