@@ -18,11 +18,11 @@ public abstract class DialogConfirmLayoutBinding extends androidx.databinding.Vi
     @NonNull
     public final cn.com.galrelio.onlinehospital.widget.FontTextView btnConfirm;
     @NonNull
-    public final cn.com.galrelio.onlinehospital.widget.FontTextView tvTitle;
+    public final cn.com.galrelio.onlinehospital.widget.FontTextView btnConfirmSingle;
     @NonNull
     public final androidx.cardview.widget.CardView cardView;
     @NonNull
-    public final android.widget.ImageView ivIcon;
+    public final android.widget.ImageView imageClose;
     @NonNull
     public final android.widget.LinearLayout llCancelAndConfirm;
     @NonNull
@@ -32,26 +32,26 @@ public abstract class DialogConfirmLayoutBinding extends androidx.databinding.Vi
     public DialogConfirmLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , cn.com.galrelio.onlinehospital.widget.FontTextView btnCancel
         , cn.com.galrelio.onlinehospital.widget.FontTextView btnConfirm
-        , cn.com.galrelio.onlinehospital.widget.FontTextView tvTitle
+        , cn.com.galrelio.onlinehospital.widget.FontTextView btnConfirmSingle
         , androidx.cardview.widget.CardView cardView
-        , android.widget.ImageView ivIcon
+        , android.widget.ImageView imageClose
         , android.widget.LinearLayout llCancelAndConfirm
         , android.widget.TextView tvContent
-        , android.view.View divider
+        , android.view.View view9
 ) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;
-        this.tvTitle = tvTitle;
+        this.btnConfirmSingle = btnConfirmSingle;
         this.cardView = cardView;
-        this.ivIcon = ivIcon;
+        this.imageClose = imageClose;
         this.llCancelAndConfirm = llCancelAndConfirm;
         this.tvContent = tvContent;
-        this.divider = divider;
+        this.view9 = view9;
     }
     @NonNull
-    public final android.view.View divider;
+    public final android.view.View view9;
 
     @NonNull
     public static DialogConfirmLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -11,7 +11,7 @@ import app.binding.SingleClickListener;
 import app.binding.ViewBindings;
 
 /**
- * Four views share the presenter: cancel, confirm, title and icon.
+ * Four views share the presenter: cancel, confirm, single confirm and close.
  */
 public class DialogConfirmLayoutBindingImpl extends DialogConfirmLayoutBinding {
 
@@ -20,7 +20,7 @@ public class DialogConfirmLayoutBindingImpl extends DialogConfirmLayoutBinding {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Views that have an id only take slots 5 to 8. Slots 0 to 4 are the root, icon, title,
+        // Views that have an id only take slots 5 to 8. Slots 0 to 4 are the root, close, single confirm,
         // cancel and confirm, as cast below.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.view9, 5);
@@ -50,8 +50,8 @@ public class DialogConfirmLayoutBindingImpl extends DialogConfirmLayoutBinding {
         // The tags were needed only to find these views while mapping.
         this.btnCancel.setTag(null);
         this.btnConfirm.setTag(null);
-        this.tvTitle.setTag(null);
-        this.ivIcon.setTag(null);
+        this.btnConfirmSingle.setTag(null);
+        this.imageClose.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -116,8 +116,8 @@ public class DialogConfirmLayoutBindingImpl extends DialogConfirmLayoutBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindings.bindThrottledClick(this.btnCancel, presenter);
             ViewBindings.bindThrottledClick(this.btnConfirm, presenter);
-            ViewBindings.bindThrottledClick(this.tvTitle, presenter);
-            ViewBindings.bindThrottledClick(this.ivIcon, presenter);
+            ViewBindings.bindThrottledClick(this.btnConfirmSingle, presenter);
+            ViewBindings.bindThrottledClick(this.imageClose, presenter);
         }
     }
     // dirty flag

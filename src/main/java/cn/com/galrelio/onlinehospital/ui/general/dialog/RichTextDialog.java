@@ -133,7 +133,7 @@ public class RichTextDialog extends Dialog {
             // 设置文本内容
             if (StringUtils.isNotEmpty(message)) {
                 binding.btnConfirm.setText(message);
-                binding.tvTitle.setText(message);
+                binding.btnConfirmSingle.setText(message);
             }
 
             if (StringUtils.isNotEmpty(confirmText)) {
@@ -157,13 +157,13 @@ public class RichTextDialog extends Dialog {
             }
 
             if (!showButtonBar) {
-                binding.ivIcon.setVisibility(View.GONE);
-                binding.divider.setVisibility(View.GONE);
+                binding.imageClose.setVisibility(View.GONE);
+                binding.view9.setVisibility(View.GONE);
             }
 
             if (!singleButtonMode) {
                 binding.llCancelAndConfirm.setVisibility(View.GONE);
-                binding.tvTitle.setVisibility(View.VISIBLE);
+                binding.btnConfirmSingle.setVisibility(View.VISIBLE);
             }
 
             dialog.setContentView(binding.getRoot());
