@@ -27,19 +27,19 @@ public abstract class FragmentDrugBinding extends ViewDataBinding {
     public final ConstraintLayout
         rootLayout;
     public final ConstraintLayout
-        clContent;
+        clEditText;
     public final TextView
-        tvTitle;
+        editText;
     public final ImageView
-        ivIcon;
+        ivClearSearch;
     public final SwipeRefreshLayout
         refreshLayout;
     public final RadioButton
-        radioFirst;
+        rbAll;
     public final RadioButton
-        radioSecond;
+        rbOtc;
     public final RadioButton
-        radioThird;
+        rbPrescription;
     public final RecyclerView
         rvDrugs;
     public final RadioGroup
@@ -47,11 +47,11 @@ public abstract class FragmentDrugBinding extends ViewDataBinding {
     public final RecyclerView
         rvCategories;
     public final LinearLayout
-        llEmpty;
+        topClassRadioGroup;
     public final TextView
-        tvEmptyHint;
+        tvOtc;
     public final TextView
-        tvSubtitle;
+        tvPrescription;
     public final View
         divider;
     public CommonBindAdapter
@@ -70,36 +70,36 @@ public abstract class FragmentDrugBinding extends ViewDataBinding {
      */
     public FragmentDrugBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout
-        , ConstraintLayout clContent
-        , TextView tvTitle
-        , ImageView ivIcon
+        , ConstraintLayout clEditText
+        , TextView editText
+        , ImageView ivClearSearch
         , SwipeRefreshLayout refreshLayout
-        , RadioButton radioFirst
-        , RadioButton radioSecond
-        , RadioButton radioThird
+        , RadioButton rbAll
+        , RadioButton rbOtc
+        , RadioButton rbPrescription
         , RecyclerView rvDrugs
         , RadioGroup rgTabs
         , RecyclerView rvCategories
-        , LinearLayout llEmpty
-        , TextView tvEmptyHint
-        , TextView tvSubtitle
+        , LinearLayout topClassRadioGroup
+        , TextView tvOtc
+        , TextView tvPrescription
         , View divider
     ) {
             super(_bindingComponent, _root, _localFieldCount);
             this.rootLayout = rootLayout;
-            this.clContent = clContent;
-            this.tvTitle = tvTitle;
-            this.ivIcon = ivIcon;
+            this.clEditText = clEditText;
+            this.editText = editText;
+            this.ivClearSearch = ivClearSearch;
             this.refreshLayout = refreshLayout;
-            this.radioFirst = radioFirst;
-            this.radioSecond = radioSecond;
-            this.radioThird = radioThird;
+            this.rbAll = rbAll;
+            this.rbOtc = rbOtc;
+            this.rbPrescription = rbPrescription;
             this.rvDrugs = rvDrugs;
             this.rgTabs = rgTabs;
             this.rvCategories = rvCategories;
-            this.llEmpty = llEmpty;
-            this.tvEmptyHint = tvEmptyHint;
-            this.tvSubtitle = tvSubtitle;
+            this.topClassRadioGroup = topClassRadioGroup;
+            this.tvOtc = tvOtc;
+            this.tvPrescription = tvPrescription;
             this.divider = divider;
         }
 

@@ -60,10 +60,10 @@ public class FragmentDrugBindingImpl extends FragmentDrugBinding implements OnRe
         @Override
         public void onChange() {
             // Runs on every edit and reads the whole current text as a String.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTitle);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
             DrugViewModel viewModel = mViewModel;
             // With no view model or no keyword field, the edit is not stored anywhere. Storing
-            // it raises dirty bit 0x2, which writes the same value back into tvTitle on the next
+            // it raises dirty bit 0x2, which writes the same value back into editText on the next
             // rebind. setValue must run on the main thread, where text watchers fire.
             if (viewModel != null) {
                 MutableLiveData viewModelSearchText = viewModel.keyword;
@@ -119,8 +119,8 @@ public class FragmentDrugBindingImpl extends FragmentDrugBinding implements OnRe
             );
         // mapBindings has already located these views, so their tags are cleared for other use.
         this.rootLayout.setTag(null);
-        this.tvTitle.setTag(null);
-        this.ivIcon.setTag(null);
+        this.editText.setTag(null);
+        this.ivClearSearch.setTag(null);
         this.refreshLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -130,13 +130,13 @@ public class FragmentDrugBindingImpl extends FragmentDrugBinding implements OnRe
         this.recyclerView.setTag(null);
         this.mboundView9 = (ConstraintLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.radioFirst.setTag(null);
-        this.radioSecond.setTag(null);
-        this.radioThird.setTag(null);
+        this.rbAll.setTag(null);
+        this.rbOtc.setTag(null);
+        this.rbPrescription.setTag(null);
         this.rvDrugs.setTag(null);
         this.rvCategories.setTag(null);
-        this.tvEmptyHint.setTag(null);
-        this.tvSubtitle.setTag(null);
+        this.tvOtc.setTag(null);
+        this.tvPrescription.setTag(null);
         setRootTag(root);
         // listeners
         mCallback26 = new OnRefreshListener(this, 3);
@@ -226,7 +226,7 @@ public class FragmentDrugBindingImpl extends FragmentDrugBinding implements OnRe
     }
     @Override
     public void setListener(@Nullable SingleClickListener Listener) {
-        // Bit 0x40 rebinds clicks on tvTitle, tvEmptyHint and tvSubtitle. ivIcon keeps its own
+        // Bit 0x40 rebinds clicks on editText, tvOtc and tvPrescription. ivClearSearch keeps its own
         // callback.
         this.clickHandler = Listener;
         synchronized(this) {
@@ -367,7 +367,7 @@ public class FragmentDrugBindingImpl extends FragmentDrugBinding implements OnRe
                     dirtyFlags |= textLiveDataValueEmpty ? 5120L : 2560L;
                 }
                 textVisibility = 8;
-                // 0 is VISIBLE and 8 is GONE. Example: "" gives rootLayout VISIBLE and ivIcon and
+                // 0 is VISIBLE and 8 is GONE. Example: "" gives rootLayout VISIBLE and ivClearSearch and
                 // mboundView9 GONE; "abc" gives the reverse.
                 emptyVisibility = textLiveDataValueEmpty ? 0 : 8;
                 if (!textLiveDataValueEmpty) {
@@ -410,37 +410,37 @@ public class FragmentDrugBindingImpl extends FragmentDrugBinding implements OnRe
             textLiveDataValue = null;
         }
 
-        // rootLayout shows when the search text is empty; ivIcon and mboundView9 show otherwise.
+        // rootLayout shows when the search text is empty; ivClearSearch and mboundView9 show otherwise.
         if ((dirtyFlags & 0x182L) != 0L) {
             this.rootLayout.setVisibility(emptyVisibility);
-            TextViewBindingAdapter.setText(this.tvTitle, textLiveDataValue);
-            this.ivIcon.setVisibility(textVisibility);
+            TextViewBindingAdapter.setText(this.editText, textLiveDataValue);
+            this.ivClearSearch.setVisibility(textVisibility);
             this.mboundView9.setVisibility(textVisibility);
         }
         if ((dirtyFlags & 0x140L) != 0L) {
             // Runs when the listener changes or on a full rebind.
-            ViewBindings.bindThrottledClick(this.tvTitle, Listener);
-            ViewBindings.bindThrottledClick(this.tvEmptyHint, Listener);
-            ViewBindings.bindThrottledClick(this.tvSubtitle, Listener);
+            ViewBindings.bindThrottledClick(this.editText, Listener);
+            ViewBindings.bindThrottledClick(this.tvOtc, Listener);
+            ViewBindings.bindThrottledClick(this.tvPrescription, Listener);
         }
         // Runs only on a full rebind. Nothing in this block reads a variable, so ordinary changes
         // never repeat it.
         if ((dirtyFlags & 0x100L) != 0L) {
-            // Hooks tvTitle edits to tvTitletextAttrChanged, which with the setText above makes
+            // Hooks editText edits to tvTitletextAttrChanged, which with the setText above makes
             // the search text two-way.
-            TextViewBindingAdapter.setTextWatcher(this.tvTitle, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvTitletextAttrChanged);
-            ViewBindings.bindThrottledClick(this.ivIcon, mCallback24);
+            TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvTitletextAttrChanged);
+            ViewBindings.bindThrottledClick(this.ivClearSearch, mCallback24);
             ViewBindings.setRefreshListener(this.refreshLayout, mCallback26);
             ViewBindings.setRefreshListener(this.swipeRefreshLayout, mCallback27);
             this.recyclerView.setItemAnimator(null);
             // Each radio button repeats the same selector background and text color setup; edit
             // all three together to keep them matching.
-            ViewBindingAdapter.setBackground(this.radioFirst, ShapeFactory.getInstance().createSelector(ShapeFactory.getInstance().createShape(0, -460552), ShapeFactory.getInstance().createShape(0, -1051137)));
-            this.radioFirst.setTextColor(ShapeFactory.getInstance().createColorSelector(-10066330, -14322196));
-            ViewBindingAdapter.setBackground(this.radioSecond, ShapeFactory.getInstance().createSelector(ShapeFactory.getInstance().createShape(0, -460552), ShapeFactory.getInstance().createShape(0, -1051137)));
-            this.radioSecond.setTextColor(ShapeFactory.getInstance().createColorSelector(-10066330, -14322196));
-            ViewBindingAdapter.setBackground(this.radioThird, ShapeFactory.getInstance().createSelector(ShapeFactory.getInstance().createShape(0, -460552), ShapeFactory.getInstance().createShape(0, -1051137)));
-            this.radioThird.setTextColor(ShapeFactory.getInstance().createColorSelector(-10066330, -14322196));
+            ViewBindingAdapter.setBackground(this.rbAll, ShapeFactory.getInstance().createSelector(ShapeFactory.getInstance().createShape(0, -460552), ShapeFactory.getInstance().createShape(0, -1051137)));
+            this.rbAll.setTextColor(ShapeFactory.getInstance().createColorSelector(-10066330, -14322196));
+            ViewBindingAdapter.setBackground(this.rbOtc, ShapeFactory.getInstance().createSelector(ShapeFactory.getInstance().createShape(0, -460552), ShapeFactory.getInstance().createShape(0, -1051137)));
+            this.rbOtc.setTextColor(ShapeFactory.getInstance().createColorSelector(-10066330, -14322196));
+            ViewBindingAdapter.setBackground(this.rbPrescription, ShapeFactory.getInstance().createSelector(ShapeFactory.getInstance().createShape(0, -460552), ShapeFactory.getInstance().createShape(0, -1051137)));
+            this.rbPrescription.setTextColor(ShapeFactory.getInstance().createColorSelector(-10066330, -14322196));
             this.rvDrugs.setItemAnimator(null);
             this.rvCategories.setItemAnimator(null);
         }
@@ -485,7 +485,7 @@ public class FragmentDrugBindingImpl extends FragmentDrugBinding implements OnRe
     }
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
-        // Only ivIcon uses this callback, so sourceId and the view go unchecked.
+        // Only ivClearSearch uses this callback, so sourceId and the view go unchecked.
         DrugViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.reset();

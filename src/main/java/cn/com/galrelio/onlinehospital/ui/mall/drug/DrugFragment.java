@@ -64,18 +64,18 @@ public class DrugFragment extends BaseViewModelFragment<DrugViewModel, FragmentD
                 viewModel.keyword.setValue("");
                 viewModel.refresh();
             } else if (v.getId() == R.id.tvPrescription) {
-                viewBinding.tvEmptyHint.setSelected(false);
-                viewBinding.tvSubtitle.setSelected(!viewBinding.tvSubtitle.isSelected());
-                if (viewBinding.tvSubtitle.isSelected()) {
+                viewBinding.tvOtc.setSelected(false);
+                viewBinding.tvPrescription.setSelected(!viewBinding.tvPrescription.isSelected());
+                if (viewBinding.tvPrescription.isSelected()) {
                     viewModel.statusFilter = true;
                 } else {
                     viewModel.statusFilter = null;
                 }
                 viewModel.refresh();
             } else if (v.getId() == R.id.tvOtc) {
-                viewBinding.tvSubtitle.setSelected(false);
-                viewBinding.tvEmptyHint.setSelected(!viewBinding.tvEmptyHint.isSelected());
-                if (viewBinding.tvEmptyHint.isSelected()) {
+                viewBinding.tvPrescription.setSelected(false);
+                viewBinding.tvOtc.setSelected(!viewBinding.tvOtc.isSelected());
+                if (viewBinding.tvOtc.isSelected()) {
                     viewModel.statusFilter = false;
                 } else {
                     viewModel.statusFilter = null;
@@ -145,8 +145,8 @@ public class DrugFragment extends BaseViewModelFragment<DrugViewModel, FragmentD
         // A first page that does not fill the screen does not trigger load-more by itself.
         module.setEnableLoadMoreIfNotFullPage(false);
         module.setOnLoadMoreListener(this::onLoadMore);
-        viewBinding.tvTitle.setOnEditorActionListener(this::onSearchAction);
-        viewBinding.tvTitle.addTextChangedListener(new TextWatcher() {
+        viewBinding.editText.setOnEditorActionListener(this::onSearchAction);
+        viewBinding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
