@@ -575,8 +575,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             if ((dirtyFlags & 0x3100L) != 0) {
                 androidx.databinding.ObservableBoolean viewModelAgree = null;
                     if (viewModel != null) {
-                        // read viewModel.sendingCode (the agreement tick, which ivLoginAgree toggles)
-                        viewModelAgree = viewModel.sendingCode;
+                        // read viewModel.agree
+                        viewModelAgree = viewModel.agree;
                 }
                 updateRegistration(8, viewModelAgree);
 

@@ -58,9 +58,9 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Activit
             if (id == R.id.tvSendCode) {
                 viewModel.sendSmsCode();
             } else if (id == R.id.btnLogin) {
-                // Login only goes ahead while sendingCode is true. ivLoginAgree toggles that flag;
+                // Login only goes ahead while agree is true. ivLoginAgree toggles that flag;
                 // otherwise the agreement hint shakes.
-                if (viewModel.sendingCode.get()) {
+                if (viewModel.agree.get()) {
                     // The ticked agreement is the privacy consent: device ids and UMeng may start.
                     AgreementManager.getInstance().setAgreed(true);
                     DoctorApplication.initUmeng(getApplicationContext());
@@ -86,10 +86,10 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Activit
                     viewModel.inputType.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
             } else if (id == R.id.ivLoginAgree) {
-                if (viewModel.sendingCode.get()) {
-                    viewModel.sendingCode.set(false);
+                if (viewModel.agree.get()) {
+                    viewModel.agree.set(false);
                 } else {
-                    viewModel.sendingCode.set(true);
+                    viewModel.agree.set(true);
                 }
             }
         }

@@ -47,7 +47,7 @@ public class LoginViewModel extends BaseViewModel {
 
     public ObservableInt inputType = new ObservableInt(InputType.TYPE_CLASS_NUMBER);
 
-    public ObservableBoolean sendingCode = new ObservableBoolean(false);
+    public ObservableBoolean agree = new ObservableBoolean(false);
 
     public final MutableLiveData<String> sendCodeText = new MutableLiveData<>("发送验证码");
     public final MutableLiveData<String> inputHint = new MutableLiveData<>("请填写验证码");
