@@ -21,10 +21,10 @@ import app.binding.SingleClickListener;
  */
 public abstract class DialogDeleteLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView confirmButton;
+  public final androidx.appcompat.widget.AppCompatTextView btnCancel;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView cancelButton;
+  public final androidx.appcompat.widget.AppCompatTextView btnConfirm;
 
   @NonNull
   public final androidx.cardview.widget.CardView cardView;
@@ -41,11 +41,11 @@ public abstract class DialogDeleteLayoutBinding extends ViewDataBinding {
   public SingleClickListener mHandler;
 
   public DialogDeleteLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView confirmButton, AppCompatTextView cancelButton, CardView cardView,
+      AppCompatTextView btnCancel, AppCompatTextView btnConfirm, CardView cardView,
       TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
     this.cardView = cardView;
     this.messageText = messageText;
   }

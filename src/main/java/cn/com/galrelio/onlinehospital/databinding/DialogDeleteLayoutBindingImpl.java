@@ -32,7 +32,7 @@ public class DialogDeleteLayoutBindingImpl extends DialogDeleteLayoutBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public DialogDeleteLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Five slots are mapped: root 0, message 1, confirm 2, cancel 3, card 4.
+        // Five slots are mapped: root 0, message 1, cancel 2, confirm 3, card 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public DialogDeleteLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,8 +44,8 @@ public class DialogDeleteLayoutBindingImpl extends DialogDeleteLayoutBinding  {
             );
         // Only tagged views have their tags cleared. The card view is found by id and has no tag
         // to clear.
-        this.confirmButton.setTag(null);
-        this.cancelButton.setTag(null);
+        this.btnCancel.setTag(null);
+        this.btnConfirm.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.messageText.setTag(null);
@@ -125,8 +125,8 @@ public class DialogDeleteLayoutBindingImpl extends DialogDeleteLayoutBinding  {
         // setText alone yields 0x1, so only the message is rebound and the click listeners are
         // left alone.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindings.bindThrottledClick(this.confirmButton, handler);
-            ViewBindings.bindThrottledClick(this.cancelButton, handler);
+            ViewBindings.bindThrottledClick(this.btnCancel, handler);
+            ViewBindings.bindThrottledClick(this.btnConfirm, handler);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A null text is passed straight to the adapter.

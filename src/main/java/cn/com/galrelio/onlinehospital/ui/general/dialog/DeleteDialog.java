@@ -80,13 +80,13 @@ public class DeleteDialog extends Dialog {
             // only override layout defaults when non-empty.
             binding.setVariable(45, title);
             if (StringUtils.isNotEmpty(message)) {
-                binding.cancelButton.setText(message);
+                binding.btnConfirm.setText(message);
             }
             if (StringUtils.isNotEmpty(confirmText)) {
-                binding.confirmButton.setText(confirmText);
+                binding.btnCancel.setText(confirmText);
             }
             if (messageBackground != -1) {
-                binding.cancelButton.setBackgroundResource(messageBackground);
+                binding.btnConfirm.setBackgroundResource(messageBackground);
             }
             if (textColor != -1) {
                 binding.messageText.setTextColor(((Context) contextRef.get()).getResources().getColor(textColor));
