@@ -25,21 +25,21 @@ public abstract class CustemCountLayoutBinding extends ViewDataBinding {
 
     public ObservableField countField;
     public SingleClickListener eventHandler;
-    public ObservableBoolean minusEnabled;
-    public ObservableBoolean plusEnabled;
+    public ObservableBoolean addEnabled;
+    public ObservableBoolean lessEnabled;
     @NonNull
-    public final ImageView ivMinus;
+    public final ImageView imgAdd;
     @NonNull
-    public final ImageView ivPlus;
+    public final ImageView imgLess;
     @NonNull
     public final EditText etCount;
 
     public CustemCountLayoutBinding(Object _bindingComponent, View root,
-                                    int localFieldCount, ImageView ivMinus, ImageView ivPlus,
+                                    int localFieldCount, ImageView imgAdd, ImageView imgLess,
                                     EditText tvCount) {
         super(_bindingComponent, root, localFieldCount);
-        this.ivMinus = ivMinus;
-        this.ivPlus = ivPlus;
+        this.imgAdd = imgAdd;
+        this.imgLess = imgLess;
         this.etCount = tvCount;
     }
 

@@ -47,8 +47,8 @@ public class CustemCountLayoutBindingImpl extends CustemCountLayoutBinding  {
             );
         // The binding tags were only needed so mapBindings could find these views. They are
         // cleared once the views are held in fields.
-        this.ivMinus.setTag(null);
-        this.ivPlus.setTag(null);
+        this.imgAdd.setTag(null);
+        this.imgLess.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.etCount.setTag(null);
@@ -118,7 +118,7 @@ public class CustemCountLayoutBindingImpl extends CustemCountLayoutBinding  {
         // This setter uses slot 2 and dirty bit 0x4, which pair with onChangeAddEnabled.
         // setLessEnabled uses slot 1 and bit 0x2.
         updateRegistration(2, AddEnabled);
-        this.minusEnabled = AddEnabled;
+        this.addEnabled = AddEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -127,7 +127,7 @@ public class CustemCountLayoutBindingImpl extends CustemCountLayoutBinding  {
     }
     public void setLessEnabled(ObservableBoolean LessEnabled) {
         updateRegistration(1, LessEnabled);
-        this.plusEnabled = LessEnabled;
+        this.lessEnabled = LessEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -205,11 +205,11 @@ public class CustemCountLayoutBindingImpl extends CustemCountLayoutBinding  {
         }
         ObservableField countField = this.countField;
         String countFieldGet = null;
-        ObservableBoolean plusEnabled = this.plusEnabled;
+        ObservableBoolean lessEnabled = this.lessEnabled;
         boolean lessEnabledGet = false;
         SingleClickListener eventHandler = this.eventHandler;
-        ObservableBoolean minusEnabled = this.minusEnabled;
-        boolean minusEnabledGet = false;
+        ObservableBoolean addEnabled = this.addEnabled;
+        boolean addEnabledGet = false;
 
         if ((dirtyFlags & 0x11L) != 0) {
                 if (countField != null) {
@@ -219,7 +219,7 @@ public class CustemCountLayoutBindingImpl extends CustemCountLayoutBinding  {
         if ((dirtyFlags & 0x12L) != 0) {
             // A null observable counts as false, so that button gets its disabled icon and is not
             // clickable.
-            lessEnabledGet = (plusEnabled != null) ? plusEnabled.get() : false;
+            lessEnabledGet = (lessEnabled != null) ? lessEnabled.get() : false;
             if((dirtyFlags & 0x12L) != 0) {
                 if(lessEnabledGet) {
                         // The icon-choice bits 0x20 to 0x100 exist only in this local copy. They
@@ -233,9 +233,9 @@ public class CustemCountLayoutBindingImpl extends CustemCountLayoutBinding  {
             }
         }
             if ((dirtyFlags & 0x14L) != 0) {
-                minusEnabledGet = (minusEnabled != null) ? minusEnabled.get() : false;
+                addEnabledGet = (addEnabled != null) ? addEnabled.get() : false;
                 if((dirtyFlags & 0x14L) != 0) {
-                    if(minusEnabledGet) {
+                    if(addEnabledGet) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -262,22 +262,22 @@ public class CustemCountLayoutBindingImpl extends CustemCountLayoutBinding  {
             }
             // Each icon is picked from the pair resolved above. The value is 0 only when its mask
             // is clear, and then the view is not touched.
-            int ivMinusImage = ((dirtyFlags & 0x14L) != 0) ? (minusEnabledGet ? addEnabledIcon : addDisabledIcon) : 0;
-            int ivPlusImage = ((dirtyFlags & 0x12L) != 0) ? (lessEnabledGet ? lessEnabledIcon : lessDisabledIcon) : 0;
+            int imgAddImage = ((dirtyFlags & 0x14L) != 0) ? (addEnabledGet ? addEnabledIcon : addDisabledIcon) : 0;
+            int imgLessImage = ((dirtyFlags & 0x12L) != 0) ? (lessEnabledGet ? lessEnabledIcon : lessDisabledIcon) : 0;
         if ((dirtyFlags & 0x14L) != 0) {
-            this.ivMinus.setClickable(minusEnabledGet);
-            ViewBindings.setImageResourceId(this.ivMinus, ivMinusImage);
+            this.imgAdd.setClickable(addEnabledGet);
+            ViewBindings.setImageResourceId(this.imgAdd, imgAddImage);
         }
         // Mask 0x18 means the handler changed or a full rebind is due. All three views report to
         // the same handler.
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindings.bindThrottledClick(this.ivMinus, eventHandler);
-            ViewBindings.bindThrottledClick(this.ivPlus, eventHandler);
+            ViewBindings.bindThrottledClick(this.imgAdd, eventHandler);
+            ViewBindings.bindThrottledClick(this.imgLess, eventHandler);
             ViewBindings.bindThrottledClick(this.etCount, eventHandler);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.ivPlus.setClickable(lessEnabledGet);
-            ViewBindings.setImageResourceId(this.ivPlus, ivPlusImage);
+            this.imgLess.setClickable(lessEnabledGet);
+            ViewBindings.setImageResourceId(this.imgLess, imgLessImage);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.etCount, countFieldGet);
@@ -306,7 +306,7 @@ public class CustemCountLayoutBindingImpl extends CustemCountLayoutBinding  {
             }
         }
     };
-    // dirty flag bits: 0x1 countField, 0x2 plusEnabled, 0x4 minusEnabled, 0x8 eventHandler, 0x10 full rebind,
+    // dirty flag bits: 0x1 countField, 0x2 lessEnabled, 0x4 addEnabled, 0x8 eventHandler, 0x10 full rebind,
     // 0x20/0x40 disabled/enabled add icon, 0x80/0x100 disabled/enabled less icon
     public long mDirtyFlags = 0xffffffffffffffffL;
 }
