@@ -20,9 +20,9 @@ import app.binding.SingleClickListener;
  * bound variables in public fields.
  */
 public abstract class DialogToReportBinding extends ViewDataBinding {
-  public final AppCompatTextView tvSubmit;
+  public final AppCompatTextView btnCancel;
 
-  public final AppCompatTextView tvCancel;
+  public final AppCompatTextView btnConfirm;
 
   public final ConstraintLayout clContent;
 
@@ -37,11 +37,11 @@ public abstract class DialogToReportBinding extends ViewDataBinding {
   public SingleClickListener mPresenter;
 
   public DialogToReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView tvSubmit, AppCompatTextView tvCancel, ConstraintLayout clContent,
+      AppCompatTextView btnCancel, AppCompatTextView btnConfirm, ConstraintLayout clContent,
       RecyclerView rvReasons, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvSubmit = tvSubmit;
-    this.tvCancel = tvCancel;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
     this.clContent = clContent;
     this.rvReasons = rvReasons;
     this.tvTitle = tvTitle;

@@ -36,8 +36,8 @@ public class DialogToReportBindingImpl extends DialogToReportBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[5]
             );
-        this.tvSubmit.setTag(null);
-        this.tvCancel.setTag(null);
+        this.btnCancel.setTag(null);
+        this.btnConfirm.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rvReasons.setTag(null);
@@ -128,8 +128,8 @@ public class DialogToReportBindingImpl extends DialogToReportBinding {
         // null included.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindings.bindThrottledClick(this.tvSubmit, presenter);
-            ViewBindings.bindThrottledClick(this.tvCancel, presenter);
+            ViewBindings.bindThrottledClick(this.btnCancel, presenter);
+            ViewBindings.bindThrottledClick(this.btnConfirm, presenter);
         }
         // 0x9 means reasonAdapter (0x1) or full refresh (0x8). A null adapter is handed to
         // setAdapter, which detaches the current one.
