@@ -17,16 +17,16 @@ import app.binding.SingleClickListener;
 public abstract class DialogSaveDarftLayoutBinding extends ViewDataBinding {
     public abstract void setPresenter(SingleClickListener value);
 
-    public final TextView draftButton;
-    public final TextView discardButton;
-    public final TextView saveButton;
+    public final TextView tvCancel;
+    public final TextView tvSaveDraft;
+    public final TextView tvUnSaveDraft;
 
     public @androidx.annotation.Nullable SingleClickListener presenter;
-    public DialogSaveDarftLayoutBinding(Object component, View root, int fieldCount, TextView draftButton, TextView discardButton, TextView saveButton) {
+    public DialogSaveDarftLayoutBinding(Object component, View root, int fieldCount, TextView tvCancel, TextView tvSaveDraft, TextView tvUnSaveDraft) {
         super(component, root, fieldCount);
-        this.draftButton = draftButton;
-        this.discardButton = discardButton;
-        this.saveButton = saveButton;
+        this.tvCancel = tvCancel;
+        this.tvSaveDraft = tvSaveDraft;
+        this.tvUnSaveDraft = tvUnSaveDraft;
     }
 
     public static DialogSaveDarftLayoutBinding inflate(LayoutInflater inflater) {

@@ -38,9 +38,9 @@ public class DialogSaveDarftLayoutBindingImpl extends DialogSaveDarftLayoutBindi
                 (TextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.draftButton.setTag(null);
-        this.discardButton.setTag(null);
-        this.saveButton.setTag(null);
+        this.tvCancel.setTag(null);
+        this.tvSaveDraft.setTag(null);
+        this.tvUnSaveDraft.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -83,9 +83,9 @@ public class DialogSaveDarftLayoutBindingImpl extends DialogSaveDarftLayoutBindi
         SingleClickListener presenter = this.presenter;
 
         if ((dirtyFlags & 0x3L) != 0L) {
-            ViewBindings.bindThrottledClick(this.draftButton, presenter);
-            ViewBindings.bindThrottledClick(this.discardButton, presenter);
-            ViewBindings.bindThrottledClick(this.saveButton, presenter);
+            ViewBindings.bindThrottledClick(this.tvCancel, presenter);
+            ViewBindings.bindThrottledClick(this.tvSaveDraft, presenter);
+            ViewBindings.bindThrottledClick(this.tvUnSaveDraft, presenter);
         }
     }
 
