@@ -14,19 +14,19 @@ import app.binding.SingleClickListener;
  */
 public abstract class DialogCustomerServiceLayoutBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final android.widget.TextView tvTitle;
+    public final android.widget.TextView tvCallPhone;
     @NonNull
-    public final android.widget.TextView tvContent;
+    public final android.widget.TextView tvCancel;
     public SingleClickListener mPresenter;
 
     public DialogCustomerServiceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView tvTitle
-        , android.widget.TextView tvContent
+        , android.widget.TextView tvCallPhone
+        , android.widget.TextView tvCancel
 ) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.tvTitle = tvTitle;
-        this.tvContent = tvContent;
+        this.tvCallPhone = tvCallPhone;
+        this.tvCancel = tvCancel;
     }
 
     @NonNull

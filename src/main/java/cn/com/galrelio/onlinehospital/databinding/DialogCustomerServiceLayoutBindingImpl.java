@@ -47,8 +47,8 @@ public class DialogCustomerServiceLayoutBindingImpl extends DialogCustomerServic
         this.rootLayout.setTag(null);
         this.subtitleText = (android.widget.TextView) bindings[1];
         this.subtitleText.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvContent.setTag(null);
+        this.tvCallPhone.setTag(null);
+        this.tvCancel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,8 +113,8 @@ public class DialogCustomerServiceLayoutBindingImpl extends DialogCustomerServic
         // listener, and a null presenter is passed to each of them unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindings.bindThrottledClick(this.subtitleText, presenter);
-            ViewBindings.bindThrottledClick(this.tvTitle, presenter);
-            ViewBindings.bindThrottledClick(this.tvContent, presenter);
+            ViewBindings.bindThrottledClick(this.tvCallPhone, presenter);
+            ViewBindings.bindThrottledClick(this.tvCancel, presenter);
         }
     }
     // dirty flag
