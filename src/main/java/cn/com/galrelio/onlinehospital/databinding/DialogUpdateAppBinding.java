@@ -33,13 +33,13 @@ public abstract class DialogUpdateAppBinding extends ViewDataBinding {
 
   public final ImageView ivBackground;
 
-  public final ImageView ivIcon;
+  public final ImageView ivLine;
 
   public final TextView tvVersionTitle;
 
   public final TextView tvContent;
 
-  public final TextView tvUpdateTitle;
+  public final TextView tvManualUpdate;
 
   public final TextView tvUpdateButton;
 
@@ -49,7 +49,7 @@ public abstract class DialogUpdateAppBinding extends ViewDataBinding {
 
   public final TextView tvConfirm;
 
-  public final TextView tvLater;
+  public final TextView tvUpdatingText;
 
   public final TextView tvLatestVersion;
 
@@ -75,9 +75,9 @@ public abstract class DialogUpdateAppBinding extends ViewDataBinding {
    */
   public DialogUpdateAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clContent, Group groupProgress, Group groupNormal, ImageView ivClose,
-      ImageView ivBackground, ImageView ivIcon, TextView tvVersionTitle, TextView tvContent,
-      TextView tvUpdateTitle, TextView tvUpdateButton, TextView tvProgress,
-      FontTextView tvDialogTitle, TextView tvConfirm, TextView tvLater, TextView tvLatestVersion,
+      ImageView ivBackground, ImageView ivLine, TextView tvVersionTitle, TextView tvContent,
+      TextView tvManualUpdate, TextView tvUpdateButton, TextView tvProgress,
+      FontTextView tvDialogTitle, TextView tvConfirm, TextView tvUpdatingText, TextView tvLatestVersion,
       View viewDivider, View viewBottomBackground) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
@@ -85,15 +85,15 @@ public abstract class DialogUpdateAppBinding extends ViewDataBinding {
     this.groupNormal = groupNormal;
     this.ivClose = ivClose;
     this.ivBackground = ivBackground;
-    this.ivIcon = ivIcon;
+    this.ivLine = ivLine;
     this.tvVersionTitle = tvVersionTitle;
     this.tvContent = tvContent;
-    this.tvUpdateTitle = tvUpdateTitle;
+    this.tvManualUpdate = tvManualUpdate;
     this.tvUpdateButton = tvUpdateButton;
     this.tvProgress = tvProgress;
     this.tvDialogTitle = tvDialogTitle;
     this.tvConfirm = tvConfirm;
-    this.tvLater = tvLater;
+    this.tvUpdatingText = tvUpdatingText;
     this.tvLatestVersion = tvLatestVersion;
     this.viewDivider = viewDivider;
     this.viewBottomBackground = viewBottomBackground;

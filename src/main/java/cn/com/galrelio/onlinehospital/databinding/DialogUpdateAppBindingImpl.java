@@ -61,7 +61,7 @@ public class DialogUpdateAppBindingImpl extends DialogUpdateAppBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvContent.setTag(null);
-        this.tvUpdateTitle.setTag(null);
+        this.tvManualUpdate.setTag(null);
         this.tvUpdateButton.setTag(null);
         this.tvProgress.setTag(null);
         this.tvDialogTitle.setTag(null);
@@ -278,7 +278,7 @@ public class DialogUpdateAppBindingImpl extends DialogUpdateAppBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             ViewBindings.bindThrottledClick(this.ivClose, presenter);
-            ViewBindings.bindThrottledClick(this.tvUpdateTitle, presenter);
+            ViewBindings.bindThrottledClick(this.tvManualUpdate, presenter);
             ViewBindings.bindThrottledClick(this.tvDialogTitle, presenter);
             ViewBindings.bindThrottledClick(this.tvConfirm, presenter);
         }
