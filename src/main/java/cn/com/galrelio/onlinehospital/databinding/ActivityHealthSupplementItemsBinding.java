@@ -39,19 +39,19 @@ public abstract class ActivityHealthSupplementItemsBinding extends ViewDataBindi
     @NonNull
     public final ConstraintLayout topLayout;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView editText;
     @NonNull
     public final ImageView ivCartIcon;
     @NonNull
     public final TitleBarLayout mTitleBar;
     @NonNull
-    public final RadioButton rbFirst;
+    public final RadioButton rbBrand;
     @NonNull
-    public final RadioButton rbSecond;
+    public final RadioButton rbCategory;
     @NonNull
-    public final RadioButton rbThird;
+    public final RadioButton rbComposition;
     @NonNull
-    public final RadioButton rbFourth;
+    public final RadioButton rbEfficacy;
     @NonNull
     public final RadioGroup rgType;
     @NonNull
@@ -59,13 +59,13 @@ public abstract class ActivityHealthSupplementItemsBinding extends ViewDataBindi
     @NonNull
     public final RecyclerView rvSecond;
     @NonNull
-    public final FontTextView tvPrice;
+    public final FontTextView tvConfirm;
     @NonNull
     public final TextView tvCount;
     @NonNull
-    public final View dividerLine;
-    @NonNull
     public final View viewLine;
+    @NonNull
+    public final View viewShoppingCart;
 
     /**
      * Parameters are positional. The subclass passes views from its bindings array in exactly this
@@ -73,29 +73,29 @@ public abstract class ActivityHealthSupplementItemsBinding extends ViewDataBindi
      */
     public ActivityHealthSupplementItemsBinding(Object bindingComponent, View root, int localFieldCount,
             ShadowLayout clBottom, ConstraintLayout clContent, ConstraintLayout clEditText,
-            ConstraintLayout topLayout, TextView tvTitle, ImageView ivCartIcon, TitleBarLayout mTitleBar,
-            RadioButton rbFirst, RadioButton rbSecond, RadioButton rbThird, RadioButton rbFourth,
-            RadioGroup rgType, RecyclerView rvFirst, RecyclerView rvSecond, FontTextView tvPrice,
-            TextView tvCount, View dividerLine, View viewLine) {
+            ConstraintLayout topLayout, TextView editText, ImageView ivCartIcon, TitleBarLayout mTitleBar,
+            RadioButton rbBrand, RadioButton rbCategory, RadioButton rbComposition, RadioButton rbEfficacy,
+            RadioGroup rgType, RecyclerView rvFirst, RecyclerView rvSecond, FontTextView tvConfirm,
+            TextView tvCount, View viewLine, View viewShoppingCart) {
         super(bindingComponent, root, localFieldCount);
         this.clBottom = clBottom;
         this.clContent = clContent;
         this.clEditText = clEditText;
         this.topLayout = topLayout;
-        this.tvTitle = tvTitle;
+        this.editText = editText;
         this.ivCartIcon = ivCartIcon;
         this.mTitleBar = mTitleBar;
-        this.rbFirst = rbFirst;
-        this.rbSecond = rbSecond;
-        this.rbThird = rbThird;
-        this.rbFourth = rbFourth;
+        this.rbBrand = rbBrand;
+        this.rbCategory = rbCategory;
+        this.rbComposition = rbComposition;
+        this.rbEfficacy = rbEfficacy;
         this.rgType = rgType;
         this.rvFirst = rvFirst;
         this.rvSecond = rvSecond;
-        this.tvPrice = tvPrice;
+        this.tvConfirm = tvConfirm;
         this.tvCount = tvCount;
-        this.dividerLine = dividerLine;
         this.viewLine = viewLine;
+        this.viewShoppingCart = viewShoppingCart;
     }
 
     /**

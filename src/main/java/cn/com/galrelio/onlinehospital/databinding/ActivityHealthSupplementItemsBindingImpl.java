@@ -50,7 +50,7 @@ public class ActivityHealthSupplementItemsBindingImpl extends ActivityHealthSupp
     }
     public ActivityHealthSupplementItemsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observable slots, matching registration ids 0 to 2. Slot numbers do not follow
-        // argument order; for example, rbThird is slot 3 and rbFourth is slot 2.
+        // argument order; for example, rbComposition is slot 3 and rbEfficacy is slot 2.
         super(bindingComponent, root, 3
             , (com.lihang.ShadowLayout) bindings[18]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
@@ -72,21 +72,21 @@ public class ActivityHealthSupplementItemsBindingImpl extends ActivityHealthSupp
             , (android.view.View) bindings[11]
             );
         this.topLayout.setTag(null);
-        this.tvTitle.setTag(null);
+        this.editText.setTag(null);
         this.ivCartIcon.setTag(null);
         // Only this class holds tvPriceView. It shows the prefixed price and is hidden together
         // with the count.
         this.tvPriceView = (cn.com.galrelio.onlinehospital.widget.FontTextView) bindings[10];
         this.tvPriceView.setTag(null);
-        this.rbFirst.setTag(null);
-        this.rbSecond.setTag(null);
-        this.rbThird.setTag(null);
-        this.rbFourth.setTag(null);
+        this.rbBrand.setTag(null);
+        this.rbCategory.setTag(null);
+        this.rbComposition.setTag(null);
+        this.rbEfficacy.setTag(null);
         this.rvFirst.setTag(null);
         this.rvSecond.setTag(null);
-        this.tvPrice.setTag(null);
+        this.tvConfirm.setTag(null);
         this.tvCount.setTag(null);
-        this.viewLine.setTag(null);
+        this.viewShoppingCart.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -288,8 +288,8 @@ public class ActivityHealthSupplementItemsBindingImpl extends ActivityHealthSupp
             }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            // tvPrice (the confirm button) says what it does.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, viewModelTitleLiveDataValue);
+            // tvConfirm (the confirm button) says what it does.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConfirm, viewModelTitleLiveDataValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -297,13 +297,13 @@ public class ActivityHealthSupplementItemsBindingImpl extends ActivityHealthSupp
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            ViewBindings.bindThrottledClick(this.tvTitle, presenter);
+            ViewBindings.bindThrottledClick(this.editText, presenter);
             ViewBindings.bindThrottledClick(this.ivCartIcon, presenter);
-            // tvPrice gets the presenter as a plain listener, while the other four views go
+            // tvConfirm gets the presenter as a plain listener, while the other four views go
             // through bindThrottledClick.
-            this.tvPrice.setOnClickListener(presenter);
+            this.tvConfirm.setOnClickListener(presenter);
             ViewBindings.bindThrottledClick(this.tvCount, presenter);
-            ViewBindings.bindThrottledClick(this.viewLine, presenter);
+            ViewBindings.bindThrottledClick(this.viewShoppingCart, presenter);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -317,14 +317,14 @@ public class ActivityHealthSupplementItemsBindingImpl extends ActivityHealthSupp
         if ((dirtyFlags & 0x20L) != 0) {
             // colors are packed ARGB values
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rbFirst, ShapeFactory.getInstance().createCheckedSelector(ShapeFactory.getInstance().createRoundRect(15, -460552), ShapeFactory.getInstance().createRoundRect(15, -1051137)));
-            this.rbFirst.setTextColor(ShapeFactory.getInstance().createCheckedColorList(-10066330, -14322196));
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rbSecond, ShapeFactory.getInstance().createCheckedSelector(ShapeFactory.getInstance().createRoundRect(15, -460552), ShapeFactory.getInstance().createRoundRect(15, -1051137)));
-            this.rbSecond.setTextColor(ShapeFactory.getInstance().createCheckedColorList(-10066330, -14322196));
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rbThird, ShapeFactory.getInstance().createCheckedSelector(ShapeFactory.getInstance().createRoundRect(15, -460552), ShapeFactory.getInstance().createRoundRect(15, -1051137)));
-            this.rbThird.setTextColor(ShapeFactory.getInstance().createCheckedColorList(-10066330, -14322196));
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rbFourth, ShapeFactory.getInstance().createCheckedSelector(ShapeFactory.getInstance().createRoundRect(15, -460552), ShapeFactory.getInstance().createRoundRect(15, -1051137)));
-            this.rbFourth.setTextColor(ShapeFactory.getInstance().createCheckedColorList(-10066330, -14322196));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rbBrand, ShapeFactory.getInstance().createCheckedSelector(ShapeFactory.getInstance().createRoundRect(15, -460552), ShapeFactory.getInstance().createRoundRect(15, -1051137)));
+            this.rbBrand.setTextColor(ShapeFactory.getInstance().createCheckedColorList(-10066330, -14322196));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rbCategory, ShapeFactory.getInstance().createCheckedSelector(ShapeFactory.getInstance().createRoundRect(15, -460552), ShapeFactory.getInstance().createRoundRect(15, -1051137)));
+            this.rbCategory.setTextColor(ShapeFactory.getInstance().createCheckedColorList(-10066330, -14322196));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rbComposition, ShapeFactory.getInstance().createCheckedSelector(ShapeFactory.getInstance().createRoundRect(15, -460552), ShapeFactory.getInstance().createRoundRect(15, -1051137)));
+            this.rbComposition.setTextColor(ShapeFactory.getInstance().createCheckedColorList(-10066330, -14322196));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rbEfficacy, ShapeFactory.getInstance().createCheckedSelector(ShapeFactory.getInstance().createRoundRect(15, -460552), ShapeFactory.getInstance().createRoundRect(15, -1051137)));
+            this.rbEfficacy.setTextColor(ShapeFactory.getInstance().createCheckedColorList(-10066330, -14322196));
             // Item animators are removed only on a full rebind. Nothing here adds them back.
             this.rvFirst.setItemAnimator(null);
             this.rvSecond.setItemAnimator(null);

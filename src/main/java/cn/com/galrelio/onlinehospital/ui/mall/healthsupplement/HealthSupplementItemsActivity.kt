@@ -336,7 +336,7 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
         setupViews()
         
         // Done last, after the checked-change listener is attached and both lists are set up.
-        viewBinding.rbFourth.isChecked = true
+        viewBinding.rbEfficacy.isChecked = true
     }
     
     fun initData() {
