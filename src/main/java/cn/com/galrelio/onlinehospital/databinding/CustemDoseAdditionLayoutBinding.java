@@ -27,19 +27,19 @@ public abstract class CustemDoseAdditionLayoutBinding extends ViewDataBinding {
     public final ImageView addIcon;
     public final TextView doseLabel;
     public final Flow flowHelper;
-    public final ImageView lessIcon;
-    public final ImageView deleteIcon;
+    public final ImageView imgDefaultAdd;
+    public final ImageView imgLess;
 
     /**
      * _localFieldCount must equal the number of observable slots the subclass registers.
      */
     public CustemDoseAdditionLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, Flow flowHelper,
-                                           ImageView addIcon, ImageView lessIcon, ImageView deleteIcon, TextView doseLabel) {
+                                           ImageView addIcon, ImageView imgDefaultAdd, ImageView imgLess, TextView doseLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flowHelper = flowHelper;
         this.addIcon = addIcon;
-        this.lessIcon = lessIcon;
-        this.deleteIcon = deleteIcon;
+        this.imgDefaultAdd = imgDefaultAdd;
+        this.imgLess = imgLess;
         this.doseLabel = doseLabel;
     }
 

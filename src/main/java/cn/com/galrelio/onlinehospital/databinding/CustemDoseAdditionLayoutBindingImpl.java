@@ -127,12 +127,12 @@ public class CustemDoseAdditionLayoutBindingImpl extends CustemDoseAdditionLayou
         String doseTextGet = (dirtyFlags & 9L) != 0L && doseText != null ? (String) doseText.get() : null;
         int flowHelperVisibility = 0;
         long expandedDirty = dirtyFlags & 0xaL;
-        int lessIconVisibility;
+        int imgDefaultAddVisibility;
         if (expandedDirty != 0L) {
             boolean expandedGet;
             if (expanded != null) {
                 // A null expanded observable counts as collapsed: the flow row is shown and the
-                // less icon is hidden.
+                // default add icon is hidden.
                 expandedGet = expanded.get();
             } else {
                 expandedGet = false;
@@ -140,25 +140,25 @@ public class CustemDoseAdditionLayoutBindingImpl extends CustemDoseAdditionLayou
             if (expandedDirty != 0L) {
                 dirtyFlags |= expandedGet ? 160L : 80L;
             }
-            // while expanded the flow row is gone and the less icon is shown
+            // while expanded the flow row is gone and the default add icon is shown
             flowHelperVisibility = expandedGet ? View.GONE : View.VISIBLE;
-            lessIconVisibility = expandedGet ? View.VISIBLE : View.GONE;
+            imgDefaultAddVisibility = expandedGet ? View.VISIBLE : View.GONE;
         } else {
             // This default is never applied, because visibility is set only under the same 0xa
             // mask that this branch excludes.
-            lessIconVisibility = 0;
+            imgDefaultAddVisibility = 0;
         }
         long clickHandlerDirty = 0xcL & dirtyFlags;
         if ((0xaL & dirtyFlags) != 0L) {
             this.flowHelper.setVisibility(flowHelperVisibility);
-            this.lessIcon.setVisibility(lessIconVisibility);
+            this.imgDefaultAdd.setVisibility(imgDefaultAddVisibility);
         }
         if (clickHandlerDirty != 0L) {
             // The three icons get the handler directly, while doseLabel gets it through
             // bindThrottledClick. A null handler leaves the icons without a listener.
             this.addIcon.setOnClickListener(clickHandler);
-            this.lessIcon.setOnClickListener(clickHandler);
-            this.deleteIcon.setOnClickListener(clickHandler);
+            this.imgDefaultAdd.setOnClickListener(clickHandler);
+            this.imgLess.setOnClickListener(clickHandler);
             ViewBindings.bindThrottledClick(this.doseLabel, clickHandler);
         }
         if ((dirtyFlags & 9L) != 0L) {
@@ -173,8 +173,8 @@ public class CustemDoseAdditionLayoutBindingImpl extends CustemDoseAdditionLayou
         this.mDirtyFlags = -1L;
         this.flowHelper.setTag(null);
         this.addIcon.setTag(null);
-        this.lessIcon.setTag(null);
-        this.deleteIcon.setTag(null);
+        this.imgDefaultAdd.setTag(null);
+        this.imgLess.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.doseLabel.setTag(null);

@@ -195,12 +195,12 @@ public class DoseAdditionView extends FrameLayout {
         super.setEnabled(enabled);
         // The add icon follows the enabled state like the other controls.
         if (!enabled) {
-            binding.deleteIcon.setEnabled(false);
+            binding.imgLess.setEnabled(false);
             binding.addIcon.setEnabled(false);
             binding.doseLabel.setEnabled(false);
 
         } else {
-            binding.deleteIcon.setEnabled(true);
+            binding.imgLess.setEnabled(true);
             binding.addIcon.setEnabled(true);
             binding.doseLabel.setEnabled(true);
         }
