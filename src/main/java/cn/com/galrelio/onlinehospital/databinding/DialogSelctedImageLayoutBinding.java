@@ -15,20 +15,20 @@ import app.binding.SingleClickListener;
  * Data-binding contract for {@code dialog_selcted_image_layout}.
  */
 public abstract class DialogSelctedImageLayoutBinding extends ViewDataBinding {
-    public final TextView firstOption;
-    public final TextView secondOption;
-    public final TextView thirdOption;
-    public final TextView fourthOption;
+    public final TextView tvCancel;
+    public final TextView tvOtherAction;
+    public final TextView tvPhotoAlbum;
+    public final TextView tvTakePictures;
     public final View selectionIndicator;
 
     public @androidx.annotation.Nullable Boolean mIsChecked;
     public @androidx.annotation.Nullable SingleClickListener mPresenter;
-    public DialogSelctedImageLayoutBinding(Object component, View root, int fieldCount, TextView firstOption, TextView secondOption, TextView thirdOption, TextView fourthOption, View selectionIndicator) {
+    public DialogSelctedImageLayoutBinding(Object component, View root, int fieldCount, TextView tvCancel, TextView tvOtherAction, TextView tvPhotoAlbum, TextView tvTakePictures, View selectionIndicator) {
         super(component, root, fieldCount);
-        this.firstOption = firstOption;
-        this.secondOption = secondOption;
-        this.thirdOption = thirdOption;
-        this.fourthOption = fourthOption;
+        this.tvCancel = tvCancel;
+        this.tvOtherAction = tvOtherAction;
+        this.tvPhotoAlbum = tvPhotoAlbum;
+        this.tvTakePictures = tvTakePictures;
         this.selectionIndicator = selectionIndicator;
     }
 

@@ -37,13 +37,13 @@ public class DialogSelctedImageLayoutBindingImpl extends DialogSelctedImageLayou
             );
         // Once mapBindings has located each view, its tag is cleared so the tag is free for other
         // use.
-        this.firstOption.setTag(null);
+        this.tvCancel.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.secondOption.setTag(null);
+        this.tvOtherAction.setTag(null);
         this.selectionIndicator.setTag(null);
-        this.thirdOption.setTag(null);
-        this.fourthOption.setTag(null);
+        this.tvPhotoAlbum.setTag(null);
+        this.tvTakePictures.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first executeBindings writes every view even if no
         // variable is ever set.
@@ -144,16 +144,16 @@ public class DialogSelctedImageLayoutBindingImpl extends DialogSelctedImageLayou
         // unchanged.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindings.bindThrottledClick(this.firstOption, presenter);
-            ViewBindings.bindThrottledClick(this.secondOption, presenter);
-            ViewBindings.bindThrottledClick(this.thirdOption, presenter);
-            ViewBindings.bindThrottledClick(this.fourthOption, presenter);
+            ViewBindings.bindThrottledClick(this.tvCancel, presenter);
+            ViewBindings.bindThrottledClick(this.tvOtherAction, presenter);
+            ViewBindings.bindThrottledClick(this.tvPhotoAlbum, presenter);
+            ViewBindings.bindThrottledClick(this.tvTakePictures, presenter);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // secondOption and selectionIndicator share one visibility: VISIBLE when isChecked is
+            // tvOtherAction and selectionIndicator share one visibility: VISIBLE when isChecked is
             // true, GONE otherwise.
-            this.secondOption.setVisibility(isCheckedViewVisibleViewGone);
+            this.tvOtherAction.setVisibility(isCheckedViewVisibleViewGone);
             this.selectionIndicator.setVisibility(isCheckedViewVisibleViewGone);
         }
     }

@@ -148,7 +148,7 @@ public class SelectedImageDialog extends BottomSheetDialog {
             //绑定点击事件与是否显示描述
             dialogSelctedImageLayoutBinding.setVariable(57, clickListener);
             dialogSelctedImageLayoutBinding.setVariable(58, hasDescription);
-            dialogSelctedImageLayoutBinding.secondOption.setText(description);
+            dialogSelctedImageLayoutBinding.tvOtherAction.setText(description);
             dialog.setContentView(dialogSelctedImageLayoutBinding.getRoot());
             dialog.setCancelable(cancelable);
             Window dialogWindow = dialog.getWindow();
