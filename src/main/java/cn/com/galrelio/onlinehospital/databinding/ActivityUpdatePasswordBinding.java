@@ -44,7 +44,7 @@ public abstract class ActivityUpdatePasswordBinding extends ViewDataBinding {
 
   public final TextView tvConfirmPwd;
 
-  public final TextView tvCancel;
+  public final TextView tvForgetPwd;
 
   public final TextView tvInputOldPwd;
 
@@ -58,7 +58,7 @@ public abstract class ActivityUpdatePasswordBinding extends ViewDataBinding {
   public ActivityUpdatePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etOldPwd, EditText etPwd, EditText etConfirmPwd, Guideline guideEnd,
       Guideline guideStart, View titleLine, ToolbarLayout toolbarLayout, FontTextView tvSubmit,
-      TextView tvConfirmPwd, TextView tvCancel, TextView tvInputOldPwd, TextView tvInputPwd,
+      TextView tvConfirmPwd, TextView tvForgetPwd, TextView tvInputOldPwd, TextView tvInputPwd,
       TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etOldPwd = etOldPwd;
@@ -70,7 +70,7 @@ public abstract class ActivityUpdatePasswordBinding extends ViewDataBinding {
     this.toolbarLayout = toolbarLayout;
     this.tvSubmit = tvSubmit;
     this.tvConfirmPwd = tvConfirmPwd;
-    this.tvCancel = tvCancel;
+    this.tvForgetPwd = tvForgetPwd;
     this.tvInputOldPwd = tvInputOldPwd;
     this.tvInputPwd = tvInputPwd;
     this.tvTip = tvTip;

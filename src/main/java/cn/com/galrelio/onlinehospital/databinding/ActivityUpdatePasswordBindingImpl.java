@@ -130,7 +130,7 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.tvSubmit.setTag(null);
-    this.tvCancel.setTag(null);
+    this.tvForgetPwd.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -344,7 +344,7 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
       ViewBindings.bindThrottledClick(
           this.tvSubmit, clickProxy);
       ViewBindings.bindThrottledClick(
-          this.tvCancel, clickProxy);
+          this.tvForgetPwd, clickProxy);
     }
   }
   /* flag mapping
