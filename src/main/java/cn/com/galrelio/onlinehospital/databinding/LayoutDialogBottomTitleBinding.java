@@ -22,10 +22,10 @@ public abstract class LayoutDialogBottomTitleBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvConfirm;
 
   @NonNull
   public final FontTextView titleView;
@@ -43,7 +43,7 @@ public abstract class LayoutDialogBottomTitleBinding extends ViewDataBinding {
   public Boolean firstVisible;
 
   /**
-   * One listener serves both firstText and secondText.
+   * One listener serves both tvCancel and tvConfirm.
    */
   @Bindable
   public SingleClickListener style;
@@ -52,11 +52,11 @@ public abstract class LayoutDialogBottomTitleBinding extends ViewDataBinding {
    * _localFieldCount is the number of observed fields; the implementation passes 0.
    */
   public LayoutDialogBottomTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, TextView firstText, TextView secondText, FontTextView titleView) {
+      ConstraintLayout rootLayout, TextView tvCancel, TextView tvConfirm, FontTextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
     this.titleView = titleView;
   }
 

@@ -23,7 +23,7 @@ public class LayoutDialogBottomTitleBindingImpl extends LayoutDialogBottomTitleB
     public static final SparseIntArray sViewsWithIds = null;
 
     public LayoutDialogBottomTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 4 slots: root 0, firstText 1, titleView 2, secondText 3, matching the casts below. With
+        // 4 slots: root 0, tvCancel 1, titleView 2, tvConfirm 3, matching the casts below. With
         // no id map, every view is found by its tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -35,8 +35,8 @@ public class LayoutDialogBottomTitleBindingImpl extends LayoutDialogBottomTitleB
             , (cn.com.galrelio.onlinehospital.widget.FontTextView) bindings[2]
             );
         this.rootLayout.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
+        this.tvCancel.setTag(null);
+        this.tvConfirm.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -143,19 +143,19 @@ public class LayoutDialogBottomTitleBindingImpl extends LayoutDialogBottomTitleB
         SingleClickListener style = this.style;
         // 0x18 = style 0x8 | full 0x10. Both texts always get the same listener, null included.
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindings.bindThrottledClick(this.firstText, style);
-            ViewBindings.bindThrottledClick(this.secondText, style);
+            ViewBindings.bindThrottledClick(this.tvCancel, style);
+            ViewBindings.bindThrottledClick(this.tvConfirm, style);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // safeUnbox turns a null firstVisible into false.
-            this.firstText.setVisibility(((ViewDataBinding.safeUnbox(firstVisible)) ? View.INVISIBLE : View.VISIBLE));
+            this.tvCancel.setVisibility(((ViewDataBinding.safeUnbox(firstVisible)) ? View.INVISIBLE : View.VISIBLE));
         }
         // 0x12 = title 0x2 | full 0x10.
         if ((dirtyFlags & 0x12L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.secondText.setVisibility(((ViewDataBinding.safeUnbox(secondVisible)) ? View.INVISIBLE : View.VISIBLE));
+            this.tvConfirm.setVisibility(((ViewDataBinding.safeUnbox(secondVisible)) ? View.INVISIBLE : View.VISIBLE));
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Drawn only on a full rebind; no variable feeds it.

@@ -74,7 +74,7 @@ class DiseaseProgressionImagesDialog(context: Context, private var images: List<
         binding.setAdapter(adapter)
         adapter.setList(images as ArrayList<ImageBean>)
         // Clicks on the bottom title's action view reach clickListener at most once per 800 ms.
-        Observable.create(ClickObservable(binding.bottomTitle.secondText))
+        Observable.create(ClickObservable(binding.bottomTitle.tvConfirm))
             .throttleFirst(800, TimeUnit.MILLISECONDS)
             .subscribe(clickListener)
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -51,9 +51,9 @@ class TransferDiseaseProgressionImageDialog(context: Context, var entity: Diseas
                     allSelected = !allSelected
                     adapter.data.forEach { it.select = allSelected }
                     if (allSelected)
-                        binding.bottomTitle.secondText.text = "取消全选"
+                        binding.bottomTitle.tvConfirm.text = "取消全选"
                     else
-                        binding.bottomTitle.secondText.text = "全选"
+                        binding.bottomTitle.tvConfirm.text = "全选"
                     adapter.notifyDataSetChanged()
 
                 }
@@ -186,14 +186,14 @@ class TransferDiseaseProgressionImageDialog(context: Context, var entity: Diseas
     fun setData(entity: DiseaseProgressionEntity?) {
         this.entity = entity
         allSelected = false
-        binding.bottomTitle.secondText.text = "全选"
+        binding.bottomTitle.tvConfirm.text = "全选"
         binding.setDiseaseProgression(entity)
         adapter.setList(entity?.images)
     }
 
     init {
         setContentView(binding.root)
-        binding.bottomTitle.secondText.text = "全选"
+        binding.bottomTitle.tvConfirm.text = "全选"
         binding.setPresenter(clickListener)
         binding.setDiseaseProgression(entity)
         binding.rvImages.layoutManager = GridLayoutManager(context, 3)
