@@ -21,7 +21,7 @@ public abstract class DialogPatientManagementMarksBinding extends ViewDataBindin
 
     public final RecyclerView marksList;
 
-    public final TextView confirmButton;
+    public final TextView tvCancel;
 
     public final View lineView;
 
@@ -29,11 +29,11 @@ public abstract class DialogPatientManagementMarksBinding extends ViewDataBindin
 
     public DialogPatientManagementMarksBinding(Object _bindingComponent, View _root,
             int _localFieldCount, LayoutDialogBottomTitleBinding titleBinding,
-            RecyclerView marksList, TextView confirmButton, View lineView) {
+            RecyclerView marksList, TextView tvCancel, View lineView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBinding = titleBinding;
         this.marksList = marksList;
-        this.confirmButton = confirmButton;
+        this.tvCancel = tvCancel;
         this.lineView = lineView;
     }
 

@@ -51,7 +51,7 @@ public class DialogPatientManagementMarksBindingImpl extends DialogPatientManage
         this.rootLayout.setTag(null);
         this.titleContainer = (ConstraintLayout) bindings[1];
         this.titleContainer.setTag(null);
-        this.confirmButton.setTag(null);
+        this.tvCancel.setTag(null);
         setContainedBinding(this.titleBinding);
         setRootTag(root);
         invalidateAll();
@@ -151,7 +151,7 @@ public class DialogPatientManagementMarksBindingImpl extends DialogPatientManage
         // and removes the confirm button's listener.
         if ((dirtyFlags & 0x6L) != 0) {
                 this.titleBinding.setStyle(clickHandler);
-                this.confirmButton.setOnClickListener(clickHandler);
+                this.tvCancel.setOnClickListener(clickHandler);
         }
         // Runs last so the title binding applies the values set just above.
         executeBindingsOn(titleBinding);
