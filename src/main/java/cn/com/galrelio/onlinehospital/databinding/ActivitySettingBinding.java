@@ -21,38 +21,38 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     protected ObservableBoolean mRemindEnabled;
     protected SingleClickListener mPresenter;
     protected SettingViewModel mViewModel;
-    public final AppCompatTextView tvBottomAction;
+    public final AppCompatTextView btnLogout;
     public final ImageView ivClearCache;
     public final ImageView ivMore;
     public final ImageView ivRemindSwitch;
     public final ImageView ivSystemNotify;
     public final ConstraintLayout clVersion;
-    public final TextView tvFirstOption;
-    public final TextView tvFourthOption;
+    public final TextView tvAccountSecurity;
+    public final TextView tvAssistantAgreement;
     public final TextView tvCacheSize;
-    public final TextView tvFifthOption;
+    public final TextView tvCancellationAgreement;
     public final ConstraintLayout clClearCache;
     public final ConstraintLayout clRemindSetting;
-    public final TextView tvSecondOption;
+    public final TextView tvPrivacyAgreement;
     public final ConstraintLayout clNotifySetting;
-    public final TextView tvThirdOption;
-    public ActivitySettingBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvBottomAction, ImageView ivClearCache, ImageView ivMore, ImageView ivRemindSwitch, ImageView ivSystemNotify, ConstraintLayout clVersion, TextView tvFirstOption, TextView tvFourthOption, TextView tvCache, TextView tvFifthOption, ConstraintLayout clClearCache, ConstraintLayout clRemindSetting, TextView tvSecondOption, ConstraintLayout clNotifySetting, TextView tvThirdOption) {
+    public final TextView tvUserAgreement;
+    public ActivitySettingBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView btnLogout, ImageView ivClearCache, ImageView ivMore, ImageView ivRemindSwitch, ImageView ivSystemNotify, ConstraintLayout clVersion, TextView tvAccountSecurity, TextView tvAssistantAgreement, TextView tvCache, TextView tvCancellationAgreement, ConstraintLayout clClearCache, ConstraintLayout clRemindSetting, TextView tvPrivacyAgreement, ConstraintLayout clNotifySetting, TextView tvUserAgreement) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvBottomAction = tvBottomAction;
+        this.btnLogout = btnLogout;
         this.ivClearCache = ivClearCache;
         this.ivMore = ivMore;
         this.ivRemindSwitch = ivRemindSwitch;
         this.ivSystemNotify = ivSystemNotify;
         this.clVersion = clVersion;
-        this.tvFirstOption = tvFirstOption;
-        this.tvFourthOption = tvFourthOption;
+        this.tvAccountSecurity = tvAccountSecurity;
+        this.tvAssistantAgreement = tvAssistantAgreement;
         this.tvCacheSize = tvCache;
-        this.tvFifthOption = tvFifthOption;
+        this.tvCancellationAgreement = tvCancellationAgreement;
         this.clClearCache = clClearCache;
         this.clRemindSetting = clRemindSetting;
-        this.tvSecondOption = tvSecondOption;
+        this.tvPrivacyAgreement = tvPrivacyAgreement;
         this.clNotifySetting = clNotifySetting;
-        this.tvThirdOption = tvThirdOption;
+        this.tvUserAgreement = tvUserAgreement;
     }
     public ObservableBoolean getRemindEnabled() {
         return mRemindEnabled;

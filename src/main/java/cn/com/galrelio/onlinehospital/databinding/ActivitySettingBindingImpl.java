@@ -59,7 +59,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             , (android.widget.TextView) bindings[9]
             );
         // Clears the tags mapBindings used to locate these views.
-        this.tvBottomAction.setTag(null);
+        this.btnLogout.setTag(null);
         this.ivRemindSwitch.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -68,14 +68,14 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         this.versionText = (android.widget.TextView) bindings[7];
         this.versionText.setTag(null);
         this.clVersion.setTag(null);
-        this.tvFirstOption.setTag(null);
-        this.tvFourthOption.setTag(null);
-        this.tvFifthOption.setTag(null);
+        this.tvAccountSecurity.setTag(null);
+        this.tvAssistantAgreement.setTag(null);
+        this.tvCancellationAgreement.setTag(null);
         this.clClearCache.setTag(null);
         this.clRemindSetting.setTag(null);
-        this.tvSecondOption.setTag(null);
+        this.tvPrivacyAgreement.setTag(null);
         this.clNotifySetting.setTag(null);
-        this.tvThirdOption.setTag(null);
+        this.tvUserAgreement.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -267,16 +267,16 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         // changes or on a full rebind.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            ViewBindings.bindThrottledClick(this.tvBottomAction, presenter);
+            ViewBindings.bindThrottledClick(this.btnLogout, presenter);
             ViewBindings.bindThrottledClick(this.clVersion, presenter);
-            ViewBindings.bindThrottledClick(this.tvFirstOption, presenter);
-            ViewBindings.bindThrottledClick(this.tvFourthOption, presenter);
-            ViewBindings.bindThrottledClick(this.tvFifthOption, presenter);
+            ViewBindings.bindThrottledClick(this.tvAccountSecurity, presenter);
+            ViewBindings.bindThrottledClick(this.tvAssistantAgreement, presenter);
+            ViewBindings.bindThrottledClick(this.tvCancellationAgreement, presenter);
             ViewBindings.bindThrottledClick(this.clClearCache, presenter);
             ViewBindings.bindThrottledClick(this.clRemindSetting, presenter);
-            ViewBindings.bindThrottledClick(this.tvSecondOption, presenter);
+            ViewBindings.bindThrottledClick(this.tvPrivacyAgreement, presenter);
             ViewBindings.bindThrottledClick(this.clNotifySetting, presenter);
-            ViewBindings.bindThrottledClick(this.tvThirdOption, presenter);
+            ViewBindings.bindThrottledClick(this.tvUserAgreement, presenter);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
