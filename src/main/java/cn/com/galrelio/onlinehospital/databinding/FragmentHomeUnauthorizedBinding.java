@@ -20,10 +20,10 @@ import app.binding.SingleClickListener;
  */
 public abstract class FragmentHomeUnauthorizedBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView tvConsultTip;
+  public final AppCompatTextView btnGoAuthentication;
 
   @NonNull
-  public final AppCompatTextView tvStatus;
+  public final AppCompatTextView btnSerivce;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -38,7 +38,7 @@ public abstract class FragmentHomeUnauthorizedBinding extends ViewDataBinding {
   public final TextView tvSubtitle;
 
   @NonNull
-  public final FontTextView tvNotice;
+  public final FontTextView tvCustomerService;
 
   @NonNull
   public final TextView tvRemark;
@@ -52,17 +52,17 @@ public abstract class FragmentHomeUnauthorizedBinding extends ViewDataBinding {
    * in the order of the parameters, not the layout order.
    */
   public FragmentHomeUnauthorizedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView tvConsultTip, AppCompatTextView tvStatus, SwipeRefreshLayout refreshLayout,
-      LinearLayout layoutRemark, TextView tvTitle, TextView tvSubtitle, FontTextView tvNotice,
+      AppCompatTextView btnGoAuthentication, AppCompatTextView btnSerivce, SwipeRefreshLayout refreshLayout,
+      LinearLayout layoutRemark, TextView tvTitle, TextView tvSubtitle, FontTextView tvCustomerService,
       TextView tvRemark) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvConsultTip = tvConsultTip;
-    this.tvStatus = tvStatus;
+    this.btnGoAuthentication = btnGoAuthentication;
+    this.btnSerivce = btnSerivce;
     this.refreshLayout = refreshLayout;
     this.layoutRemark = layoutRemark;
     this.tvTitle = tvTitle;
     this.tvSubtitle = tvSubtitle;
-    this.tvNotice = tvNotice;
+    this.tvCustomerService = tvCustomerService;
     this.tvRemark = tvRemark;
   }
 }

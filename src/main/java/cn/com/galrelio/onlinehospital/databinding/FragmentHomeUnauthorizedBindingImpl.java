@@ -62,13 +62,13 @@ public class FragmentHomeUnauthorizedBindingImpl extends FragmentHomeUnauthorize
                 , (FontTextView) bindings[7]
                 , (TextView) bindings[3]
         );
-        this.tvConsultTip.setTag(null);
-        this.tvStatus.setTag(null);
+        this.btnGoAuthentication.setTag(null);
+        this.btnSerivce.setTag(null);
         this.refreshLayout.setTag(null);
         this.layoutRemark.setTag(null);
         this.tvTitle.setTag(null);
         this.tvSubtitle.setTag(null);
-        this.tvNotice.setTag(null);
+        this.tvCustomerService.setTag(null);
         this.tvRemark.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -641,15 +641,15 @@ public class FragmentHomeUnauthorizedBindingImpl extends FragmentHomeUnauthorize
             remarkVisibility = 0;
         }
         if ((0x140L & dirtyFlags) != 0) {
-            ViewBindings.bindThrottledClick(this.tvConsultTip, eventHandler);
-            ViewBindings.bindThrottledClick(this.tvStatus, eventHandler);
-            ViewBindings.bindThrottledClick(this.tvNotice, eventHandler);
+            ViewBindings.bindThrottledClick(this.btnGoAuthentication, eventHandler);
+            ViewBindings.bindThrottledClick(this.btnSerivce, eventHandler);
+            ViewBindings.bindThrottledClick(this.tvCustomerService, eventHandler);
         }
         if ((dirtyFlags & 0x19cL) != 0) {
-            this.tvConsultTip.setVisibility(consultTipVisibility);
+            this.btnGoAuthentication.setVisibility(consultTipVisibility);
         }
         if ((dirtyFlags & 0x194L) != 0) {
-            TextViewBindingAdapter.setText(this.tvStatus, statusButtonText);
+            TextViewBindingAdapter.setText(this.btnSerivce, statusButtonText);
             this.tvSubtitle.setVisibility(subtitleVisibility);
         }
         if ((dirtyFlags & 0x181L) != 0) {
@@ -660,7 +660,7 @@ public class FragmentHomeUnauthorizedBindingImpl extends FragmentHomeUnauthorize
         }
         if ((0x100L & dirtyFlags) != 0) {
             // Applied only on a full pass; the radius and colour are fixed.
-            ViewBindingAdapter.setBackground(this.tvNotice, ShapeFactory.getInstance().createRoundRect(24, -10248464));
+            ViewBindingAdapter.setBackground(this.tvCustomerService, ShapeFactory.getInstance().createRoundRect(24, -10248464));
         }
         if ((0x1a0L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.tvRemark, remark);
