@@ -20,7 +20,7 @@ import app.binding.SingleClickListener;
  */
 public abstract class FragmentMedicationInfoListBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView btnRequestMedicationInfo;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -29,19 +29,19 @@ public abstract class FragmentMedicationInfoListBinding extends ViewDataBinding 
   public final TextView tvEmpty;
 
   @NonNull
-  public final TextView tvCount;
+  public final TextView tvMedicationInfoUpdate;
 
   @NonNull
   public final View divider;
 
   public FragmentMedicationInfoListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView tvTitle, ConstraintLayout rootLayout,
-      TextView tvEmpty, TextView tvCount, View divider) {
+      int _localFieldCount, AppCompatTextView btnRequestMedicationInfo, ConstraintLayout rootLayout,
+      TextView tvEmpty, TextView tvMedicationInfoUpdate, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
+    this.btnRequestMedicationInfo = btnRequestMedicationInfo;
     this.rootLayout = rootLayout;
     this.tvEmpty = tvEmpty;
-    this.tvCount = tvCount;
+    this.tvMedicationInfoUpdate = tvMedicationInfoUpdate;
     this.divider = divider;
   }
 

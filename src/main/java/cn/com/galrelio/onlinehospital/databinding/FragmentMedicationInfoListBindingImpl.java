@@ -62,13 +62,13 @@ public class FragmentMedicationInfoListBindingImpl extends FragmentMedicationInf
                 (TextView) bindings[6], (TextView) bindings[1], (View) bindings[5]);
         // Clearing the binding tags left by mapBindings frees the view tags for other use. The
         // id-only views in slots 5 and 6 carry none, so they are skipped.
-        this.tvTitle.setTag(null);
+        this.btnRequestMedicationInfo.setTag(null);
         this.rootLayout.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[0];
         this.contentLayout.setTag(null);
         this.recyclerView = (RecyclerView) bindings[2];
         this.recyclerView.setTag(null);
-        this.tvCount.setTag(null);
+        this.tvMedicationInfoUpdate.setTag(null);
         setRootTag(root);
         // Sets the full-invalidation bit, so the first pass binds every view. This also replaces
         // the all-ones start value of mDirtyFlags.
@@ -184,9 +184,9 @@ public class FragmentMedicationInfoListBindingImpl extends FragmentMedicationInf
         SingleClickListener eventHandler = this.eventHandler;
         MedicationInfoListViewModel viewModel = this.viewModel;
         int rootLayoutVisibility = 0;
-        GradientDrawable tvCountBackground = null;
-        String tvCountText;
-        int tvCountTextColor;
+        GradientDrawable tvMedicationInfoUpdateBackground = null;
+        String tvMedicationInfoUpdateText;
+        int tvMedicationInfoUpdateTextColor;
         // 0x33 covers every input of the page and request values: either LiveData, the viewModel,
         // or full invalidation.
         if ((dirtyFlags & 0x33L) != 0L) {
@@ -217,41 +217,41 @@ public class FragmentMedicationInfoListBindingImpl extends FragmentMedicationInf
                 updateLiveDataRegistration(1, requestLiveData);
                 NetCodeState requestState = (requestLiveData != null) ? (NetCodeState) requestLiveData.getValue() : null;
                 // safeUnbox turns a missing state or null data into false. So with no answer yet,
-                // tvCount shows the already-sent text and the second colour.
+                // tvMedicationInfoUpdate shows the already-sent text and the second colour.
                 boolean canRemind = ViewDataBinding.safeUnbox((requestState != null) ? (Boolean) requestState.getData() : null);
                 if (requestDirtyFlags != 0L) {
                     dirtyFlags |= canRemind ? 0x2A00L : 0x1500L;
                 }
-                // The background, text and colour of tvCount all follow canRemind, so they are
+                // The background, text and colour of tvMedicationInfoUpdate all follow canRemind, so they are
                 // rebuilt together.
-                tvCountBackground = ShapeFactory.getInstance().roundRect(16, canRemind ? (-1051137) : (-1052689));
-                tvCountText = canRemind ? "请患者更新" : "已发送更新提醒";
+                tvMedicationInfoUpdateBackground = ShapeFactory.getInstance().roundRect(16, canRemind ? (-1051137) : (-1052689));
+                tvMedicationInfoUpdateText = canRemind ? "请患者更新" : "已发送更新提醒";
                 TextView colorTarget;
                 int colorRes;
                 if (canRemind) {
-                    colorTarget = this.tvCount;
+                    colorTarget = this.tvMedicationInfoUpdate;
                     colorRes = R.color.color_639ef0;
                 } else {
-                    colorTarget = this.tvCount;
+                    colorTarget = this.tvMedicationInfoUpdate;
                     colorRes = R.color.color_999999;
                 }
-                tvCountTextColor = ViewDataBinding.getColorFromResource(colorTarget, colorRes);
+                tvMedicationInfoUpdateTextColor = ViewDataBinding.getColorFromResource(colorTarget, colorRes);
             } else {
-                tvCountText = null;
-                tvCountTextColor = 0;
+                tvMedicationInfoUpdateText = null;
+                tvMedicationInfoUpdateTextColor = 0;
             }
         } else {
-            tvCountText = null;
-            tvCountTextColor = 0;
+            tvMedicationInfoUpdateText = null;
+            tvMedicationInfoUpdateTextColor = 0;
         }
         // The title border never changes, so it is built only on full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewBindingAdapter.setBackground(this.tvTitle, ShapeFactory.getInstance().strokeRect(5, 1, -9396758, 3, 3, 0));
+            ViewBindingAdapter.setBackground(this.btnRequestMedicationInfo, ShapeFactory.getInstance().strokeRect(5, 1, -9396758, 3, 3, 0));
         }
         // Both clickable views share one handler. A new eventHandler rebinds both views.
         if ((dirtyFlags & 0x28L) != 0) {
-            ViewBindings.bindThrottledClick(this.tvTitle, eventHandler);
-            ViewBindings.bindThrottledClick(this.tvCount, eventHandler);
+            ViewBindings.bindThrottledClick(this.btnRequestMedicationInfo, eventHandler);
+            ViewBindings.bindThrottledClick(this.tvMedicationInfoUpdate, eventHandler);
         }
             if((dirtyFlags & 0x31L) != 0) {
                 this.rootLayout.setVisibility(rootLayoutVisibility);
@@ -262,9 +262,9 @@ public class FragmentMedicationInfoListBindingImpl extends FragmentMedicationInf
         // Runs only when the request branch above ran. That branch runs on 0x2, 0x10 or 0x20, the
         // same bits tested here, so the three values are always freshly computed.
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewBindingAdapter.setBackground(this.tvCount, tvCountBackground);
-            TextViewBindingAdapter.setText(this.tvCount, tvCountText);
-            this.tvCount.setTextColor(tvCountTextColor);
+            ViewBindingAdapter.setBackground(this.tvMedicationInfoUpdate, tvMedicationInfoUpdateBackground);
+            TextViewBindingAdapter.setText(this.tvMedicationInfoUpdate, tvMedicationInfoUpdateText);
+            this.tvMedicationInfoUpdate.setTextColor(tvMedicationInfoUpdateTextColor);
         }
     }
     /**
