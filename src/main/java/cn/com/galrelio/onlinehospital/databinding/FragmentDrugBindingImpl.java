@@ -56,7 +56,7 @@ public class FragmentDrugBindingImpl extends FragmentDrugBinding implements OnRe
         sViewsWithIds.put(R.id.rgType, 18);
     }
     // Writes the edited search text back into the view model
-    public InverseBindingListener tvTitletextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener editTexttextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Runs on every edit and reads the whole current text as a String.
@@ -426,9 +426,9 @@ public class FragmentDrugBindingImpl extends FragmentDrugBinding implements OnRe
         // Runs only on a full rebind. Nothing in this block reads a variable, so ordinary changes
         // never repeat it.
         if ((dirtyFlags & 0x100L) != 0L) {
-            // Hooks editText edits to tvTitletextAttrChanged, which with the setText above makes
+            // Hooks editText edits to editTexttextAttrChanged, which with the setText above makes
             // the search text two-way.
-            TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvTitletextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editTexttextAttrChanged);
             ViewBindings.bindThrottledClick(this.ivClearSearch, mCallback24);
             ViewBindings.setRefreshListener(this.refreshLayout, mCallback26);
             ViewBindings.setRefreshListener(this.swipeRefreshLayout, mCallback27);
