@@ -20,7 +20,7 @@ import app.binding.SingleClickListener;
  */
 public abstract class FragmentDiseaseProgressionListBinding extends ViewDataBinding {
     public final ConstraintLayout
-        rootLayout;
+        clEmpty;
     public final ImageView
         ivAscending;
     public final ImageView
@@ -28,13 +28,13 @@ public abstract class FragmentDiseaseProgressionListBinding extends ViewDataBind
     public final RecyclerView
         rvList;
     public final AppCompatTextView
-        tvSortFirst;
+        tvAddNoteCase;
     public final AppCompatTextView
-        tvSortSecond;
+        tvAddNoteCaseEmpty;
     public final TextView
         tvEmpty;
     public final TextView
-        tvHeader;
+        tvSort;
     /**
      * The bound variables are plain fields. Assigning them directly does not schedule a rebind, so
      * they are set through the setters.
@@ -50,24 +50,24 @@ public abstract class FragmentDiseaseProgressionListBinding extends ViewDataBind
      * _localFieldCount is how many observable values the subclass tracks.
      */
     public FragmentDiseaseProgressionListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout rootLayout
+        , ConstraintLayout clEmpty
         , ImageView ivAscending
         , ImageView ivDescending
         , RecyclerView rvList
-        , AppCompatTextView tvSortFirst
-        , AppCompatTextView tvSortSecond
+        , AppCompatTextView tvAddNoteCase
+        , AppCompatTextView tvAddNoteCaseEmpty
         , TextView tvEmpty
-        , TextView tvHeader
+        , TextView tvSort
     ) {
             super(_bindingComponent, _root, _localFieldCount);
-            this.rootLayout = rootLayout;
+            this.clEmpty = clEmpty;
             this.ivAscending = ivAscending;
             this.ivDescending = ivDescending;
             this.rvList = rvList;
-            this.tvSortFirst = tvSortFirst;
-            this.tvSortSecond = tvSortSecond;
+            this.tvAddNoteCase = tvAddNoteCase;
+            this.tvAddNoteCaseEmpty = tvAddNoteCaseEmpty;
             this.tvEmpty = tvEmpty;
-            this.tvHeader = tvHeader;
+            this.tvSort = tvSort;
         }
 
     public DiseaseProgressionListViewModel getViewModel() {

@@ -43,8 +43,7 @@ public class FragmentDiseaseProgressionListBindingImpl extends FragmentDiseasePr
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public FragmentDiseaseProgressionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The superclass's rootLayout receives bindings[7], the view with id clEmpty. The actual
-        // root is bindings[0], kept in mRootLayout.
+        // The actual root is bindings[0], kept in mRootLayout.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[7]
             , (ImageView) bindings[2]
@@ -60,9 +59,9 @@ public class FragmentDiseaseProgressionListBindingImpl extends FragmentDiseasePr
         this.rvList.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.tvSortFirst.setTag(null);
-        this.tvSortSecond.setTag(null);
-        this.tvHeader.setTag(null);
+        this.tvAddNoteCase.setTag(null);
+        this.tvAddNoteCaseEmpty.setTag(null);
+        this.tvSort.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit 0x10 so the first pass applies everything.
         invalidateAll();
@@ -217,9 +216,9 @@ public class FragmentDiseaseProgressionListBindingImpl extends FragmentDiseasePr
         if ((dirtyFlags & 0x14L) != 0) {
             ViewBindings.bindThrottledClick(this.ivAscending, clickHandler);
             ViewBindings.bindThrottledClick(this.ivDescending, clickHandler);
-            ViewBindings.bindThrottledClick(this.tvSortFirst, clickHandler);
-            ViewBindings.bindThrottledClick(this.tvSortSecond, clickHandler);
-            ViewBindings.bindThrottledClick(this.tvHeader, clickHandler);
+            ViewBindings.bindThrottledClick(this.tvAddNoteCase, clickHandler);
+            ViewBindings.bindThrottledClick(this.tvAddNoteCaseEmpty, clickHandler);
+            ViewBindings.bindThrottledClick(this.tvSort, clickHandler);
         }
         // 0x12 = adapter | full rebind.
         if ((dirtyFlags & 0x12L) != 0) {
@@ -228,8 +227,8 @@ public class FragmentDiseaseProgressionListBindingImpl extends FragmentDiseasePr
         // The backgrounds use only constant arguments, so they are built only on a full rebind.
         // Both tabs get the same shape.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewBindingAdapter.setBackground(this.tvSortFirst, ShapeFactory.getInstance().createShape(5, 1, -9396758, 3, 3, 0));
-            ViewBindingAdapter.setBackground(this.tvSortSecond, ShapeFactory.getInstance().createShape(5, 1, -9396758, 3, 3, 0));
+            ViewBindingAdapter.setBackground(this.tvAddNoteCase, ShapeFactory.getInstance().createShape(5, 1, -9396758, 3, 3, 0));
+            ViewBindingAdapter.setBackground(this.tvAddNoteCaseEmpty, ShapeFactory.getInstance().createShape(5, 1, -9396758, 3, 3, 0));
         }
     }
 

@@ -72,12 +72,12 @@ class DiseaseProgressionListFragment : BaseViewModelFragment<DiseaseProgressionL
                 // The page state is bound first, so the empty check below sees the updated adapter
                 // data.
                 LoadMoreManager.bindPageState(adapter, state)
-                // rootLayout is shown only when there are no records, and hidden as soon as any
+                // clEmpty is shown only when there are no records, and hidden as soon as any
                 // exist.
                 if (adapter.data.isEmpty()) {
-                    viewBinding.rootLayout.visibility = View.VISIBLE
+                    viewBinding.clEmpty.visibility = View.VISIBLE
                 } else {
-                    viewBinding.rootLayout.visibility = View.GONE
+                    viewBinding.clEmpty.visibility = View.GONE
                 }
             }
 
