@@ -21,22 +21,22 @@ public abstract class ActivitySelectTagsBinding extends ViewDataBinding {
     // variables
     public SingleClickListener mHandler;
     // views
-    public final AppCompatTextView confirmText;
+    public final AppCompatTextView btnFillDiagnosis;
     public final TagFlowLayout tagFlow;
     public final TitleBarLayout titleBar;
-    public final FontTextView hintText;
+    public final FontTextView tvConfirm;
 
     public ActivitySelectTagsBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , AppCompatTextView confirmText
+            , AppCompatTextView btnFillDiagnosis
             , TagFlowLayout tagFlow
             , TitleBarLayout titleBar
-            , FontTextView hintText
+            , FontTextView tvConfirm
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmText = confirmText;
+        this.btnFillDiagnosis = btnFillDiagnosis;
         this.tagFlow = tagFlow;
         this.titleBar = titleBar;
-        this.hintText = hintText;
+        this.tvConfirm = tvConfirm;
     }
 
     /**

@@ -51,10 +51,10 @@ public class ActivitySelectTagsBindingImpl extends ActivitySelectTagsBinding {
                 , (TitleBarLayout) bindings[3]
                 , (FontTextView) bindings[2]
         );
-        this.confirmText.setTag(null);
+        this.btnFillDiagnosis.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.hintText.setTag(null);
+        this.tvConfirm.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,13 +114,13 @@ public class ActivitySelectTagsBindingImpl extends ActivitySelectTagsBinding {
 
         if ((dirtyFlags & 0x2L) != 0) {
             // The confirm background depends on no variable, so it is built only on a full rebind.
-            ViewBindingAdapter.setBackground(this.confirmText, ShapeFactory.getInstance().createBorderDrawable(5, 1, -9396758, 3, 3, 0));
+            ViewBindingAdapter.setBackground(this.btnFillDiagnosis, ShapeFactory.getInstance().createBorderDrawable(5, 1, -9396758, 3, 3, 0));
         }
         // 0x3 means the handler changed or a full rebind. Both views reattach the same handler, so
         // a null handler reaches both alike.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings.bindThrottledClick(this.confirmText, handler);
-            ViewBindings.bindThrottledClick(this.hintText, handler);
+            ViewBindings.bindThrottledClick(this.btnFillDiagnosis, handler);
+            ViewBindings.bindThrottledClick(this.tvConfirm, handler);
         }
     }
 }
