@@ -83,19 +83,19 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final FontTextView normalDraftTitle;
 
   @NonNull
-  public final TextView tvAppointment;
+  public final TextView tvCustomerService;
 
   @NonNull
-  public final TextView tvOffers;
+  public final TextView tvOrganizationInTitle;
 
   @NonNull
-  public final TextView tvOrder;
+  public final TextView tvQrCode;
 
   @NonNull
   public final FontTextView tvTitle;
 
   @NonNull
-  public final TextView twTitle;
+  public final TextView tvTitleQrCode;
 
   @NonNull
   public final ViewPager viewPager;
@@ -115,8 +115,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       ConstraintLayout clTitle, ConstraintLayout clTop, ImageView firstAddImage, ImageView ivBgHome,
       ImageView ivHead, AppBarLayout mAppBarLayout, Banner mBanner, CoordinatorLayout mCoordinatorLayout,
       TabLayout mTabLayout, Toolbar mToolbar, ConstraintLayout nestedScrollView,
-      FontTextView normalDraftTitle, TextView tvAppointment, TextView tvOffers, TextView tvOrder,
-      FontTextView tvTitle, TextView twTitle, ViewPager viewPager, View viewStatusTitle,
+      FontTextView normalDraftTitle, TextView tvCustomerService, TextView tvOrganizationInTitle, TextView tvQrCode,
+      FontTextView tvTitle, TextView tvTitleQrCode, ViewPager viewPager, View viewStatusTitle,
       View viewTabTop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.certificationContainer = certificationContainer;
@@ -134,11 +134,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.mToolbar = mToolbar;
     this.nestedScrollView = nestedScrollView;
     this.normalDraftTitle = normalDraftTitle;
-    this.tvAppointment = tvAppointment;
-    this.tvOffers = tvOffers;
-    this.tvOrder = tvOrder;
+    this.tvCustomerService = tvCustomerService;
+    this.tvOrganizationInTitle = tvOrganizationInTitle;
+    this.tvQrCode = tvQrCode;
     this.tvTitle = tvTitle;
-    this.twTitle = twTitle;
+    this.tvTitleQrCode = tvTitleQrCode;
     this.viewPager = viewPager;
     this.statusBarView = viewStatusTitle;
     this.viewTabTop = viewTabTop;

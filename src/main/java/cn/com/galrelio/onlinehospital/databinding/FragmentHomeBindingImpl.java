@@ -117,11 +117,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         this.mboundView12 = (ConstraintLayout) bindings[12];
         this.mboundView12.setTag(null);
         this.normalDraftTitle.setTag(null);
-        this.tvAppointment.setTag(null);
-        this.tvOffers.setTag(null);
-        this.tvOrder.setTag(null);
+        this.tvCustomerService.setTag(null);
+        this.tvOrganizationInTitle.setTag(null);
+        this.tvQrCode.setTag(null);
         this.tvTitle.setTag(null);
-        this.twTitle.setTag(null);
+        this.tvTitleQrCode.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -166,7 +166,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public void setListener(@Nullable SingleClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
-            // Bit 0x8 rebinds clicks on tvAppointment, tvOffers, tvOrder and twTitle.
+            // Bit 0x8 rebinds clicks on tvCustomerService, tvOrganizationInTitle, tvQrCode and tvTitleQrCode.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(57);
@@ -364,10 +364,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             this.mboundView12.setVisibility(hiddenVisibility);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
-            ViewBindings.bindThrottledClick(this.tvAppointment, Listener);
-            ViewBindings.bindThrottledClick(this.tvOffers, Listener);
-            ViewBindings.bindThrottledClick(this.tvOrder, Listener);
-            ViewBindings.bindThrottledClick(this.twTitle, Listener);
+            ViewBindings.bindThrottledClick(this.tvCustomerService, Listener);
+            ViewBindings.bindThrottledClick(this.tvOrganizationInTitle, Listener);
+            ViewBindings.bindThrottledClick(this.tvQrCode, Listener);
+            ViewBindings.bindThrottledClick(this.tvTitleQrCode, Listener);
         }
     }
 }

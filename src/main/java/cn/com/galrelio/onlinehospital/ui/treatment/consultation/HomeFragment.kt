@@ -112,9 +112,9 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>()
                 "HomeFragment",
                 "clTop: ${viewBinding.topContainerLayout.measuredHeight} clTitle : ${viewBinding.titleLayout.measuredHeight}"
             )
-            // twTitle shows only when the bar is fully expanded (alpha exactly 0). Any collapse
+            // tvTitleQrCode shows only when the bar is fully expanded (alpha exactly 0). Any collapse
             // hides it.
-            binding.twTitle.visibility = if (alpha == 0f) View.VISIBLE else View.GONE
+            binding.tvTitleQrCode.visibility = if (alpha == 0f) View.VISIBLE else View.GONE
             binding.titleLayout.alpha = alpha
         } else {
             binding.titleLayout.alpha = 1f
