@@ -23,16 +23,16 @@ import app.binding.SingleClickListener;
 public abstract class ItemOpendPrescribedLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView btnInterrogationRecord;
 
     @NonNull
-    public final AppCompatTextView dateText;
+    public final AppCompatTextView btnInvalidPrescription;
 
     @NonNull
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView btnNoNeedPrescription;
 
     @NonNull
-    public final AppCompatTextView doctorText;
+    public final AppCompatTextView btnSupplementPrescription;
 
     /**
      * The two guidelines only position other views and carry no data.
@@ -96,12 +96,12 @@ public abstract class ItemOpendPrescribedLayoutBinding extends ViewDataBinding {
      * The subclass passes every view in the order it mapped them. All are non-null, including the
      * included header binding.
      */
-    public ItemOpendPrescribedLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleText, AppCompatTextView dateText, AppCompatTextView statusText, AppCompatTextView doctorText, Guideline startGuideline, Guideline endGuideline, LayoutPatientHeaderBinding patientHeader, RecyclerView medicineList, TextView amountText, FontTextView noteText, FontTextView diagnosisText, TextView dosageText, FontTextView usageText, TextView priceText, TextView totalText, FontTextView remarkText, View divider) {
+    public ItemOpendPrescribedLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView btnInterrogationRecord, AppCompatTextView btnInvalidPrescription, AppCompatTextView btnNoNeedPrescription, AppCompatTextView btnSupplementPrescription, Guideline startGuideline, Guideline endGuideline, LayoutPatientHeaderBinding patientHeader, RecyclerView medicineList, TextView amountText, FontTextView noteText, FontTextView diagnosisText, TextView dosageText, FontTextView usageText, TextView priceText, TextView totalText, FontTextView remarkText, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.dateText = dateText;
-        this.statusText = statusText;
-        this.doctorText = doctorText;
+        this.btnInterrogationRecord = btnInterrogationRecord;
+        this.btnInvalidPrescription = btnInvalidPrescription;
+        this.btnNoNeedPrescription = btnNoNeedPrescription;
+        this.btnSupplementPrescription = btnSupplementPrescription;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
         this.patientHeader = patientHeader;

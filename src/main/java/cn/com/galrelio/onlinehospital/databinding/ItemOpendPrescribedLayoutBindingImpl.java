@@ -86,10 +86,10 @@ public class ItemOpendPrescribedLayoutBindingImpl extends ItemOpendPrescribedLay
 
         // These views were located through their layout tags; each tag is cleared once the view is
         // mapped.
-        this.titleText.setTag(null);
-        this.dateText.setTag(null);
-        this.statusText.setTag(null);
-        this.doctorText.setTag(null);
+        this.btnInterrogationRecord.setTag(null);
+        this.btnInvalidPrescription.setTag(null);
+        this.btnNoNeedPrescription.setTag(null);
+        this.btnSupplementPrescription.setTag(null);
 
         // Registers the header so it shares this binding's component and lifecycle handling.
         setContainedBinding(patientHeader);
@@ -336,18 +336,18 @@ public class ItemOpendPrescribedLayoutBindingImpl extends ItemOpendPrescribedLay
         // Runs only on a full rebind. The four fixed backgrounds do not depend on any variable,
         // and the list runs without item change animations.
         if ((dirtyFlags & 0x10L) != 0L) {
-            ViewBindingAdapter.setBackground(this.titleText, ShapeFactory.getInstance().createRoundedDrawable(15.0F, 1.0F, -2171170, 0));
-            ViewBindingAdapter.setBackground(this.dateText, ShapeFactory.getInstance().createRoundedDrawable(15.0F, 1.0F, -2171170, 0));
-            ViewBindingAdapter.setBackground(this.statusText, ShapeFactory.getInstance().createRoundedDrawable(15.0F, 1.0F, -2171170, 0));
-            ViewBindingAdapter.setBackground(this.doctorText, ShapeFactory.getInstance().createRoundedDrawable(15.0F, 1.0F, -2171170, 0));
+            ViewBindingAdapter.setBackground(this.btnInterrogationRecord, ShapeFactory.getInstance().createRoundedDrawable(15.0F, 1.0F, -2171170, 0));
+            ViewBindingAdapter.setBackground(this.btnInvalidPrescription, ShapeFactory.getInstance().createRoundedDrawable(15.0F, 1.0F, -2171170, 0));
+            ViewBindingAdapter.setBackground(this.btnNoNeedPrescription, ShapeFactory.getInstance().createRoundedDrawable(15.0F, 1.0F, -2171170, 0));
+            ViewBindingAdapter.setBackground(this.btnSupplementPrescription, ShapeFactory.getInstance().createRoundedDrawable(15.0F, 1.0F, -2171170, 0));
             this.medicineList.setItemAnimator(null);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
             // View names differ from what they show. priceText gets the creation time, amountText
             // the diagnosis, diagnosisText the status title and color, and dosageText the amount.
-            this.dateText.setVisibility(checkPendingVisibility);
-            this.statusText.setVisibility(noOperationVisibility);
-            this.doctorText.setVisibility(noOperationVisibility);
+            this.btnInvalidPrescription.setVisibility(checkPendingVisibility);
+            this.btnNoNeedPrescription.setVisibility(noOperationVisibility);
+            this.btnSupplementPrescription.setVisibility(noOperationVisibility);
             // The header only stores the patient here. Its views update in executeBindingsOn
             // below.
             this.patientHeader.setPatient(patient);
