@@ -27,14 +27,14 @@ public abstract class ItemDoctorSystemMessageLayoutBinding extends ViewDataBindi
     public final TextView msgFooter;
     public final FontTextView msgHeader;
     public final TextView textTitle;
-    public final TextView tagBadge;
+    public final TextView tvConfirm;
     public final TextView textSubmit;
-    public final TextView textTags;
+    public final TextView tvRefuse;
     public final View rightMarker;
     public final View viewLine2;
     public final ViewLineBinding viewLine;
     public final View tabIndicator;
-    public ItemDoctorSystemMessageLayoutBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout leftMarker, ConstraintLayout clMsg, Guideline guideEnd, Guideline guideStart, ImageView ivImage, TextView msgFooter, FontTextView msgHeader, TextView textTitle, TextView tagBadge, TextView textSubmit, TextView textTags, View rightMarker, View viewLine2, ViewLineBinding viewLine, View tabIndicator) {
+    public ItemDoctorSystemMessageLayoutBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout leftMarker, ConstraintLayout clMsg, Guideline guideEnd, Guideline guideStart, ImageView ivImage, TextView msgFooter, FontTextView msgHeader, TextView textTitle, TextView tvConfirm, TextView textSubmit, TextView tvRefuse, View rightMarker, View viewLine2, ViewLineBinding viewLine, View tabIndicator) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftMarker = leftMarker;
         this.clMsg = clMsg;
@@ -44,9 +44,9 @@ public abstract class ItemDoctorSystemMessageLayoutBinding extends ViewDataBindi
         this.msgFooter = msgFooter;
         this.msgHeader = msgHeader;
         this.textTitle = textTitle;
-        this.tagBadge = tagBadge;
+        this.tvConfirm = tvConfirm;
         this.textSubmit = textSubmit;
-        this.textTags = textTags;
+        this.tvRefuse = tvRefuse;
         this.rightMarker = rightMarker;
         this.viewLine2 = viewLine2;
         this.viewLine = viewLine;

@@ -75,9 +75,9 @@ public class ItemDoctorSystemMessageLayoutBindingImpl extends ItemDoctorSystemMe
         this.msgFooter.setTag(null);
         this.msgHeader.setTag(null);
         this.textTitle.setTag(null);
-        this.tagBadge.setTag(null);
+        this.tvConfirm.setTag(null);
         this.textSubmit.setTag(null);
-        this.textTags.setTag(null);
+        this.tvRefuse.setTag(null);
         this.rightMarker.setTag(null);
         this.viewLine2.setTag(null);
         this.tabIndicator.setTag(null);
@@ -296,8 +296,8 @@ public class ItemDoctorSystemMessageLayoutBindingImpl extends ItemDoctorSystemMe
         }
         // These backgrounds depend on no variable and are set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-                ViewBindingAdapter.setBackground(this.tagBadge, ShapeFactory.getInstance().createRoundRect(12, -10248464));
-                ViewBindingAdapter.setBackground(this.textTags, ShapeFactory.getInstance().createRoundRect(12, -1052689));
+                ViewBindingAdapter.setBackground(this.tvConfirm, ShapeFactory.getInstance().createRoundRect(12, -10248464));
+                ViewBindingAdapter.setBackground(this.tvRefuse, ShapeFactory.getInstance().createRoundRect(12, -1052689));
         }
         if ((dirtyFlags & 0x7L) != 0) {
                 this.rightMarker.setVisibility(markerVisibility);
