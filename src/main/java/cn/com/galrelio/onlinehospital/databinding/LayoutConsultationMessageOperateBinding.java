@@ -23,22 +23,22 @@ public abstract class LayoutConsultationMessageOperateBinding extends ViewDataBi
     public final HorizontalScrollView hsOperate;
     public final ImageView primaryButton;
     public final ImageView secondaryButton;
-    public final TextView optionFile;
-    public final TextView optionAssign;
-    public final TextView optionCancel;
-    public final TextView optionInquiry;
-    public final TextView optionPay;
-    public LayoutConsultationMessageOperateBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clOperate, HorizontalScrollView hsOperate, ImageView primaryButton, ImageView secondaryButton, TextView optionFile, TextView optionAssign, TextView optionCancel, TextView optionInquiry, TextView optionPay) {
+    public final TextView tvPatientArchive;
+    public final TextView tvPatientManagement;
+    public final TextView tvSkinCare;
+    public final TextView tvCaseConsultation;
+    public final TextView tvPrescribe;
+    public LayoutConsultationMessageOperateBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clOperate, HorizontalScrollView hsOperate, ImageView primaryButton, ImageView secondaryButton, TextView tvPatientArchive, TextView tvPatientManagement, TextView tvSkinCare, TextView tvCaseConsultation, TextView tvPrescribe) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clOperate = clOperate;
         this.hsOperate = hsOperate;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
-        this.optionFile = optionFile;
-        this.optionAssign = optionAssign;
-        this.optionCancel = optionCancel;
-        this.optionInquiry = optionInquiry;
-        this.optionPay = optionPay;
+        this.tvPatientArchive = tvPatientArchive;
+        this.tvPatientManagement = tvPatientManagement;
+        this.tvSkinCare = tvSkinCare;
+        this.tvCaseConsultation = tvCaseConsultation;
+        this.tvPrescribe = tvPrescribe;
     }
     public Boolean getPrimaryVisible() {
         return primaryVisible;

@@ -59,11 +59,11 @@ public class LayoutConsultationMessageOperateBindingImpl extends LayoutConsultat
         this.secondaryButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.optionFile.setTag(null);
-        this.optionAssign.setTag(null);
-        this.optionCancel.setTag(null);
-        this.optionInquiry.setTag(null);
-        this.optionPay.setTag(null);
+        this.tvPatientArchive.setTag(null);
+        this.tvPatientManagement.setTag(null);
+        this.tvSkinCare.setTag(null);
+        this.tvCaseConsultation.setTag(null);
+        this.tvPrescribe.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -188,20 +188,20 @@ public class LayoutConsultationMessageOperateBindingImpl extends LayoutConsultat
         }
         // All five options get the same outline parameters, and only on a full rebind.
         if ((dirtyFlags & 8L) != 0L) {
-            ViewBindingAdapter.setBackground(this.optionFile, ShapeFactory.getInstance().strokeRound(16.0F, 1.0F, -2236963, 0));
-            ViewBindingAdapter.setBackground(this.optionAssign, ShapeFactory.getInstance().strokeRound(16.0F, 1.0F, -2236963, 0));
-            ViewBindingAdapter.setBackground(this.optionCancel, ShapeFactory.getInstance().strokeRound(16.0F, 1.0F, -2236963, 0));
-            ViewBindingAdapter.setBackground(this.optionInquiry, ShapeFactory.getInstance().strokeRound(16.0F, 1.0F, -2236963, 0));
-            ViewBindingAdapter.setBackground(this.optionPay, ShapeFactory.getInstance().strokeRound(16.0F, 1.0F, -2236963, 0));
+            ViewBindingAdapter.setBackground(this.tvPatientArchive, ShapeFactory.getInstance().strokeRound(16.0F, 1.0F, -2236963, 0));
+            ViewBindingAdapter.setBackground(this.tvPatientManagement, ShapeFactory.getInstance().strokeRound(16.0F, 1.0F, -2236963, 0));
+            ViewBindingAdapter.setBackground(this.tvSkinCare, ShapeFactory.getInstance().strokeRound(16.0F, 1.0F, -2236963, 0));
+            ViewBindingAdapter.setBackground(this.tvCaseConsultation, ShapeFactory.getInstance().strokeRound(16.0F, 1.0F, -2236963, 0));
+            ViewBindingAdapter.setBackground(this.tvPrescribe, ShapeFactory.getInstance().strokeRound(16.0F, 1.0F, -2236963, 0));
         }
         // 0xc means clickHandler or full rebind. The primary and secondary buttons get no listener
         // here.
         if (clickHandlerFlags != 0L) {
-            ViewBindings.bindThrottledClick(this.optionFile, clickHandler);
-            ViewBindings.bindThrottledClick(this.optionAssign, clickHandler);
-            ViewBindings.bindThrottledClick(this.optionCancel, clickHandler);
-            ViewBindings.bindThrottledClick(this.optionInquiry, clickHandler);
-            ViewBindings.bindThrottledClick(this.optionPay, clickHandler);
+            ViewBindings.bindThrottledClick(this.tvPatientArchive, clickHandler);
+            ViewBindings.bindThrottledClick(this.tvPatientManagement, clickHandler);
+            ViewBindings.bindThrottledClick(this.tvSkinCare, clickHandler);
+            ViewBindings.bindThrottledClick(this.tvCaseConsultation, clickHandler);
+            ViewBindings.bindThrottledClick(this.tvPrescribe, clickHandler);
         }
     }
 }
