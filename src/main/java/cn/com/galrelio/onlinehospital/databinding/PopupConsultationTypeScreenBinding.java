@@ -27,28 +27,28 @@ public abstract class PopupConsultationTypeScreenBinding extends ViewDataBinding
   public final TagFlowLayout tagFlowLayout;
 
   @NonNull
-  public final FontTextView leftButton;
+  public final FontTextView tvConfirm;
 
   @NonNull
-  public final FontTextView rightButton;
+  public final FontTextView tvReset;
 
   /**
    * A plain View whose clicks also go to the click listener.
    */
   @NonNull
-  public final View rootLayout;
+  public final View viewFinish;
 
   public SingleClickListener mClickListener;
 
   public PopupConsultationTypeScreenBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout contentLayout, TagFlowLayout tagFlowLayout,
-      FontTextView leftButton, FontTextView rightButton, View rootLayout) {
+      FontTextView tvConfirm, FontTextView tvReset, View viewFinish) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.tagFlowLayout = tagFlowLayout;
-    this.leftButton = leftButton;
-    this.rightButton = rightButton;
-    this.rootLayout = rootLayout;
+    this.tvConfirm = tvConfirm;
+    this.tvReset = tvReset;
+    this.viewFinish = viewFinish;
   }
 
   @NonNull

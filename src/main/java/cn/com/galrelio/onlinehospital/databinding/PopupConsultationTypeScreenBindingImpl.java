@@ -56,9 +56,9 @@ public class PopupConsultationTypeScreenBindingImpl extends PopupConsultationTyp
             );
         this.rootConstraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootConstraintLayout.setTag(null);
-        this.leftButton.setTag(null);
-        this.rightButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.tvConfirm.setTag(null);
+        this.tvReset.setTag(null);
+        this.viewFinish.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,14 +124,14 @@ public class PopupConsultationTypeScreenBindingImpl extends PopupConsultationTyp
         if ((dirtyFlags & 0x2L) != 0) {
             // The backgrounds take only constants, so they are built on invalidateAll (0x2) and
             // not rebuilt when the listener changes.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.leftButton, ShapeFactory.getInstance().createShape(2, 0xFF639EF0));
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rightButton, ShapeFactory.getInstance().createShape(2, 0xFFEFF5FF));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvConfirm, ShapeFactory.getInstance().createShape(2, 0xFF639EF0));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvReset, ShapeFactory.getInstance().createShape(2, 0xFFEFF5FF));
         }
         // 0x3 is clickListener or invalidateAll; all three views share one listener.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings.bindThrottledClick(this.leftButton, clickListener);
-            ViewBindings.bindThrottledClick(this.rightButton, clickListener);
-            ViewBindings.bindThrottledClick(this.rootLayout, clickListener);
+            ViewBindings.bindThrottledClick(this.tvConfirm, clickListener);
+            ViewBindings.bindThrottledClick(this.tvReset, clickListener);
+            ViewBindings.bindThrottledClick(this.viewFinish, clickListener);
         }
     }
     // dirty flag
