@@ -15,7 +15,7 @@ import app.binding.SingleClickListener;
 
 /**
  * Base for the set-password layout. It holds the old and new password fields, the submit button,
- * the hint, error and footer texts, and the view model and handler variables.
+ * the password labels and the tip text, and the view model and handler variables.
  */
 public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
 
@@ -26,44 +26,41 @@ public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
     public final EditText oldPasswordEdit;
     public final EditText newPasswordEdit;
     /**
-     * startGuide and endGuide are layout guidelines, kept so their positions can be read or
+     * guideEnd and guideStart are layout guidelines, kept so their positions can be read or
      * changed in code.
      */
-    public final Guideline startGuide;
-    public final Guideline endGuide;
+    public final Guideline guideEnd;
+    public final Guideline guideStart;
     public final View divider;
     public final ToolbarLayout toolbar;
     public final FontTextView submitText;
-    public final TextView hintText;
-    /**
-     * A separate view from hintText, so an error message does not replace the hint.
-     */
-    public final TextView errorText;
-    public final TextView footerText;
+    public final TextView tvConfirmPwd;
+    public final TextView tvInputPwd;
+    public final TextView tvTip;
 
     public ActivitySetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
             , EditText oldPasswordEdit
             , EditText newPasswordEdit
-            , Guideline startGuide
-            , Guideline endGuide
+            , Guideline guideEnd
+            , Guideline guideStart
             , View divider
             , ToolbarLayout toolbar
             , FontTextView submitText
-            , TextView hintText
-            , TextView errorText
-            , TextView footerText
+            , TextView tvConfirmPwd
+            , TextView tvInputPwd
+            , TextView tvTip
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.oldPasswordEdit = oldPasswordEdit;
         this.newPasswordEdit = newPasswordEdit;
-        this.startGuide = startGuide;
-        this.endGuide = endGuide;
+        this.guideEnd = guideEnd;
+        this.guideStart = guideStart;
         this.divider = divider;
         this.toolbar = toolbar;
         this.submitText = submitText;
-        this.hintText = hintText;
-        this.errorText = errorText;
-        this.footerText = footerText;
+        this.tvConfirmPwd = tvConfirmPwd;
+        this.tvInputPwd = tvInputPwd;
+        this.tvTip = tvTip;
     }
 
 }
