@@ -27,15 +27,15 @@ public abstract class ActivityUsefulExpressionBinding extends ViewDataBinding {
 
   public final TitleBarLayout titleBar;
 
-  public final AppCompatTextView tvAction;
+  public final AppCompatTextView tvAddGroup;
 
-  public final FontTextView tvTitle;
+  public final FontTextView tvConfirm;
 
-  public final TextView tvFirst;
+  public final TextView tvGroupManager;
 
-  public final TextView tvSecond;
+  public final TextView tvGroupText;
 
-  public final TextView tvThird;
+  public final TextView tvRemark;
 
   public final View divider;
 
@@ -49,17 +49,17 @@ public abstract class ActivityUsefulExpressionBinding extends ViewDataBinding {
    */
   public ActivityUsefulExpressionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText etInput, TagFlowLayout tagFlowLayout, TitleBarLayout titleBar,
-      AppCompatTextView tvAction, FontTextView tvTitle, TextView tvFirst, TextView tvSecond,
-      TextView tvThird, View divider) {
+      AppCompatTextView tvAddGroup, FontTextView tvConfirm, TextView tvGroupManager, TextView tvGroupText,
+      TextView tvRemark, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etInput = etInput;
     this.tagFlowLayout = tagFlowLayout;
     this.titleBar = titleBar;
-    this.tvAction = tvAction;
-    this.tvTitle = tvTitle;
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
-    this.tvThird = tvThird;
+    this.tvAddGroup = tvAddGroup;
+    this.tvConfirm = tvConfirm;
+    this.tvGroupManager = tvGroupManager;
+    this.tvGroupText = tvGroupText;
+    this.tvRemark = tvRemark;
     this.divider = divider;
   }
 }

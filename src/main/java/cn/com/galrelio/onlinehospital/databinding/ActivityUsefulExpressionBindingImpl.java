@@ -31,7 +31,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
  * Binds the useful-expression screen: mirrors viewModel.content into etInput and a "n/500" counter
- * in tvCount, writes edits back through textWatcher, and gives tvAction, tvTitle and tvFirst one
+ * in tvCount, writes edits back through textWatcher, and gives tvAddGroup, tvConfirm and tvGroupManager one
  * debouncing click handler.
  */
 public class ActivityUsefulExpressionBindingImpl extends ActivityUsefulExpressionBinding  {
@@ -164,7 +164,7 @@ public class ActivityUsefulExpressionBindingImpl extends ActivityUsefulExpressio
         if ((dirtyFlags & 0x8L) != 0) {
             ViewBindingAdapter.setBackground(this.etInput, ShapeFactory.getInstance().createRoundRect(5, -460552));
             TextViewBindingAdapter.setTextWatcher(this.etInput, null, null, null, textWatcher);
-            ViewBindingAdapter.setBackground(this.tvAction, ShapeFactory.getInstance().createStrokeRoundRect(5, 1, -9396758, 3, 3, 0));
+            ViewBindingAdapter.setBackground(this.tvAddGroup, ShapeFactory.getInstance().createStrokeRoundRect(5, 1, -9396758, 3, 3, 0));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The adapter skips text equal to what etInput already shows, so textWatcher's
@@ -174,9 +174,9 @@ public class ActivityUsefulExpressionBindingImpl extends ActivityUsefulExpressio
         }
         // 0xa means handler or full refresh. A null handler is passed through as is.
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindings.bindThrottledClick(this.tvAction, eventHandler);
-            ViewBindings.bindThrottledClick(this.tvTitle, eventHandler);
-            ViewBindings.bindThrottledClick(this.tvFirst, eventHandler);
+            ViewBindings.bindThrottledClick(this.tvAddGroup, eventHandler);
+            ViewBindings.bindThrottledClick(this.tvConfirm, eventHandler);
+            ViewBindings.bindThrottledClick(this.tvGroupManager, eventHandler);
         }
     }
 
@@ -263,9 +263,9 @@ public class ActivityUsefulExpressionBindingImpl extends ActivityUsefulExpressio
         this.rootLayout.setTag(null);
         this.tvCount = (TextView) bindings[2];
         this.tvCount.setTag(null);
-        this.tvAction.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvFirst.setTag(null);
+        this.tvAddGroup.setTag(null);
+        this.tvConfirm.setTag(null);
+        this.tvGroupManager.setTag(null);
         setRootTag(root);
         // Schedules the first executeBindings with 0x8, so every branch runs once.
         invalidateAll();
