@@ -31,9 +31,9 @@ public abstract class ActivityUsefulExpressionManagerBinding extends ViewDataBin
     @NonNull
     public final TitleBarLayout titleBar;
     @NonNull
-    public final FontTextView tvLeft;
+    public final FontTextView tvAddUsefulExpression;
     @NonNull
-    public final FontTextView tvRight;
+    public final FontTextView tvManagerUsefulGroup;
 
     /**
      * localFieldCount is the number of observer slots the subclass registers.
@@ -41,13 +41,13 @@ public abstract class ActivityUsefulExpressionManagerBinding extends ViewDataBin
     public ActivityUsefulExpressionManagerBinding(Object _bindingComponent, View root,
                                                   int localFieldCount, RecyclerView rvUsefulExpressions,
                                                   RecyclerView rvUsefulItems, TitleBarLayout titleBar,
-                                                  FontTextView tvLeft, FontTextView tvRight) {
+                                                  FontTextView tvAddUsefulExpression, FontTextView tvManagerUsefulGroup) {
         super(_bindingComponent, root, localFieldCount);
         this.rvUsefulExpressions = rvUsefulExpressions;
         this.rvUsefulItems = rvUsefulItems;
         this.titleBar = titleBar;
-        this.tvLeft = tvLeft;
-        this.tvRight = tvRight;
+        this.tvAddUsefulExpression = tvAddUsefulExpression;
+        this.tvManagerUsefulGroup = tvManagerUsefulGroup;
     }
 
     /**

@@ -21,7 +21,7 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
 import cn.com.galrelio.onlinehospital.widget.TitleBarLayout;
 
 /**
- * Attaches the adapter to rvUsefulExpressions and one debouncing handler to tvLeft and tvRight.
+ * Attaches the adapter to rvUsefulExpressions and one debouncing handler to tvAddUsefulExpression and tvManagerUsefulGroup.
  * rvUsefulItems and titleBar are only located, never bound.
  */
 public class ActivityUsefulExpressionManagerBindingImpl extends ActivityUsefulExpressionManagerBinding  {
@@ -85,13 +85,13 @@ public class ActivityUsefulExpressionManagerBindingImpl extends ActivityUsefulEx
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The backgrounds depend on no variable, so they are built only on a full refresh.
-            ViewBindingAdapter.setBackground(this.tvLeft, ShapeFactory.getInstance().createRoundRect(2, -10248464));
-            ViewBindingAdapter.setBackground(this.tvRight, ShapeFactory.getInstance().createRoundRect(2, -1051137));
+            ViewBindingAdapter.setBackground(this.tvAddUsefulExpression, ShapeFactory.getInstance().createRoundRect(2, -10248464));
+            ViewBindingAdapter.setBackground(this.tvManagerUsefulGroup, ShapeFactory.getInstance().createRoundRect(2, -1051137));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // 0x6 means handler or full refresh.
-            ViewBindings.bindThrottledClick(this.tvLeft, eventHandler);
-            ViewBindings.bindThrottledClick(this.tvRight, eventHandler);
+            ViewBindings.bindThrottledClick(this.tvAddUsefulExpression, eventHandler);
+            ViewBindings.bindThrottledClick(this.tvManagerUsefulGroup, eventHandler);
         }
     }
 
@@ -130,7 +130,7 @@ public class ActivityUsefulExpressionManagerBindingImpl extends ActivityUsefulEx
     }
 
     public ActivityUsefulExpressionManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // tvLeft is slot 3 and tvRight is slot 2; swapping the casts would swap their backgrounds
+        // tvAddUsefulExpression is slot 3 and tvManagerUsefulGroup is slot 2; swapping the casts would swap their backgrounds
         // and clicks. Local field count 0 means nothing is observed.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
@@ -142,8 +142,8 @@ public class ActivityUsefulExpressionManagerBindingImpl extends ActivityUsefulEx
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rvUsefulExpressions.setTag(null);
-        this.tvLeft.setTag(null);
-        this.tvRight.setTag(null);
+        this.tvAddUsefulExpression.setTag(null);
+        this.tvManagerUsefulGroup.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
