@@ -18,7 +18,7 @@ public abstract class ActivityUsefulGroupManagerBinding extends ViewDataBinding 
 
     public SingleClickListener mEventHandler;
     @NonNull
-    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView btnAdd;
     @NonNull
     public final RecyclerView rvGroups;
     @NonNull
@@ -28,16 +28,16 @@ public abstract class ActivityUsefulGroupManagerBinding extends ViewDataBinding 
      * localFieldCount is the number of observer slots the subclass registers.
      */
     public ActivityUsefulGroupManagerBinding(Object _bindingComponent, View root,
-                                             int localFieldCount, AppCompatTextView tvTitle,
+                                             int localFieldCount, AppCompatTextView btnAdd,
                                              RecyclerView rvGroups, TitleBarLayout titleBar) {
         super(_bindingComponent, root, localFieldCount);
-        this.tvTitle = tvTitle;
+        this.btnAdd = btnAdd;
         this.rvGroups = rvGroups;
         this.titleBar = titleBar;
     }
 
     /**
-     * Implementations store the handler and schedule a rebind; tvTitle gets it on the next pass.
+     * Implementations store the handler and schedule a rebind; btnAdd gets it on the next pass.
      */
     public abstract void setEventHandler(SingleClickListener eventHandler);
 

@@ -20,7 +20,7 @@ import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.widget.TitleBarLayout;
 
 /**
- * Gives tvTitle a stroked background once and the event handler as a debouncing click listener.
+ * Gives btnAdd a stroked background once and the event handler as a debouncing click listener.
  * rvGroups and titleBar are only located.
  */
 public class ActivityUsefulGroupManagerBindingImpl extends ActivityUsefulGroupManagerBinding  {
@@ -68,12 +68,12 @@ public class ActivityUsefulGroupManagerBindingImpl extends ActivityUsefulGroupMa
         }
         SingleClickListener eventHandler = mEventHandler;
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingAdapter.setBackground(this.tvTitle, ShapeFactory.getInstance().createStrokeRoundRect(5, 1, -9396758, 3, 3, 0));
+            ViewBindingAdapter.setBackground(this.btnAdd, ShapeFactory.getInstance().createStrokeRoundRect(5, 1, -9396758, 3, 3, 0));
         }
         // 0x3 means handler or full refresh, so the listener is reapplied on every handler change,
         // including null.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings.bindThrottledClick(this.tvTitle, eventHandler);
+            ViewBindings.bindThrottledClick(this.btnAdd, eventHandler);
         }
     }
 
@@ -115,7 +115,7 @@ public class ActivityUsefulGroupManagerBindingImpl extends ActivityUsefulGroupMa
             , (RecyclerView) bindings[3]
             , (TitleBarLayout) bindings[2]
             );
-        this.tvTitle.setTag(null);
+        this.btnAdd.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
