@@ -19,11 +19,11 @@ public abstract class ActivitySearchHealthSupplementResultBinding extends ViewDa
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView etSearch;
     @NonNull
-    public final android.widget.ImageView cartIcon;
+    public final android.widget.ImageView ivClearSearch;
     @NonNull
-    public final android.widget.ImageView backIcon;
+    public final android.widget.ImageView ivShoppingCart;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
@@ -31,11 +31,11 @@ public abstract class ActivitySearchHealthSupplementResultBinding extends ViewDa
     @NonNull
     public final cn.com.galrelio.onlinehospital.widget.TitleBarLayout titleBar;
     @NonNull
-    public final cn.com.galrelio.onlinehospital.widget.FontTextView totalText;
+    public final cn.com.galrelio.onlinehospital.widget.FontTextView tvConfirm;
     @NonNull
     public final android.widget.TextView countText;
     @NonNull
-    public final android.view.View divider;
+    public final android.view.View viewShoppingCart;
 
     /**
      * The setters write these fields and also schedule a rebind. Assigning a field directly
@@ -46,24 +46,24 @@ public abstract class ActivitySearchHealthSupplementResultBinding extends ViewDa
 
     public ActivitySearchHealthSupplementResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
         com.lihang.ShadowLayout shadowLayout, androidx.constraintlayout.widget.ConstraintLayout constraintLayout,
-        android.widget.TextView titleText, android.widget.ImageView cartIcon, android.widget.ImageView backIcon,
+        android.widget.TextView etSearch, android.widget.ImageView ivClearSearch, android.widget.ImageView ivShoppingCart,
         androidx.recyclerview.widget.RecyclerView recyclerView,
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout,
         cn.com.galrelio.onlinehospital.widget.TitleBarLayout titleBar,
-        cn.com.galrelio.onlinehospital.widget.FontTextView totalText, android.widget.TextView countText,
-        android.view.View divider) {
+        cn.com.galrelio.onlinehospital.widget.FontTextView tvConfirm, android.widget.TextView countText,
+        android.view.View viewShoppingCart) {
         super(_bindingComponent, _root, _localFieldCount);
         this.shadowLayout = shadowLayout;
         this.constraintLayout = constraintLayout;
-        this.titleText = titleText;
-        this.cartIcon = cartIcon;
-        this.backIcon = backIcon;
+        this.etSearch = etSearch;
+        this.ivClearSearch = ivClearSearch;
+        this.ivShoppingCart = ivShoppingCart;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.titleBar = titleBar;
-        this.totalText = totalText;
+        this.tvConfirm = tvConfirm;
         this.countText = countText;
-        this.divider = divider;
+        this.viewShoppingCart = viewShoppingCart;
     }
 
     /**

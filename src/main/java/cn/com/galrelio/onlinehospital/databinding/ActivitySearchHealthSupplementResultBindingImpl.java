@@ -64,19 +64,19 @@ public class ActivitySearchHealthSupplementResultBindingImpl extends ActivitySea
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[8]
             );
-        this.cartIcon.setTag(null);
-        this.backIcon.setTag(null);
+        this.ivClearSearch.setTag(null);
+        this.ivShoppingCart.setTag(null);
         this.swipeRefreshLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.etSearch.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.view.View) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView7 = (cn.com.galrelio.onlinehospital.widget.FontTextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.totalText.setTag(null);
+        this.tvConfirm.setTag(null);
         this.countText.setTag(null);
-        this.divider.setTag(null);
+        this.viewShoppingCart.setTag(null);
         setRootTag(root);
         // listeners
         mCallback9 = new cn.com.galrelio.onlinehospital.generated.callback.OnRefreshListener(this, 1);
@@ -346,7 +346,7 @@ public class ActivitySearchHealthSupplementResultBindingImpl extends ActivitySea
             }
 
 
-            // A null keyword counts as not empty, so cartIcon stays visible. Only "" hides it.
+            // A null keyword counts as not empty, so ivClearSearch stays visible. Only "" hides it.
             if (viewModelKeywordLiveDataIsEmpty != null) {
                 // read viewModel.keyword.getValue().isEmpty()
                 viewModelKeywordLiveDataIsEmptyBoolean2 = viewModelKeywordLiveDataIsEmpty.isEmpty();
@@ -365,7 +365,7 @@ public class ActivitySearchHealthSupplementResultBindingImpl extends ActivitySea
                 viewModelKeywordLiveDataIsEmptyViewModelTitleTextAndroidViewGoneViewModelTitleTextAndroidViewVisible = ((viewModelKeywordLiveDataIsEmptyBoolean2) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ViewBindings.setImageResourceId(this.backIcon, viewModelTitleTextAndroidDrawableIconShoppingCartViewModelTitleTextAndroidMipmapIconShoppingCartEmptyViewModelTitleTextAndroidMipmapIcon);
+            ViewBindings.setImageResourceId(this.ivShoppingCart, viewModelTitleTextAndroidDrawableIconShoppingCartViewModelTitleTextAndroidMipmapIconShoppingCartEmptyViewModelTitleTextAndroidMipmapIcon);
             this.mboundView7.setVisibility(viewModelResultCountInt0ViewModelTitleTextAndroidViewGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelResultCountInt0StringFormat);
             this.countText.setVisibility(viewModelResultCountInt0ViewModelTitleTextAndroidViewGone);
@@ -373,19 +373,19 @@ public class ActivitySearchHealthSupplementResultBindingImpl extends ActivitySea
         if ((dirtyFlags & 0xa0L) != 0) {
             // 0xa0 is a handler change or a full rebind. Every clickable view shares the one
             // handler.
-            ViewBindings.bindThrottledClick(this.titleText, handler);
-            ViewBindings.bindThrottledClick(this.cartIcon, handler);
-            ViewBindings.bindThrottledClick(this.backIcon, handler);
-            // totalText gets a plain listener, so unlike the others its taps are not throttled.
-            this.totalText.setOnClickListener(handler);
+            ViewBindings.bindThrottledClick(this.etSearch, handler);
+            ViewBindings.bindThrottledClick(this.ivClearSearch, handler);
+            ViewBindings.bindThrottledClick(this.ivShoppingCart, handler);
+            // tvConfirm gets a plain listener, so unlike the others its taps are not throttled.
+            this.tvConfirm.setOnClickListener(handler);
             ViewBindings.bindThrottledClick(this.countText, handler);
-            ViewBindings.bindThrottledClick(this.divider, handler);
+            ViewBindings.bindThrottledClick(this.viewShoppingCart, handler);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            // titleText shows the raw keyword. Unlike the title, it is a different LiveData from
-            // totalText's text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelKeywordLiveDataIsEmpty);
-            this.cartIcon.setVisibility(viewModelKeywordLiveDataIsEmptyViewModelTitleTextAndroidViewGoneViewModelTitleTextAndroidViewVisible);
+            // etSearch shows the raw keyword. Unlike the title, it is a different LiveData from
+            // tvConfirm's text.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, viewModelKeywordLiveDataIsEmpty);
+            this.ivClearSearch.setVisibility(viewModelKeywordLiveDataIsEmptyViewModelTitleTextAndroidViewGoneViewModelTitleTextAndroidViewVisible);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // The spinner follows only searchResult's loading state, not the refresh gesture
@@ -401,7 +401,7 @@ public class ActivitySearchHealthSupplementResultBindingImpl extends ActivitySea
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelHintLiveDataIntValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, viewModelTitleLiveData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConfirm, viewModelTitleLiveData);
         }
     }
     // callback impls
