@@ -16,13 +16,13 @@ public abstract class ActivitySearchHospitalBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText searchEdit;
     @NonNull
-    public final android.widget.ImageView clearIcon;
+    public final android.widget.ImageView imgBack;
     @NonNull
     public final android.widget.LinearLayout historyLayout;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView resultRecycler;
     @NonNull
-    public final android.widget.TextView cancelText;
+    public final android.widget.TextView btnAddHospital;
 
     public SingleClickListener mHandler;
     /**
@@ -33,15 +33,15 @@ public abstract class ActivitySearchHospitalBinding extends ViewDataBinding {
     public cn.com.galrelio.onlinehospital.ui.doctor.cerification.viewmodel.SearchHospitalViewModel mViewModel;
 
     public ActivitySearchHospitalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.widget.EditText searchEdit, android.widget.ImageView clearIcon,
+        android.widget.EditText searchEdit, android.widget.ImageView imgBack,
         android.widget.LinearLayout historyLayout, androidx.recyclerview.widget.RecyclerView resultRecycler,
-        android.widget.TextView cancelText) {
+        android.widget.TextView btnAddHospital) {
         // _localFieldCount is the number of observable slots the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
         this.searchEdit = searchEdit;
-        this.clearIcon = clearIcon;
+        this.imgBack = imgBack;
         this.historyLayout = historyLayout;
         this.resultRecycler = resultRecycler;
-        this.cancelText = cancelText;
+        this.btnAddHospital = btnAddHospital;
     }
 }

@@ -88,7 +88,7 @@ public class ActivitySearchHospitalBindingImpl extends ActivitySearchHospitalBin
                 , (TextView) bindings[6]
         );
         this.searchEdit.setTag(null);
-        this.clearIcon.setTag(null);
+        this.imgBack.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (AppCompatTextView) bindings[3];
@@ -96,7 +96,7 @@ public class ActivitySearchHospitalBindingImpl extends ActivitySearchHospitalBin
         this.mboundView4 = (SwipeRefreshLayout) bindings[4];
         this.mboundView4.setTag(null);
         this.resultRecycler.setTag(null);
-        this.cancelText.setTag(null);
+        this.btnAddHospital.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new OnRefreshListener(this, 2);
@@ -258,11 +258,11 @@ public class ActivitySearchHospitalBindingImpl extends ActivitySearchHospitalBin
             ViewBindings.setRefreshListener(this.mboundView4, mCallback3);
             this.resultRecycler.setItemAnimator((RecyclerView.ItemAnimator) null);
         }
-        // 0x28 means the handler changed or a full rebind. clearIcon and cancelText share the same
+        // 0x28 means the handler changed or a full rebind. imgBack and btnAddHospital share the same
         // handler.
         if ((dirtyFlags & 0x28L) != 0) {
-            ViewBindings.bindThrottledClick(this.clearIcon, handler);
-            ViewBindings.bindThrottledClick(this.cancelText, handler);
+            ViewBindings.bindThrottledClick(this.imgBack, handler);
+            ViewBindings.bindThrottledClick(this.btnAddHospital, handler);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ViewBindings.setRefreshingState(this.mboundView4, viewModelHospitalPagesIsLoading);

@@ -57,9 +57,9 @@ public class SearchHospitalActivity extends BaseViewModelActivity<SearchHospital
                 // bound, so it shows whenever no rows remain, including for a search with no
                 // matches.
                 if (adapter.getData().isEmpty()) {
-                    viewBinding.cancelText.setVisibility(View.VISIBLE);
+                    viewBinding.btnAddHospital.setVisibility(View.VISIBLE);
                 } else {
-                    viewBinding.cancelText.setVisibility(View.GONE);
+                    viewBinding.btnAddHospital.setVisibility(View.GONE);
                 }
             }
 
