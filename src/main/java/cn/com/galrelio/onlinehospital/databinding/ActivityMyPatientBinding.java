@@ -38,12 +38,12 @@ public abstract class ActivityMyPatientBinding extends ViewDataBinding {
     public MyPatientViewModel mViewModel;
 
     public ActivityMyPatientBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText inputSearch, ImageView ivSearch, LinearLayout llSearch, ConstraintLayout llSort
+        , EditText inputSearch, ImageView ivSelectTag, LinearLayout llSearch, ConstraintLayout llSort
         , RecyclerView recyclerView, RecyclerView recyclerView2, TitleBarLayout titleBar, TextView tvAdd
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputSearch = inputSearch;
-        this.ivSearch = ivSearch;
+        this.ivSelectTag = ivSelectTag;
         this.searchLayout = llSearch;
         this.llSort = llSort;
         this.recyclerView = recyclerView;
@@ -54,7 +54,7 @@ public abstract class ActivityMyPatientBinding extends ViewDataBinding {
 
     public final EditText inputSearch;
 
-    public final ImageView ivSearch;
+    public final ImageView ivSelectTag;
 
     public final LinearLayout searchLayout;
 

@@ -89,7 +89,7 @@ public class ActivityMyPatientBindingImpl extends ActivityMyPatientBinding imple
             , (android.widget.TextView) bindings[2]
             );
         this.inputSearch.setTag(null);
-        this.ivSearch.setTag(null);
+        this.ivSelectTag.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         Object viewLineView = bindings[7];
@@ -295,11 +295,11 @@ public class ActivityMyPatientBindingImpl extends ActivityMyPatientBinding imple
             this.recyclerView.setItemAnimator(null);
                 app.binding.ViewBindings.bindThrottledClick(this.tvAdd, this.clickCallback);
         }
-        // 0xa0 = clickHandler | all. ivSearch takes the variable, so it is rebound when the
+        // 0xa0 = clickHandler | all. ivSelectTag takes the variable, so it is rebound when the
         // variable changes.
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            app.binding.ViewBindings.bindThrottledClick(this.ivSearch, clickHandler);
+            app.binding.ViewBindings.bindThrottledClick(this.ivSelectTag, clickHandler);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
