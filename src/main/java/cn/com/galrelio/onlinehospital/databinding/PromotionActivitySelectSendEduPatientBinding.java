@@ -37,7 +37,7 @@ public abstract class PromotionActivitySelectSendEduPatientBinding extends ViewD
   public final ImageView ivSearch;
 
   @NonNull
-  public final ImageView ivClear;
+  public final ImageView ivSelectTag;
 
   @NonNull
   public final LinearLayout llSearch;
@@ -55,7 +55,7 @@ public abstract class PromotionActivitySelectSendEduPatientBinding extends ViewD
   public final TitleBarLayout titleBar;
 
   @NonNull
-  public final FontTextView tvSort;
+  public final FontTextView tvConfirm;
 
   @NonNull
   public final TextView tvCount;
@@ -64,7 +64,7 @@ public abstract class PromotionActivitySelectSendEduPatientBinding extends ViewD
   public final FontTextView tvSelect;
 
   @NonNull
-  public final View viewDivider;
+  public final View viewSelect;
 
   /**
    * The four bindable variables are set through the setters below. Each setter marks its own dirty
@@ -87,23 +87,23 @@ public abstract class PromotionActivitySelectSendEduPatientBinding extends ViewD
    */
   public PromotionActivitySelectSendEduPatientBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ShadowLayout shadowBottom, EditText etSearch, ImageView ivSearch,
-      ImageView ivClear, LinearLayout llSearch, ConstraintLayout llSort, RecyclerView rvPatients,
-      RecyclerView rvTags, TitleBarLayout titleBar, FontTextView tvSort, TextView tvCount,
-      FontTextView tvSelect, View viewDivider) {
+      ImageView ivSelectTag, LinearLayout llSearch, ConstraintLayout llSort, RecyclerView rvPatients,
+      RecyclerView rvTags, TitleBarLayout titleBar, FontTextView tvConfirm, TextView tvCount,
+      FontTextView tvSelect, View viewSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shadowBottom = shadowBottom;
     this.etSearch = etSearch;
     this.ivSearch = ivSearch;
-    this.ivClear = ivClear;
+    this.ivSelectTag = ivSelectTag;
     this.llSearch = llSearch;
     this.llSort = llSort;
     this.rvPatients = rvPatients;
     this.rvTags = rvTags;
     this.titleBar = titleBar;
-    this.tvSort = tvSort;
+    this.tvConfirm = tvConfirm;
     this.tvCount = tvCount;
     this.tvSelect = tvSelect;
-    this.viewDivider = viewDivider;
+    this.viewSelect = viewSelect;
   }
 
   /**
@@ -114,7 +114,7 @@ public abstract class PromotionActivitySelectSendEduPatientBinding extends ViewD
   public abstract void setPatientAdapter(@Nullable CommonBindAdapter patientAdapter);
 
   /**
-   * One handler serves clicks on ivClear, tvSort and viewDivider.
+   * One handler serves clicks on ivSelectTag, tvConfirm and viewSelect.
    */
   public abstract void setHandler(@Nullable SingleClickListener handler);
 

@@ -110,7 +110,7 @@ public class PromotionActivitySelectSendEduPatientBindingImpl extends PromotionA
             );
         this.etSearch.setTag(null);
         this.ivSearch.setTag(null);
-        this.ivClear.setTag(null);
+        this.ivSelectTag.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         Object viewLineView = bindings[10];
@@ -120,9 +120,9 @@ public class PromotionActivitySelectSendEduPatientBindingImpl extends PromotionA
         this.swipeRefresh.setTag(null);
         this.rvPatients.setTag(null);
         this.rvTags.setTag(null);
-        this.tvSort.setTag(null);
+        this.tvConfirm.setTag(null);
         this.tvCount.setTag(null);
-        this.viewDivider.setTag(null);
+        this.viewSelect.setTag(null);
         setRootTag(root);
         // listeners
         refreshListener = new OnRefreshListener(this, 2);
@@ -366,9 +366,9 @@ public class PromotionActivitySelectSendEduPatientBindingImpl extends PromotionA
         if ((dirtyFlags & 0xa0L) != 0) {
 
             // These three views share handler. A null handler is passed through unchanged.
-            ViewBindings.bindThrottledClick(this.ivClear, handler);
-            ViewBindings.bindThrottledClick(this.tvSort, handler);
-            ViewBindings.bindThrottledClick(this.viewDivider, handler);
+            ViewBindings.bindThrottledClick(this.ivSelectTag, handler);
+            ViewBindings.bindThrottledClick(this.tvConfirm, handler);
+            ViewBindings.bindThrottledClick(this.viewSelect, handler);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

@@ -259,7 +259,7 @@ class SelectSendEduPatientActivity :
     override fun startObserver() {
         SelectedPatientManager.observeSelection(this, object : PatientItemListener {
             override fun onPatientSelected(count: Int, patient: PatientEntity) {
-                viewBinding.tvSort.apply {
+                viewBinding.tvConfirm.apply {
                     //如果大于0则表示有选中的患者，反之是没有选中的患者
                     if (count == 0) {
                         // A count of zero always resets the select-all state, whatever the list
