@@ -18,7 +18,7 @@ import app.binding.SingleClickListener;
  * values, and the three included layouts are exposed as their own bindings.
  */
 public abstract class ActivityCertificationBinding extends ViewDataBinding {
-  public final FontTextView actionButton;
+  public final FontTextView btnBackHome;
 
   public final ImageView ivBack;
 
@@ -32,9 +32,9 @@ public abstract class ActivityCertificationBinding extends ViewDataBinding {
 
   public final CheckedTextView checkOne;
 
-  public final CheckedTextView rb2;
+  public final CheckedTextView checkTwo;
 
-  public final CheckedTextView rb3;
+  public final CheckedTextView checkThree;
 
   public final ToolbarLayout toolbar;
 
@@ -52,22 +52,22 @@ public abstract class ActivityCertificationBinding extends ViewDataBinding {
    * compiles but binds the wrong views.
    */
   public ActivityCertificationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FontTextView tvTitle, ImageView ivBack,
+      int _localFieldCount, FontTextView btnBackHome, ImageView ivBack,
       ItemBasicInfoLayoutBinding basicInfoLayout,
       LayoutCertificationFaceVerifyBinding faceVerifyLayout,
       ItemIdentityInfoLayoutBinding identityInfoLayout, NestedScrollView scrollView,
       CheckedTextView checkOne, CheckedTextView checkTwo, CheckedTextView checkThree,
       ToolbarLayout toolbar, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = tvTitle;
+    this.btnBackHome = btnBackHome;
     this.ivBack = ivBack;
     this.basicInfoLayout = basicInfoLayout;
     this.faceVerifyLayout = faceVerifyLayout;
     this.identityInfoLayout = identityInfoLayout;
     this.scrollView = scrollView;
     this.checkOne = checkOne;
-    this.rb2 = checkTwo;
-    this.rb3 = checkThree;
+    this.checkTwo = checkTwo;
+    this.checkThree = checkThree;
     this.toolbar = toolbar;
     this.divider = divider;
   }

@@ -69,7 +69,7 @@ public class ActivityCertificationBindingImpl extends ActivityCertificationBindi
             );
         // The tags are cleared after mapBindings has read them, so the views no longer carry
         // binding markers.
-        this.actionButton.setTag(null);
+        this.btnBackHome.setTag(null);
         this.ivBack.setTag(null);
         // Included bindings are attached as children of this binding.
         setContainedBinding(this.basicInfoLayout);
@@ -81,8 +81,8 @@ public class ActivityCertificationBindingImpl extends ActivityCertificationBindi
         this.mboundView2.setTag(null);
         this.mboundView6 = (android.widget.LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.rb2.setTag(null);
-        this.rb3.setTag(null);
+        this.checkTwo.setTag(null);
+        this.checkThree.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         // Every view starts unbound, so the constructor requests a full first pass.
@@ -489,7 +489,7 @@ public class ActivityCertificationBindingImpl extends ActivityCertificationBindi
         // 0xa00 is handler or full rebind. A ViewModel change alone leaves click listeners as they
         // are.
         if ((dirtyFlags & 0xa00L) != 0L) {
-            ViewBindings.bindThrottledClick(actionButton, Handler);
+            ViewBindings.bindThrottledClick(btnBackHome, Handler);
             basicInfoLayout.setHandler(Handler);
             faceVerifyLayout.setClickHandler(Handler);
             identityInfoLayout.setClickListener(Handler);
@@ -501,7 +501,7 @@ public class ActivityCertificationBindingImpl extends ActivityCertificationBindi
             basicInfoLayout.getRoot().setVisibility(basicInfoVisibility);
             faceVerifyLayout.getRoot().setVisibility(faceVerifyVisibility);
             identityInfoLayout.getRoot().setVisibility(identityInfoVisibility);
-            this.rb3.setChecked(canSubmitValue);
+            this.checkThree.setChecked(canSubmitValue);
         }
         if ((0xc00L & dirtyFlags) != 0L) {
             basicInfoLayout.setViewModel(ViewModel);
@@ -516,9 +516,9 @@ public class ActivityCertificationBindingImpl extends ActivityCertificationBindi
             mboundView6.setVisibility(saveSuccessVisibility);
         }
         if ((0xc04L & dirtyFlags) != 0L) {
-            // The right toolbar menu and rb2 follow canGoNext alone. rb3 above needs canSubmit as
+            // The right toolbar menu and checkTwo follow canGoNext alone. checkThree above needs canSubmit as
             // well.
-            this.rb2.setChecked(canGoNextValue);
+            this.checkTwo.setChecked(canGoNextValue);
             toolbar.setShowRightMenu(canGoNextValue);
         }
         if ((0xc02L & dirtyFlags) != 0L) {
