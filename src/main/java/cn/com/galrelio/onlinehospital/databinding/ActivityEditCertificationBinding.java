@@ -26,7 +26,7 @@ public abstract class ActivityEditCertificationBinding extends ViewDataBinding {
 
     public final ItemIdentityInfoLayoutBinding identityInfoBinding;
 
-    public final FontTextView titleText;
+    public final FontTextView btnBackHome;
 
     public final NestedScrollView scrollView;
 
@@ -37,15 +37,15 @@ public abstract class ActivityEditCertificationBinding extends ViewDataBinding {
     public final View view3;
 
     /**
-     * The parameters put fontTextView first and the two nested bindings next, unlike the field
+     * The parameters put btnBackHome first and the two nested bindings next, unlike the field
      * order. Callers must pass arguments in parameter order.
      */
     public ActivityEditCertificationBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FontTextView fontTextView, ItemBasicInfoLayoutBinding basicInfoBinding
+        , FontTextView btnBackHome, ItemBasicInfoLayoutBinding basicInfoBinding
         , ItemIdentityInfoLayoutBinding identityInfoBinding, NestedScrollView scrollView
         , TabLayout tabLayout, ToolbarLayout toolbarLayout3, View view3) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = fontTextView;
+        this.btnBackHome = btnBackHome;
         this.basicInfoBinding = basicInfoBinding;
         this.identityInfoBinding = identityInfoBinding;
         this.scrollView = scrollView;

@@ -56,7 +56,7 @@ public class ActivityEditCertificationBindingImpl extends ActivityEditCertificat
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.titleText.setTag(null);
+        this.btnBackHome.setTag(null);
         // Attaches each include to this binding, so the include is handled as part of this one.
         setContainedBinding(this.basicInfoBinding);
         setContainedBinding(this.identityInfoBinding);
@@ -251,7 +251,7 @@ public class ActivityEditCertificationBindingImpl extends ActivityEditCertificat
         // one presenter.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            ViewBindings.bindThrottledClick(this.titleText, presenter);
+            ViewBindings.bindThrottledClick(this.btnBackHome, presenter);
             this.basicInfoBinding.setHandler(presenter);
             this.identityInfoBinding.setClickListener(presenter);
         }
