@@ -22,11 +22,11 @@ public abstract class ActivityDiseaseProgressionImageBinding extends ViewDataBin
 
   public final TitleBarLayout titleBar;
 
-  public final DrawableTextView actionTextView;
+  public final DrawableTextView tvDeleteImage;
 
   public final TextView titleText;
 
-  public final DrawableTextView actionButton;
+  public final DrawableTextView tvTransferImage;
 
   public SingleClickListener mHandler;
 
@@ -34,13 +34,13 @@ public abstract class ActivityDiseaseProgressionImageBinding extends ViewDataBin
 
   public ActivityDiseaseProgressionImageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageViewer imageViewer, TitleBarLayout titleBar,
-      DrawableTextView actionTextView, TextView titleText, DrawableTextView actionButton) {
+      DrawableTextView tvDeleteImage, TextView titleText, DrawableTextView tvTransferImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageViewer = imageViewer;
     this.titleBar = titleBar;
-    this.actionTextView = actionTextView;
+    this.tvDeleteImage = tvDeleteImage;
     this.titleText = titleText;
-    this.actionButton = actionButton;
+    this.tvTransferImage = tvTransferImage;
   }
 
   public abstract void setHandler(SingleClickListener handler);

@@ -41,9 +41,9 @@ public class ActivityDiseaseProgressionImageBindingImpl extends ActivityDiseaseP
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The views are already mapped, so their tags are cleared.
         this.mboundView0.setTag(null);
-        this.actionTextView.setTag(null);
+        this.tvDeleteImage.setTag(null);
         this.titleText.setTag(null);
-        this.actionButton.setTag(null);
+        this.tvTransferImage.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass writes all views before any variable is set.
         invalidateAll();
@@ -167,8 +167,8 @@ public class ActivityDiseaseProgressionImageBindingImpl extends ActivityDiseaseP
         // listener.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ViewBindings.bindThrottledClick(this.actionTextView, handler);
-            ViewBindings.bindThrottledClick(this.actionButton, handler);
+            ViewBindings.bindThrottledClick(this.tvDeleteImage, handler);
+            ViewBindings.bindThrottledClick(this.tvTransferImage, handler);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
