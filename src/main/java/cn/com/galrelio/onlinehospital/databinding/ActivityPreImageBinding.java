@@ -13,21 +13,21 @@ import app.binding.SingleClickListener;
 abstract public class ActivityPreImageBinding extends ViewDataBinding {
     // views
     public final indi.liyi.viewer.ImageViewer imageViewer;
-    public final android.widget.ImageView imageViewPrimary;
-    public final android.widget.ImageView imageViewSecondary;
+    public final android.widget.ImageView ivDownload;
+    public final android.widget.ImageView ivRotate;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public SingleClickListener mHandler;
 
     public ActivityPreImageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , indi.liyi.viewer.ImageViewer imageViewer
-        , android.widget.ImageView imageViewPrimary
-        , android.widget.ImageView imageViewSecondary
+        , android.widget.ImageView ivDownload
+        , android.widget.ImageView ivRotate
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageViewer = imageViewer;
-        this.imageViewPrimary = imageViewPrimary;
-        this.imageViewSecondary = imageViewSecondary;
+        this.ivDownload = ivDownload;
+        this.ivRotate = ivRotate;
         this.rootLayout = rootLayout;
     }
     /**

@@ -40,8 +40,8 @@ public class ActivityPreImageBindingImpl extends ActivityPreImageBinding {
             , (android.widget.ImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.imageViewPrimary.setTag(null);
-        this.imageViewSecondary.setTag(null);
+        this.ivDownload.setTag(null);
+        this.ivRotate.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.rootLayout.setTag(null);
@@ -106,8 +106,8 @@ public class ActivityPreImageBindingImpl extends ActivityPreImageBinding {
             SingleClickListener clickHandler = mHandler;
         // 0x3 means both images get the handler when it changes or on a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-                ViewBindings.bindThrottledClick(this.imageViewPrimary, clickHandler);
-                ViewBindings.bindThrottledClick(this.imageViewSecondary, clickHandler);
+                ViewBindings.bindThrottledClick(this.ivDownload, clickHandler);
+                ViewBindings.bindThrottledClick(this.ivRotate, clickHandler);
         }
             // The background is fixed, so it is set only on a full rebind.
             if ((dirtyFlags & 0x2L) != 0) {
