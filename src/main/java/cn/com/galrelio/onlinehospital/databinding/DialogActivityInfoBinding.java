@@ -18,14 +18,14 @@ import app.binding.SingleClickListener;
 public abstract class DialogActivityInfoBinding extends ViewDataBinding {
     public SingleClickListener mClickHandler;
     public String mInfoText;
-    public final ImageView leftIcon;
+    public final ImageView imageClose;
     public final View viewLine;
     public final ImageView titleIcon;
 
-    public DialogActivityInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView leftIcon,
+    public DialogActivityInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageClose,
                                      ImageView titleIcon, View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftIcon = leftIcon;
+        this.imageClose = imageClose;
         this.titleIcon = titleIcon;
         this.viewLine = viewLine;
     }

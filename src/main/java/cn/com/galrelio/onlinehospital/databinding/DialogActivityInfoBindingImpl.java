@@ -83,7 +83,7 @@ public class DialogActivityInfoBindingImpl extends DialogActivityInfoBinding  {
         String infoText = this.mInfoText;
         // Mask 5 is handler bit 1 or full-rebind bit 4. Both icons share one handler.
         if ((dirtyFlags & 5) != 0) {
-            ViewBindings.bindThrottledClick(this.leftIcon, clickHandler);
+            ViewBindings.bindThrottledClick(this.imageClose, clickHandler);
             ViewBindings.bindThrottledClick(this.titleIcon, clickHandler);
         }
         if ((dirtyFlags & 6) != 0) {
@@ -94,11 +94,11 @@ public class DialogActivityInfoBindingImpl extends DialogActivityInfoBinding  {
     }
 
     public DialogActivityInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The indices follow the parameter order: [2] leftIcon, [1] titleIcon, [3] viewLine.
+        // The indices follow the parameter order: [2] imageClose, [1] titleIcon, [3] viewLine.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[1], (View) bindings[3]);
         // -1 marks everything dirty until invalidateAll narrows it to 4 below.
         this.mDirtyFlags = -1L;
-        this.leftIcon.setTag(null);
+        this.imageClose.setTag(null);
         this.titleIcon.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
