@@ -31,25 +31,25 @@ public abstract class DialogGiveCountBinding extends ViewDataBinding {
   public final androidx.cardview.widget.CardView cardView;
 
   @NonNull
-  public final android.widget.TextView titleText;
+  public final android.widget.TextView tv10Time;
 
   @NonNull
-  public final android.widget.TextView countText;
+  public final android.widget.TextView tv1Time;
 
   @NonNull
-  public final android.widget.TextView labelText;
+  public final android.widget.TextView tv3Time;
 
   @NonNull
-  public final android.widget.TextView hintText;
+  public final android.widget.TextView tv5Time;
 
   @NonNull
-  public final android.widget.TextView unitText;
+  public final android.widget.TextView tvDesc;
 
   @NonNull
-  public final android.widget.TextView subtitleText;
+  public final android.widget.TextView tvGiveText;
 
   @NonNull
-  public final cn.com.galrelio.onlinehospital.widget.FontTextView countDisplay;
+  public final cn.com.galrelio.onlinehospital.widget.FontTextView tvTitle;
 
   public SingleClickListener mHandler;
 
@@ -65,19 +65,19 @@ public abstract class DialogGiveCountBinding extends ViewDataBinding {
    */
   public DialogGiveCountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView cancelButton, AppCompatTextView confirmButton, CardView cardView,
-      TextView titleText, TextView countText, TextView labelText, TextView hintText,
-      TextView unitText, TextView subtitleText, FontTextView countDisplay) {
+      TextView tv10Time, TextView tv1Time, TextView tv3Time, TextView tv5Time,
+      TextView tvDesc, TextView tvGiveText, FontTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.cardView = cardView;
-    this.titleText = titleText;
-    this.countText = countText;
-    this.labelText = labelText;
-    this.hintText = hintText;
-    this.unitText = unitText;
-    this.subtitleText = subtitleText;
-    this.countDisplay = countDisplay;
+    this.tv10Time = tv10Time;
+    this.tv1Time = tv1Time;
+    this.tv3Time = tv3Time;
+    this.tv5Time = tv5Time;
+    this.tvDesc = tvDesc;
+    this.tvGiveText = tvGiveText;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setPresenter(@Nullable SingleClickListener Presenter);

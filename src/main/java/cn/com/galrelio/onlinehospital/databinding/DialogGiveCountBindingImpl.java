@@ -59,10 +59,10 @@ public class DialogGiveCountBindingImpl extends DialogGiveCountBinding {
         this.confirmButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.countText.setTag(null);
-        this.labelText.setTag(null);
-        this.hintText.setTag(null);
+        this.tv10Time.setTag(null);
+        this.tv1Time.setTag(null);
+        this.tv3Time.setTag(null);
+        this.tv5Time.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -214,18 +214,18 @@ public class DialogGiveCountBindingImpl extends DialogGiveCountBinding {
 
             ViewBindings.bindThrottledClick(this.cancelButton, presenter);
             ViewBindings.bindThrottledClick(this.confirmButton, presenter);
-            ViewBindings.bindThrottledClick(this.titleText, presenter);
-            ViewBindings.bindThrottledClick(this.countText, presenter);
-            ViewBindings.bindThrottledClick(this.labelText, presenter);
-            ViewBindings.bindThrottledClick(this.hintText, presenter);
+            ViewBindings.bindThrottledClick(this.tv10Time, presenter);
+            ViewBindings.bindThrottledClick(this.tv1Time, presenter);
+            ViewBindings.bindThrottledClick(this.tv3Time, presenter);
+            ViewBindings.bindThrottledClick(this.tv5Time, presenter);
         }
-        // At most one view is selected. For example, count 5 selects only hintText, and count 2
+        // At most one view is selected. For example, count 5 selects only tv5Time, and count 2
         // selects none.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindings.setSelectedState(this.titleText, countTen);
-            ViewBindings.setSelectedState(this.countText, countOne);
-            ViewBindings.setSelectedState(this.labelText, countThree);
-            ViewBindings.setSelectedState(this.hintText, countFive);
+            ViewBindings.setSelectedState(this.tv10Time, countTen);
+            ViewBindings.setSelectedState(this.tv1Time, countOne);
+            ViewBindings.setSelectedState(this.tv3Time, countThree);
+            ViewBindings.setSelectedState(this.tv5Time, countFive);
         }
     }
     /* flag mapping

@@ -29,7 +29,7 @@ public class GiveCountDialog extends Dialog {
         binding = DialogGiveCountBinding.inflate(LayoutInflater.from(context));
         setContentView(binding.getRoot());
 
-        binding.countText.setSelected(true);
+        binding.tv1Time.setSelected(true);
         binding.setCount(count);
         binding.setPresenter(clickListener);
 
