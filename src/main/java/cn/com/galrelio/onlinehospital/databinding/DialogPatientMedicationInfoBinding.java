@@ -27,7 +27,7 @@ import app.binding.SingleClickListener;
 public abstract class DialogPatientMedicationInfoBinding extends ViewDataBinding {
     public final ConstraintLayout root;
 
-    public final ImageView avatarImage;
+    public final ImageView ivDismiss;
 
     public final RecyclerView medicationList;
 
@@ -41,7 +41,7 @@ public abstract class DialogPatientMedicationInfoBinding extends ViewDataBinding
 
     public final ShadowLayout actionLayout;
 
-    public final FontTextView headerView;
+    public final FontTextView tvConfirm;
 
     public final TextView emptyView;
 
@@ -58,22 +58,22 @@ public abstract class DialogPatientMedicationInfoBinding extends ViewDataBinding
      * 6 and 7, so a parameter reorder must be matched there.
      */
     public DialogPatientMedicationInfoBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ConstraintLayout root, ImageView avatarImage,
+            int _localFieldCount, ConstraintLayout root, ImageView ivDismiss,
             RecyclerView medicationList, LayoutPatientInfoInDialogBinding ageInfo,
             Group patientGroup, LayoutPatientInfoInDialogBinding nameInfo,
             LayoutPatientInfoInDialogBinding sexInfo,
-            ShadowLayout actionLayout, FontTextView headerView, TextView emptyView,
+            ShadowLayout actionLayout, FontTextView tvConfirm, TextView emptyView,
             FontTextView footerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
-        this.avatarImage = avatarImage;
+        this.ivDismiss = ivDismiss;
         this.medicationList = medicationList;
         this.ageInfo = ageInfo;
         this.patientGroup = patientGroup;
         this.nameInfo = nameInfo;
         this.sexInfo = sexInfo;
         this.actionLayout = actionLayout;
-        this.headerView = headerView;
+        this.tvConfirm = tvConfirm;
         this.emptyView = emptyView;
         this.footerView = footerView;
     }

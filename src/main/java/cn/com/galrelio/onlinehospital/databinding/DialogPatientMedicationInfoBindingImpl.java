@@ -69,13 +69,13 @@ public class DialogPatientMedicationInfoBindingImpl extends DialogPatientMedicat
             );
         this.dialogLayout = (ConstraintLayout) bindings[0];
         this.dialogLayout.setTag(null);
-        this.avatarImage.setTag(null);
+        this.ivDismiss.setTag(null);
         this.medicationList.setTag(null);
         this.root.setTag(null);
         setContainedBinding(this.nameInfo);
         setContainedBinding(this.sexInfo);
         setContainedBinding(this.ageInfo);
-        this.headerView.setTag(null);
+        this.tvConfirm.setTag(null);
         this.footerView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -255,8 +255,8 @@ public class DialogPatientMedicationInfoBindingImpl extends DialogPatientMedicat
         // 0x50 means clickHandler or initial changed. One throttled handler serves both the avatar
         // and the header.
         if ((dirtyFlags & 0x50L) != 0) {
-                ViewBindings.bindThrottledClick(this.avatarImage, clickHandler);
-                ViewBindings.bindThrottledClick(this.headerView, clickHandler);
+                ViewBindings.bindThrottledClick(this.ivDismiss, clickHandler);
+                ViewBindings.bindThrottledClick(this.tvConfirm, clickHandler);
         }
         // 0x48 means adapter or initial changed.
         if ((dirtyFlags & 0x48L) != 0) {
@@ -273,7 +273,7 @@ public class DialogPatientMedicationInfoBindingImpl extends DialogPatientMedicat
                 this.ageInfo.setTitle("年龄");
                 this.nameInfo.setTitle("姓名");
                 this.sexInfo.setTitle("性别");
-                ViewBindingAdapter.setBackground(this.headerView, ShapeFactory.getInstance().createRoundDrawable(24, 0xFF639EF0));
+                ViewBindingAdapter.setBackground(this.tvConfirm, ShapeFactory.getInstance().createRoundDrawable(24, 0xFF639EF0));
                 ViewBindingAdapter.setBackground(this.footerView, ShapeFactory.getInstance().createCornerDrawable(5, 0xFFF5F5F5));
                 ViewBindingAdapter.setBackground(this.dialogLayout, ShapeFactory.getInstance().createCornerDrawable(5, 0xFFFFFFFF));
         }

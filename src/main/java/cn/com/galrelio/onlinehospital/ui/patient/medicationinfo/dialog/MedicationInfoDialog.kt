@@ -96,7 +96,7 @@ class MedicationInfoDialog(context: Context, private val patientId: String) :
                 // the invite style is shown and a confirm will send a reminder. Any other result,
                 // including null, shows the "已发送" (sent) style and lets confirm just close.
                 alreadySent = data != true
-                binding.headerView.apply {
+                binding.tvConfirm.apply {
                     if (data == true) {
                         setTextColorExt(Color.WHITE)
                         background = ShapeFactory.getInstance().createCornerDrawable(24, 0xFF639EF0.toInt())
@@ -163,7 +163,7 @@ class MedicationInfoDialog(context: Context, private val patientId: String) :
             override fun onSuccess(data: Boolean?) {
                 // Set whatever the Boolean payload is, so a second confirm only closes the dialog.
                 alreadySent = true
-                binding.headerView.apply {
+                binding.tvConfirm.apply {
                     text = "已发送更新提醒"
                 }
             }
