@@ -13,13 +13,13 @@ public abstract class DialogPrescribingProposaLayoutBinding extends androidx.dat
 
     public final com.lihang.ShadowLayout bottomLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final android.widget.ImageView leftIcon;
-    public final android.widget.ImageView rightIcon;
+    public final android.widget.ImageView ivDismiss;
+    public final android.widget.ImageView ivShoppingCart;
     public final cn.com.galrelio.onlinehospital.widget.FontTextView titleText;
     public final cn.com.galrelio.onlinehospital.widget.FontTextView confirmButton;
     public final android.widget.TextView shoppingNumText;
     public final cn.com.galrelio.onlinehospital.widget.FontTextView totalPriceText;
-    public final android.view.View dividerLine;
+    public final android.view.View viewShoppingCart;
     /**
      * These fields are written only by the subclass setters. Assigning them directly does not
      * rebind.
@@ -31,24 +31,24 @@ public abstract class DialogPrescribingProposaLayoutBinding extends androidx.dat
     public DialogPrescribingProposaLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.lihang.ShadowLayout bottomLayout
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , android.widget.ImageView leftIcon
-        , android.widget.ImageView rightIcon
+        , android.widget.ImageView ivDismiss
+        , android.widget.ImageView ivShoppingCart
         , cn.com.galrelio.onlinehospital.widget.FontTextView titleText
         , cn.com.galrelio.onlinehospital.widget.FontTextView confirmButton
         , android.widget.TextView shoppingNumText
         , cn.com.galrelio.onlinehospital.widget.FontTextView totalPriceText
-        , android.view.View dividerLine
+        , android.view.View viewShoppingCart
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomLayout = bottomLayout;
         this.rootLayout = rootLayout;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.ivDismiss = ivDismiss;
+        this.ivShoppingCart = ivShoppingCart;
         this.titleText = titleText;
         this.confirmButton = confirmButton;
         this.shoppingNumText = shoppingNumText;
         this.totalPriceText = totalPriceText;
-        this.dividerLine = dividerLine;
+        this.viewShoppingCart = viewShoppingCart;
     }
     public abstract void setPresenter(app.binding.SingleClickListener Presenter);
 

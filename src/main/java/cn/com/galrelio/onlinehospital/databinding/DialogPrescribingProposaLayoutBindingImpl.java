@@ -49,12 +49,12 @@ public class DialogPrescribingProposaLayoutBindingImpl extends DialogPrescribing
             , (android.view.View) bindings[5]
             );
         this.rootLayout.setTag(null);
-        this.leftIcon.setTag(null);
-        this.rightIcon.setTag(null);
+        this.ivDismiss.setTag(null);
+        this.ivShoppingCart.setTag(null);
         this.mboundView3 = (androidx.recyclerview.widget.RecyclerView) bindings[3];
         this.mboundView3.setTag(null);
         this.titleText.setTag(null);
-        this.dividerLine.setTag(null);
+        this.viewShoppingCart.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -144,13 +144,13 @@ public class DialogPrescribingProposaLayoutBindingImpl extends DialogPrescribing
         cn.com.galrelio.onlinehospital.base.BaseBindAdapter adapter = mAdapter;
         app.binding.SingleClickListener presenter = mPresenter;
 
-        // 0xc is presenter or full invalidate. The same presenter handles leftIcon, rightIcon and
-        // dividerLine.
+        // 0xc is presenter or full invalidate. The same presenter handles ivDismiss, ivShoppingCart and
+        // viewShoppingCart.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindings.bindThrottledClick(this.leftIcon, presenter);
-            ViewBindings.bindThrottledClick(this.rightIcon, presenter);
-            ViewBindings.bindThrottledClick(this.dividerLine, presenter);
+            ViewBindings.bindThrottledClick(this.ivDismiss, presenter);
+            ViewBindings.bindThrottledClick(this.ivShoppingCart, presenter);
+            ViewBindings.bindThrottledClick(this.viewShoppingCart, presenter);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -102,13 +102,13 @@ public class HealthSupplementProposalDialog extends BottomSheetDialog {
             if (HealthSupplementCart.getInstance().getSupplementCount() == 0) {
                 dialogBinding.shoppingNumText.setVisibility(View.GONE);
                 dialogBinding.totalPriceText.setVisibility(View.GONE);
-                dialogBinding.rightIcon.setImageResource(R.mipmap.icon_shopping_cart_empty);
+                dialogBinding.ivShoppingCart.setImageResource(R.mipmap.icon_shopping_cart_empty);
             } else {
                 dialogBinding.shoppingNumText.setVisibility(View.VISIBLE);
                 dialogBinding.shoppingNumText.setText(String.valueOf(HealthSupplementCart.getInstance().getSupplementCount()));
                 dialogBinding.totalPriceText.setVisibility(View.VISIBLE);
                 dialogBinding.totalPriceText.setText("￥" + HealthSupplementCart.getInstance().getTotalPrice());
-                dialogBinding.rightIcon.setImageResource(R.mipmap.icon_shopping_cart);
+                dialogBinding.ivShoppingCart.setImageResource(R.mipmap.icon_shopping_cart);
 
             }
 
