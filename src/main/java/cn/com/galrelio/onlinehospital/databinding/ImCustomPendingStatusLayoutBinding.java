@@ -17,13 +17,13 @@ import app.binding.SingleClickListener;
  */
 public abstract class ImCustomPendingStatusLayoutBinding extends ViewDataBinding {
     public SingleClickListener mPresenter;
-    public final FontTextView tvPrimary;
-    public final FontTextView tvSecondary;
+    public final FontTextView btnAdmission;
+    public final FontTextView btnRefuse;
 
-    public ImCustomPendingStatusLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FontTextView tvPrimary2, FontTextView tvSecondary2) {
+    public ImCustomPendingStatusLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FontTextView btnAdmission, FontTextView btnRefuse) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvPrimary = tvPrimary2;
-        this.tvSecondary = tvSecondary2;
+        this.btnAdmission = btnAdmission;
+        this.btnRefuse = btnRefuse;
     }
 
     public abstract void setPresenter(SingleClickListener singleClickListener);

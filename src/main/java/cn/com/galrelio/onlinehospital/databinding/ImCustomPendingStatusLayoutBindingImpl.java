@@ -21,7 +21,7 @@ public class ImCustomPendingStatusLayoutBindingImpl extends ImCustomPendingStatu
     public final ConstraintLayout mboundView0;
 
     public ImCustomPendingStatusLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // There are three slots: the root at 0, tvSecondary at 1 and tvPrimary at 2.
+        // There are three slots: the root at 0, btnRefuse at 1 and btnAdmission at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
     }
 
@@ -29,8 +29,8 @@ public class ImCustomPendingStatusLayoutBindingImpl extends ImCustomPendingStatu
         // The argument order is primary first, but it is taken from slot 2, while secondary comes
         // from slot 1. Keep these indices in step with the layout tags.
         super(bindingComponent, root, 0, (FontTextView) bindings[2], (FontTextView) bindings[1]);
-        this.tvPrimary.setTag(null);
-        this.tvSecondary.setTag(null);
+        this.btnAdmission.setTag(null);
+        this.btnRefuse.setTag(null);
         // The root is kept here because the base class has no field for it.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -95,8 +95,8 @@ public class ImCustomPendingStatusLayoutBindingImpl extends ImCustomPendingStatu
             presenter = presenter2;
             // Both buttons share one presenter, so it has to tell clicks apart by the view it
             // receives.
-            ViewBindings.bindThrottledClick(this.tvPrimary, presenter);
-            ViewBindings.bindThrottledClick(this.tvSecondary, presenter);
+            ViewBindings.bindThrottledClick(this.btnAdmission, presenter);
+            ViewBindings.bindThrottledClick(this.btnRefuse, presenter);
         } else {
             presenter = presenter2;
         }
