@@ -14,14 +14,14 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ImageBean;
 public abstract class ItemCaseConsultationImgBinding extends ViewDataBinding {
   public ImageBean mImageBean;
 
-  public final ImageView contentImage;
+  public final ImageView ivDelete;
 
   public final ImageView leftImage;
 
   public ItemCaseConsultationImgBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView contentImage, ImageView leftImage) {
+      int _localFieldCount, ImageView ivDelete, ImageView leftImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentImage = contentImage;
+    this.ivDelete = ivDelete;
     this.leftImage = leftImage;
   }
 }

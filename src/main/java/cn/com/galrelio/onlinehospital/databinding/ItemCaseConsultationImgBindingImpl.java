@@ -41,7 +41,7 @@ public class ItemCaseConsultationImgBindingImpl extends ItemCaseConsultationImgB
             , (ImageView) bindings[3]
             , (ImageView) bindings[2]
             );
-        this.contentImage.setTag(null);
+        this.ivDelete.setTag(null);
         this.leftImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -136,7 +136,7 @@ public class ItemCaseConsultationImgBindingImpl extends ItemCaseConsultationImgB
         }
 
         if ((0x3L & dirtyFlags) != 0L) {
-            this.contentImage.setVisibility(imageVisibility);
+            this.ivDelete.setVisibility(imageVisibility);
             // The URL is loaded even when the image is hidden.
             ViewBindings.loadImage(this.leftImage, url);
             this.leftImage.setVisibility(imageVisibility);
