@@ -14,7 +14,7 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ContentBean;
  */
 public abstract class ItemMedicationSupplementBinding extends ViewDataBinding {
     @androidx.annotation.Nullable
-    public final ImageView imageView;
+    public final ImageView ivDelete;
     public ContentBean mContent;
     /**
      * This is a boxed Boolean, so it can hold null as well as true or false.
@@ -23,11 +23,11 @@ public abstract class ItemMedicationSupplementBinding extends ViewDataBinding {
     @androidx.annotation.Nullable
     public final TextView textView;
     public ItemMedicationSupplementBinding(Object _bindingComponent, View _root, int _localFieldCount
-        ,ImageView imageView
+        ,ImageView ivDelete
         ,TextView textView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.ivDelete = ivDelete;
         this.textView = textView;
     }
     public abstract void setSelected(@androidx.annotation.Nullable Boolean selected);

@@ -47,7 +47,7 @@ public class ItemMedicationSupplementBindingImpl
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
                 );
-        this.imageView.setTag(null);
+        this.ivDelete.setTag(null);
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         Object lineView = bindings[3];
@@ -163,7 +163,7 @@ public class ItemMedicationSupplementBindingImpl
             selectedViewVISIBLEViewGONE = ((selectedBoolean) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.imageView.setVisibility(selectedViewVISIBLEViewGONE);
+            this.ivDelete.setVisibility(selectedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.textView, contentContent);
