@@ -26,26 +26,26 @@ public abstract class LayoutConsultationMessageRecommendHealthSupplementBinding 
     public final ShadowLayout productLayout;
     public final Barrier clPutAdvice;
     public final ConstraintLayout clTitle;
-    public final FontTextView detailButton;
+    public final FontTextView ivDismiss;
     public final ImageView moreIcon;
     public final ImageView productImage;
-    public final FontTextView buyButton;
+    public final FontTextView ivPostAdvice;
     public final FontTextView tv1;
     public final FontTextView tv2;
     public final FontTextView diseasesTitle;
     public final FontTextView efficacy;
     public final FontTextView price;
     public final AlwaysMarqueeTextView productTitle;
-    public LayoutConsultationMessageRecommendHealthSupplementBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout headerLayout, ShadowLayout productLayout, Barrier clPutAdvice, ConstraintLayout clTitle, FontTextView detailButton, ImageView moreIcon, ImageView productImage, FontTextView buyButton, FontTextView tv1, FontTextView tv2, FontTextView diseasesTitle, FontTextView efficacy, FontTextView price, AlwaysMarqueeTextView productTitle) {
+    public LayoutConsultationMessageRecommendHealthSupplementBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout headerLayout, ShadowLayout productLayout, Barrier clPutAdvice, ConstraintLayout clTitle, FontTextView ivDismiss, ImageView moreIcon, ImageView productImage, FontTextView ivPostAdvice, FontTextView tv1, FontTextView tv2, FontTextView diseasesTitle, FontTextView efficacy, FontTextView price, AlwaysMarqueeTextView productTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerLayout = headerLayout;
         this.productLayout = productLayout;
         this.clPutAdvice = clPutAdvice;
         this.clTitle = clTitle;
-        this.detailButton = detailButton;
+        this.ivDismiss = ivDismiss;
         this.moreIcon = moreIcon;
         this.productImage = productImage;
-        this.buyButton = buyButton;
+        this.ivPostAdvice = ivPostAdvice;
         this.tv1 = tv1;
         this.tv2 = tv2;
         this.diseasesTitle = diseasesTitle;

@@ -73,10 +73,10 @@ public class LayoutConsultationMessageRecommendHealthSupplementBindingImpl exten
             );
         this.headerLayout.setTag(null);
         this.productLayout.setTag(null);
-        this.detailButton.setTag(null);
+        this.ivDismiss.setTag(null);
         this.moreIcon.setTag(null);
         this.productImage.setTag(null);
-        this.buyButton.setTag(null);
+        this.ivPostAdvice.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView8 = (FontTextView) bindings[8];
@@ -303,15 +303,15 @@ public class LayoutConsultationMessageRecommendHealthSupplementBindingImpl exten
         // Backgrounds are fixed, so they are built only on full invalidation, not on data changes.
         if ((dirtyFlags & 0x8L) != 0L) {
             ViewBindingAdapter.setBackground(this.headerLayout, ShapeFactory.get().roundRect(15, -10248464));
-            ViewBindingAdapter.setBackground(this.detailButton, ShapeFactory.get().strokeRoundRect(15.0F, 1.0F, -6710887, -1));
-            ViewBindingAdapter.setBackground(this.buyButton, ShapeFactory.get().cornerRect(15, -11957789));
+            ViewBindingAdapter.setBackground(this.ivDismiss, ShapeFactory.get().strokeRoundRect(15.0F, 1.0F, -6710887, -1));
+            ViewBindingAdapter.setBackground(this.ivPostAdvice, ShapeFactory.get().cornerRect(15, -11957789));
         }
         // 0xa means the handler changed or everything was invalidated. One handler serves all
         // three clickable views.
         if ((dirtyFlags & 0xaL) != 0L) {
             ViewBindings.bindThrottledClick(this.productLayout, handler);
-            ViewBindings.bindThrottledClick(this.detailButton, handler);
-            ViewBindings.bindThrottledClick(this.buyButton, handler);
+            ViewBindings.bindThrottledClick(this.ivDismiss, handler);
+            ViewBindings.bindThrottledClick(this.ivPostAdvice, handler);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             this.moreIcon.setVisibility(moreIconVisibility);
