@@ -17,7 +17,7 @@ import cn.com.galrelio.onlinehospital.widget.FontTextView;
  * the list adapter and the advice entity.
  */
 public abstract class ItemHealthAdviceLayoutBinding extends ViewDataBinding {
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView btnInterviewRecord;
     public final Guideline guideEnd;
     public final Guideline guideStart;
     /**
@@ -38,7 +38,7 @@ public abstract class ItemHealthAdviceLayoutBinding extends ViewDataBinding {
     public HealthAdviceEntity mAdvice;
 
     public ItemHealthAdviceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatTextView adviceTitle
+        , AppCompatTextView btnInterviewRecord
         , Guideline guideEnd
         , Guideline guideStart
         , LayoutPatientHeaderBinding header
@@ -50,7 +50,7 @@ public abstract class ItemHealthAdviceLayoutBinding extends ViewDataBinding {
         , View viewLine
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = adviceTitle;
+        this.btnInterviewRecord = btnInterviewRecord;
         this.guideEnd = guideEnd;
         this.guideStart = guideStart;
         this.patientHeader = header;

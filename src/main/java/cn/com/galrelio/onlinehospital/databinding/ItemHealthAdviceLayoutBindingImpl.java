@@ -51,7 +51,7 @@ public class ItemHealthAdviceLayoutBindingImpl extends ItemHealthAdviceLayoutBin
             , (android.view.View) bindings[8]
             );
         // Clears the tags that mapBindings used to find each view.
-        this.titleText.setTag(null);
+        this.btnInterviewRecord.setTag(null);
         // Registers the header as a child of this binding so it rebinds together with it.
         setContainedBinding(this.patientHeader);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -178,7 +178,7 @@ public class ItemHealthAdviceLayoutBindingImpl extends ItemHealthAdviceLayoutBin
         GradientDrawable statefulDrawableContentTextAndroidDrawablePaidContentTextAndroidDrawableB = null;
         java.lang.Boolean adviceBuyStatus = null;
         java.lang.Long adviceConsultationId = null;
-        int titleTextVisibility = 0;
+        int btnInterviewRecordVisibility = 0;
         java.lang.String statusTextAndroidStringPriceAdviceTotalMoneyStr = null;
 
         // 0xa means this runs when the advice changed or on a full rebind.
@@ -230,17 +230,17 @@ public class ItemHealthAdviceLayoutBindingImpl extends ItemHealthAdviceLayoutBin
             // outlined badge, grey once bought and orange otherwise
             statefulDrawableContentTextAndroidDrawablePaidContentTextAndroidDrawableB = androidxDatabindingViewDataBindingSafeUnboxAdviceBuyStatus ? ShapeFactory.getInstance().createStrokeDrawable(5f, 1f, 0xff999999, 0x00000000) : ShapeFactory.getInstance().createStrokeDrawable(5f, 1f, 0xffff9384, 0x00000000);
             // read adviceConsultationIdNull ? View.GONE : View.VISIBLE
-            titleTextVisibility = ((adviceConsultationIdNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            btnInterviewRecordVisibility = ((adviceConsultationIdNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Runs only on a full rebind. The title outline and the item animator depend on no
         // variable, so they are set once.
         if ((dirtyFlags & 0x8L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleText, ShapeFactory.getInstance().createStrokeDrawable(15f, 1f, 0xffdedede, 0x00000000));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnInterviewRecord, ShapeFactory.getInstance().createStrokeDrawable(15f, 1f, 0xffdedede, 0x00000000));
             // A null animator turns off change animations in the nested list.
             recyclerView.setItemAnimator(null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.titleText.setVisibility(titleTextVisibility);
+            this.btnInterviewRecord.setVisibility(btnInterviewRecordVisibility);
             // The header receives null when the advice is null.
             this.patientHeader.setPatient(advicePatient);
             // Background, text and text colour all follow the same buyStatus value, so the badge
