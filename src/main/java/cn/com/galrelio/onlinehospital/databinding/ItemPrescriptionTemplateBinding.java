@@ -22,11 +22,11 @@ public abstract class ItemPrescriptionTemplateBinding extends ViewDataBinding {
     public final ImageView ivArrow;
     public final View divider;
     public final RecyclerView recyclerView;
-    public final TextView tvTemplateName;
+    public final TextView tvDelete;
     public final FontTextView tvDoctorDiagnose;
-    public final TextView tvDoctorName;
+    public final TextView tvEdit;
     public final FontTextView tvName;
-    public final TextView tvStatus;
+    public final TextView tvRp;
     public final TextView tvRemark;
     public final FontTextView tvFee;
     public PrescriptionEntity mPrescription;
@@ -40,11 +40,11 @@ public abstract class ItemPrescriptionTemplateBinding extends ViewDataBinding {
             , ImageView imageView
             , View divider
             , RecyclerView recyclerView
-            , TextView tvTemplateName
+            , TextView tvDelete
             , FontTextView tvPatientName
-            , TextView tvDoctorName
+            , TextView tvEdit
             , FontTextView tvDate
-            , TextView tvStatus
+            , TextView tvRp
             , TextView tvCount
             , FontTextView tvPrice
     ) {
@@ -52,11 +52,11 @@ public abstract class ItemPrescriptionTemplateBinding extends ViewDataBinding {
         this.ivArrow = imageView;
         this.divider = divider;
         this.recyclerView = recyclerView;
-        this.tvTemplateName = tvTemplateName;
+        this.tvDelete = tvDelete;
         this.tvDoctorDiagnose = tvPatientName;
-        this.tvDoctorName = tvDoctorName;
+        this.tvEdit = tvEdit;
         this.tvName = tvDate;
-        this.tvStatus = tvStatus;
+        this.tvRp = tvRp;
         this.tvRemark = tvCount;
         this.tvFee = tvPrice;
     }
