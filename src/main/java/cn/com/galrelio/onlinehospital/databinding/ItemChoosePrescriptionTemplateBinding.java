@@ -28,33 +28,33 @@ public abstract class ItemChoosePrescriptionTemplateBinding extends ViewDataBind
 
   public final FontTextView statusText;
 
-  public final TextView tvFooter;
+  public final TextView tvEdit;
 
   public final FontTextView titleText;
 
-  public final TextView tvPrice;
+  public final TextView tvRp;
 
   public final TextView tvItem;
 
   public final FontTextView tvTotal;
 
-  public final TextView tvTitle;
+  public final TextView tvUse;
 
   public ItemChoosePrescriptionTemplateBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView arrowView, View divider, RecyclerView recyclerView,
-      FontTextView tvExtra, TextView tvFooter, FontTextView tvName, TextView tvPrice,
-      TextView tvSummary, FontTextView tvTag, TextView tvTitle) {
+      FontTextView tvExtra, TextView tvEdit, FontTextView tvName, TextView tvRp,
+      TextView tvSummary, FontTextView tvTag, TextView tvUse) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrowImage = arrowView;
     this.divider = divider;
     this.recyclerView = recyclerView;
     this.statusText = tvExtra;
-    this.tvFooter = tvFooter;
+    this.tvEdit = tvEdit;
     this.titleText = tvName;
-    this.tvPrice = tvPrice;
+    this.tvRp = tvRp;
     this.tvItem = tvSummary;
     this.tvTotal = tvTag;
-    this.tvTitle = tvTitle;
+    this.tvUse = tvUse;
   }
 
   /**

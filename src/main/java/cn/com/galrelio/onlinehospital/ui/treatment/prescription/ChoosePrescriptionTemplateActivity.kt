@@ -42,9 +42,9 @@ class ChoosePrescriptionTemplateActivity :
         val binding = viewBinding
         binding.setPresenter(clickListener)
         binding.templateItem.apply {
-            // This header row shows the single template from templateListLiveData, so price, arrow
+            // This header row shows the single template from templateListLiveData, so Rp, arrow
             // and divider are hidden here.
-            tvPrice.visibility = View.GONE
+            tvRp.visibility = View.GONE
             arrowImage.visibility = View.GONE
             divider.visibility = View.GONE
 
