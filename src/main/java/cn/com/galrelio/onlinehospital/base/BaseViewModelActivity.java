@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.common.sls.models.PageLogBuilder;
 import cn.com.galrelio.onlinehospital.ui.general.dialog.HintToastDialog;
@@ -77,8 +78,7 @@ public abstract class BaseViewModelActivity<VM extends ViewModel, VB extends Vie
             // A null return leaves the layout variable unset.
             viewModel = getViewModel();
             if (viewBinding != null && viewModel != null) {
-                // 87: ViewModel 的绑定变量 id
-                viewBinding.setVariable(87, viewModel);
+                viewBinding.setVariable(BR.viewModel, viewModel);
             }
         }
         // Created before initView and startObserver, so both may show the progress dialog. Calls

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.common.sls.models.PageLogBuilder;
 import cn.com.galrelio.onlinehospital.ui.general.dialog.LoadingDialog;
 
@@ -112,8 +113,7 @@ public abstract class BaseViewModelFragment<VM extends ViewModel, VB extends Vie
         viewModel = getViewModel();
         super.onViewCreated(view, savedInstanceState);
         if (viewBinding != null && viewModel != null) {
-            // 87: ViewModel 的绑定变量 id
-            viewBinding.setVariable(87, viewModel);
+            viewBinding.setVariable(BR.viewModel, viewModel);
         }
         // Created before initView and startObserver so they may show it. Calls made before this
         // point do nothing.

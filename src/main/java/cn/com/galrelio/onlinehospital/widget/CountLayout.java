@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.CustemCountLayoutBinding;
 
@@ -93,10 +94,10 @@ public class CountLayout extends FrameLayout {
         binding = CustemCountLayoutBinding.inflate(LayoutInflater.from(context), this, true);
         // setVariable takes generated binding ids. These numbers must stay in step with the
         // layout's variables.
-        binding.setVariable(12, count);
-        binding.setVariable(57, clickListener);
-        binding.setVariable(24, canDecrease);
-        binding.setVariable(23, canIncrease);
+        binding.setVariable(BR.count, count);
+        binding.setVariable(BR.onClick, clickListener);
+        binding.setVariable(BR.enableLess, canDecrease);
+        binding.setVariable(BR.enableAdd, canIncrease);
         binding.etCount.addTextChangedListener(textWatcher);
     }
 

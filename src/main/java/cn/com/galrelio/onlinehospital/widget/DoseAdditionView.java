@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.CustemDoseAdditionLayoutBinding;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.Goods;
@@ -53,9 +54,9 @@ public class DoseAdditionView extends FrameLayout {
             return;
         }
         binding = CustemDoseAdditionLayoutBinding.inflate(LayoutInflater.from(context), this, true);
-        binding.setVariable(41, defaultSelected);
-        binding.setVariable(12, countText);
-        binding.setVariable(57, clickListener);
+        binding.setVariable(BR.isDefault, defaultSelected);
+        binding.setVariable(BR.count, countText);
+        binding.setVariable(BR.onClick, clickListener);
     }
 
     /**
