@@ -14,25 +14,25 @@ import app.binding.SingleClickListener;
 public abstract class ActivityDebugToolBinding extends ViewDataBinding {
     protected SingleClickListener mClickPresenter;
     public final TextView tvApiEnvironment;
-    public final TextView ninthOptionView;
-    public final TextView thirdOptionView;
-    public final TextView fifthOptionView;
-    public final TextView sixthOptionView;
-    public final TextView seventhOptionView;
-    public final TextView secondOptionView;
-    public final TextView fourthOptionView;
-    public final TextView eighthOptionView;
-    public ActivityDebugToolBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, TextView firstOptionView, TextView ninthOptionView, TextView thirdOptionView, TextView fifthOptionView, TextView sixthOptionView, TextView seventhOptionView, TextView secondOptionView, TextView fourthOptionView, TextView eighthOptionView) {
+    public final TextView tvToCaseConsult;
+    public final TextView tvToDrugList;
+    public final TextView tvToFace;
+    public final TextView tvToHealthSupplement;
+    public final TextView tvToHealthSupplementTest;
+    public final TextView tvToPatientDetail;
+    public final TextView tvToPrescriptAssociated;
+    public final TextView tvToRecommendHealthAdvice;
+    public ActivityDebugToolBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, TextView tvApiEnvironment, TextView tvToCaseConsult, TextView tvToDrugList, TextView tvToFace, TextView tvToHealthSupplement, TextView tvToHealthSupplementTest, TextView tvToPatientDetail, TextView tvToPrescriptAssociated, TextView tvToRecommendHealthAdvice) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvApiEnvironment = firstOptionView;
-        this.ninthOptionView = ninthOptionView;
-        this.thirdOptionView = thirdOptionView;
-        this.fifthOptionView = fifthOptionView;
-        this.sixthOptionView = sixthOptionView;
-        this.seventhOptionView = seventhOptionView;
-        this.secondOptionView = secondOptionView;
-        this.fourthOptionView = fourthOptionView;
-        this.eighthOptionView = eighthOptionView;
+        this.tvApiEnvironment = tvApiEnvironment;
+        this.tvToCaseConsult = tvToCaseConsult;
+        this.tvToDrugList = tvToDrugList;
+        this.tvToFace = tvToFace;
+        this.tvToHealthSupplement = tvToHealthSupplement;
+        this.tvToHealthSupplementTest = tvToHealthSupplementTest;
+        this.tvToPatientDetail = tvToPatientDetail;
+        this.tvToPrescriptAssociated = tvToPrescriptAssociated;
+        this.tvToRecommendHealthAdvice = tvToRecommendHealthAdvice;
     }
     public SingleClickListener getClickPresenter() {
         return mClickPresenter;

@@ -47,14 +47,14 @@ public class ActivityDebugToolBindingImpl extends ActivityDebugToolBinding {
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.tvApiEnvironment.setTag(null);
-    this.ninthOptionView.setTag(null);
-    this.thirdOptionView.setTag(null);
-    this.fifthOptionView.setTag(null);
-    this.sixthOptionView.setTag(null);
-    this.seventhOptionView.setTag(null);
-    this.secondOptionView.setTag(null);
-    this.fourthOptionView.setTag(null);
-    this.eighthOptionView.setTag(null);
+    this.tvToCaseConsult.setTag(null);
+    this.tvToDrugList.setTag(null);
+    this.tvToFace.setTag(null);
+    this.tvToHealthSupplement.setTag(null);
+    this.tvToHealthSupplementTest.setTag(null);
+    this.tvToPatientDetail.setTag(null);
+    this.tvToPrescriptAssociated.setTag(null);
+    this.tvToRecommendHealthAdvice.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -117,14 +117,14 @@ public class ActivityDebugToolBindingImpl extends ActivityDebugToolBinding {
     // null presenter is passed through as it is.
     if ((dirtyFlags & 0x3L) != 0) {
         ViewBindings.bindThrottledClick(this.tvApiEnvironment, clickPresenter);
-        ViewBindings.bindThrottledClick(this.ninthOptionView, clickPresenter);
-        ViewBindings.bindThrottledClick(this.thirdOptionView, clickPresenter);
-        ViewBindings.bindThrottledClick(this.fifthOptionView, clickPresenter);
-        ViewBindings.bindThrottledClick(this.sixthOptionView, clickPresenter);
-        ViewBindings.bindThrottledClick(this.seventhOptionView, clickPresenter);
-        ViewBindings.bindThrottledClick(this.secondOptionView, clickPresenter);
-        ViewBindings.bindThrottledClick(this.fourthOptionView, clickPresenter);
-        ViewBindings.bindThrottledClick(this.eighthOptionView, clickPresenter);
+        ViewBindings.bindThrottledClick(this.tvToCaseConsult, clickPresenter);
+        ViewBindings.bindThrottledClick(this.tvToDrugList, clickPresenter);
+        ViewBindings.bindThrottledClick(this.tvToFace, clickPresenter);
+        ViewBindings.bindThrottledClick(this.tvToHealthSupplement, clickPresenter);
+        ViewBindings.bindThrottledClick(this.tvToHealthSupplementTest, clickPresenter);
+        ViewBindings.bindThrottledClick(this.tvToPatientDetail, clickPresenter);
+        ViewBindings.bindThrottledClick(this.tvToPrescriptAssociated, clickPresenter);
+        ViewBindings.bindThrottledClick(this.tvToRecommendHealthAdvice, clickPresenter);
     }
   }
   // Bits of the bindings that still have to be executed.
