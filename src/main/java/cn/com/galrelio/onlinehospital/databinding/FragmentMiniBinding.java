@@ -32,18 +32,18 @@ public abstract class FragmentMiniBinding extends ViewDataBinding {
     public final TextView tvSection;
     public final FontTextView textView62;
     public final TextView tvIpLocation;
-    public final TextView tvEntry12;
-    public final TextView tvEntry13;
-    public final TextView tvEntry17;
+    public final TextView tvCommonPrescription;
+    public final TextView tvCommonSuggestions;
+    public final TextView tvCustomerService;
     public final TextView tvEditProfile;
-    public final TextView tvEntry16;
-    public final TextView tvEntry15;
-    public final TextView tvEntry14;
+    public final TextView tvMyConsultationFee;
+    public final TextView tvMyFans;
+    public final TextView tvMyPatient;
     public final TextView tvDoctorName;
-    public final TextView tvEntry10;
-    public final TextView tvEntry18;
-    public final TextView tvEntry11;
-    public FragmentMiniBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView14, ImageView ivHead, LayoutMiniWorkOrderItemBinding caseConsultItem, LayoutMiniWorkOrderItemBinding caseGuidanceItem, LayoutMiniWorkOrderItemBinding inquiryRequestItem, FontTextView textView, FontTextView textView2, TextView tvPositionName, CerifitaionStatusTextView tvCertificationStatus, TextView tvHospital, TextView tvSection, FontTextView textView62, TextView tvIpLocation, TextView tvEntry12, TextView tvEntry13, TextView tvEntry17, TextView tvEditProfile, TextView tvEntry16, TextView tvEntry15, TextView tvEntry14, TextView tvDoctorName, TextView tvEntry10, TextView tvEntry18, TextView tvEntry11) {
+    public final TextView tvPrescribed;
+    public final TextView tvSettings;
+    public final TextView tvSkinCareAdvice;
+    public FragmentMiniBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView14, ImageView ivHead, LayoutMiniWorkOrderItemBinding caseConsultItem, LayoutMiniWorkOrderItemBinding caseGuidanceItem, LayoutMiniWorkOrderItemBinding inquiryRequestItem, FontTextView textView, FontTextView textView2, TextView tvPositionName, CerifitaionStatusTextView tvCertificationStatus, TextView tvHospital, TextView tvSection, FontTextView textView62, TextView tvIpLocation, TextView tvCommonPrescription, TextView tvCommonSuggestions, TextView tvCustomerService, TextView tvEditProfile, TextView tvMyConsultationFee, TextView tvMyFans, TextView tvMyPatient, TextView tvDoctorName, TextView tvPrescribed, TextView tvSettings, TextView tvSkinCareAdvice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView14 = imageView14;
         this.ivHead = ivHead;
@@ -58,17 +58,17 @@ public abstract class FragmentMiniBinding extends ViewDataBinding {
         this.tvSection = tvSection;
         this.textView62 = textView62;
         this.tvIpLocation = tvIpLocation;
-        this.tvEntry12 = tvEntry12;
-        this.tvEntry13 = tvEntry13;
-        this.tvEntry17 = tvEntry17;
+        this.tvCommonPrescription = tvCommonPrescription;
+        this.tvCommonSuggestions = tvCommonSuggestions;
+        this.tvCustomerService = tvCustomerService;
         this.tvEditProfile = tvEditProfile;
-        this.tvEntry16 = tvEntry16;
-        this.tvEntry15 = tvEntry15;
-        this.tvEntry14 = tvEntry14;
+        this.tvMyConsultationFee = tvMyConsultationFee;
+        this.tvMyFans = tvMyFans;
+        this.tvMyPatient = tvMyPatient;
         this.tvDoctorName = tvDoctorName;
-        this.tvEntry10 = tvEntry10;
-        this.tvEntry18 = tvEntry18;
-        this.tvEntry11 = tvEntry11;
+        this.tvPrescribed = tvPrescribed;
+        this.tvSettings = tvSettings;
+        this.tvSkinCareAdvice = tvSkinCareAdvice;
     }
     public SingleClickListener getListener() {
         return listener;

@@ -85,17 +85,17 @@ public class FragmentMiniBindingImpl extends FragmentMiniBinding {
         this.tvHospital.setTag(null);
         this.tvSection.setTag(null);
         this.tvIpLocation.setTag(null);
-        this.tvEntry12.setTag(null);
-        this.tvEntry13.setTag(null);
-        this.tvEntry17.setTag(null);
+        this.tvCommonPrescription.setTag(null);
+        this.tvCommonSuggestions.setTag(null);
+        this.tvCustomerService.setTag(null);
         this.tvEditProfile.setTag(null);
-        this.tvEntry16.setTag(null);
-        this.tvEntry15.setTag(null);
-        this.tvEntry14.setTag(null);
+        this.tvMyConsultationFee.setTag(null);
+        this.tvMyFans.setTag(null);
+        this.tvMyPatient.setTag(null);
         this.tvDoctorName.setTag(null);
-        this.tvEntry10.setTag(null);
-        this.tvEntry18.setTag(null);
-        this.tvEntry11.setTag(null);
+        this.tvPrescribed.setTag(null);
+        this.tvSettings.setTag(null);
+        this.tvSkinCareAdvice.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -424,16 +424,16 @@ public class FragmentMiniBindingImpl extends FragmentMiniBinding {
             ViewBindings.bindThrottledClick(this.caseConsultItem.getRoot(), listener);
             ViewBindings.bindThrottledClick(this.caseGuidanceItem.getRoot(), listener);
             ViewBindings.bindThrottledClick(this.inquiryRequestItem.getRoot(), listener);
-            ViewBindings.bindThrottledClick(this.tvEntry12, listener);
-            ViewBindings.bindThrottledClick(this.tvEntry13, listener);
-            ViewBindings.bindThrottledClick(this.tvEntry17, listener);
+            ViewBindings.bindThrottledClick(this.tvCommonPrescription, listener);
+            ViewBindings.bindThrottledClick(this.tvCommonSuggestions, listener);
+            ViewBindings.bindThrottledClick(this.tvCustomerService, listener);
             ViewBindings.bindThrottledClick(this.tvEditProfile, listener);
-            ViewBindings.bindThrottledClick(this.tvEntry16, listener);
-            ViewBindings.bindThrottledClick(this.tvEntry15, listener);
-            ViewBindings.bindThrottledClick(this.tvEntry14, listener);
-            ViewBindings.bindThrottledClick(this.tvEntry10, listener);
-            ViewBindings.bindThrottledClick(this.tvEntry18, listener);
-            ViewBindings.bindThrottledClick(this.tvEntry11, listener);
+            ViewBindings.bindThrottledClick(this.tvMyConsultationFee, listener);
+            ViewBindings.bindThrottledClick(this.tvMyFans, listener);
+            ViewBindings.bindThrottledClick(this.tvMyPatient, listener);
+            ViewBindings.bindThrottledClick(this.tvPrescribed, listener);
+            ViewBindings.bindThrottledClick(this.tvSettings, listener);
+            ViewBindings.bindThrottledClick(this.tvSkinCareAdvice, listener);
         }
         // Count order per item: questionerCount to caseConsultItem, answererCount to
         // caseGuidanceItem, totalCount to inquiryRequestItem.
