@@ -22,21 +22,21 @@ public abstract class FragmentConsultationListBinding extends ViewDataBinding {
     public final HorizontalScrollView mHorizontalScrollView;
     public final RadioButton rbAll;
     public final RadioButton rbBack;
-    public final RadioButton rbFirst;
+    public final RadioButton rbClosed;
     public final RadioButton rbCommunicating;
     public final RadioButton rbOver;
-    public final RadioButton rbSecond;
+    public final RadioButton rbToBeSeen;
     public final RecyclerView rvList;
     public final RadioGroup rgConsultStatus;
-    public FragmentConsultationListBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, HorizontalScrollView mHorizontalScrollView, RadioButton rbAll, RadioButton rbBack, RadioButton rbFirst, RadioButton rbCommunicating, RadioButton rbOver, RadioButton rbSecond, RecyclerView rvList, RadioGroup rgStatus) {
+    public FragmentConsultationListBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, HorizontalScrollView mHorizontalScrollView, RadioButton rbAll, RadioButton rbBack, RadioButton rbClosed, RadioButton rbCommunicating, RadioButton rbOver, RadioButton rbToBeSeen, RecyclerView rvList, RadioGroup rgStatus) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mHorizontalScrollView = mHorizontalScrollView;
         this.rbAll = rbAll;
         this.rbBack = rbBack;
-        this.rbFirst = rbFirst;
+        this.rbClosed = rbClosed;
         this.rbCommunicating = rbCommunicating;
         this.rbOver = rbOver;
-        this.rbSecond = rbSecond;
+        this.rbToBeSeen = rbToBeSeen;
         this.rvList = rvList;
         this.rgConsultStatus = rgStatus;
     }

@@ -69,8 +69,8 @@ public class FragmentConsultationListBindingImpl extends FragmentConsultationLis
         this.mRootLayout.setTag(null);
         this.mRefreshLayout = (SwipeRefreshLayout) bindings[3];
         this.mRefreshLayout.setTag(null);
-        this.rbFirst.setTag(null);
-        this.rbSecond.setTag(null);
+        this.rbClosed.setTag(null);
+        this.rbToBeSeen.setTag(null);
         this.rvList.setTag(null);
         setRootTag(root);
         // Source id 1 is the only one, so the refresh callback ignores sourceId.
@@ -229,8 +229,8 @@ public class FragmentConsultationListBindingImpl extends FragmentConsultationLis
             this.rvList.setItemAnimator(null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.rbFirst.setVisibility(consultTypeVisibility);
-            this.rbSecond.setVisibility(consultTypeVisibility);
+            this.rbClosed.setVisibility(consultTypeVisibility);
+            this.rbToBeSeen.setVisibility(consultTypeVisibility);
         }
         // 0xa = adapter | full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
