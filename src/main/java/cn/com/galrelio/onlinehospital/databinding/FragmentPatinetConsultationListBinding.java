@@ -18,9 +18,9 @@ import cn.com.galrelio.onlinehospital.ui.treatment.consultation.viewmodel.Patien
  */
 public abstract class FragmentPatinetConsultationListBinding extends ViewDataBinding {
     public final RadioButton rbAll;
-    public final RadioButton rbFirst;
-    public final RadioButton rbSecond;
-    public final RadioButton rbThird;
+    public final RadioButton rbFurther;
+    public final RadioButton rbGraphic;
+    public final RadioButton rbNormal;
     public final RadioGroup rgType;
     public BaseBindAdapter mBindAdapter;
     public RecyclerView.ItemDecoration mItemDecoration;
@@ -28,16 +28,16 @@ public abstract class FragmentPatinetConsultationListBinding extends ViewDataBin
 
     public FragmentPatinetConsultationListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RadioButton rbAll
-        , RadioButton rbFirst
-        , RadioButton rbSecond
-        , RadioButton rbThird
+        , RadioButton rbFurther
+        , RadioButton rbGraphic
+        , RadioButton rbNormal
         , RadioGroup rgType
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rbAll = rbAll;
-        this.rbFirst = rbFirst;
-        this.rbSecond = rbSecond;
-        this.rbThird = rbThird;
+        this.rbFurther = rbFurther;
+        this.rbGraphic = rbGraphic;
+        this.rbNormal = rbNormal;
         this.rgType = rgType;
     }
 }

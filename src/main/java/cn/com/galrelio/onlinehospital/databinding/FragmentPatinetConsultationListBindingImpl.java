@@ -63,9 +63,9 @@ public class FragmentPatinetConsultationListBindingImpl extends FragmentPatinetC
         this.refreshLayout.setTag(null);
         this.recyclerView = (RecyclerView) bindings[5];
         this.recyclerView.setTag(null);
-        this.rbFirst.setTag(null);
-        this.rbSecond.setTag(null);
-        this.rbThird.setTag(null);
+        this.rbFurther.setTag(null);
+        this.rbGraphic.setTag(null);
+        this.rbNormal.setTag(null);
         setRootTag(root);
         // Source id 1 comes back to refreshAt, which serves only this one source.
         mCallback5 = new OnRefreshListener(this, 1);
@@ -204,9 +204,9 @@ public class FragmentPatinetConsultationListBindingImpl extends FragmentPatinetC
             ViewBindings.setRefreshListener(this.refreshLayout, this.mCallback5);
             // With no animator, item changes are shown without animation.
             this.recyclerView.setItemAnimator(null);
-            TextViewBindingAdapter.setText(this.rbFirst, rbFirstAndroidStringFurther);
-            TextViewBindingAdapter.setText(this.rbSecond, rbSecondAndroidStringGraphic);
-            TextViewBindingAdapter.setText(this.rbThird, rbThirdAndroidStringNormal);
+            TextViewBindingAdapter.setText(this.rbFurther, rbFirstAndroidStringFurther);
+            TextViewBindingAdapter.setText(this.rbGraphic, rbSecondAndroidStringGraphic);
+            TextViewBindingAdapter.setText(this.rbNormal, rbThirdAndroidStringNormal);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ViewBindings.addItemDecorationOnce(this.recyclerView, itemDecoration);
