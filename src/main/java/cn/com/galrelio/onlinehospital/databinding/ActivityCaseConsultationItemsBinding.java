@@ -28,15 +28,15 @@ public abstract class ActivityCaseConsultationItemsBinding extends ViewDataBindi
      * Each view comes from a fixed slot of the array built from the layout. All view fields are
      * final, so they stay fixed for the life of the binding.
      */
-    public ActivityCaseConsultationItemsBinding(Object bindingComponent, View root, int localFieldCount, HorizontalScrollView mHorizontalScrollView, TitleBarLayout mTitleBar, RadioButton rbAll, RadioButton rbFirst, RadioButton rbCommunicating, RadioButton rbEnd, RadioButton rbSecond, RecyclerView recyclerView, RadioGroup rgStatus) {
+    public ActivityCaseConsultationItemsBinding(Object bindingComponent, View root, int localFieldCount, HorizontalScrollView mHorizontalScrollView, TitleBarLayout mTitleBar, RadioButton rbAll, RadioButton rbAuditFail, RadioButton rbCommunicating, RadioButton rbEnd, RadioButton rbWaitAudit, RecyclerView recyclerView, RadioGroup rgStatus) {
         super(bindingComponent, root, localFieldCount);
         this.mHorizontalScrollView = mHorizontalScrollView;
         this.titleBar = mTitleBar;
         this.rbAll = rbAll;
-        this.rbFirst = rbFirst;
+        this.rbAuditFail = rbAuditFail;
         this.rbCommunicating = rbCommunicating;
         this.rbEnd = rbEnd;
-        this.rbSecond = rbSecond;
+        this.rbWaitAudit = rbWaitAudit;
         this.recyclerView = recyclerView;
         this.statusGroup = rgStatus;
     }
@@ -51,10 +51,10 @@ public abstract class ActivityCaseConsultationItemsBinding extends ViewDataBindi
     public final RadioButton rbAll;
 
     /**
-     * The visibility of rbFirst follows isShowEnd. It is VISIBLE only when that flag is true and
+     * The visibility of rbAuditFail follows isShowEnd. It is VISIBLE only when that flag is true and
      * GONE otherwise, including when there is no view model.
      */
-    public final RadioButton rbFirst;
+    public final RadioButton rbAuditFail;
 
     //沟通中按钮
     public final RadioButton rbCommunicating;
@@ -63,9 +63,9 @@ public abstract class ActivityCaseConsultationItemsBinding extends ViewDataBindi
     public final RadioButton rbEnd;
 
     /**
-     * rbSecond always gets the same visibility as rbFirst.
+     * rbWaitAudit always gets the same visibility as rbAuditFail.
      */
-    public final RadioButton rbSecond;
+    public final RadioButton rbWaitAudit;
 
     //列表view
     public final RecyclerView recyclerView;

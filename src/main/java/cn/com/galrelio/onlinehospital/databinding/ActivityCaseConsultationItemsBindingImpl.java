@@ -94,8 +94,8 @@ public class ActivityCaseConsultationItemsBindingImpl extends ActivityCaseConsul
         //绑定下拉刷新View
         this.mBound2 = (SwipeRefreshLayout) bindings[3];
         this.mBound2.setTag(null);
-        this.rbFirst.setTag(null);
-        this.rbSecond.setTag(null);
+        this.rbAuditFail.setTag(null);
+        this.rbWaitAudit.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
 
@@ -246,8 +246,8 @@ public class ActivityCaseConsultationItemsBindingImpl extends ActivityCaseConsul
 
         //设置两个按钮是否展示
         if ((dirtyFlags & 0x19L) != 0) {
-            this.rbFirst.setVisibility(oneHotRbFirstVGONE);
-            this.rbSecond.setVisibility(oneHotRbFirstVGONE);
+            this.rbAuditFail.setVisibility(oneHotRbFirstVGONE);
+            this.rbWaitAudit.setVisibility(oneHotRbFirstVGONE);
         }
 
         // The adapter is reapplied on setAdapter or on full invalidation. The view model does not
