@@ -36,9 +36,9 @@ public abstract class ActivitySearchDrugBinding extends ViewDataBinding {
     public final ImageView ivClear;
     public final SwipeRefreshLayout swipeRefresh;
     public final TitleBarLayout titleBar;
-    public final RadioButton rbType1;
-    public final RadioButton rbType2;
-    public final RadioButton rbType3;
+    public final RadioButton rbAll;
+    public final RadioButton rbOtc;
+    public final RadioButton rbPrescription;
     public final RadioGroup rgType;
     public final RecyclerView recyclerView;
     public final AppCompatTextView tvSearch;
@@ -47,16 +47,16 @@ public abstract class ActivitySearchDrugBinding extends ViewDataBinding {
      * The views arrive in the order the concrete binding pulls them from its bindings array.
      * _localFieldCount is the number of observed LiveData slots, and that binding passes 2.
      */
-    public ActivitySearchDrugBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clSearch, EditText etSearch, ImageView ivClear, SwipeRefreshLayout swipeRefresh, TitleBarLayout titleBar, RadioButton rbType1, RadioButton rbType2, RadioButton rbType3, RadioGroup rgType, RecyclerView recyclerView, AppCompatTextView tvSearch) {
+    public ActivitySearchDrugBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clSearch, EditText etSearch, ImageView ivClear, SwipeRefreshLayout swipeRefresh, TitleBarLayout titleBar, RadioButton rbAll, RadioButton rbOtc, RadioButton rbPrescription, RadioGroup rgType, RecyclerView recyclerView, AppCompatTextView tvSearch) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clSearch = clSearch;
         this.etSearch = etSearch;
         this.ivClear = ivClear;
         this.swipeRefresh = swipeRefresh;
         this.titleBar = titleBar;
-        this.rbType1 = rbType1;
-        this.rbType2 = rbType2;
-        this.rbType3 = rbType3;
+        this.rbAll = rbAll;
+        this.rbOtc = rbOtc;
+        this.rbPrescription = rbPrescription;
         this.rgType = rgType;
         this.recyclerView = recyclerView;
         this.tvSearch = tvSearch;

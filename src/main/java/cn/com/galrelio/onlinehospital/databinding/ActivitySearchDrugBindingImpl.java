@@ -97,9 +97,9 @@ public class ActivitySearchDrugBindingImpl extends ActivitySearchDrugBinding imp
         Object txetViewLineBindingObj = bindings[9];
         // If slot 9 is null, viewLine stays null, so callers must check it before use.
         this.viewLine = (ViewLineBinding) (txetViewLineBindingObj != null ? ViewLineBinding.bind((View) txetViewLineBindingObj) : null);
-        this.rbType1.setTag((Object) null);
-        this.rbType2.setTag((Object) null);
-        this.rbType3.setTag((Object) null);
+        this.rbAll.setTag((Object) null);
+        this.rbOtc.setTag((Object) null);
+        this.rbPrescription.setTag((Object) null);
         this.recyclerView.setTag((Object) null);
         this.tvSearch.setTag((Object) null);
         setRootTag(root);
@@ -267,12 +267,12 @@ public class ActivitySearchDrugBindingImpl extends ActivitySearchDrugBinding imp
             TextViewBindingAdapter.setTextWatcher(this.etSearch, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, searchTextListener);
             ViewBindings.bindThrottledClick(this.ivClear, onClickListener);
             ViewBindings.setRefreshListener(this.swipeRefresh, onRefreshListener);
-            ViewBindingAdapter.setBackground(this.rbType1, ShapeFactory.getInstance().stateDrawable(ShapeFactory.getInstance().roundRect(0, -460552), ShapeFactory.getInstance().roundRect(0, -1051137)));
-            this.rbType1.setTextColor(ShapeFactory.getInstance().colorStateList(-10066330, -14322196));
-            ViewBindingAdapter.setBackground(this.rbType2, ShapeFactory.getInstance().stateDrawable(ShapeFactory.getInstance().roundRect(0, -460552), ShapeFactory.getInstance().roundRect(0, -1051137)));
-            this.rbType2.setTextColor(ShapeFactory.getInstance().colorStateList(-10066330, -14322196));
-            ViewBindingAdapter.setBackground(this.rbType3, ShapeFactory.getInstance().stateDrawable(ShapeFactory.getInstance().roundRect(0, -460552), ShapeFactory.getInstance().roundRect(0, -1051137)));
-            this.rbType3.setTextColor(ShapeFactory.getInstance().colorStateList(-10066330, -14322196));
+            ViewBindingAdapter.setBackground(this.rbAll, ShapeFactory.getInstance().stateDrawable(ShapeFactory.getInstance().roundRect(0, -460552), ShapeFactory.getInstance().roundRect(0, -1051137)));
+            this.rbAll.setTextColor(ShapeFactory.getInstance().colorStateList(-10066330, -14322196));
+            ViewBindingAdapter.setBackground(this.rbOtc, ShapeFactory.getInstance().stateDrawable(ShapeFactory.getInstance().roundRect(0, -460552), ShapeFactory.getInstance().roundRect(0, -1051137)));
+            this.rbOtc.setTextColor(ShapeFactory.getInstance().colorStateList(-10066330, -14322196));
+            ViewBindingAdapter.setBackground(this.rbPrescription, ShapeFactory.getInstance().stateDrawable(ShapeFactory.getInstance().roundRect(0, -460552), ShapeFactory.getInstance().roundRect(0, -1051137)));
+            this.rbPrescription.setTextColor(ShapeFactory.getInstance().colorStateList(-10066330, -14322196));
             // With no item animator, list updates apply without change animations.
             this.recyclerView.setItemAnimator((RecyclerView.ItemAnimator) null);
             ViewBindingAdapter.setBackground(this.tvSearch, ShapeFactory.getInstance().roundRect(19, -10248464));
