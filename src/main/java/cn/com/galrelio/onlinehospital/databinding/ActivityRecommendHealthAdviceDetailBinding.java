@@ -21,13 +21,13 @@ public abstract class ActivityRecommendHealthAdviceDetailBinding extends ViewDat
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvList;
     @NonNull
-    public final cn.com.galrelio.onlinehospital.widget.FontTextView tvFirst;
+    public final cn.com.galrelio.onlinehospital.widget.FontTextView tvContainText;
     @NonNull
-    public final cn.com.galrelio.onlinehospital.widget.FontTextView tvSecond;
+    public final cn.com.galrelio.onlinehospital.widget.FontTextView tvPutAdvice;
     @NonNull
-    public final cn.com.galrelio.onlinehospital.widget.FontTextView tvThird;
+    public final cn.com.galrelio.onlinehospital.widget.FontTextView tvRecommendReasonText;
     @NonNull
-    public final android.widget.TextView tvFourth;
+    public final android.widget.TextView tvSumText;
     @NonNull
     public final cn.com.galrelio.onlinehospital.widget.FontTextView tvFifth;
     // variables
@@ -47,20 +47,20 @@ public abstract class ActivityRecommendHealthAdviceDetailBinding extends ViewDat
         , androidx.constraintlayout.widget.ConstraintLayout clRoot
         , cn.com.galrelio.onlinehospital.widget.TitleBarLayout titleBarLayout
         , androidx.recyclerview.widget.RecyclerView rvList
-        , cn.com.galrelio.onlinehospital.widget.FontTextView tvFirst
-        , cn.com.galrelio.onlinehospital.widget.FontTextView tvSecond
-        , cn.com.galrelio.onlinehospital.widget.FontTextView tvThird
-        , android.widget.TextView tvFourth
+        , cn.com.galrelio.onlinehospital.widget.FontTextView tvContainText
+        , cn.com.galrelio.onlinehospital.widget.FontTextView tvPutAdvice
+        , cn.com.galrelio.onlinehospital.widget.FontTextView tvRecommendReasonText
+        , android.widget.TextView tvSumText
         , cn.com.galrelio.onlinehospital.widget.FontTextView tvFifth
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clRoot = clRoot;
         this.titleBarLayout = titleBarLayout;
         this.rvList = rvList;
-        this.tvFirst = tvFirst;
-        this.tvSecond = tvSecond;
-        this.tvThird = tvThird;
-        this.tvFourth = tvFourth;
+        this.tvContainText = tvContainText;
+        this.tvPutAdvice = tvPutAdvice;
+        this.tvRecommendReasonText = tvRecommendReasonText;
+        this.tvSumText = tvSumText;
         this.tvFifth = tvFifth;
     }
 

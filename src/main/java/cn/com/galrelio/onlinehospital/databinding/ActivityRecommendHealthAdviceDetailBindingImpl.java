@@ -13,7 +13,7 @@ import util.StringUtils;
 
 /**
  * Binds the health-advice detail screen. Name, item count, remark and money text all come from
- * viewModel.adviceResult. Clicks on tvSecond go to the click handler.
+ * viewModel.adviceResult. Clicks on tvPutAdvice go to the click handler.
  */
 public class ActivityRecommendHealthAdviceDetailBindingImpl extends ActivityRecommendHealthAdviceDetailBinding  {
 
@@ -66,7 +66,7 @@ public class ActivityRecommendHealthAdviceDetailBindingImpl extends ActivityReco
         this.remarkLayout.setTag(null);
         this.remarkText = (android.widget.TextView) bindings[6];
         this.remarkText.setTag(null);
-        this.tvSecond.setTag(null);
+        this.tvPutAdvice.setTag(null);
         this.tvFifth.setTag(null);
         setRootTag(root);
         // Marks the one-time setup pass as pending, so the first executeBindings fills every view.
@@ -114,7 +114,7 @@ public class ActivityRecommendHealthAdviceDetailBindingImpl extends ActivityReco
     public void setClickHandler(SingleClickListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
-            // Flag 1 only rebinds the tvSecond click (mask 0xa). The text views are left alone.
+            // Flag 1 only rebinds the tvPutAdvice click (mask 0xa). The text views are left alone.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(57);
@@ -235,7 +235,7 @@ public class ActivityRecommendHealthAdviceDetailBindingImpl extends ActivityReco
             // The backgrounds are built only in the setup pass (flag 3). Later rebinds keep them.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clRoot, ShapeFactory.getInstance().createRoundRect(5, -1));
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.remarkLayout, ShapeFactory.getInstance().createRoundRect(5, -1));
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvSecond, ShapeFactory.getInstance().createRoundRect(2, -10248464));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvPutAdvice, ShapeFactory.getInstance().createRoundRect(2, -10248464));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -248,7 +248,7 @@ public class ActivityRecommendHealthAdviceDetailBindingImpl extends ActivityReco
         // 0xa combines clickHandler (0x2) and setup (0x8). A null handler is passed on unchanged.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ViewBindings.bindThrottledClick(this.tvSecond, handler);
+            ViewBindings.bindThrottledClick(this.tvPutAdvice, handler);
         }
     }
     // dirty flag
