@@ -12,9 +12,9 @@ import app.binding.SingleClickListener;
  */
 abstract public class ActivityPrescriptionConsultationBinding extends ViewDataBinding {
     // views
-    public final cn.com.galrelio.onlinehospital.widget.FontTextView titleText;
-    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
-    public final androidx.constraintlayout.widget.ConstraintLayout containerTop;
+    public final cn.com.galrelio.onlinehospital.widget.FontTextView btnConfirm;
+    public final androidx.appcompat.widget.AppCompatTextView btnFillDiagnosis;
+    public final androidx.constraintlayout.widget.ConstraintLayout clPrescriptionName;
     public final androidx.constraintlayout.widget.ConstraintLayout containerUpper;
     public final androidx.constraintlayout.widget.ConstraintLayout containerMiddle;
     public final androidx.constraintlayout.widget.ConstraintLayout containerLower;
@@ -22,33 +22,33 @@ abstract public class ActivityPrescriptionConsultationBinding extends ViewDataBi
     public final android.widget.EditText editOne;
     public final android.widget.EditText editTwo;
     public final android.widget.EditText editThree;
-    public final android.widget.LinearLayout linearContainer;
-    public final androidx.constraintlayout.widget.Group groupOne;
-    public final androidx.constraintlayout.widget.Group groupTwo;
-    public final androidx.constraintlayout.widget.Guideline guidelineOne;
-    public final androidx.constraintlayout.widget.Guideline guidelineTwo;
-    public final android.widget.ImageView imageIcon;
-    public final android.widget.FrameLayout frameContainer;
+    public final android.widget.LinearLayout flowTop;
+    public final androidx.constraintlayout.widget.Group groupPatientInfo;
+    public final androidx.constraintlayout.widget.Group groupPrescriptionName;
+    public final androidx.constraintlayout.widget.Guideline guideEnd;
+    public final androidx.constraintlayout.widget.Guideline guideStart;
+    public final android.widget.ImageView imgFold;
+    public final android.widget.FrameLayout llBottomButton;
     public final android.widget.LinearLayout linearLeft;
-    public final android.widget.LinearLayout linearRight;
+    public final android.widget.LinearLayout llPatientInfoTop;
     public final androidx.recyclerview.widget.RecyclerView recyclerOne;
     public final androidx.recyclerview.widget.RecyclerView recyclerTwo;
     public final androidx.recyclerview.widget.RecyclerView recyclerThree;
     public final androidx.recyclerview.widget.RecyclerView recyclerFour;
     public final cn.com.galrelio.onlinehospital.widget.FontTextView textRight;
     public final cn.com.galrelio.onlinehospital.widget.ToolbarLayout toolbar;
-    public final android.widget.TextView textOne;
+    public final android.widget.TextView tvAddDrug;
     public final cn.com.galrelio.onlinehospital.widget.FontTextView textTwo;
     public final android.widget.TextView textThree;
-    public final android.widget.TextView textFour;
-    public final android.widget.TextView textFive;
+    public final android.widget.TextView tvDeleteDrug;
+    public final android.widget.TextView tvMedicationSupplementTip;
     public final android.widget.TextView textSix;
-    public final cn.com.galrelio.onlinehospital.widget.FontTextView textSeven;
-    public final android.widget.TextView textEight;
+    public final cn.com.galrelio.onlinehospital.widget.FontTextView tvPrescriptionName;
+    public final android.widget.TextView tvPrescriptionNameSample;
     public final cn.com.galrelio.onlinehospital.widget.FontTextView textNine;
-    public final cn.com.galrelio.onlinehospital.widget.FontTextView textTen;
-    public final cn.com.galrelio.onlinehospital.widget.FontTextView textEleven;
-    public final cn.com.galrelio.onlinehospital.widget.FontTextView textTwelve;
+    public final cn.com.galrelio.onlinehospital.widget.FontTextView tvStepOne;
+    public final cn.com.galrelio.onlinehospital.widget.FontTextView tvStepThree;
+    public final cn.com.galrelio.onlinehospital.widget.FontTextView tvStepTwo;
     public final android.widget.TextView textThirteen;
     public final cn.com.galrelio.onlinehospital.widget.FontTextView textFourteen;
     public final android.widget.TextView textFifteen;
@@ -69,9 +69,9 @@ abstract public class ActivityPrescriptionConsultationBinding extends ViewDataBi
      * of them still compiles and binds the wrong view.
      */
     public ActivityPrescriptionConsultationBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , cn.com.galrelio.onlinehospital.widget.FontTextView titleText
-        , androidx.appcompat.widget.AppCompatTextView subtitleText
-        , androidx.constraintlayout.widget.ConstraintLayout containerTop
+        , cn.com.galrelio.onlinehospital.widget.FontTextView btnConfirm
+        , androidx.appcompat.widget.AppCompatTextView btnFillDiagnosis
+        , androidx.constraintlayout.widget.ConstraintLayout clPrescriptionName
         , androidx.constraintlayout.widget.ConstraintLayout containerUpper
         , androidx.constraintlayout.widget.ConstraintLayout containerMiddle
         , androidx.constraintlayout.widget.ConstraintLayout containerLower
@@ -79,42 +79,42 @@ abstract public class ActivityPrescriptionConsultationBinding extends ViewDataBi
         , android.widget.EditText editOne
         , android.widget.EditText editTwo
         , android.widget.EditText editThree
-        , android.widget.LinearLayout linearContainer
-        , androidx.constraintlayout.widget.Group groupOne
-        , androidx.constraintlayout.widget.Group groupTwo
-        , androidx.constraintlayout.widget.Guideline guidelineOne
-        , androidx.constraintlayout.widget.Guideline guidelineTwo
-        , android.widget.ImageView imageIcon
-        , android.widget.FrameLayout frameContainer
+        , android.widget.LinearLayout flowTop
+        , androidx.constraintlayout.widget.Group groupPatientInfo
+        , androidx.constraintlayout.widget.Group groupPrescriptionName
+        , androidx.constraintlayout.widget.Guideline guideEnd
+        , androidx.constraintlayout.widget.Guideline guideStart
+        , android.widget.ImageView imgFold
+        , android.widget.FrameLayout llBottomButton
         , android.widget.LinearLayout linearLeft
-        , android.widget.LinearLayout linearRight
+        , android.widget.LinearLayout llPatientInfoTop
         , androidx.recyclerview.widget.RecyclerView recyclerOne
         , androidx.recyclerview.widget.RecyclerView recyclerTwo
         , androidx.recyclerview.widget.RecyclerView recyclerThree
         , androidx.recyclerview.widget.RecyclerView recyclerFour
         , cn.com.galrelio.onlinehospital.widget.FontTextView textRight
         , cn.com.galrelio.onlinehospital.widget.ToolbarLayout toolbar
-        , android.widget.TextView textOne
+        , android.widget.TextView tvAddDrug
         , cn.com.galrelio.onlinehospital.widget.FontTextView textTwo
         , android.widget.TextView textThree
-        , android.widget.TextView textFour
-        , android.widget.TextView textFive
+        , android.widget.TextView tvDeleteDrug
+        , android.widget.TextView tvMedicationSupplementTip
         , android.widget.TextView textSix
-        , cn.com.galrelio.onlinehospital.widget.FontTextView textSeven
-        , android.widget.TextView textEight
+        , cn.com.galrelio.onlinehospital.widget.FontTextView tvPrescriptionName
+        , android.widget.TextView tvPrescriptionNameSample
         , cn.com.galrelio.onlinehospital.widget.FontTextView textNine
-        , cn.com.galrelio.onlinehospital.widget.FontTextView textTen
-        , cn.com.galrelio.onlinehospital.widget.FontTextView textEleven
-        , cn.com.galrelio.onlinehospital.widget.FontTextView textTwelve
+        , cn.com.galrelio.onlinehospital.widget.FontTextView tvStepOne
+        , cn.com.galrelio.onlinehospital.widget.FontTextView tvStepThree
+        , cn.com.galrelio.onlinehospital.widget.FontTextView tvStepTwo
         , android.widget.TextView textThirteen
         , cn.com.galrelio.onlinehospital.widget.FontTextView textFourteen
         , android.widget.TextView textFifteen
         ) {
         // The local field count is the number of observed fields that the subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.containerTop = containerTop;
+        this.btnConfirm = btnConfirm;
+        this.btnFillDiagnosis = btnFillDiagnosis;
+        this.clPrescriptionName = clPrescriptionName;
         this.containerUpper = containerUpper;
         this.containerMiddle = containerMiddle;
         this.containerLower = containerLower;
@@ -122,33 +122,33 @@ abstract public class ActivityPrescriptionConsultationBinding extends ViewDataBi
         this.editOne = editOne;
         this.editTwo = editTwo;
         this.editThree = editThree;
-        this.linearContainer = linearContainer;
-        this.groupOne = groupOne;
-        this.groupTwo = groupTwo;
-        this.guidelineOne = guidelineOne;
-        this.guidelineTwo = guidelineTwo;
-        this.imageIcon = imageIcon;
-        this.frameContainer = frameContainer;
+        this.flowTop = flowTop;
+        this.groupPatientInfo = groupPatientInfo;
+        this.groupPrescriptionName = groupPrescriptionName;
+        this.guideEnd = guideEnd;
+        this.guideStart = guideStart;
+        this.imgFold = imgFold;
+        this.llBottomButton = llBottomButton;
         this.linearLeft = linearLeft;
-        this.linearRight = linearRight;
+        this.llPatientInfoTop = llPatientInfoTop;
         this.recyclerOne = recyclerOne;
         this.recyclerTwo = recyclerTwo;
         this.recyclerThree = recyclerThree;
         this.recyclerFour = recyclerFour;
         this.textRight = textRight;
         this.toolbar = toolbar;
-        this.textOne = textOne;
+        this.tvAddDrug = tvAddDrug;
         this.textTwo = textTwo;
         this.textThree = textThree;
-        this.textFour = textFour;
-        this.textFive = textFive;
+        this.tvDeleteDrug = tvDeleteDrug;
+        this.tvMedicationSupplementTip = tvMedicationSupplementTip;
         this.textSix = textSix;
-        this.textSeven = textSeven;
-        this.textEight = textEight;
+        this.tvPrescriptionName = tvPrescriptionName;
+        this.tvPrescriptionNameSample = tvPrescriptionNameSample;
         this.textNine = textNine;
-        this.textTen = textTen;
-        this.textEleven = textEleven;
-        this.textTwelve = textTwelve;
+        this.tvStepOne = tvStepOne;
+        this.tvStepThree = tvStepThree;
+        this.tvStepTwo = tvStepTwo;
         this.textThirteen = textThirteen;
         this.textFourteen = textFourteen;
         this.textFifteen = textFifteen;

@@ -183,15 +183,15 @@ public class ActivityPrescriptionConsultationBindingImpl extends ActivityPrescri
         this.editThree.setTag(null);
         this.editTwo.setTag(null);
         this.linearLeft.setTag(null);
-        this.linearRight.setTag(null);
+        this.llPatientInfoTop.setTag(null);
         this.recyclerOne.setTag(null);
         this.recyclerThree.setTag(null);
         this.recyclerTwo.setTag(null);
-        this.subtitleText.setTag(null);
-        this.textOne.setTag(null);
+        this.btnFillDiagnosis.setTag(null);
+        this.tvAddDrug.setTag(null);
         this.textThree.setTag(null);
         this.textTwo.setTag(null);
-        this.titleText.setTag(null);
+        this.btnConfirm.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView12 = (android.view.View) bindings[12];
@@ -205,9 +205,9 @@ public class ActivityPrescriptionConsultationBindingImpl extends ActivityPrescri
         this.mboundView29 = (android.widget.TextView) bindings[29];
         this.mboundView29.setTag(null);
         this.recyclerFour.setTag(null);
-        this.textEleven.setTag(null);
+        this.tvStepThree.setTag(null);
         this.textFifteen.setTag(null);
-        this.textFour.setTag(null);
+        this.tvDeleteDrug.setTag(null);
         this.textFourteen.setTag(null);
         this.textNine.setTag(null);
         this.textSix.setTag(null);
@@ -585,7 +585,7 @@ public class ActivityPrescriptionConsultationBindingImpl extends ActivityPrescri
                 if (stepOneDirty != 0L) {
                     dirtyFlags |= stepOneFlagGet ? 134217728L : 67108864L;
                 }
-                // The textFour text follows stepOneFlag. A missing flag counts as false and picks
+                // The tvDeleteDrug text follows stepOneFlag. A missing flag counts as false and picks
                 // the second text.
                 if (stepOneFlagGet) {
                     editButtonText = "\u5b8c\u6210";
@@ -878,7 +878,7 @@ public class ActivityPrescriptionConsultationBindingImpl extends ActivityPrescri
                 if (stepTwoDirty != 0L) {
                     dirtyFlags |= stepTwoFlagGet ? 524288L : 262144L;
                 }
-                // textFour is GONE while stepTwoFlag is set. A null flag counts as false and keeps
+                // tvDeleteDrug is GONE while stepTwoFlag is set. A null flag counts as false and keeps
                 // it visible.
                 stepTwoVisibility = stepTwoFlagGet ? 8 : 0;
             } else {
@@ -921,7 +921,7 @@ public class ActivityPrescriptionConsultationBindingImpl extends ActivityPrescri
         // Runs when the selected-medications list was found to be full or empty. In that case the
         // drug list may not have been read above, because its block runs only for drug-list,
         // selected-index, view-model or full changes. So it is read and registered again here for
-        // the textOne and mboundView20 checks below.
+        // the tvAddDrug and mboundView20 checks below.
         if ((dirtyFlags & 0x20080000000L) != 0L) {
             if (viewModel != null) {
                 viewModelDrugList = viewModel.drugList;
@@ -962,25 +962,25 @@ public class ActivityPrescriptionConsultationBindingImpl extends ActivityPrescri
         } else {
             patientText = null;
         }
-        long textOneVisibilityDirty = dirtyFlags & 0x30540L;
-        int textOneVisibility;
-        if (textOneVisibilityDirty != 0L) {
-            // textOne is hidden only when both the drug list and the selected medications have
+        long tvAddDrugVisibilityDirty = dirtyFlags & 0x30540L;
+        int tvAddDrugVisibility;
+        if (tvAddDrugVisibilityDirty != 0L) {
+            // tvAddDrug is hidden only when both the drug list and the selected medications have
             // exactly selectedIndex entries. Example: selectedIndex 3 with 3 drugs and 3 selected
             // gives GONE (8). With 2 selected it stays VISIBLE (0).
             if (!selectedMedicationsFull) {
                 drugListFull = false;
             }
-            if (textOneVisibilityDirty != 0L) {
+            if (tvAddDrugVisibilityDirty != 0L) {
                 dirtyFlags |= drugListFull ? 549755813888L : 274877906944L;
             }
             if (drugListFull) {
-                textOneVisibility = 8;
+                tvAddDrugVisibility = 8;
             } else {
-                textOneVisibility = 0;
+                tvAddDrugVisibility = 0;
             }
         } else {
-            textOneVisibility = 0;
+            tvAddDrugVisibility = 0;
         }
         long linearLeftVisibilityDirty = dirtyFlags & 0x30080L;
         int linearLeftVisibility;
@@ -1019,16 +1019,16 @@ public class ActivityPrescriptionConsultationBindingImpl extends ActivityPrescri
         if ((dirtyFlags & 0x24000L) != 0L) {
             // One listener is shared by seven views. 0x24000 is the click handler bit plus full
             // rebind.
-            ViewBindings.bindThrottledClick(this.titleText, clickHandler);
-            ViewBindings.bindThrottledClick(this.subtitleText, clickHandler);
+            ViewBindings.bindThrottledClick(this.btnConfirm, clickHandler);
+            ViewBindings.bindThrottledClick(this.btnFillDiagnosis, clickHandler);
             ViewBindings.bindThrottledClick(this.editOne, clickHandler);
-            ViewBindings.bindThrottledClick(this.linearRight, clickHandler);
-            ViewBindings.bindThrottledClick(this.textOne, clickHandler);
-            ViewBindings.bindThrottledClick(this.textFour, clickHandler);
-            ViewBindings.bindThrottledClick(this.textEleven, clickHandler);
+            ViewBindings.bindThrottledClick(this.llPatientInfoTop, clickHandler);
+            ViewBindings.bindThrottledClick(this.tvAddDrug, clickHandler);
+            ViewBindings.bindThrottledClick(this.tvDeleteDrug, clickHandler);
+            ViewBindings.bindThrottledClick(this.tvStepThree, clickHandler);
         }
         if ((dirtyFlags & 0x20000L) != 0L) {
-            ViewBindingAdapter.setBackground(this.subtitleText, ShapeFactory.getInstance().createStrokeDrawable(5, 1, -9396758, 3, 3, 0));
+            ViewBindingAdapter.setBackground(this.btnFillDiagnosis, ShapeFactory.getInstance().createStrokeDrawable(5, 1, -9396758, 3, 3, 0));
             ViewBindingAdapter.setBackground(this.containerUpper, ShapeFactory.getInstance().createSolidDrawable(5, -1));
             ViewBindingAdapter.setBackground(this.containerMiddle, ShapeFactory.getInstance().createSolidDrawable(5, -1));
             ViewBindingAdapter.setBackground(this.containerLower, ShapeFactory.getInstance().createSolidDrawable(5, -1));
@@ -1042,7 +1042,7 @@ public class ActivityPrescriptionConsultationBindingImpl extends ActivityPrescri
             // without animation.
             this.recyclerTwo.setItemAnimator(null);
             this.recyclerThree.setItemAnimator(null);
-            ViewBindingAdapter.setBackground(this.textOne, ShapeFactory.getInstance().createStrokeDrawable(5, 1, -9396758, 3, 3, 0));
+            ViewBindingAdapter.setBackground(this.tvAddDrug, ShapeFactory.getInstance().createStrokeDrawable(5, 1, -9396758, 3, 3, 0));
         }
         if ((dirtyFlags & 0x30004L) != 0L) {
             this.containerLower.setVisibility(stepFourVisibility);
@@ -1092,18 +1092,18 @@ public class ActivityPrescriptionConsultationBindingImpl extends ActivityPrescri
             this.recyclerThree.setAdapter(diagnosisAdapter);
         }
         if ((dirtyFlags & 0x30540L) != 0L) {
-            this.textOne.setVisibility(textOneVisibility);
+            this.tvAddDrug.setVisibility(tvAddDrugVisibility);
         }
         if ((dirtyFlags & 0x30440L) != 0L) {
             this.textThree.setVisibility(drugListFullVisibility);
         }
-        // textFour's text follows stepOneFlag and its visibility follows stepTwoFlag, each under
+        // tvDeleteDrug's text follows stepOneFlag and its visibility follows stepTwoFlag, each under
         // its own mask.
         if ((dirtyFlags & 0x30002L) != 0L) {
-            TextViewBindingAdapter.setText(this.textFour, editButtonText);
+            TextViewBindingAdapter.setText(this.tvDeleteDrug, editButtonText);
         }
         if ((dirtyFlags & 0x30200L) != 0L) {
-            this.textFour.setVisibility(stepTwoVisibility);
+            this.tvDeleteDrug.setVisibility(stepTwoVisibility);
         }
         // The patient line is rewritten whenever the patient info, the view model or a full rebind
         // is dirty.

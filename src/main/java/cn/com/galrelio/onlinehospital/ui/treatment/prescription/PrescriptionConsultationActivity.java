@@ -70,14 +70,14 @@ public class PrescriptionConsultationActivity extends BaseViewModelActivity<Pres
                 launchDiseaseSearch(16);
             } else if (viewId == R.id.llPatientInfoTop) {
                 // A rotation of 180 marks the section as expanded, and 0 as collapsed.
-                if (viewBinding.linearContainer.getVisibility() == View.GONE) {
-                    viewBinding.imageIcon.setRotation(180f);
+                if (viewBinding.flowTop.getVisibility() == View.GONE) {
+                    viewBinding.imgFold.setRotation(180f);
                     //展开
-                    viewBinding.linearContainer.setVisibility(View.VISIBLE);
+                    viewBinding.flowTop.setVisibility(View.VISIBLE);
                 } else {
-                    viewBinding.imageIcon.setRotation(0);
+                    viewBinding.imgFold.setRotation(0);
                     //收起
-                    viewBinding.linearContainer.setVisibility(View.GONE);
+                    viewBinding.flowTop.setVisibility(View.GONE);
                 }
             } else if (viewId == R.id.tvAddDrug) {
                 Intent intent = new Intent(mContext, DrugListActivity.class);
@@ -176,7 +176,7 @@ public class PrescriptionConsultationActivity extends BaseViewModelActivity<Pres
             viewBinding.setVariable(81, umerDrugAdapter);
             viewBinding.setVariable(9, otherDrugAdapter);
             viewBinding.setVariable(57, clickListener);
-            viewBinding.textOne.setBackground(ShapeFactory.getInstance()
+            viewBinding.tvAddDrug.setBackground(ShapeFactory.getInstance()
                     .createStrokeDrawable(
                             DensityUtils.dp2px(13.0F),
                             DensityUtils.dp2px(1.0F),
@@ -204,8 +204,8 @@ public class PrescriptionConsultationActivity extends BaseViewModelActivity<Pres
      */
     private void fillPrescriptionFromCache() {
         if (viewModel.consultationId.equals("PRESCRIPTION_CREATE_IN_CONSULTATION")) {
-            viewBinding.groupTwo.setVisibility(View.GONE);
-            viewBinding.groupOne.setVisibility(View.VISIBLE);
+            viewBinding.groupPrescriptionName.setVisibility(View.GONE);
+            viewBinding.groupPatientInfo.setVisibility(View.VISIBLE);
             viewModel.consultationIdValue = getIntent().getStringExtra("consultation_id");
             String patientId = getIntent().getStringExtra("patient_id");
             viewModel.loadPatient(patientId);
@@ -220,8 +220,8 @@ public class PrescriptionConsultationActivity extends BaseViewModelActivity<Pres
                 fillPrescription(entity);
             }
         } else if (viewModel.consultationId.equals("PRESCRIPTION_EDIT_COMMON_IN_CONSULTATION")) {
-            viewBinding.groupTwo.setVisibility(View.GONE);
-            viewBinding.groupOne.setVisibility(View.VISIBLE);
+            viewBinding.groupPrescriptionName.setVisibility(View.GONE);
+            viewBinding.groupPatientInfo.setVisibility(View.VISIBLE);
             viewModel.consultationIdValue = getIntent().getStringExtra("consultation_id");
             String patientId = getIntent().getStringExtra("patient_id");
             viewModel.loadPatient(patientId);
@@ -230,16 +230,16 @@ public class PrescriptionConsultationActivity extends BaseViewModelActivity<Pres
             PrescriptionEntity entity = getIntent().getParcelableExtra("prescription");
             fillPrescription(entity);
         } else if (viewModel.consultationId.equals("PRESCRIPTION_SUPPLEMENT")) {
-            viewBinding.groupTwo.setVisibility(View.GONE);
-            viewBinding.groupOne.setVisibility(View.VISIBLE);
+            viewBinding.groupPrescriptionName.setVisibility(View.GONE);
+            viewBinding.groupPatientInfo.setVisibility(View.VISIBLE);
             supplement = true;
             prescriptionId = getIntent().getStringExtra("prescription_id");
             viewModel.loadPrescriptionDetail(prescriptionId);
         } else if (viewModel.consultationId.equals("PRESCRIPTION_CREATE_COMMON")) {
             viewBinding.toolbar.setTitle("新增处方");
-            viewBinding.titleText.setText("确认");
-            viewBinding.groupTwo.setVisibility(View.VISIBLE);
-            viewBinding.groupOne.setVisibility(View.GONE);
+            viewBinding.btnConfirm.setText("确认");
+            viewBinding.groupPrescriptionName.setVisibility(View.VISIBLE);
+            viewBinding.groupPatientInfo.setVisibility(View.GONE);
             String commonPrescription = UserSession.getInstance().getCommonPrescriptionDraft();
 
             if (StringUtils.isNotEmpty(commonPrescription)) {
@@ -249,9 +249,9 @@ public class PrescriptionConsultationActivity extends BaseViewModelActivity<Pres
             }
         } else if (viewModel.consultationId.equals("PRESCRIPTION_EDIT_COMMON")) {
             viewBinding.toolbar.setTitle("编辑处方");
-            viewBinding.titleText.setText("确认");
-            viewBinding.groupTwo.setVisibility(View.VISIBLE);
-            viewBinding.groupOne.setVisibility(View.GONE);
+            viewBinding.btnConfirm.setText("确认");
+            viewBinding.groupPrescriptionName.setVisibility(View.VISIBLE);
+            viewBinding.groupPatientInfo.setVisibility(View.GONE);
             prescriptionId = getIntent().getStringExtra("prescription_id");
             viewModel.loadPrescription(prescriptionId);
         }
@@ -429,7 +429,7 @@ public class PrescriptionConsultationActivity extends BaseViewModelActivity<Pres
             // Only non-empty input removes the hint and restores the plain background. Clearing
             // the text does not bring the hint back; only submitPrescription shows it.
             if (StringUtils.isNotEmpty(input)) {
-                viewBinding.textFive.setVisibility(View.GONE);
+                viewBinding.tvMedicationSupplementTip.setVisibility(View.GONE);
                 viewBinding.containerLower.setBackground(ShapeFactory.getInstance().createSolidDrawable(5, -1));
             }
         });
@@ -613,7 +613,7 @@ public class PrescriptionConsultationActivity extends BaseViewModelActivity<Pres
             // border are shown, and submission stops until text is entered.
             if (takeWarning) {
                 if (StringUtils.isEmpty(viewModel.consultationInputLiveData.getValue())) {
-                    viewBinding.textFive.setVisibility(View.VISIBLE);
+                    viewBinding.tvMedicationSupplementTip.setVisibility(View.VISIBLE);
                     viewBinding.containerLower.setBackground(ShapeFactory.getInstance().createBorderDrawable(5.0F, 1.0F,
                             -564400,
                             -1));
