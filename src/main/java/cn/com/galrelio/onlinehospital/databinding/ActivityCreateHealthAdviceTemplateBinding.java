@@ -33,9 +33,9 @@ public abstract class ActivityCreateHealthAdviceTemplateBinding extends ViewData
 
   public final TextView nameTipView;
 
-  public final TextView tvContinueEdit;
+  public final TextView tvConfirm;
 
-  public final TextView tvEdit;
+  public final TextView tvDeleteOrDone;
 
   public final TextView productsView;
 
@@ -52,7 +52,7 @@ public abstract class ActivityCreateHealthAdviceTemplateBinding extends ViewData
   public ActivityCreateHealthAdviceTemplateBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, RecyclerView recyclerView,
       ToolbarLayout toolbar, TextView tvAddSkinCareProduct, TextView exampleView, EditText titleInput,
-      TextView skinCareView, TextView tvContinueEdit, TextView tvEdit, TextView productsView) {
+      TextView skinCareView, TextView tvConfirm, TextView tvDeleteOrDone, TextView productsView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.recyclerView = recyclerView;
@@ -61,8 +61,8 @@ public abstract class ActivityCreateHealthAdviceTemplateBinding extends ViewData
     this.exampleView = exampleView;
     this.titleInput = titleInput;
     this.nameTipView = skinCareView;
-    this.tvContinueEdit = tvContinueEdit;
-    this.tvEdit = tvEdit;
+    this.tvConfirm = tvConfirm;
+    this.tvDeleteOrDone = tvDeleteOrDone;
     this.productsView = productsView;
   }
 

@@ -97,8 +97,8 @@ public class ActivityCreateHealthAdviceTemplateBindingImpl extends ActivityCreat
     this.recyclerView.setTag(null);
     this.tvAddSkinCareProduct.setTag(null);
     this.titleInput.setTag(null);
-    this.tvContinueEdit.setTag(null);
-    this.tvEdit.setTag(null);
+    this.tvConfirm.setTag(null);
+    this.tvDeleteOrDone.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -257,9 +257,9 @@ public class ActivityCreateHealthAdviceTemplateBindingImpl extends ActivityCreat
                         }
                     }
 
-                    // tvEdit takes one of two fixed labels and colours, chosen by isSaving. A
+                    // tvDeleteOrDone takes one of two fixed labels and colours, chosen by isSaving. A
                     // missing view model or flag counts as false.
-                    viewModelIsSavingTextColor = getColorFromResource(tvEdit,
+                    viewModelIsSavingTextColor = getColorFromResource(tvDeleteOrDone,
                         viewModelIsSavingGet ? R.color.color_333333 : R.color.color_999999);
                     viewModelIsSavingText = viewModelIsSavingGet ? "\u5b8c\u6210" : "\u5220\u9664";
                 }
@@ -296,7 +296,7 @@ public class ActivityCreateHealthAdviceTemplateBindingImpl extends ActivityCreat
                         }
                     }
 
-                    // When canSave is true, tvEdit is hidden. A missing view model or flag counts
+                    // When canSave is true, tvDeleteOrDone is hidden. A missing view model or flag counts
                     // as false and leaves it visible.
                     viewModelCanSaveVisibility = viewModelCanSaveGet ? View.GONE : View.VISIBLE;
                 }
@@ -315,8 +315,8 @@ public class ActivityCreateHealthAdviceTemplateBindingImpl extends ActivityCreat
     if ((dirtyFlags & 0x50L) != 0) {
         // All three views share one presenter and are rebound whenever it is replaced.
         ViewBindings.bindThrottledClick(this.tvAddSkinCareProduct, clickPresenter);
-        ViewBindings.bindThrottledClick(this.tvContinueEdit, clickPresenter);
-        ViewBindings.bindThrottledClick(this.tvEdit, clickPresenter);
+        ViewBindings.bindThrottledClick(this.tvConfirm, clickPresenter);
+        ViewBindings.bindThrottledClick(this.tvDeleteOrDone, clickPresenter);
     }
     if ((dirtyFlags & 0x62L) != 0) {
         // TextViewBindingAdapter.setText leaves the field alone when the text is unchanged.
@@ -324,11 +324,11 @@ public class ActivityCreateHealthAdviceTemplateBindingImpl extends ActivityCreat
         TextViewBindingAdapter.setText(this.titleInput, viewModelNameValue);
     }
     if ((dirtyFlags & 0x61L) != 0) {
-        TextViewBindingAdapter.setText(this.tvEdit, viewModelIsSavingText);
-        this.tvEdit.setTextColor(viewModelIsSavingTextColor);
+        TextViewBindingAdapter.setText(this.tvDeleteOrDone, viewModelIsSavingText);
+        this.tvDeleteOrDone.setTextColor(viewModelIsSavingTextColor);
     }
     if ((dirtyFlags & 0x64L) != 0) {
-        this.tvEdit.setVisibility(viewModelCanSaveVisibility);
+        this.tvDeleteOrDone.setVisibility(viewModelCanSaveVisibility);
     }
   }
   // Bits of the bindings that still have to be executed.
