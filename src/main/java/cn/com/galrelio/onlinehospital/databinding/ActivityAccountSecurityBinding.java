@@ -22,8 +22,8 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
     public final TextView userIdText;
     public final TextView passwordStatusText;
     public final TextView userIdLabel;
-    public final TextView actionButton;
-    public ActivityAccountSecurityBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, TextView textView136, TextView textView137, TextView phoneNumberText, TextView userIdText, TextView passwordStatusText, TextView userIdLabel, TextView actionButton) {
+    public final TextView tvCancellation;
+    public ActivityAccountSecurityBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount, TextView textView136, TextView textView137, TextView phoneNumberText, TextView userIdText, TextView passwordStatusText, TextView userIdLabel, TextView tvCancellation) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView136 = textView136;
         this.textView137 = textView137;
@@ -31,7 +31,7 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
         this.userIdText = userIdText;
         this.passwordStatusText = passwordStatusText;
         this.userIdLabel = userIdLabel;
-        this.actionButton = actionButton;
+        this.tvCancellation = tvCancellation;
     }
     public SingleClickListener getHandler() {
         return handler;

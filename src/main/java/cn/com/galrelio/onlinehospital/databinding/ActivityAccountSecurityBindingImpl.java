@@ -55,7 +55,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
         this.userIdText.setTag(null);
         this.passwordStatusText.setTag(null);
         this.userIdLabel.setTag(null);
-        this.actionButton.setTag(null);
+        this.tvCancellation.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -235,7 +235,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
         // 0x28 means handler changed or full rebind. Both clickable views share one listener.
         if ((dirtyFlags & 0x28L) != 0) {
             ViewBindings.bindThrottledClick(this.passwordStatusText, handler);
-            ViewBindings.bindThrottledClick(this.actionButton, handler);
+            ViewBindings.bindThrottledClick(this.tvCancellation, handler);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.passwordStatusText, passwordStatus);
@@ -243,7 +243,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
         if ((dirtyFlags & 0x20L) != 0) {
             // The label text and background are constant, so they are set only on a full rebind.
             TextViewBindingAdapter.setText(this.userIdLabel, "医生ID");
-            ViewBindingAdapter.setBackground(this.actionButton, ShapeFactory.getInstance().createShape(2, -1052689));
+            ViewBindingAdapter.setBackground(this.tvCancellation, ShapeFactory.getInstance().createShape(2, -1052689));
         }
     }
     // dirty flag
