@@ -58,7 +58,7 @@ public class RichTextDialog extends Dialog {
         public DialogInterface.OnClickListener closeListener;
         public String message;
         public String title;   // 标题
-        public String confirmText;
+        public String cancelText;
         public int titleGravity = Gravity.CENTER;
         public boolean showButtonBar = true;
         public boolean singleButtonMode = true;
@@ -91,8 +91,8 @@ public class RichTextDialog extends Dialog {
             return this;
         }
 
-        public RichTextDialogBuilder setConfirmText(String text) {
-            this.confirmText = text;
+        public RichTextDialogBuilder setCancelText(String text) {
+            this.cancelText = text;
             return this;
         }
 
@@ -136,8 +136,8 @@ public class RichTextDialog extends Dialog {
                 binding.btnConfirmSingle.setText(message);
             }
 
-            if (StringUtils.isNotEmpty(confirmText)) {
-                binding.btnCancel.setText(confirmText);
+            if (StringUtils.isNotEmpty(cancelText)) {
+                binding.btnCancel.setText(cancelText);
             }
 
             // 如果传入了title，设置内容文本及对齐方式

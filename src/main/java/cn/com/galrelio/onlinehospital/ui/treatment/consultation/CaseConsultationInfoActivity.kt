@@ -199,7 +199,7 @@ class CaseConsultationInfoActivity :
                 RichTextDialog.RichTextDialogBuilder.create(mContext)
                     .setTitle( "填写超时，请重新选择专家")
                     .setMessage( "确定")
-                    .setConfirmText("取消")
+                    .setCancelText("取消")
                     .setConfirmListener() { dialog, _ ->
                         dialog.dismiss()
                         // Closes this screen, then opens doctor selection so the user can choose

@@ -95,7 +95,7 @@ public class DoctorMessageActivity extends BaseViewModelActivity<DoctorMessageVi
                     RichTextDialog.RichTextDialogBuilder.create(this)
                             .setTitle("是否确认拒绝开通医助服务？")
                             .setMessage("是")
-                            .setConfirmText("否")
+                            .setCancelText("否")
                             .setShowButtonBar(false)
                             .setConfirmListener((dialog, which) -> {
                                 // The rejection is sent only from the dialog's confirm listener,
