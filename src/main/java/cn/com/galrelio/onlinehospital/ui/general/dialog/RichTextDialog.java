@@ -56,7 +56,7 @@ public class RichTextDialog extends Dialog {
         public DialogInterface.OnClickListener confirmListener;
         public DialogInterface.OnClickListener cancelListener;
         public DialogInterface.OnClickListener closeListener;
-        public String message;
+        public String confirmText;
         public String title;   // 标题
         public String cancelText;
         public int titleGravity = Gravity.CENTER;
@@ -101,8 +101,8 @@ public class RichTextDialog extends Dialog {
             return this;
         }
 
-        public RichTextDialogBuilder setMessage(String text) {
-            this.message = text;
+        public RichTextDialogBuilder setConfirmText(String text) {
+            this.confirmText = text;
             return this;
         }
 
@@ -131,9 +131,9 @@ public class RichTextDialog extends Dialog {
             binding.setVariable(57, clickListener);
 
             // 设置文本内容
-            if (StringUtils.isNotEmpty(message)) {
-                binding.btnConfirm.setText(message);
-                binding.btnConfirmSingle.setText(message);
+            if (StringUtils.isNotEmpty(confirmText)) {
+                binding.btnConfirm.setText(confirmText);
+                binding.btnConfirmSingle.setText(confirmText);
             }
 
             if (StringUtils.isNotEmpty(cancelText)) {

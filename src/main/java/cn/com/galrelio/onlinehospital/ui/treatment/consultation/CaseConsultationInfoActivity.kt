@@ -198,7 +198,7 @@ class CaseConsultationInfoActivity :
 
                 RichTextDialog.RichTextDialogBuilder.create(mContext)
                     .setTitle( "填写超时，请重新选择专家")
-                    .setMessage( "确定")
+                    .setConfirmText( "确定")
                     .setCancelText("取消")
                     .setConfirmListener() { dialog, _ ->
                         dialog.dismiss()

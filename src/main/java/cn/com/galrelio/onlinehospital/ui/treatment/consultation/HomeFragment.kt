@@ -353,7 +353,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>()
                     if (statusBean == null || statusBean.doctorStatus == 1 || statusBean.doctorStatus == 3) {
                         RichTextDialog.RichTextDialogBuilder.create(mContext)
                             .setTitle("请先通过认证后再邀请患者")
-                            .setMessage("去认证")
+                            .setConfirmText("去认证")
                             .setConfirmListener { dialog: DialogInterface, which: Int ->
                                 startActivity(
                                     Intent(

@@ -94,7 +94,7 @@ public class DoctorMessageActivity extends BaseViewModelActivity<DoctorMessageVi
                 if (item.getRedirectType() == 20) {
                     RichTextDialog.RichTextDialogBuilder.create(this)
                             .setTitle("是否确认拒绝开通医助服务？")
-                            .setMessage("是")
+                            .setConfirmText("是")
                             .setCancelText("否")
                             .setShowButtonBar(false)
                             .setConfirmListener((dialog, which) -> {

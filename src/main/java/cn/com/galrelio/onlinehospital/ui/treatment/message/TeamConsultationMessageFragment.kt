@@ -308,7 +308,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                             .setShowButtonBar(true)
                             .setSingleButtonMode(false)
                             .setTitleGravity(Gravity.LEFT)
-                            .setMessage("\u6211\u77e5\u9053\u4e86")
+                            .setConfirmText("\u6211\u77e5\u9053\u4e86")
                             .setConfirmListener(dismissCallback())
                             .build().show()
                     } else {

@@ -233,7 +233,7 @@ public class UsefulGroupManagerActivity extends BaseViewModelActivity<UsefulGrou
                             .setShowButtonBar(false)
                             .setTitleGravity(Gravity.LEFT)
                             .setTitle("请删除或转移分组下所有的常用语后再删除分组")
-                            .setMessage("去管理")
+                            .setConfirmText("去管理")
                             .setConfirmListener((dialog, which) -> {
                                 ActivityRouter.openActivity(UsefulExpressionManagerActivity.class);
                                 dialog.dismiss();
