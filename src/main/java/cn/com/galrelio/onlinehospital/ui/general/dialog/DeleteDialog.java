@@ -36,7 +36,7 @@ public class DeleteDialog extends Dialog {
         public DialogDeleteLayoutBinding binding;
         public String message;
         public String title;
-        public String confirmText;
+        public String cancelText;
         /**
          * -1 means unset. Otherwise messageBackground is a drawable resource id and textColor a
          * color resource id.
@@ -48,8 +48,8 @@ public class DeleteDialog extends Dialog {
             this.contextRef = new WeakReference<>(context);
         }
 
-        public DeleteDialogBuilder setConfirmText(String confirmText) {
-            this.confirmText = confirmText;
+        public DeleteDialogBuilder setCancelText(String cancelText) {
+            this.cancelText = cancelText;
             return this;
         }
 
@@ -76,14 +76,14 @@ public class DeleteDialog extends Dialog {
             final LayoutInflater inflate = LayoutInflater.from((Context) contextRef.get());
             binding = DialogDeleteLayoutBinding.inflate(inflate);
             binding.setVariable(57, clickListener);
-            // title goes to the layout even when null or empty. The message and confirm text below
+            // title goes to the layout even when null or empty. The message and cancel text below
             // only override layout defaults when non-empty.
             binding.setVariable(45, title);
             if (StringUtils.isNotEmpty(message)) {
                 binding.btnConfirm.setText(message);
             }
-            if (StringUtils.isNotEmpty(confirmText)) {
-                binding.btnCancel.setText(confirmText);
+            if (StringUtils.isNotEmpty(cancelText)) {
+                binding.btnCancel.setText(cancelText);
             }
             if (messageBackground != -1) {
                 binding.btnConfirm.setBackgroundResource(messageBackground);

@@ -157,7 +157,7 @@ public class HealthAdviceTemplateListActivity extends BaseViewModelActivity<Heal
         DeleteDialog.DeleteDialogBuilder builder = new DeleteDialog.DeleteDialogBuilder(mContext)
                 .setTitle("是否删除选中的健康建议？")
                 .setMessage("确定")
-                .setConfirmText("取消")
+                .setCancelText("取消")
                 .setConfirmListener((dialog, which) ->
                 {
                     // The dialog closes right after the request is issued. The outcome arrives
