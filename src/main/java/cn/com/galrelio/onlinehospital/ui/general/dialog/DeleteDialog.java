@@ -34,7 +34,7 @@ public class DeleteDialog extends Dialog {
         public DialogInterface.OnClickListener confirmListener;
         public DialogInterface.OnClickListener cancelListener;
         public DialogDeleteLayoutBinding binding;
-        public String message;
+        public String confirmText;
         public String title;
         public String cancelText;
         /**
@@ -58,8 +58,8 @@ public class DeleteDialog extends Dialog {
             return this;
         }
 
-        public DeleteDialogBuilder setMessage(String message) {
-            this.message = message;
+        public DeleteDialogBuilder setConfirmText(String confirmText) {
+            this.confirmText = confirmText;
             return this;
         }
 
@@ -76,11 +76,11 @@ public class DeleteDialog extends Dialog {
             final LayoutInflater inflate = LayoutInflater.from((Context) contextRef.get());
             binding = DialogDeleteLayoutBinding.inflate(inflate);
             binding.setVariable(57, clickListener);
-            // title goes to the layout even when null or empty. The message and cancel text below
+            // title goes to the layout even when null or empty. The confirm and cancel texts below
             // only override layout defaults when non-empty.
             binding.setVariable(45, title);
-            if (StringUtils.isNotEmpty(message)) {
-                binding.btnConfirm.setText(message);
+            if (StringUtils.isNotEmpty(confirmText)) {
+                binding.btnConfirm.setText(confirmText);
             }
             if (StringUtils.isNotEmpty(cancelText)) {
                 binding.btnCancel.setText(cancelText);

@@ -156,7 +156,7 @@ public class HealthAdviceTemplateListActivity extends BaseViewModelActivity<Heal
     {
         DeleteDialog.DeleteDialogBuilder builder = new DeleteDialog.DeleteDialogBuilder(mContext)
                 .setTitle("是否删除选中的健康建议？")
-                .setMessage("确定")
+                .setConfirmText("确定")
                 .setCancelText("取消")
                 .setConfirmListener((dialog, which) ->
                 {

@@ -107,7 +107,7 @@ public class PrescriptionTemplateListActivity extends BaseViewModelActivity<Pres
 
     public final void showDeleteConfirmDialog(PrescriptionEntity templateItem) {
         new DeleteDialog.DeleteDialogBuilder(mContext)
-                .setTitle("是否删除选中的处方？").setMessage("确定").setCancelText("取消")
+                .setTitle("是否删除选中的处方？").setConfirmText("确定").setCancelText("取消")
                 .setConfirmListener((dialog, which) -> {
                     // The dialog closes right away. Progress and the result are reported through
                     // detailLiveData.
