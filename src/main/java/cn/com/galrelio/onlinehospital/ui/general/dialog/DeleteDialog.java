@@ -38,10 +38,10 @@ public class DeleteDialog extends Dialog {
         public String title;
         public String cancelText;
         /**
-         * -1 means unset. Otherwise messageBackground is a drawable resource id and textColor a
+         * -1 means unset. Otherwise confirmBackground is a drawable resource id and textColor a
          * color resource id.
          */
-        public int messageBackground = -1;
+        public int confirmBackground = -1;
         public int textColor = -1;
 
         public DeleteDialogBuilder(final Context context) {
@@ -85,8 +85,8 @@ public class DeleteDialog extends Dialog {
             if (StringUtils.isNotEmpty(cancelText)) {
                 binding.btnCancel.setText(cancelText);
             }
-            if (messageBackground != -1) {
-                binding.btnConfirm.setBackgroundResource(messageBackground);
+            if (confirmBackground != -1) {
+                binding.btnConfirm.setBackgroundResource(confirmBackground);
             }
             if (textColor != -1) {
                 binding.messageText.setTextColor(((Context) contextRef.get()).getResources().getColor(textColor));

@@ -66,7 +66,7 @@ public class RichTextDialog extends Dialog {
          * -1 means unset. Any other value is used as a resource id: a background drawable here,
          * and a color resource for titleColor.
          */
-        public int titleBackground = -1;
+        public int confirmBackground = -1;
         public int titleColor = -1;
 
         public DialogConfirmLayoutBinding binding;
@@ -146,8 +146,8 @@ public class RichTextDialog extends Dialog {
                 binding.tvContent.setGravity(titleGravity);
             }
 
-            if (titleBackground != -1) {
-                binding.btnConfirm.setBackgroundResource(titleBackground);
+            if (confirmBackground != -1) {
+                binding.btnConfirm.setBackgroundResource(confirmBackground);
             }
 
             if (titleColor != -1) {
