@@ -193,7 +193,7 @@ public abstract class BaseViewModelActivity<VM extends ViewModel, VB extends Vie
     public void showShortView(boolean issuccess, String title) {
         HintToastDialog dialog = new HintToastDialog.HintToastDialogBuilder(this)
                 .setMessage(title)
-                .setSelected2(issuccess)
+                .setSelected(issuccess)
                 .build();
         if (!dialog.isShowing()) {
             dialog.show();
@@ -210,7 +210,7 @@ public abstract class BaseViewModelActivity<VM extends ViewModel, VB extends Vie
     public void showShortView(boolean issuccess, String title, Runnable runnable) {
         HintToastDialog dialog = new HintToastDialog.HintToastDialogBuilder(this)
                 .setMessage(title)
-                .setSelected2(issuccess)
+                .setSelected(issuccess)
                 .build();
         if (!dialog.isShowing()) {
             dialog.show();

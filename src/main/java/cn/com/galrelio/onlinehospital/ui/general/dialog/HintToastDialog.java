@@ -60,7 +60,7 @@ public class HintToastDialog extends Dialog {
             return this;
         }
 
-        public HintToastDialogBuilder setSelected2(boolean selected) {
+        public HintToastDialogBuilder setSelected(boolean selected) {
             this.selected = selected;
             return this;
         }
