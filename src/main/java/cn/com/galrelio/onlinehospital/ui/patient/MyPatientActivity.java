@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
@@ -108,7 +109,7 @@ public class MyPatientActivity extends BaseViewModelActivity<MyPatientViewModel,
             });
             // No load-more is triggered while the first page does not fill the list.
             patientAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
-            viewBinding.setVariable(1, patientAdapter);
+            viewBinding.setVariable(BR.adapter, patientAdapter);
         }
     }
 
@@ -193,7 +194,7 @@ public class MyPatientActivity extends BaseViewModelActivity<MyPatientViewModel,
      */
     private void showEmptyView() {
         EmptyRequestLayoutBinding emptyBinding = EmptyRequestLayoutBinding.inflate(LayoutInflater.from(mContext));
-        emptyBinding.setVariable(22, "暂无患者");
+        emptyBinding.setVariable(BR.empty, "暂无患者");
         emptyBinding.imageBg.setImageResource(R.mipmap.ic_empty_patient);
         patientAdapter.setEmptyView(emptyBinding.getRoot());
     }

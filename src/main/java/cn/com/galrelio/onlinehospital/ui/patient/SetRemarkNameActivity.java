@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.databinding.ActivitySetNoteNameBinding;
@@ -84,7 +85,7 @@ public class SetRemarkNameActivity extends BaseViewModelActivity<SetRemarkNameVi
     public void initView() {
         getIntentData();
         if (null != viewBinding) {
-            viewBinding.setVariable(57, clickListener);
+            viewBinding.setVariable(BR.onClick, clickListener);
             tagFlowAdapter = new TagAdapter<PatientEntity.Tag>(selectedTags) {
                 @Override
                 public View getView(FlowLayout parent, int position, PatientEntity.Tag tag) {
@@ -93,7 +94,7 @@ public class SetRemarkNameActivity extends BaseViewModelActivity<SetRemarkNameVi
 
                 private View createTagView(FlowLayout parent, int position, PatientEntity.Tag tag) {
                     ItemTagNameLayoutBinding binding = ItemTagNameLayoutBinding.inflate(LayoutInflater.from(mContext));
-                    binding.setVariable(45, tag.getName());
+                    binding.setVariable(BR.item, tag.getName());
                     // position is the index when the view was built; notifyDataChanged rebuilds
                     // every view, so indexes stay current after a removal.
                     binding.deleteImage.setOnClickListener(v -> onDeleteClick(position, v));

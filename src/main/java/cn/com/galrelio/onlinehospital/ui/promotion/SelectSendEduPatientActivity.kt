@@ -12,6 +12,7 @@ import app.navigation.ActivityRouter
 import observer.ResultObserver
 import app.util.DensityUtils
 import util.StringUtils
+import cn.com.galrelio.onlinehospital.BR
 import cn.com.galrelio.onlinehospital.R
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity
@@ -398,7 +399,7 @@ class SelectSendEduPatientActivity :
 
     private fun showEmptyView() {
         val emptyView = EmptyRequestLayoutBinding.inflate(LayoutInflater.from(mContext))
-        emptyView.setVariable(22, "暂无患者")
+        emptyView.setVariable(BR.empty, "暂无患者")
         emptyView.imageBg.setImageResource(R.mipmap.ic_empty_patient)
         patientAdapter.setEmptyView(emptyView.root)
     }

@@ -16,6 +16,7 @@ import app.util.KeyboardUtils;
 import util.Logger;
 import util.StringUtils;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodeState;
 import cn.com.galrelio.onlinehospital.api.response.state.NetState;
@@ -163,8 +164,7 @@ public class CertificationActivity extends BaseViewModelActivity<CertificationVi
                     .titleBar(viewBinding.toolbar)
                     .statusBarDarkFont(true)
                     .init();
-            // 57: binding variable id of the click listener
-            viewBinding.setVariable(57, clickListener);
+            viewBinding.setVariable(BR.onClick, clickListener);
             ItemIdentityInfoLayoutBinding qualInfoBinding = viewBinding.identityInfoLayout;
 
             final int corner = DensityUtils.dpToPx(5.0F);

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetState;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
@@ -216,7 +217,7 @@ public class EditCertificationActivity extends BaseViewModelActivity<Certificati
                     .init();
 
             // 绑定点击监听
-            viewBinding.setVariable(57, clickListener);
+            viewBinding.setVariable(BR.onClick, clickListener);
 
             // TabLayout 监听
             viewBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

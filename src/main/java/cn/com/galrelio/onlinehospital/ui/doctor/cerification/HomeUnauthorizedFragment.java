@@ -3,6 +3,7 @@ package cn.com.galrelio.onlinehospital.ui.doctor.cerification;
 import android.content.Intent;
 import android.view.View;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelFragment;
 import cn.com.galrelio.onlinehospital.databinding.FragmentHomeUnauthorizedBinding;
@@ -35,7 +36,7 @@ public class HomeUnauthorizedFragment extends BaseViewModelFragment<HomeUnauthor
         // Without a binding, no click listener or refresh handler is attached and the initial
         // detail load is skipped.
         if(viewBinding!=null) {
-            viewBinding.setVariable(57, clickListener);
+            viewBinding.setVariable(BR.onClick, clickListener);
             viewBinding.refreshLayout.setOnRefreshListener(() -> {
                 onRefreshRequested();
             });

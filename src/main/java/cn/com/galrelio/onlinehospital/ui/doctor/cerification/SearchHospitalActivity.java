@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
@@ -93,8 +94,8 @@ public class SearchHospitalActivity extends BaseViewModelActivity<SearchHospital
     @Override
     public void initView() {
         if (viewBinding != null) {
-            viewBinding.setVariable(1, adapter);
-            viewBinding.setVariable(57, clickListener);
+            viewBinding.setVariable(BR.adapter, adapter);
+            viewBinding.setVariable(BR.onClick, clickListener);
             CustomDividerItemDecoration dividerItemDecoration = new CustomDividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
             dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.shape_efefef_1dp_line));
             viewBinding.resultRecycler.addItemDecoration(dividerItemDecoration);

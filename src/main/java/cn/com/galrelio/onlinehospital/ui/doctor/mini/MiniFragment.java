@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetState;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelFragment;
@@ -58,7 +59,7 @@ public class MiniFragment extends BaseViewModelFragment<MiniViewModel, FragmentM
         // Without a binding, the click listener is not bound and loadGeospatial is not called.
         if (viewBinding != null) {
             // 绑定点击监听
-            viewBinding.setVariable(57, clickListener);
+            viewBinding.setVariable(BR.onClick, clickListener);
             viewModel.loadGeospatial();
         }
     }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.DialogDeleteLayoutBinding;
 
@@ -75,10 +76,10 @@ public class DeleteDialog extends Dialog {
             dialog = new DeleteDialog((Context) contextRef.get());
             final LayoutInflater inflate = LayoutInflater.from((Context) contextRef.get());
             binding = DialogDeleteLayoutBinding.inflate(inflate);
-            binding.setVariable(57, clickListener);
+            binding.setVariable(BR.onClick, clickListener);
             // title goes to the layout even when null or empty. The confirm and cancel texts below
             // only override layout defaults when non-empty.
-            binding.setVariable(45, title);
+            binding.setVariable(BR.item, title);
             if (StringUtils.isNotEmpty(confirmText)) {
                 binding.btnConfirm.setText(confirmText);
             }

@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.DialogInputBinding;
 
@@ -107,7 +108,7 @@ public class InputDialog extends Dialog {
             inputText.set(initialText);
             binding.setInputText(inputText);
             binding.setMaxCount(inputType);
-            binding.setVariable(57, clickListener);
+            binding.setVariable(BR.onClick, clickListener);
             binding.setActionText(title);
             binding.setHint(emptyMessage);
             binding.setTitle(hint);

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.DialogConfirmLayoutBinding;
 
@@ -128,7 +129,7 @@ public class RichTextDialog extends Dialog {
             dialog = new RichTextDialog((Context) contextRef.get());
 
             binding = DialogConfirmLayoutBinding.inflate(LayoutInflater.from((Context) contextRef.get()));
-            binding.setVariable(57, clickListener);
+            binding.setVariable(BR.onClick, clickListener);
 
             // 设置文本内容
             if (StringUtils.isNotEmpty(confirmText)) {

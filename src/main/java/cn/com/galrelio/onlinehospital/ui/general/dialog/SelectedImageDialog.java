@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.SingleClickListener;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.DialogSelctedImageLayoutBinding;
 
@@ -146,8 +147,8 @@ public class SelectedImageDialog extends BottomSheetDialog {
 
             DialogSelctedImageLayoutBinding dialogSelctedImageLayoutBinding = DialogSelctedImageLayoutBinding.inflate(LayoutInflater.from(activityRef != null ? (Context) activityRef.get() : ((Fragment)fragmentRef.get()).getActivity()));
             //绑定点击事件与是否显示描述
-            dialogSelctedImageLayoutBinding.setVariable(57, clickListener);
-            dialogSelctedImageLayoutBinding.setVariable(58, hasDescription);
+            dialogSelctedImageLayoutBinding.setVariable(BR.onClick, clickListener);
+            dialogSelctedImageLayoutBinding.setVariable(BR.otherAction, hasDescription);
             dialogSelctedImageLayoutBinding.tvOtherAction.setText(description);
             dialog.setContentView(dialogSelctedImageLayoutBinding.getRoot());
             dialog.setCancelable(cancelable);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.DialogUpdateAppBinding;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.AppVersionBean;
@@ -48,7 +49,7 @@ public class UpdateAppDialog extends Dialog {
         binding.setIsDownloading(loading);
         binding.setProgress(progress);
         binding.setAppVersion(bean);
-        binding.setVariable(57, clickListener);
+        binding.setVariable(BR.onClick, clickListener);
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         // -1 is MATCH_PARENT, so the window covers the screen.
         layoutParams.width = -1;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.databinding.ActivityAdjustUsageBinding;
@@ -258,8 +259,8 @@ public class AdjustDrugUsageActivity extends BaseViewModelActivity<AdjustDrugUsa
                 return frequencyAdapter.getData().get(position).getName().length() < 6 ? 1 : 2;
             }
         });
-        viewBinding.setVariable(28, manager);
-        viewBinding.setVariable(27, frequencyAdapter);
+        viewBinding.setVariable(BR.frequencyLayoutManager, manager);
+        viewBinding.setVariable(BR.frequencyAdapter, frequencyAdapter);
         frequencyAdapter.setOnItemClickListener((adapter, view, position) -> onFrequencyItemClick(adapter, view, position));
         frequencyAdapter.setOnItemChildClickListener((adapter, view, position) -> onFrequencyChildClick(adapter, view, position));
         // With no stored frequency, the short list is shown with nothing selected.
@@ -278,8 +279,8 @@ public class AdjustDrugUsageActivity extends BaseViewModelActivity<AdjustDrugUsa
                 return routeAdapter.getData().get(position).getName().length() < 6 ? 1 : 2;
             }
         });
-        viewBinding.setVariable(89, manager);
-        viewBinding.setVariable(88, routeAdapter);
+        viewBinding.setVariable(BR.wayLayoutManager, manager);
+        viewBinding.setVariable(BR.wayAdapter, routeAdapter);
         routeAdapter.setOnItemClickListener((adapter, view, position) -> onRouteItemClick(adapter, view, position));
         routeAdapter.setOnItemChildClickListener((adapter, view, position) -> onRouteChildClick(adapter, view, position));
         if (StringUtils.isEmpty(drugEntity.getDrugAdvice().getRoute())) {
@@ -321,7 +322,7 @@ public class AdjustDrugUsageActivity extends BaseViewModelActivity<AdjustDrugUsa
     }
 
     public final void initUnitList() {
-        viewBinding.setVariable(69, unitAdapter);
+        viewBinding.setVariable(BR.singleUseAdapter, unitAdapter);
         unitAdapter.setOnItemClickListener((adapter, view, position) -> onUnitItemClick(adapter, view, position));
         unitAdapter.setOnItemChildClickListener((adapter, view, position) -> onUnitChildClick(adapter, view, position));
         // With no stored unit, the short list is shown with nothing selected.
@@ -333,7 +334,7 @@ public class AdjustDrugUsageActivity extends BaseViewModelActivity<AdjustDrugUsa
     }
 
     public final void initDayList() {
-        viewBinding.setVariable(85, dayAdapter);
+        viewBinding.setVariable(BR.userDayAdapter, dayAdapter);
         dayAdapter.setOnItemClickListener((adapter, view, position) -> onDayItemClick(adapter, view, position));
         bindDayOptions();
     }
@@ -632,7 +633,7 @@ public class AdjustDrugUsageActivity extends BaseViewModelActivity<AdjustDrugUsa
             return;
         }
         ImmersionBar.with(this).titleBar(viewBinding.toolbar).statusBarDarkFont(true).init();
-        viewBinding.setVariable(57, clickListener);
+        viewBinding.setVariable(BR.onClick, clickListener);
         // drugEntity has to be set before the init*List calls, since each of them reads
         // getDrugAdvice().
         drugEntity = getIntent().getParcelableExtra("drug");

@@ -3,6 +3,7 @@ package cn.com.galrelio.onlinehospital.ui.mall.drug;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.databinding.LayoutTagTextBinding;
 
 import com.zhy.view.flowlayout.TagAdapter;
@@ -29,8 +30,7 @@ public class CommonNameTagAdapter extends TagAdapter<String> {
         // The tag is inflated without a parent, so the flow layout attaches it after getView
         // returns.
         LayoutTagTextBinding layoutTagTextBinding = LayoutTagTextBinding.inflate(LayoutInflater.from(activity.getTagContext()));
-        // 45: 标签文字变量
-        layoutTagTextBinding.setVariable(45, content);
+        layoutTagTextBinding.setVariable(BR.item, content);
         return layoutTagTextBinding.getRoot();
     }
 }

@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelFragment;
@@ -242,8 +243,8 @@ public class DrugFragment extends BaseViewModelFragment<DrugViewModel, FragmentD
         layoutManager = new CenterLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         viewBinding.rvDrugs.setLayoutManager(layoutManager);
         ((DefaultItemAnimator) viewBinding.rvDrugs.getItemAnimator()).setSupportsChangeAnimations(false);
-        viewBinding.setVariable(48, menuAdapter);
-        viewBinding.setVariable(64, drugAdapter);
+        viewBinding.setVariable(BR.leftAdapter, menuAdapter);
+        viewBinding.setVariable(BR.rightAdapter, drugAdapter);
         viewBinding.setAdapter(searchAdapter);
         viewBinding.setListener(this.clickListener);
         setupListeners();

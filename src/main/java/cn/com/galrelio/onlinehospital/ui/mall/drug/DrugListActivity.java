@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.databinding.ActivityDrugListBinding;
@@ -52,7 +53,7 @@ public class DrugListActivity extends BaseViewModelActivity<DrugListModel, Activ
     @Override
     public void initView() {
         if (viewBinding != null) {
-            viewBinding.setVariable(57, this.clickHandler);
+            viewBinding.setVariable(BR.onClick, this.clickHandler);
             ViewPager2 viewPager = viewBinding.prescribeViewPager;
             viewPager.setAdapter(new DrugPagerAdapter(this));
             // Swiping between pages is disabled, so pages change only in code.

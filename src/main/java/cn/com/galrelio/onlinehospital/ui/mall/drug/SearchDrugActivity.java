@@ -17,6 +17,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
@@ -71,9 +72,8 @@ public class SearchDrugActivity extends BaseViewModelActivity<SearchDrugViewMode
                     HealthSupplementCart.getInstance().addDrug(item);
                 }
             });
-            // 1: 列表适配器变量，57: 点击监听变量
-            viewBinding.setVariable(1, drugAdapter);
-            viewBinding.setVariable(57, singleClickListener);
+            viewBinding.setVariable(BR.adapter, drugAdapter);
+            viewBinding.setVariable(BR.onClick, singleClickListener);
             viewBinding.rgType.setOnCheckedChangeListener(this::onFilterChanged);
 
             viewBinding.etSearch.setOnEditorActionListener(this::onEditorAction);

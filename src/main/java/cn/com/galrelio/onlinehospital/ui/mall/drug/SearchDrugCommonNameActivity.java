@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
@@ -51,9 +52,8 @@ public class SearchDrugCommonNameActivity extends BaseViewModelActivity<SearchDr
     @Override
     public void initView() {
         if (viewBinding != null) {
-            // 1: 列表适配器变量，57: 点击监听变量
-            viewBinding.setVariable(1, commonNameAdapter);
-            viewBinding.setVariable(57, clickListener);
+            viewBinding.setVariable(BR.adapter, commonNameAdapter);
+            viewBinding.setVariable(BR.onClick, clickListener);
             viewBinding.etSearch.setOnEditorActionListener(this::onEditorAction);
             viewBinding.etSearch.setBackground(ShapeFactory.getInstance().createShape(DensityUtils.dp2px(19f), 0, 0, 0xFFF8F8F8));
             viewBinding.etSearch.addTextChangedListener(new TextWatcher() {

@@ -4,6 +4,7 @@ import app.consultation.ChatLauncher;
 
 import android.view.View;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter;
@@ -62,8 +63,8 @@ public class HealthAdviceDetailActivity extends BaseViewModelActivity<HealthAdvi
     @Override
     public void initView() {
         if (viewBinding != null) {
-            viewBinding.setVariable(1, adapter);
-            viewBinding.setVariable(57, clickListener);
+            viewBinding.setVariable(BR.adapter, adapter);
+            viewBinding.setVariable(BR.onClick, clickListener);
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
@@ -42,8 +43,8 @@ public class HealthAdviceListActivity extends BaseViewModelActivity<HealthAdvice
         if (viewBinding != null) {
             CustomDividerItemDecoration itemDecoration = new CustomDividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
             itemDecoration.setDrawable(mContext.getResources().getDrawable(R.drawable.shape_16dp_line));
-            viewBinding.setVariable(18, itemDecoration);
-            viewBinding.setVariable(1, adapter);
+            viewBinding.setVariable(BR.divider, itemDecoration);
+            viewBinding.setVariable(BR.adapter, adapter);
             setupTabListener();
         }
         // Reaching the end of the list asks the view model for the next page.
@@ -105,7 +106,7 @@ public class HealthAdviceListActivity extends BaseViewModelActivity<HealthAdvice
     public final void updateEmptyView() {
         if (!this.adapter.getData().isEmpty()) return;
         EmptyRequestLayoutBinding emptyViewBinding = EmptyRequestLayoutBinding.inflate(LayoutInflater.from(mContext));
-        emptyViewBinding.setVariable(22, "暂无健康建议");
+        emptyViewBinding.setVariable(BR.empty, "暂无健康建议");
         emptyViewBinding.imageBg.setImageResource(R.mipmap.ic_empty_skin);
         adapter.setEmptyView(emptyViewBinding.getRoot());
     }

@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
@@ -111,7 +112,7 @@ public class HealthAdviceTemplateListActivity extends BaseViewModelActivity<Heal
         viewBinding.setAdapter(adapter);
         CustomDividerItemDecoration itemDecoration = new CustomDividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(getResources().getDrawable(R.drawable.shape_16dp_line));
-        viewBinding.setVariable(18, itemDecoration);
+        viewBinding.setVariable(BR.divider, itemDecoration);
         viewBinding.setClickHandler(singleClickListener);
         viewBinding.setViewModel(viewModel);
     }
@@ -186,7 +187,7 @@ public class HealthAdviceTemplateListActivity extends BaseViewModelActivity<Heal
     {
         // A fresh empty view is inflated each time a successful load leaves the list empty.
         EmptyRequestLayoutBinding emptyBinding = EmptyRequestLayoutBinding.inflate(LayoutInflater.from(mContext));
-        emptyBinding.setVariable(22, "暂无健康建议");
+        emptyBinding.setVariable(BR.empty, "暂无健康建议");
         emptyBinding.imageBg.setImageResource(R.mipmap.ic_empty_skin);
         adapter.setEmptyView(emptyBinding.getRoot());
     }

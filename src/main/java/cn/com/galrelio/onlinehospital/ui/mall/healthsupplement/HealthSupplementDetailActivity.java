@@ -8,6 +8,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import android.view.View;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.databinding.ActivityHealthSupplementDetailBinding;
@@ -88,7 +89,7 @@ public class HealthSupplementDetailActivity extends BaseViewModelActivity<Health
     public void initView() {
         if (viewBinding != null) {
             // Binds the click listener into the layout variable. Skipped when there is no binding.
-            viewBinding.setVariable(57, clickListener);
+            viewBinding.setVariable(BR.onClick, clickListener);
         }
 
         getIntentData();

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.databinding.ActivitySelectTagsBinding;
@@ -50,7 +51,7 @@ public class SelectTagsActivity extends BaseViewModelActivity<SelectTagsViewMode
       
       private View createTagView(FlowLayout parent, int position, Tag tag) {
         ItemTagNameLayoutBinding tagBinding = ItemTagNameLayoutBinding.inflate(LayoutInflater.from(mContext));
-        tagBinding.setVariable(45, tag.getName());
+        tagBinding.setVariable(BR.item, tag.getName());
         tagBinding.deleteImage.setVisibility(View.GONE);
         if (tag.isSelect()) {
           tagBinding.tagContainer.setBackgroundResource(R.drawable.shape_eff5ff_fillet_5dp);

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter;
@@ -96,9 +97,9 @@ public class ConsultationDetailsActivity extends BaseViewModelActivity<Consultat
         if (viewBinding == null) {
             return;
         }
-        viewBinding.setVariable(57, clickListener);
-        viewBinding.setVariable(1, complaintPicAdapter);
-        viewBinding.setVariable(71, itemPicAdapter);
+        viewBinding.setVariable(BR.onClick, clickListener);
+        viewBinding.setVariable(BR.adapter, complaintPicAdapter);
+        viewBinding.setVariable(BR.skuPicAdapter, itemPicAdapter);
 
         RecyclerView.ItemDecoration decoration = new CustomDividerItemDecoration(mContext, LinearLayoutManager.HORIZONTAL);
         ((CustomDividerItemDecoration) decoration).setDrawable(ShapeFactory.getInstance()

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelFragment;
@@ -73,7 +74,7 @@ public class ConsultationListFragment extends BaseViewModelFragment<Consultation
                 viewModel.refresh();
             }
         });
-        viewBinding.setVariable(1, adapter);
+        viewBinding.setVariable(BR.adapter, adapter);
         //添加分割线
         RecyclerView.ItemDecoration decoration = new CustomDividerItemDecoration(mContext, LinearLayoutManager.VERTICAL);
         ((CustomDividerItemDecoration) decoration).setDrawable(getResources().getDrawable(R.drawable.shape_16dp_line));
@@ -148,7 +149,7 @@ public class ConsultationListFragment extends BaseViewModelFragment<Consultation
      */
     private void showEmptyView() {
         EmptyRequestLayoutBinding binding = EmptyRequestLayoutBinding.inflate(LayoutInflater.from(mContext));
-        binding.setVariable(22, "暂无问诊请求");
+        binding.setVariable(BR.empty, "暂无问诊请求");
         binding.imageBg.setImageResource(R.mipmap.ic_empty_todo_list);
         adapter.setEmptyView(binding.getRoot());
     }

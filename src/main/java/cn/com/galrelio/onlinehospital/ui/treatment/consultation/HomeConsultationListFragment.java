@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelFragment;
@@ -120,7 +121,7 @@ public class HomeConsultationListFragment extends BaseViewModelFragment<HomeCons
         // here never reaches that handler.
         loadMoreAdapter.addChildClickViewIds(R.id.tvConsultationRefuse, R.id.tvConsultationRecord, R.id.tvConsultationAccept);
         loadMoreAdapter.setOnItemChildClickListener(this::onItemChildClick);
-        viewBinding.setVariable(1, loadMoreAdapter);
+        viewBinding.setVariable(BR.adapter, loadMoreAdapter);
         loadMoreAdapter.setOnLoadMoreListener(this::onLoadMore);
         // Load-more is not triggered while the first page is too short to fill the screen.
         loadMoreAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);

@@ -5,6 +5,7 @@ import app.consultation.ChatLauncher;
 import android.annotation.SuppressLint;
 import android.view.View;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelFragment;
@@ -94,7 +95,7 @@ public class HomePatientReportListFragment extends BaseViewModelFragment<HomePat
         // a row does nothing.
         loadMoreAdapter.addChildClickViewIds(R.id.tvConsultation);
         loadMoreAdapter.setOnItemChildClickListener(this::onItemChildClick);
-        viewBinding.setVariable(1, loadMoreAdapter);
+        viewBinding.setVariable(BR.adapter, loadMoreAdapter);
         // Load-more is not triggered while the first page is too short to fill the screen.
         loadMoreAdapter.setOnLoadMoreListener(this::onLoadMore);
         loadMoreAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);

@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelFragment;
@@ -70,9 +71,9 @@ public class PatientConsultationListFragment extends BaseViewModelFragment<Patie
                     .setDrawable(getResources().getDrawable(R.drawable.shape_16dp_line));
             // setVariable returns false and drops the value if the id is not declared in the
             // layout, so these ids must match the layout variables.
-            viewBinding.setVariable(1, adapter);
+            viewBinding.setVariable(BR.adapter, adapter);
             //分割线
-            viewBinding.setVariable(18, mDividerItemDecoration);
+            viewBinding.setVariable(BR.divider, mDividerItemDecoration);
 
             //问诊类型切换
             viewBinding.rgType.setOnCheckedChangeListener(this::onConsultTypeChecked);

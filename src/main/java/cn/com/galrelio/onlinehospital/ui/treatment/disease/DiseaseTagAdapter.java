@@ -3,6 +3,7 @@ package cn.com.galrelio.onlinehospital.ui.treatment.disease;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.databinding.LayoutTagTextBinding;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DiseaseEntity;
 
@@ -32,7 +33,7 @@ public class DiseaseTagAdapter extends TagAdapter {
     public View createTagView(FlowLayout parent, int position, DiseaseEntity item) {
         // The context comes from the activity through contextOf.
         LayoutTagTextBinding viewBinding = LayoutTagTextBinding.inflate(LayoutInflater.from(SearchDiseaseActivity.contextOf(activity)));
-        viewBinding.setVariable(45, item.getName());
+        viewBinding.setVariable(BR.item, item.getName());
 
         return viewBinding.getRoot();
     }

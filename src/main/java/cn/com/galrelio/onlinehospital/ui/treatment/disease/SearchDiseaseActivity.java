@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetState;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
@@ -64,8 +65,8 @@ public class SearchDiseaseActivity extends BaseViewModelActivity<SearchDiseaseVi
     @Override
     public void initView() {
         if (viewBinding != null) {
-            viewBinding.setVariable(1, diseaseAdapter);
-            viewBinding.setVariable(57, clickListener);
+            viewBinding.setVariable(BR.adapter, diseaseAdapter);
+            viewBinding.setVariable(BR.onClick, clickListener);
             // The keyboard's search key, the search button and every text change all run the same
             // viewModel.search().
             viewBinding.mEtRegister.setOnEditorActionListener(this::onEditorAction);

@@ -2,6 +2,7 @@ package cn.com.galrelio.onlinehospital.ui.treatment.message;
 
 import android.content.Intent;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState;
 import cn.com.galrelio.onlinehospital.api.response.state.NetState;
@@ -49,7 +50,7 @@ public class DoctorMessageActivity extends BaseViewModelActivity<DoctorMessageVi
         String from = getIntent().getStringExtra("message_from_account");
         if (viewBinding != null) {
             viewBinding.toolbar.setTitle(titleForAccount(from));
-            viewBinding.setVariable(1, messageAdapter);
+            viewBinding.setVariable(BR.adapter, messageAdapter);
             bindListeners();
         }
 

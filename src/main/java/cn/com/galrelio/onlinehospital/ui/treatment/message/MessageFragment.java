@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelFragment;
 import cn.com.galrelio.onlinehospital.common.helper.im.recent.RecentContactsFragment;
@@ -45,7 +46,7 @@ public class MessageFragment extends BaseViewModelFragment<MessageViewModel, Fra
     @Override
     public void initView() {
         if (viewBinding != null) {
-            viewBinding.setVariable(57, clickListener);
+            viewBinding.setVariable(BR.onClick, clickListener);
         }
 
         // Registered here and removed in onDestroy, using the same statusObserver instance both

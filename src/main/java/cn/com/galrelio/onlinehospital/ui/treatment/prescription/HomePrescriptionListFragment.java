@@ -4,6 +4,7 @@ import app.consultation.ChatLauncher;
 
 import android.view.View;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelFragment;
@@ -107,7 +108,7 @@ public class HomePrescriptionListFragment extends BaseViewModelFragment<HomePres
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             onChildClick(adapter, view, position);
         });
-        viewBinding.setVariable(1, adapter);
+        viewBinding.setVariable(BR.adapter, adapter);
         adapter.setLoadMoreListener(() -> {
             onLoadMore();
         });

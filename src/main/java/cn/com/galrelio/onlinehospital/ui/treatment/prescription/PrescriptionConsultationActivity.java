@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter;
@@ -173,9 +174,9 @@ public class PrescriptionConsultationActivity extends BaseViewModelActivity<Pres
             viewBinding.setSelectedIndex(spanCount);
             viewBinding.setAdapterTwo(patientInfoAdapter);
             viewBinding.setAdapterOne(diseaseAdapter);
-            viewBinding.setVariable(81, umerDrugAdapter);
-            viewBinding.setVariable(9, otherDrugAdapter);
-            viewBinding.setVariable(57, clickListener);
+            viewBinding.setVariable(BR.umerDrugAdapter, umerDrugAdapter);
+            viewBinding.setVariable(BR.commonDrugAdapter, otherDrugAdapter);
+            viewBinding.setVariable(BR.onClick, clickListener);
             viewBinding.tvAddDrug.setBackground(ShapeFactory.getInstance()
                     .createStrokeDrawable(
                             DensityUtils.dp2px(13.0F),

@@ -7,6 +7,7 @@ import android.view.View;
 
 import app.binding.SingleClickListener;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter;
@@ -34,8 +35,8 @@ public class PrescriptionDetailActivity extends BaseViewModelActivity<Prescribed
         if (viewBinding == null) {
             return;
         }
-        viewBinding.setVariable(1, drugAdapter);
-        viewBinding.setVariable(57, clickListener);
+        viewBinding.setVariable(BR.adapter, drugAdapter);
+        viewBinding.setVariable(BR.onClick, clickListener);
 
     }
 

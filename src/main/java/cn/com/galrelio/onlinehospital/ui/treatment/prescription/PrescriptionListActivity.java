@@ -17,6 +17,7 @@ import app.consultation.ChatLauncher;
 import app.navigation.ActivityRouter;
 import observer.ResultObserver;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
@@ -72,7 +73,7 @@ public class PrescriptionListActivity extends BaseViewModelActivity<PrescribedLi
                         }
                     }
             );
-            viewBinding.setVariable(1, adapter);
+            viewBinding.setVariable(BR.adapter, adapter);
 
             CustomDividerItemDecoration itemDecoration = new CustomDividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
             itemDecoration.setDrawable(getResources().getDrawable(R.drawable.shape_16dp_line));
@@ -142,7 +143,7 @@ public class PrescriptionListActivity extends BaseViewModelActivity<PrescribedLi
             return;
         }
         EmptyRequestLayoutBinding emptyView = EmptyRequestLayoutBinding.inflate(LayoutInflater.from(mContext));
-        emptyView.setVariable(22, "暂未开过处方");
+        emptyView.setVariable(BR.empty, "暂未开过处方");
         emptyView.imageBg.setImageResource(R.mipmap.ic_emty_pre);
         adapter.setEmptyView(emptyView.getRoot());
     }
@@ -205,7 +206,7 @@ public class PrescriptionListActivity extends BaseViewModelActivity<PrescribedLi
                 CommonBindAdapter< DrugEntity> stringCommonBindAdapter = new CommonBindAdapter<>(R.layout.item_medicine_in_prescription);
                 stringCommonBindAdapter.setList(item.getPrescriptionDrugs());
                 stringCommonBindAdapter.setOnItemClickListener((adapter, view, position) -> onDrugItemClick(stringCommonBindAdapter, adapter, view, position));
-                viewBinding.setVariable(1, stringCommonBindAdapter);
+                viewBinding.setVariable(BR.adapter, stringCommonBindAdapter);
             }
         }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import app.binding.SingleClickListener;
 import observer.ResultObserver;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetCodePageState;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
@@ -53,7 +54,7 @@ public class PrescriptionTemplateListActivity extends BaseViewModelActivity<Pres
             dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.shape_16dp_line));
             // The divider goes to the layout through a binding variable rather than directly to
             // the RecyclerView.
-            viewBinding.setVariable(18, dividerItemDecoration);
+            viewBinding.setVariable(BR.divider, dividerItemDecoration);
             viewBinding.setClickHandler(clickListener);
             // The adapter shows this view whenever its data is empty, so setting it once at start
             // is enough.
@@ -87,7 +88,7 @@ public class PrescriptionTemplateListActivity extends BaseViewModelActivity<Pres
 
     private void showEmptyView() {
         EmptyRequestLayoutBinding emptyView = EmptyRequestLayoutBinding.inflate(LayoutInflater.from(mContext));
-        emptyView.setVariable(22, "暂无常用处方");
+        emptyView.setVariable(BR.empty, "暂无常用处方");
         emptyView.imageBg.setImageResource(R.mipmap.ic_empty_skin);
         templateAdapter.setEmptyView(emptyView.getRoot());
     }

@@ -10,6 +10,7 @@ import app.binding.SingleClickListener;
 import app.navigation.ActivityRouter;
 import util.StringUtils;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.databinding.ActivityUsefulExpressionBinding;
@@ -98,7 +99,7 @@ public class UsefulExpressionActivity extends BaseViewModelActivity<UsefulExpres
         if (editMode) {
             viewBinding.titleBar.setTitle("编辑常用语");
         }
-        viewBinding.setVariable(57, clickListener);
+        viewBinding.setVariable(BR.onClick, clickListener);
 
         // A fresh tag view is inflated on every call. The highlight is driven only by each
         // NameBean's select flag, so selectGroup must keep that flag in step with selectedIndex.
@@ -110,7 +111,7 @@ public class UsefulExpressionActivity extends BaseViewModelActivity<UsefulExpres
 
             public View getTagView(FlowLayout parent, int position, NameBean group) {
                 ItemTagNameLayoutBinding viewBinding = ItemTagNameLayoutBinding.inflate(LayoutInflater.from(mContext));
-                viewBinding.setVariable(45, group.getName());
+                viewBinding.setVariable(BR.item, group.getName());
                 viewBinding.deleteImage.setVisibility(View.GONE);
                 if (group.isSelect()) {
                     viewBinding.tagContainer.setBackgroundResource(R.drawable.shape_eff5ff_fillet_5dp);

@@ -3,6 +3,7 @@ package cn.com.galrelio.onlinehospital.ui.user.account;
 import android.content.Intent;
 import android.view.View;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.databinding.ActivityAccountSecurityBinding;
@@ -35,7 +36,7 @@ public class AccountSecurityActivity extends BaseViewModelActivity<AccountSecuri
     public void initView() {
         // The handler is bound only when a binding exists. Without it, taps do nothing.
         if (viewBinding != null) {
-            viewBinding.setVariable(57, clickListener);
+            viewBinding.setVariable(BR.onClick, clickListener);
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.databinding.DialogActivityInfoBinding;
 import cn.com.galrelio.onlinehospital.model.bean.ActivityDetailBean;
 
@@ -38,7 +39,7 @@ public class ActivityInfoDialog extends Dialog {
         setContentView(binding.getRoot());
         // Field initializers run before the constructor body, so clickListener is already set when
         // it is bound here.
-        binding.setVariable(57, clickListener);
+        binding.setVariable(BR.onClick, clickListener);
         binding.setInfoText(bean.getCover());
 
         Window window = getWindow();

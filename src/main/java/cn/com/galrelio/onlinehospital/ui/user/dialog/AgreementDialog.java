@@ -17,6 +17,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.databinding.DialogAgreementLayoutBinding;
 import cn.com.galrelio.onlinehospital.ui.user.account.AgreementActivity;
 
@@ -78,8 +79,8 @@ public class AgreementDialog extends Dialog {
             dialog = new AgreementDialog(activityRef.get(), buildAlertDialog());
 
             binding = DialogAgreementLayoutBinding.inflate(LayoutInflater.from(activityRef.get()));
-            binding.setVariable(57, clickListener);
-            binding.setVariable(45, content);
+            binding.setVariable(BR.onClick, clickListener);
+            binding.setVariable(BR.item, content);
             binding.tvContent.setText(buildAgreementText());
             binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
             dialog.setContentView(binding.getRoot());

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.DialogCustomerServiceLayoutBinding;
 
@@ -48,7 +49,7 @@ public class CustomerServiceDialog extends BottomSheetDialog {
         public CustomerServiceDialog create() {
             dialog = new CustomerServiceDialog(activityRef.get());
             DialogCustomerServiceLayoutBinding dataBinding = DialogCustomerServiceLayoutBinding.inflate(LayoutInflater.from(activityRef.get()));
-            dataBinding.setVariable(57, clickListener);
+            dataBinding.setVariable(BR.onClick, clickListener);
             dialog.setContentView(dataBinding.getRoot());
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {

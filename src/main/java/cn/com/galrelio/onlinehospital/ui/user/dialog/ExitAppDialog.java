@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import app.binding.SingleClickListener;
 import app.util.DensityUtils;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.databinding.DialogConfirmLayoutBinding;
 
 import com.netease.nim.uikit.R;
@@ -54,7 +55,7 @@ public class ExitAppDialog extends Dialog {
             // 创建一个默认样式的窗口
             dialog = new ExitAppDialog((Activity) activityRef.get());
             binding = DialogConfirmLayoutBinding.inflate(LayoutInflater.from((Context) activityRef.get()));
-            binding.setVariable(57, clickListener);
+            binding.setVariable(BR.onClick, clickListener);
             binding.tvContent.setText(message);
             // These labels replace whatever the layout defines; the cancel button is the exit
             // action.

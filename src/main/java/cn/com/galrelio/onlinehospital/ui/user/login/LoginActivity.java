@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.SingleClickListener;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.api.response.state.NetState;
 import cn.com.galrelio.onlinehospital.application.DoctorApplication;
@@ -120,7 +121,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Activit
             // Reapplied even when the params are not ConstraintLayout ones; they are then
             // unchanged.
             viewBinding.topView.setLayoutParams(layoutParams);
-            viewBinding.setVariable(57, singleClickListener);
+            viewBinding.setVariable(BR.onClick, singleClickListener);
             viewBinding.tabLayout.addOnTabSelectedListener(this);
             setupAgreementText();
             setupPlaceholder();

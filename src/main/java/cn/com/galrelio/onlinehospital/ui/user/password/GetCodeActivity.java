@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.databinding.ActivityGetCodeBinding;
@@ -44,8 +45,7 @@ public class GetCodeActivity extends BaseViewModelActivity<GetCodeViewModel, Act
     @Override
     public void initView() {
         if (viewBinding != null) {
-            // data binding variable id of the click listener
-            viewBinding.setVariable(57, clickListener);
+            viewBinding.setVariable(BR.onClick, clickListener);
             // Delayed so the edit text is attached and laid out before focus and the soft keyboard
             // are requested.
             viewBinding.verifyCodeView.postDelayed(new Runnable() {

@@ -2,6 +2,7 @@ package cn.com.galrelio.onlinehospital.ui.user.password;
 
 import android.view.View;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.databinding.ActivityRegiserSetPasswordBinding;
@@ -47,8 +48,7 @@ public class RegisterSetPasswordActivity extends BaseViewModelActivity<SetPasswo
     public void initView() {
         if (viewBinding != null) {
             viewModel.smsCode = getIntent().getStringExtra("code");
-            // data binding variable id of the click listener
-            viewBinding.setVariable(57, clickListener);
+            viewBinding.setVariable(BR.onClick, clickListener);
             // Same round background call as the other password screens.
             viewBinding.submitButton.setBackground(ShapeFactory.getInstance().createRoundBackground(DensityUtils.dpToPx(24.0F), 0, 0, 0xFF639EF0));
         }

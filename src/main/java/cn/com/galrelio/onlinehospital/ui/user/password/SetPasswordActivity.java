@@ -2,6 +2,7 @@ package cn.com.galrelio.onlinehospital.ui.user.password;
 
 import android.view.View;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.databinding.ActivitySetPasswordBinding;
@@ -53,8 +54,7 @@ public class SetPasswordActivity extends BaseViewModelActivity<SetPasswordViewMo
                 return;
             }
             viewBinding.submitText.setBackground(ShapeFactory.getInstance().createRoundBackground(DensityUtils.dpToPx(24.0F), 0, 0, 0xFF639EF0));
-            // data binding variable id of the click listener
-            viewBinding.setVariable(57, clickListener);
+            viewBinding.setVariable(BR.onClick, clickListener);
         }
     }
 

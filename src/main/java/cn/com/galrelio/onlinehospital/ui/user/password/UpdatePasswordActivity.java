@@ -3,6 +3,7 @@ package cn.com.galrelio.onlinehospital.ui.user.password;
 import android.content.Intent;
 import android.view.View;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity;
 import cn.com.galrelio.onlinehospital.databinding.ActivityUpdatePasswordBinding;
@@ -54,8 +55,7 @@ public class UpdatePasswordActivity extends BaseViewModelActivity<UpdatePassword
     public void initView() {
         if (viewBinding != null) {
             viewBinding.tvSubmit.setBackground(ShapeFactory.getInstance().createRoundBackground(DensityUtils.dpToPx(24.0F), 0, 0, 0xFF639EF0));
-            // data binding variable id of the click listener
-            viewBinding.setVariable(57, clickListener);
+            viewBinding.setVariable(BR.onClick, clickListener);
         }
     }
 

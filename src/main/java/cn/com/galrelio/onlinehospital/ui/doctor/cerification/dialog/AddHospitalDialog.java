@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.DialogAddHospitalLayoutBinding;
 
@@ -27,7 +28,7 @@ public class AddHospitalDialog extends Dialog {
         super(context, com.netease.nim.uikit.R.style.dialog_default_style);
         binding = DialogAddHospitalLayoutBinding.inflate(LayoutInflater.from(context));
         setContentView(binding.getRoot());
-        binding.setVariable(57, clickListener);
+        binding.setVariable(BR.onClick, clickListener);
         // Window size is set after the content view, filling the screen in both directions.
         Window dialogWindow = getWindow();
         WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();

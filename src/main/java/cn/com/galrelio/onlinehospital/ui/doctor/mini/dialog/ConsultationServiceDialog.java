@@ -14,6 +14,7 @@ import java.math.BigInteger;
 
 import androidx.databinding.ObservableField;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.DialogConsultationServiceSettingBinding;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.ConsultSettingEntity;
@@ -49,7 +50,7 @@ public class ConsultationServiceDialog extends Dialog {
         binding = DialogConsultationServiceSettingBinding.inflate(LayoutInflater.from(context));
         setContentView(binding.getRoot());
 
-        binding.setVariable(57, clickListener);
+        binding.setVariable(BR.onClick, clickListener);
         binding.setFee(price);
         binding.setFollowUpFee(period);
 

@@ -4,6 +4,7 @@ import app.cart.HealthSupplementCart;
 
 import android.view.View;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter;
 import cn.com.galrelio.onlinehospital.databinding.ItemSelectedDrugLayoutBinding;
@@ -64,8 +65,7 @@ public class SelectDrugBindAdapter extends CommonBindAdapter<DrugEntity> {
         ItemSelectedDrugLayoutBinding binding = (ItemSelectedDrugLayoutBinding) holder.getDataBinding();
         // With no data binding there is nowhere to push the flag, so the row is left as is.
         if (binding != null) {
-            // 43: binding variable id of the edit flag
-            binding.setVariable(43, editMode);
+            binding.setVariable(BR.isShowDelete, editMode);
         }
     }
 

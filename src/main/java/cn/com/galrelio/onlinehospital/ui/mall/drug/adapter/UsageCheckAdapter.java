@@ -2,6 +2,7 @@ package cn.com.galrelio.onlinehospital.ui.mall.drug.adapter;
 
 import android.graphics.Color;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseBindAdapter;
 import cn.com.galrelio.onlinehospital.databinding.ItemUsagesBinding;
@@ -25,8 +26,7 @@ public class UsageCheckAdapter extends BaseBindAdapter<UsageBean> {
     public int selectedPosition = -99;
 
     public UsageCheckAdapter() {
-        // 45: binding variable id of the usage item
-        super(R.layout.item_usages, 45);
+        super(R.layout.item_usages, BR.item);
         addChildClickViewIds(R.id.ivRight);
     }
 

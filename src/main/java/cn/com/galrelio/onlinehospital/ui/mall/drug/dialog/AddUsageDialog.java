@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.DialogAddUsageLayoutBinding;
 
@@ -25,8 +26,7 @@ public class AddUsageDialog extends Dialog {
         super(activity, com.netease.nim.uikit.R.style.dialog_default_style);
         binding = DialogAddUsageLayoutBinding.inflate(LayoutInflater.from(activity));
         setContentView(binding.getRoot());
-        // 57: binding variable id of the click listener
-        binding.setVariable(57, clickListener);
+        binding.setVariable(BR.onClick, clickListener);
         binding.usageLabel.setText(title);
         // Window size is set after setContentView so the dialog fills the screen.
         WindowManager.LayoutParams lp = getWindow().getAttributes();

@@ -2,6 +2,7 @@ package cn.com.galrelio.onlinehospital.ui.mall.healthadvice.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter;
 import cn.com.galrelio.onlinehospital.common.adapter.LoadMoreBindAdapter;
@@ -51,7 +52,7 @@ public class CommonAdviceAdapter extends LoadMoreBindAdapter<HealthAdviceEntity>
             // outer list handles all scrolling.
             recyclerView.setHasFixedSize(true);
             recyclerView.setNestedScrollingEnabled(false);
-            binding.setVariable(1, commonBindAdapter);
+            binding.setVariable(BR.adapter, commonBindAdapter);
         } else if (holder.getDataBinding() instanceof ItemChooseHealthAdviceTemplateBinding)
         {
             ItemChooseHealthAdviceTemplateBinding binding = (ItemChooseHealthAdviceTemplateBinding) holder.getDataBinding();
@@ -65,7 +66,7 @@ public class CommonAdviceAdapter extends LoadMoreBindAdapter<HealthAdviceEntity>
             RecyclerView recyclerView = binding.recyclerView;
             recyclerView.setHasFixedSize(true);
             recyclerView.setNestedScrollingEnabled(false);
-            binding.setVariable(1, commonBindAdapter);
+            binding.setVariable(BR.adapter, commonBindAdapter);
         }
     }
 }

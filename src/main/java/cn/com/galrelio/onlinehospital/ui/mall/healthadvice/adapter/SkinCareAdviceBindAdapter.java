@@ -4,6 +4,7 @@ import app.consultation.ChatLauncher;
 
 import android.view.View;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter;
 import cn.com.galrelio.onlinehospital.common.adapter.LoadMoreBindAdapter;
@@ -68,7 +69,7 @@ public class SkinCareAdviceBindAdapter extends LoadMoreBindAdapter<HealthAdviceE
                 ActivityRouter.openHealthSupplementDetailWithCart(supplementEntity.getId().toString(), false);
             });
             binding.recyclerView.setNestedScrollingEnabled(false);
-            binding.setVariable(1, commonBindAdapter);
+            binding.setVariable(BR.adapter, commonBindAdapter);
             commonBindAdapter.setOnItemClickListener((adapter, view, position) -> {
                 HealthSupplementEntity supplementEntity = (HealthSupplementEntity) commonBindAdapter.getItem(position);
                 ActivityRouter.openHealthSupplementDetailWithCart(supplementEntity.getId().toString(), false);

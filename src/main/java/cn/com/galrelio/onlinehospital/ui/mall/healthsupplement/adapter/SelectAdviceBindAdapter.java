@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.common.adapter.LoadMoreBindAdapter;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.HealthSupplementEntity;
@@ -71,8 +72,8 @@ public class SelectAdviceBindAdapter extends LoadMoreBindAdapter<HealthSupplemen
         if (binding != null) {
             // Every row is rebound with the current selectMode, so a change only shows once all
             // rows are rebound.
-            binding.setVariable(68, doseListener);
-            binding.setVariable(43, selectMode);
+            binding.setVariable(BR.showDoseCall, doseListener);
+            binding.setVariable(BR.isShowDelete, selectMode);
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.DialogPrescribingProposaLayoutBinding;
 import cn.com.galrelio.onlinehospital.ui.mall.healthsupplement.adapter.HealthSupplementProductsAdapter;
@@ -86,8 +87,8 @@ public class HealthSupplementProposalDialog extends BottomSheetDialog {
             DialogPrescribingProposaLayoutBinding dialogBinding = DialogPrescribingProposaLayoutBinding.inflate(LayoutInflater.from((Context) contextRef.get()));
 
             dialog.setProductsAdapter(productsAdapter);
-            dialogBinding.setVariable(1, dialog.productsAdapter);
-            dialogBinding.setVariable(80, text);
+            dialogBinding.setVariable(BR.adapter, dialog.productsAdapter);
+            dialogBinding.setVariable(BR.title, text);
             dialogBinding.setPresenter(new SingleClickListener() {
                 @Override
                 public void onSingleClick(View view) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseBindAdapter;
 import cn.com.galrelio.onlinehospital.databinding.ItemToReportReasonBinding;
@@ -23,7 +24,7 @@ import app.util.DensityUtils;
 public class ToReportReasonAdapter extends BaseBindAdapter<ToReportReasonBean> {
 
     public ToReportReasonAdapter() {
-        super(R.layout.item_to_report_reason, 45);
+        super(R.layout.item_to_report_reason, BR.item);
         setOnItemClickListener(this::onItemToggled);
     }
 

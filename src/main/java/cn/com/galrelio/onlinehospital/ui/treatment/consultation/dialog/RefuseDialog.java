@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.SingleClickListener;
 import app.util.ToastHelper2;
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.DialogRefuseLayoutBinding;
 
@@ -67,9 +68,9 @@ public class RefuseDialog extends Dialog {
             LayoutInflater inflater = LayoutInflater.from((Context) activityRef.get());
             binding = DialogRefuseLayoutBinding.inflate(inflater);
             // data binding variable ids of the layout
-            binding.setVariable(57, clickListener);
-            binding.setVariable(80, content);
-            binding.setVariable(79, reasonLiveData);
+            binding.setVariable(BR.onClick, clickListener);
+            binding.setVariable(BR.title, content);
+            binding.setVariable(BR.text, reasonLiveData);
             dialog.setContentView(binding.getRoot());
             WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
             params.width = WindowManager.LayoutParams.MATCH_PARENT;

@@ -1,5 +1,6 @@
 package cn.com.galrelio.onlinehospital.ui.treatment.disease.adapter;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseBindAdapter;
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DiseaseEntity;
@@ -7,7 +8,6 @@ import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DiseaseEntity;
 public class DiseaseBindAdapter extends BaseBindAdapter<DiseaseEntity> {
 
     public DiseaseBindAdapter() {
-        // Rows use item_search_disease_layout. 45 is the same variable id the history tags set.
-        super(R.layout.item_search_disease_layout, 45);
+        super(R.layout.item_search_disease_layout, BR.item);
     }
 }

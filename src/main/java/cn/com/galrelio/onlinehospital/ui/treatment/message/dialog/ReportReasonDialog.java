@@ -11,6 +11,7 @@ import app.drawable.ShapeFactory;
 import app.util.DensityUtils;
 import app.util.ToastHelper2;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.databinding.DialogToReportBinding;
 import cn.com.galrelio.onlinehospital.model.bean.ToReportReasonBean;
 import cn.com.galrelio.onlinehospital.ui.treatment.consultation.adapter.ToReportReasonAdapter;
@@ -49,8 +50,8 @@ public class ReportReasonDialog extends Dialog {
         list.add(new ToReportReasonBean(false, "色情低俗"));
         list.add(new ToReportReasonBean(false, "违法违规"));
         adapter.setList(list);
-        binding.setVariable(1, adapter);
-        binding.setVariable(57, clickListener);
+        binding.setVariable(BR.adapter, adapter);
+        binding.setVariable(BR.onClick, clickListener);
 
         // Width and height are both MATCH_PARENT, so the window covers the whole screen.
         WindowManager.LayoutParams attributes = getWindow().getAttributes();

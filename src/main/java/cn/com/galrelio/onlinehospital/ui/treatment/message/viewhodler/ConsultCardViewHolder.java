@@ -10,6 +10,7 @@ import app.binding.SingleClickListener;
 import app.navigation.ActivityRouter;
 import util.StringUtils;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter;
 import cn.com.galrelio.onlinehospital.databinding.ViewHolderConsultCardLayoutBinding;
@@ -61,8 +62,8 @@ public class ConsultCardViewHolder extends MsgViewHolderBase {
         // Click handlers read this field when the click happens, so they act on the message
         // currently bound.
         attachment = (ConsultCardAttachment) message.getAttachment();
-        dataBinding.setVariable(3, attachment);
-        dataBinding.setVariable(57, onClickObserver);
+        dataBinding.setVariable(BR.attachment, attachment);
+        dataBinding.setVariable(BR.onClick, onClickObserver);
         buildImageList(dataBinding);
     }
 
@@ -82,7 +83,7 @@ public class ConsultCardViewHolder extends MsgViewHolderBase {
         binding.complaintPicList.setLayoutManager(new GridLayoutManager(context, 3));
         // A fresh adapter is built for each list on every bind.
         BaseQuickAdapter adapter = new CommonBindAdapter<>(R.layout.item_image_layout_1proportion1_margin10);
-        binding.setVariable(1, adapter);
+        binding.setVariable(BR.adapter, adapter);
         adapter.setList(attachment.getComplaintVisit().getComplaintPicUrls());
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             Intent intent = new Intent(context, PreImageActivity.class);
@@ -97,7 +98,7 @@ public class ConsultCardViewHolder extends MsgViewHolderBase {
         // The variable is reused for the second grid. The first adapter is already held by the
         // binding.
         adapter = new CommonBindAdapter<>(R.layout.item_image_layout_1proportion1_margin10);
-        binding.setVariable(47, adapter);
+        binding.setVariable(BR.itemPicAdapter, adapter);
         adapter.setList(attachment.getComplaintVisit().getItemPicUrls());
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             Intent intent = new Intent(context, PreImageActivity.class);

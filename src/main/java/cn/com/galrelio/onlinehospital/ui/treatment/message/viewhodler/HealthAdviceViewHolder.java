@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.SingleClickListener;
 import app.navigation.ActivityRouter;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.ItemMsgHealthSupplementLayoutBinding;
 import cn.com.galrelio.onlinehospital.databinding.ViewHolderHealthAdviceLayoutBinding;
@@ -57,8 +58,8 @@ public class HealthAdviceViewHolder extends MsgViewHolderBase {
     @Override
     public void bindContentView() {
         attachment = (HealthAdviceAttachment) message.getAttachment();
-        dataBinding.setVariable(3, attachment);
-        dataBinding.setVariable(57, onClickObserver);
+        dataBinding.setVariable(BR.attachment, attachment);
+        dataBinding.setVariable(BR.onClick, onClickObserver);
         ViewGroup adviceContainer = dataBinding.skinCareListView;
         // Rows are cleared before adding because the holder is reused. Without this, rows from
         // earlier messages would pile up.
@@ -66,7 +67,7 @@ public class HealthAdviceViewHolder extends MsgViewHolderBase {
         // One row is added per supplement. An empty list leaves the container empty.
         for (HealthSupplementEntity advice : attachment.getAdviceHealthSupplements()) {
             ViewDataBinding binding = ItemMsgHealthSupplementLayoutBinding.inflate(LayoutInflater.from(dataBinding.getRoot().getContext()));
-            binding.setVariable(45, advice);
+            binding.setVariable(BR.item, advice);
             binding.getRoot().setOnClickListener(v -> {
                 // Each row opens its own supplement's detail. The supplement id must be non-null
                 // here.

@@ -2,6 +2,7 @@ package cn.com.galrelio.onlinehospital.ui.treatment.message.viewhodler;
 
 import app.navigation.ActivityRouter;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter;
 import cn.com.galrelio.onlinehospital.databinding.ViewHolderMedicationCardLayoutBinding;
@@ -43,7 +44,7 @@ public class MedicationCardViewHolder extends MsgViewHolderBase {
         // binding.
         medicationAdapter.setList(this.attachment.getMedicationEntityList());
         dataBinding.setAdapter(medicationAdapter);
-        dataBinding.setVariable(3, this.attachment);
+        dataBinding.setVariable(BR.attachment, this.attachment);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.ItemMsgDrugLayoutBinding;
 import cn.com.galrelio.onlinehospital.databinding.ViewHolderPrescriptionLayoutBinding;
@@ -47,15 +48,15 @@ public class PrescriptionViewHolder extends MsgViewHolderBase {
         // The holder is recycled, so the attachment is re-read on every bind; the click listener
         // reads this field at click time and acts on the last bound message.
         attachment = (PrescriptionAttachment) message.getAttachment();
-        dataBinding.setVariable(3, attachment);
-        dataBinding.setVariable(57, onClickObserver);
+        dataBinding.setVariable(BR.attachment, attachment);
+        dataBinding.setVariable(BR.onClick, onClickObserver);
         ViewGroup drugContainer = dataBinding.flList;
         // Clear the old rows first, or a recycled holder would keep the drug rows of earlier
         // messages.
         drugContainer.removeAllViews();
         for (DrugEntity drug : attachment.getPrescriptionDrugs()) {
             ItemMsgDrugLayoutBinding itemDataBinding = ItemMsgDrugLayoutBinding.inflate(LayoutInflater.from(dataBinding.getRoot().getContext()));
-            itemDataBinding.setVariable(45, drug);
+            itemDataBinding.setVariable(BR.item, drug);
             itemDataBinding.getRoot().setOnClickListener(v -> {
                 // A drug without an id cannot be opened, so a toast is shown instead.
                 if(drug.getId() != null){

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.navigation.ActivityRouter;
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.common.adapter.CommonBindAdapter;
 import cn.com.galrelio.onlinehospital.common.adapter.LoadMoreBindAdapter;
@@ -44,7 +45,7 @@ public class PrescriptionTemplateAdapter extends LoadMoreBindAdapter<Prescriptio
             // to the outer list.
             view.setHasFixedSize(true);
             view.setNestedScrollingEnabled(false);
-            binding.setVariable(1, adapter);
+            binding.setVariable(BR.adapter, adapter);
         } else if (holder.getDataBinding() instanceof ItemChoosePrescriptionTemplateBinding) {
             ItemChoosePrescriptionTemplateBinding binding = (ItemChoosePrescriptionTemplateBinding) holder.getDataBinding();
 
@@ -55,7 +56,7 @@ public class PrescriptionTemplateAdapter extends LoadMoreBindAdapter<Prescriptio
             RecyclerView view = binding.recyclerView;
             view.setHasFixedSize(true);
             view.setNestedScrollingEnabled(false);
-            binding.setVariable(1, adapter);
+            binding.setVariable(BR.adapter, adapter);
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.base.BaseBindAdapter;
 import cn.com.galrelio.onlinehospital.databinding.ViewHolderAttendanceCardLayoutBinding;
@@ -78,8 +79,8 @@ public class HealthInfoViewHolder extends MsgViewHolderBase {
         // Cached so the click listener and the item-click lambda see this message after the holder
         // is reused.
         this.attachment = (HealthInfoAttachment) message.getAttachment();
-        dataBinding.setVariable(3, attachment);
-        dataBinding.setVariable(57, onClickObserver);
+        dataBinding.setVariable(BR.attachment, attachment);
+        dataBinding.setVariable(BR.onClick, onClickObserver);
         buildImageList(dataBinding);
     }
 
@@ -88,8 +89,8 @@ public class HealthInfoViewHolder extends MsgViewHolderBase {
         Context context = dataBinding.getRoot().getContext();
         // A new adapter is built on every bind, so no image list carries over from an earlier
         // message.
-        BaseQuickAdapter adapter = new BaseBindAdapter<>(R.layout.item_symptom_image_layout, 45);
-        dataBinding.setVariable(1, adapter);
+        BaseQuickAdapter adapter = new BaseBindAdapter<>(R.layout.item_symptom_image_layout, BR.item);
+        dataBinding.setVariable(BR.adapter, adapter);
         adapter.setList(attachment.getDescImgList());
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             Intent intent = new Intent(context, PreImageActivity.class);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.ItemMsgMedicineLayoutBinding;
 import cn.com.galrelio.onlinehospital.databinding.ViewHolderMedicineInfoLayoutBinding;
@@ -61,8 +62,8 @@ public class MedicineInfoViewHolder extends MsgViewHolderBase {
     @Override
     public void bindContentView() {
         this.attachment = (MedicineInfoAttachment) message.getAttachment();
-        dataBinding.setVariable(3, attachment);
-        dataBinding.setVariable(57, onClickObserver);
+        dataBinding.setVariable(BR.attachment, attachment);
+        dataBinding.setVariable(BR.onClick, onClickObserver);
 
         ViewGroup mViewGroup = dataBinding.flList;
         // Clears rows from the previous message, since the holder is reused and rows would
@@ -71,7 +72,7 @@ public class MedicineInfoViewHolder extends MsgViewHolderBase {
         for (DiagnosePrescriptionDrug itemsListBean : this.attachment.getItemsList()) {
             // Inflated with no parent, so the row has no layout params until it is added below.
             ItemMsgMedicineLayoutBinding binding = ItemMsgMedicineLayoutBinding.inflate(LayoutInflater.from(dataBinding.getRoot().getContext()));
-            binding.setVariable(45, itemsListBean);
+            binding.setVariable(BR.item, itemsListBean);
             binding.getRoot().setOnClickListener(v -> {
                 ToastHelper2.getInstance().showShortToast("暂时无法查看该药品");
             });

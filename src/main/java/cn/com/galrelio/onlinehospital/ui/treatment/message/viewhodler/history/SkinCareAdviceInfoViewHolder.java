@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.com.galrelio.onlinehospital.BR;
 import cn.com.galrelio.onlinehospital.R;
 import cn.com.galrelio.onlinehospital.databinding.ItemMsgSkinCareLayoutBinding;
 import cn.com.galrelio.onlinehospital.databinding.ViewHolderSkinCareAdviceLayoutBinding;
@@ -55,8 +56,8 @@ public class SkinCareAdviceInfoViewHolder extends MsgViewHolderBase {
     @Override
     public void bindContentView() {
         this.attachment = (SkinCareAdviceInfoAttachment) message.getAttachment();
-        dataBinding.setVariable(3, attachment);
-        dataBinding.setVariable(57, onClickObserver);
+        dataBinding.setVariable(BR.attachment, attachment);
+        dataBinding.setVariable(BR.onClick, onClickObserver);
 
         ViewGroup mViewGroup = dataBinding.rootLayout;
         // Clears earlier rows because the holder is reused. Without this, rows from other messages
@@ -66,7 +67,7 @@ public class SkinCareAdviceInfoViewHolder extends MsgViewHolderBase {
             // Inflated without a parent and added with the container's default layout params.
             // Unlike the medicine card, no extra margin is set.
             ItemMsgSkinCareLayoutBinding binding = ItemMsgSkinCareLayoutBinding.inflate(LayoutInflater.from(dataBinding.getRoot().getContext()));
-            binding.setVariable(45, itemsListBean);
+            binding.setVariable(BR.item, itemsListBean);
             binding.getRoot().setOnClickListener(v -> {
                 ToastHelper2.getInstance().showShortToast("暂时无法查看该健康商品");
             });
