@@ -59,6 +59,7 @@ import cn.com.galrelio.onlinehospital.ui.treatment.usefulexpression.adapter.Usef
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nim.uikit.api.model.session.SessionCustomization
@@ -1192,8 +1193,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 188: picked from the album, 909: taken with the camera
-        if (resultCode == Activity.RESULT_OK && data != null && (requestCode == 188 || requestCode == 909)) {
+        if (resultCode == Activity.RESULT_OK && data != null && (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA)) {
             val selectList = PictureSelector.obtainSelectorList(data)
             // Only the first picked item is sent.
             if (selectList.isEmpty()) return
