@@ -71,18 +71,18 @@ public class DrugDetailActivity extends BaseViewModelActivity<DrugDetailViewMode
             viewBinding.setHandler(clickListener);
             viewBinding.scrollView.setOnScrollChangeListener(new androidx.core.widget.NestedScrollView.OnScrollChangeListener() {
                 @Override
-                public void onScrollChange(androidx.core.widget.NestedScrollView nestedScrollView, int i, int i1, int i2, int i3) {
-                    Logger.d("药品详情-NestedScrollView", "scrollX : " + i + " scrollY : " + i1);
+                public void onScrollChange(androidx.core.widget.NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                    Logger.d("药品详情-NestedScrollView", "scrollX : " + scrollX + " scrollY : " + scrollY);
                     Logger.d("药品详情-NestedScrollView", "scrollViewHeight : " + scrollViewHeight + " canScrollHeight : " + canScrollHeight);
                     // A negative threshold means the content fits inside the viewport, so
                     // scrolling never switches tabs.
                     if (canScrollHeight < 0) return;
                     // Past the threshold selects the second tab and at the very top selects the
                     // first; offsets in between leave the selection alone.
-                    if (i1 >= canScrollHeight) {
+                    if (scrollY >= canScrollHeight) {
                         tabSwitching = false;
                         viewBinding.tabLayout.selectTab(viewBinding.tabLayout.getTabAt(1));
-                    } else if (i1 == 0) {
+                    } else if (scrollY == 0) {
                         tabSwitching = false;
                         viewBinding.tabLayout.selectTab(viewBinding.tabLayout.getTabAt(0));
                     }

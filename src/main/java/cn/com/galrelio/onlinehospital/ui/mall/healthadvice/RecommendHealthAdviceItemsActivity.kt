@@ -219,9 +219,9 @@ class RecommendHealthAdviceItemsActivity :
 
         binding.rvCart.layoutManager = layoutManager;
         titleAdapter.apply {
-            setOnItemClickListener { _, _, p1 ->
+            setOnItemClickListener { _, _, position ->
                 skipNextScrollSync = true
-                titleAdapter.selectItem(p1)
+                titleAdapter.selectItem(position)
                 // Above 3000 supplements the title match may take noticeably long, so a progress
                 // dialog covers it.
                 if (supplementList.size > 3000) {
@@ -232,7 +232,7 @@ class RecommendHealthAdviceItemsActivity :
                 // the list.
                 GlobalScope.launch(Dispatchers.IO) {
                     for (i in supplementList.indices) {
-                        if ((titleAdapter.data[p1] as TitleBean).title.equals(supplementList[i].efficacy.title)) {
+                        if ((titleAdapter.data[position] as TitleBean).title.equals(supplementList[i].efficacy.title)) {
                             withContext(Dispatchers.Main) {
                                 cancelProgressDialog()
                                 (viewBinding.rvHealthAdvice.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(

@@ -183,12 +183,12 @@ public class HealthSupplementDetailActivity extends BaseViewModelActivity<Health
             case "ADVICE_TYPE_EDIT_COMMON_IN_CONSULATION":
                 RichTextDialog.RichTextDialogBuilder.create(mContext)
                         .setTitle("是否确认发送健康建议给患者")
-                        .setConfirmListener((dialog1, which) -> {
+                        .setConfirmListener((dialog, which) -> {
                             // The progress dialog stays up until the success or fail observer
                             // cancels it.
                             showProgressDialog();
                             LiveEventBus.get("POST_HEALTH_SUPPLEMENT", Boolean.class).post(true);
-                            dialog1.dismiss();
+                            dialog.dismiss();
                         })
                         .build()
                         .show();

@@ -369,10 +369,10 @@ public class UsefulExpressionActivity extends BaseViewModelActivity<UsefulExpres
         // A group refresh posted on this bus key calls loadExpressions. A new list arriving
         // through expressionList then runs handleGroups again.
         LiveEventBus.get("REFRESH_USEFUL_EXPRESSION_GROUP", Boolean.class)
-                .observe(this, b1 -> activity.onRefreshGroupEvent(b1));
+                .observe(this, refresh -> activity.onRefreshGroupEvent(refresh));
     }
 
-    private void onRefreshGroupEvent(Boolean b1) {
+    private void onRefreshGroupEvent(Boolean refresh) {
         viewModel.loadExpressions();
     }
 

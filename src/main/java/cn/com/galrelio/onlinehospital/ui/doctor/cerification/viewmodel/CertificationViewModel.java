@@ -164,11 +164,11 @@ public class CertificationViewModel extends FaceVerifyViewModel {
     public final void fillQualifications(QualificationsInfoBean data) {
 
         // 再次尝试获取缓存在本地的 --- 资质信息
-        String string = UserSession.getInstance().getQualificationsJson();
-        Logger.log(string);
-        if (!StringUtils.isEmpty(string)) {
+        String json = UserSession.getInstance().getQualificationsJson();
+        Logger.log(json);
+        if (!StringUtils.isEmpty(json)) {
             try {
-                data = new Gson().fromJson(string, QualificationsInfoBean.class);
+                data = new Gson().fromJson(json, QualificationsInfoBean.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -564,9 +564,9 @@ public class CertificationViewModel extends FaceVerifyViewModel {
 
         // The JSON string is only logged; the bean itself goes to the session.
         Gson gson = new Gson();
-        String obj = gson.toJson(info);
+        String json = gson.toJson(info);
 
-        Logger.log(obj);
+        Logger.log(json);
         UserSession.getInstance().saveQualifications(info);
     }
 

@@ -58,14 +58,14 @@ class SearchHealthSupplementResultViewModel : BaseViewModel() {
                             val selectedSupplement: HealthSupplementEntity =
                                 HealthSupplementCart.getInstance()
                                     .getSelectedSupplements()[i]
-                            for (z in 0 until (data?.content?.size ?: 0)) {
+                            for (j in 0 until (data?.content?.size ?: 0)) {
                                 val supplement: HealthSupplementEntity =
-                                    data!!.content[z]
+                                    data!!.content[j]
                                 // Matches by id and copies the cart quantity onto the search item,
                                 // so counts in the results match the cart. Cost is cart size times
                                 // page size.
                                 if (selectedSupplement.id == supplement.id) {
-                                    data.content[z].count =
+                                    data.content[j].count =
                                         selectedSupplement.count
                                 }
                             }
