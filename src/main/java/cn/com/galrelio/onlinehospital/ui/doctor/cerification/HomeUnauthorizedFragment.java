@@ -57,8 +57,7 @@ public class HomeUnauthorizedFragment extends BaseViewModelFragment<HomeUnauthor
     }
 
     public static HomeUnauthorizedFragment newInstance() {
-        HomeUnauthorizedFragment f = new HomeUnauthorizedFragment();
-        return f;
+        return new HomeUnauthorizedFragment();
     }
 
     /**

@@ -144,13 +144,12 @@ public class UsefulExpressionActivity extends BaseViewModelActivity<UsefulExpres
         if (editMode || (!StringUtils.isNotEmpty(viewModel.content.getValue()) && selectedIndex == -1)) {
             super.onBackPressed();
         } else {
-            UsefulExpressionActivity activity = this;
             RichTextDialog.RichTextDialogBuilder.create(mContext)
                     .setTitle("是否保存草稿")
                     .setShowButtonBar(false)
                     .setTitleGravity(Gravity.CENTER)
-                    .setConfirmListener((dialog, which) -> activity.onSaveDraftConfirm(dialog, which))
-                    .setCancelListener((dialog, which) -> activity.onDiscardDraft(dialog, which))
+                    .setConfirmListener((dialog, which) -> onSaveDraftConfirm(dialog, which))
+                    .setCancelListener((dialog, which) -> onDiscardDraft(dialog, which))
                     .build()
                     .show();
         }
@@ -365,11 +364,10 @@ public class UsefulExpressionActivity extends BaseViewModelActivity<UsefulExpres
             }
         });
 
-        UsefulExpressionActivity activity = this;
         // A group refresh posted on this bus key calls loadExpressions. A new list arriving
         // through expressionList then runs handleGroups again.
         LiveEventBus.get("REFRESH_USEFUL_EXPRESSION_GROUP", Boolean.class)
-                .observe(this, refresh -> activity.onRefreshGroupEvent(refresh));
+                .observe(this, refresh -> onRefreshGroupEvent(refresh));
     }
 
     private void onRefreshGroupEvent(Boolean refresh) {
