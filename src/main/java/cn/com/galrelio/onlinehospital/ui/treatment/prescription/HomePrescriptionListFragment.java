@@ -45,7 +45,7 @@ public class HomePrescriptionListFragment extends BaseViewModelFragment<HomePres
 
     private void onChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // position indexes the adapter data, and the item is cast without a type check.
-        final PrescriptionEntity entity = (PrescriptionEntity) this.adapter.getItem(position);
+        final PrescriptionEntity entity = this.adapter.getItem(position);
         final int id = view.getId();
         if (id == R.id.tvConsultationRecord) {
             // getConsultationId() and getId() must be non-null here, because toString() on null

@@ -142,7 +142,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Activit
 
     @Override
     public void startObserver() {
-        ((LoginViewModel) viewModel).loginResult.startObserver(this, new ResultObserver<UserEntity>() {
+        viewModel.loginResult.startObserver(this, new ResultObserver<UserEntity>() {
             @Override
             public void onLoadingStarted() {
                 showProgressDialog();
@@ -173,7 +173,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginViewModel, Activit
         });
 
 
-        ((LoginViewModel) viewModel).userInfoResult.startObserver(this, new ResultObserver<Boolean>() {
+        viewModel.userInfoResult.startObserver(this, new ResultObserver<Boolean>() {
             @Override
             public void onLoadingStarted() {
                 showProgressDialog();

@@ -379,7 +379,7 @@ public class CertificationViewModel extends FaceVerifyViewModel {
             return false;
         }
 
-        QualificationsInfoBean data = (QualificationsInfoBean) qualificationsState.getData();
+        QualificationsInfoBean data = qualificationsState.getData();
 
         // 仅当之前有数据时进行比较
         if (StringUtils.isNotEmpty(data.getName()) && !((String) name.getValue()).equals(data.getName())) {

@@ -42,7 +42,7 @@ public final class MsgBatchSendViewModel extends BaseViewModel {
         sendLiveData.setValue(new NetCodeState<Boolean>(true));
         GalaxyRepository repository = GalaxyRepository.getInstance();
         // This is null if messageText was never set, and it is passed to the repository as is.
-        String text = (String) messageText.getValue();
+        String text = messageText.getValue();
         // The capacity is patients.size(), because the default 10 applies only to non-Collection
         // iterables. Only ids are sent, in list order. An empty patients list still sends the
         // request with no ids.
