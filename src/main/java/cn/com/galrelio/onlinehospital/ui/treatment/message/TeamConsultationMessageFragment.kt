@@ -976,7 +976,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                         consultListDialog.setMarks(value)
                         // The click listener is replaced on each load, so it always indexes the
                         // latest list.
-                        consultListDialog.setOnItemClickListener2 { _, _, i ->
+                        consultListDialog.setOnItemClickListener { _, _, i ->
                             inviteToPatientGroup(value[i])
                             consultListDialog.dismiss()
                         }

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Full-screen bottom dialog that lists marks. Only Cancel is handled here; item taps go to the
- * listener set through setOnItemClickListener2.
+ * listener set through setOnItemClickListener.
  */
 class PatientManagementMarksDialog(context: Context, private var marks: List<PatientManagementMarkBean>):Dialog(context, R.style.dialog_bottom_style) {
     private var itemClickListener: OnItemClickListener? = null
@@ -43,7 +43,7 @@ class PatientManagementMarksDialog(context: Context, private var marks: List<Pat
      * Also applies the listener to the adapter, because init has already run by the time this can
      * be called.
      */
-    fun setOnItemClickListener2(listener: OnItemClickListener) {
+    fun setOnItemClickListener(listener: OnItemClickListener) {
         itemClickListener = listener
         adapter.setOnItemClickListener(listener)
     }
