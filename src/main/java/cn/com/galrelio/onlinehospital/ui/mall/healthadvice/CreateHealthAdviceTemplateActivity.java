@@ -109,10 +109,10 @@ public class CreateHealthAdviceTemplateActivity extends BaseViewModelActivity<Cr
         } else {
             viewBinding.toolbar.setTitle("新建健康建议");
             // Restore the unsaved draft, if any
-            String temData = UserMmkv.getInstance().getHealthAdviceDraft();
+            String draftJson = UserMmkv.getInstance().getHealthAdviceDraft();
             // An empty string means no draft. A successful save stores "" to clear it.
-            if (StringUtils.isNotEmpty(temData)) {
-                viewModel.advice = new Gson().fromJson(temData, HealthAdviceEntity.class);
+            if (StringUtils.isNotEmpty(draftJson)) {
+                viewModel.advice = new Gson().fromJson(draftJson, HealthAdviceEntity.class);
                 showAdvice();
             }
         }

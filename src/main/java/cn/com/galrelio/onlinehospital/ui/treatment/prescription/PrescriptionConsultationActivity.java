@@ -444,10 +444,10 @@ public class PrescriptionConsultationActivity extends BaseViewModelActivity<Pres
             if (data != null && data.getExtras().size() > 0) {
                 // A missing code defaults to 16, so the result is treated as adding a diagnosis.
                 int code = data.getIntExtra("select_disease_code", 16);
-                DiseaseEntity dis = data.getParcelableExtra("disease");
+                DiseaseEntity disease = data.getParcelableExtra("disease");
 
                 if (code == 16) {
-                    addDisease(dis);
+                    addDisease(disease);
                 }
             }
         }

@@ -141,10 +141,10 @@ public class HomeUnauthorizedViewModel extends BaseViewModel {
                 }
             } else if (Boolean.TRUE.equals(answerServiceBean.getConsult()) &&
                     Boolean.TRUE.equals(answerServiceBean.getPermission())) {
-                boolean b = (it != null && !it.isEmpty()) ||
+                boolean consultAllowed = (it != null && !it.isEmpty()) ||
                         Boolean.TRUE.equals(answerServiceBean.getFirstActive());
-                canConsult.setValue(b);
-                if (!b) {
+                canConsult.setValue(consultAllowed);
+                if (!consultAllowed) {
                     statusText.setValue("您已通过资格认证\n\n开启服务后可开始接诊");
                 }
             }

@@ -62,11 +62,11 @@ public class SearchDrugCommonNameModel extends BaseViewModel {
     }
 
     public final void loadHistory() {
-        String his = UserSession.getInstance().getSearchHistory();
+        String historyJson = UserSession.getInstance().getSearchHistory();
         // Empty stored history leaves the initial empty list in place.
-        if (StringUtils.isNotEmpty(his)) {
+        if (StringUtils.isNotEmpty(historyJson)) {
             // The stored value must be a JSON array of strings; other JSON makes Gson throw.
-            List<String> data = new Gson().fromJson(his, new TypeToken<List<String>>() {
+            List<String> data = new Gson().fromJson(historyJson, new TypeToken<List<String>>() {
             }.getType());
             // postValue may be called from any thread; the value reaches observers later on the
             // main thread.

@@ -638,23 +638,23 @@ class DiseaseProgressionActivity :
      * add entry, or a non-empty doctor record.
      */
     private fun hasUnsavedData(): Boolean {
-        var b = false
+        var unsaved = false
         if (currentImages().size > 0) {
-            b = true
+            unsaved = true
         }
         for (tag in tags) {
             if (tag.getId() == null) {
                 if (!tag.isSelect) {
-                    b = true
+                    unsaved = true
                     break
                 }
             }
 
         }
         if (viewModel.doctorRecord.value.isNotEmptyText()) {
-            b = true
+            unsaved = true
         }
-        return b
+        return unsaved
     }
 
     private fun addImageUrl(image: String) {

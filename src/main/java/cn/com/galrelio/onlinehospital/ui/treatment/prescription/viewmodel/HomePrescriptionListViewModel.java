@@ -73,11 +73,11 @@ public class HomePrescriptionListViewModel extends BaseViewModel {
      * none, lastIndexOf returns -1 and substring throws.
      */
     public final String getStatusesParam() {
-        StringBuilder statues = new StringBuilder();
+        StringBuilder joined = new StringBuilder();
         for (String temp : statusFilters) {
-            statues.append(temp).append(",");
+            joined.append(temp).append(",");
         }
-        return statues.substring(0, statues.lastIndexOf(","));
+        return joined.substring(0, joined.lastIndexOf(","));
     }
 
     public void loadNextPage() {

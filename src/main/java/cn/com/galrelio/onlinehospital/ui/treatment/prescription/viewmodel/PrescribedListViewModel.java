@@ -37,11 +37,11 @@ public class PrescribedListViewModel extends BaseViewModel {
      * gets -1 and throws.
      */
     private String joinStatuses(String[] statuses) {
-        StringBuilder statues = new StringBuilder();
+        StringBuilder joined = new StringBuilder();
         for (String temp : statuses) {
-            statues.append(temp).append(",");
+            joined.append(temp).append(",");
         }
-        return statues.substring(0, statues.lastIndexOf(","));
+        return joined.substring(0, joined.lastIndexOf(","));
     }
 
     public void loadNextPage() {
