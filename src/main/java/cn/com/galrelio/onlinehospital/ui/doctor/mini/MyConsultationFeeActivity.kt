@@ -91,7 +91,7 @@ class MyConsultationFeeActivity : BaseViewModelActivity<MyConsultationFeeViewMod
         override fun onSingleClick(v: View) {
             when(v.id){
                 R.id.tvUpdatePatientWelfare -> { // 更改患者专享福利
-                    giveAwayDialog.checkRadio(viewModel.giveAwayCount2)
+                    giveAwayDialog.checkRadio(viewModel.normalGiveAwayCount)
                     giveAwayDialog.show()
                 }
                 // Within this listener, tvConsultationText opens the NORMAL help page. The same id
@@ -334,7 +334,7 @@ class MyConsultationFeeActivity : BaseViewModelActivity<MyConsultationFeeViewMod
             }
         })
 
-        // The payload is ignored. The hint reads the count from giveAwayCount2 each time the
+        // The payload is ignored. The hint reads the count from normalGiveAwayCount each time the
         // normal setting changes.
         viewModel.normalConsultLiveData.observe(this) {
             onSettingChanged(it)
@@ -373,7 +373,7 @@ class MyConsultationFeeActivity : BaseViewModelActivity<MyConsultationFeeViewMod
     }
 
     private fun showFreeReplyHint() {
-        val content = "${viewModel.giveAwayCount2}次"
+        val content = "${viewModel.normalGiveAwayCount}次"
         // The colour span is placed at the first match of content. For example, with a count of 3,
         // content is "3次". The template has no earlier "3次", so only the inserted count is
         // coloured.

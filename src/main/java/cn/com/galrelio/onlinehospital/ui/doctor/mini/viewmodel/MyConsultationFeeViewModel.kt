@@ -95,7 +95,7 @@ class MyConsultationFeeViewModel : BaseViewModel() {
     /**
      * 常规问诊的赠送数，未获取到时为 3
      */
-    val giveAwayCount2: Int get() {
+    val normalGiveAwayCount: Int get() {
         // Until the normal consult entry arrives, the value is 3. Once it arrives, giveAwayCount
         // is converted to Int.
         return if (normalConsultLiveData.getValue() == null) 3 else normalConsultLiveData.getValue()!!.giveAwayCount.toInt()
