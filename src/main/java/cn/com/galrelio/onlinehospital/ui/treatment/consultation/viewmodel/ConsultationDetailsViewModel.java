@@ -64,13 +64,13 @@ public class ConsultationDetailsViewModel extends BaseViewModel {
     public ObservableField countDownText = new ObservableField();
 
     /**
-     * timeMills is in seconds despite its name, because it is multiplied by 1000: 90 gives a 90000
+     * seconds is multiplied by 1000: 90 gives a 90000
      * ms timer that ticks every second. text is used as a format string, so the remaining time
      * appears only where text has a %s.
      */
-    private void startCountDown(String text, long timeMills) {
+    private void startCountDown(String text, long seconds) {
         cancelCountDown();
-        timer = new CountDownTimer(timeMills * 1000, tickInterval) {//总时长，间隔时间
+        timer = new CountDownTimer(seconds * 1000, tickInterval) {//总时长，间隔时间
             public void onTick(long millisUntilFinished) {
                 String displayTime = TimeFormatter.format(millisUntilFinished / 1000);
                 countDownText.set(String.format(text, displayTime));

@@ -208,13 +208,12 @@ class CaseConsultationMessageViewModel : BaseViewModel() {
         return msg
     }
 
-    fun startCountDown(millisInFuture: Long) {
+    fun startCountDown(seconds: Long) {
         // Zero or negative time starts nothing and leaves any running timer untouched.
-        if (millisInFuture <= 0)
+        if (seconds <= 0)
             return
 
-        // 单位：重新定义millisInFuture单位
-        val futureMillis = millisInFuture * countDownInterval
+        val futureMillis = seconds * countDownInterval
 
         // Cancelled first so two timers never tick at once.
         cancelCountDown()
