@@ -62,7 +62,7 @@ public class RichTextDialog extends Dialog {
         public String cancelText;
         public int titleGravity = Gravity.CENTER;
         public boolean showButtonBar = true;
-        public boolean singleButtonMode = true;
+        public boolean twoButtonMode = true;
         /**
          * -1 means unset. Any other value is used as a resource id: a background drawable here,
          * and a color resource for titleColor.
@@ -112,8 +112,8 @@ public class RichTextDialog extends Dialog {
             return this;
         }
 
-        public RichTextDialogBuilder setSingleButtonMode(boolean singleButtonMode) {
-            this.singleButtonMode = singleButtonMode;
+        public RichTextDialogBuilder setTwoButtonMode(boolean twoButtonMode) {
+            this.twoButtonMode = twoButtonMode;
             return this;
         }
 
@@ -162,7 +162,7 @@ public class RichTextDialog extends Dialog {
                 binding.view9.setVisibility(View.GONE);
             }
 
-            if (!singleButtonMode) {
+            if (!twoButtonMode) {
                 binding.llCancelAndConfirm.setVisibility(View.GONE);
                 binding.btnConfirmSingle.setVisibility(View.VISIBLE);
             }

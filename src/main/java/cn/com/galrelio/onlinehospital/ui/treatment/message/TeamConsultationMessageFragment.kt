@@ -307,7 +307,7 @@ class TeamConsultationMessageFragment : TeamMessageFragment() {
                             .create(activity)
                             .setTitle("\u63a8\u8350\u5f39\u7a97\u4f1a\u5728\u60a8\u6bcf\u6b21\u5f00\u51fa\u5904\u65b9\u540e\u51fa\u73b0\uff0c\u53ef\u5728\u3010\u6211\u7684-\u8bbe\u7f6e-\u5065\u5eb7\u5efa\u8bae\u63a8\u8350\u3011\u5185\u8fdb\u884c\u8bbe\u7f6e")
                             .setShowButtonBar(true)
-                            .setSingleButtonMode(false)
+                            .setTwoButtonMode(false)
                             .setTitleGravity(Gravity.LEFT)
                             .setConfirmText("\u6211\u77e5\u9053\u4e86")
                             .setConfirmListener(dismissCallback())
