@@ -47,7 +47,7 @@ public class InputDialog extends Dialog {
          * ignored.
          */
         public Integer inputHeight;
-        public Integer inputType;
+        public Integer maxLength;
         /**
          * Bound to the input field. It holds initialText after build() and the typed text when
          * confirm is pressed.
@@ -91,7 +91,7 @@ public class InputDialog extends Dialog {
          * The stored value is what build() hands to binding.setMaxCount.
          */
         public InputDialogBuilder setMaxLength(Integer maxCount) {
-            this.inputType = maxCount;
+            this.maxLength = maxCount;
             return this;
         }
 
@@ -107,7 +107,7 @@ public class InputDialog extends Dialog {
             // earlier. A null initialText leaves null here, which confirm treats as empty.
             inputText.set(initialText);
             binding.setInputText(inputText);
-            binding.setMaxCount(inputType);
+            binding.setMaxCount(maxLength);
             binding.setVariable(BR.onClick, clickListener);
             binding.setActionText(title);
             binding.setHint(emptyMessage);
