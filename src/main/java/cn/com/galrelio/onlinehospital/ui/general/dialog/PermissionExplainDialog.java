@@ -3,6 +3,7 @@ package cn.com.galrelio.onlinehospital.ui.general.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -28,11 +29,9 @@ public class PermissionExplainDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            // -1 is MATCH_PARENT, -2 is WRAP_CONTENT and 48 is Gravity.TOP. Together they give a
-            // full-width strip at the top of the screen.
-            layoutParams.width = -1;
-            layoutParams.height = -2;
-            layoutParams.gravity = 48;
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            layoutParams.gravity = Gravity.TOP;
             window.setAttributes(layoutParams);
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }

@@ -51,9 +51,8 @@ public class UpdateAppDialog extends Dialog {
         binding.setAppVersion(bean);
         binding.setVariable(BR.onClick, clickListener);
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-        // -1 is MATCH_PARENT, so the window covers the screen.
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         getWindow().setAttributes(layoutParams);
     }
 

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import app.binding.SingleClickListener
 import app.doctor.repo.ConsultRepository
 import app.doctor.repo.GalaxyRepository
@@ -71,14 +72,13 @@ class MedicationInfoDialog(context: Context, private val patientId: String) :
     }
 
     /**
-     * -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, content height, pinned to the
-     * bottom edge.
+     * Full width, content height, pinned to the bottom edge.
      */
     init {
         setContentView(binding.getRoot())
         binding.setClickHandler(clickListener)
         binding.setAdapter(adapter)
-        window?.setLayout(-1, -2)
+        window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         window?.setGravity(Gravity.BOTTOM)
     }
 
