@@ -78,14 +78,9 @@ class CaseConsultationMessageActivity :
           .setShowButtonBar(false)
           .setTitleGravity(Gravity.CENTER)
           .setConfirmListener { dialog, _ ->
-            val msg = adapter.data.lastOrNull()
             // Finishing starts one second after the newest shown message, or with no start when no
-            // message is shown. For example, a createTime that parses to 5000 ms gives 6000 ms, and
-            // that value is formatted back to a date string.
-            val startTime = if (msg == null) "" else DateUtils.formatTimestamp(
-              (DateUtils.parseDateToMillis(msg.createTime, "yyyy-MM-dd HH:mm:ss") + 1000).toString()
-            )
-            viewModel.finishConsultation(startTime)
+            // message is shown.
+            viewModel.finishConsultation(afterNewestShown())
             consultingPopup.dismiss()
             dialog.dismiss()
           }
@@ -98,14 +93,22 @@ class CaseConsultationMessageActivity :
   private fun refreshLastMessage(sessionId: String?) {
     // Events for any other session are ignored.
     if (sessionId == viewModel.id) {
-      val msg = adapter.data.lastOrNull()
-      // The same one-second step as for finishing applies here. Loading from just after the newest
-      // shown message fetches only what arrived since then; with none shown, all are fetched.
-      val startTime = if (msg == null) "" else DateUtils.formatTimestamp(
-        (DateUtils.parseDateToMillis(msg.createTime, "yyyy-MM-dd HH:mm:ss") + 1000).toString()
-      )
-      viewModel.loadMessages(startTime, "")
+      // Loading from just after the newest shown message fetches only what arrived since then;
+      // with none shown, all are fetched.
+      viewModel.loadMessages(afterNewestShown(), "")
     }
+  }
+
+  /**
+   * One second after the newest shown message, or "" when no message is shown. For example, a
+   * createTime that parses to 5000 ms gives 6000 ms, and that value is formatted back to a date
+   * string.
+   */
+  private fun afterNewestShown(): String {
+    val msg = adapter.data.lastOrNull() ?: return ""
+    return DateUtils.formatTimestamp(
+      (DateUtils.parseDateToMillis(msg.createTime, "yyyy-MM-dd HH:mm:ss") + 1000).toString()
+    )
   }
 
   private val adapter: ImMessageAdapter by lazy {
