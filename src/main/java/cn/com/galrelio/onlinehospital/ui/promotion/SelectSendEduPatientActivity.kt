@@ -34,7 +34,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class SelectSendEduPatientActivity :
     BaseViewModelActivity<SelectSendEduPatientViewModel, PromotionActivitySelectSendEduPatientBinding>() {
@@ -120,11 +119,8 @@ class SelectSendEduPatientActivity :
                                 patient.isSelect = false
                                 SelectedPatientManager.updatePatientSelection(patient)
                             }
-                            withContext(Dispatchers.Main) {
-                                patientAdapter.notifyDataSetChanged()
-                                viewModel.selectionState.value = SelectionState.NONE
-
-                            }
+                            patientAdapter.notifyDataSetChanged()
+                            viewModel.selectionState.value = SelectionState.NONE
 
                         }
 
@@ -145,15 +141,12 @@ class SelectSendEduPatientActivity :
                                 // the total to 400 stays selected and the loop stops there; later
                                 // rows keep their previous state.
                                 if (SelectedPatientManager.selectedPatients.size >= 400) {
-                                    // The toast is posted to the UI thread.
-                                    runOnUiThread { showShort("超过人数限制\n最多选择400位患者") }
+                                    showShort("超过人数限制\n最多选择400位患者")
                                     break
                                 }
                             }
-                            withContext(Dispatchers.Main) {
-                                patientAdapter.notifyDataSetChanged()
-                                viewModel.selectionState.value = SelectionState.ALL
-                            }
+                            patientAdapter.notifyDataSetChanged()
+                            viewModel.selectionState.value = SelectionState.ALL
                         }
 
                     }
@@ -342,15 +335,13 @@ class SelectSendEduPatientActivity :
                             SelectedPatientManager.updatePatientSelection(patient)
                         }
 
-                        withContext(Dispatchers.Main) {
-                            LoadMoreManager.bindPageState(patientAdapter,data)
-                            // The empty view is only shown when nothing is loaded at all after
-                            // binding, not when a later page comes back empty.
-                            if (patientAdapter.data.isEmpty()) {
-                                showEmptyView()
-                            }
-                            updateSelectAllState()
+                        LoadMoreManager.bindPageState(patientAdapter,data)
+                        // The empty view is only shown when nothing is loaded at all after
+                        // binding, not when a later page comes back empty.
+                        if (patientAdapter.data.isEmpty()) {
+                            showEmptyView()
                         }
+                        updateSelectAllState()
                     }
 
                 } else {

@@ -115,9 +115,7 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
                 for (i in 0 until itemCount) {
                     if (healthSupplementEntity?.id == groupAdapter.data[i]?.id) {
                         groupAdapter.data[i]?.count = healthSupplementEntity?.count!!
-                        withContext(Dispatchers.Main) {
-                            groupAdapter.notifyItemChanged(i)
-                        }
+                        groupAdapter.notifyItemChanged(i)
                     }
                 }
                 
@@ -156,9 +154,7 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
                             }
                         }
                         titleAdapter.data[index].selectCount = count
-                        withContext(Dispatchers.Main) {
-                            titleAdapter.notifyItemChanged(index)
-                        }
+                        titleAdapter.notifyItemChanged(index)
                         return@launch
                     }
                     
@@ -232,9 +228,7 @@ class HealthSupplementItemsActivity : BaseViewModelActivity<HealthSupplementItem
                                 }
                                 any?.apply { selectCount += it.count }
                             }
-                            withContext(Dispatchers.Main) {
-                                titleAdapter.notifyDataSetChanged()
-                            }
+                            titleAdapter.notifyDataSetChanged()
                         }
                     }
                     // Closes the progress dialog that the title load opened in its onStart.
