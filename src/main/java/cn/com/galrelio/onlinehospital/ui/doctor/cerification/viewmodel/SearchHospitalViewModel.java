@@ -57,7 +57,9 @@ public class SearchHospitalViewModel extends BaseViewModel {
     public void loadHospitals() {
         Map<String, String> params = new HashMap<>();
         params.put("pageNum", String.valueOf(pageInfo.page));
-        params.put("pageSize", String.valueOf(pageInfo.size + 20));
+        // The size asked for is also the size that tells a last page.
+        final int pageSize = pageInfo.size + 20;
+        params.put("pageSize", String.valueOf(pageSize));
         // A null or empty keyword is sent as "", so the keyword key is always present in the
         // request.
         params.put("keyword", keyword.getValue() != null && !keyword.getValue().isEmpty() ? keyword.getValue() : "");
@@ -69,9 +71,9 @@ public class SearchHospitalViewModel extends BaseViewModel {
                 // The server's first-page flag decides between replacing the list and appending to
                 // it.
                 if (result.getFirst()) {
-                    hospitalPages.setValue(new NetCodePageState<>().onRefresh(result.getContent().size() < pageInfo.size + 20, result.getContent()));
+                    hospitalPages.setValue(new NetCodePageState<>().onRefresh(result.getContent().size() < pageSize, result.getContent()));
                 } else {
-                    hospitalPages.setValue(new NetCodePageState<>().onLoadMore(result.getContent().size() < pageInfo.size + 20, result.getContent()));
+                    hospitalPages.setValue(new NetCodePageState<>().onLoadMore(result.getContent().size() < pageSize, result.getContent()));
                 }
                 // Advances only on success, so after an error the same page is requested again.
                 pageInfo.page++;
