@@ -809,4 +809,20 @@ public class PatientJobsTest {
         tap(((widget.ConfirmDialog) latestDialog(android.R.id.button1)).getButton(Dialog.BUTTON_POSITIVE));
         AppTest.idleUntil(() -> data.progressions.isEmpty());
     }
+
+    /** Transfer opened for the second image and left unsent: a second transfer still takes that image. */
+    @Test
+    public void progressionImageTransferLeftUnsentKeepsTheViewersImages() {
+        PatientData.Progression record = new PatientData.Progression();
+        DiseaseProgressionImageActivity viewer = viewSecondImage(editRecordWithTwoImages(record));
+        tap(viewer.findViewById(R.id.tvTransferImage));
+        DiseaseProgressionActivity left = start(DiseaseProgressionActivity.class, shadowOf(viewer).getNextStartedActivity());
+        left.onBackPressed();
+        assertTrue(left.isFinishing());
+        AppTest.waitOutClickThrottle();
+        tap(viewer.findViewById(R.id.tvTransferImage));
+        DiseaseProgressionActivity transfer = start(DiseaseProgressionActivity.class, shadowOf(viewer).getNextStartedActivity());
+        assertEquals(1, transfer.currentImages().size());
+        assertTrue(transfer.currentImages().get(0).getUrl().endsWith("b.jpg"));
+    }
 }

@@ -17,11 +17,13 @@ import app.util.ToastHelper2
 import cn.com.galrelio.onlinehospital.R
 import cn.com.galrelio.onlinehospital.base.BaseViewModelActivity
 import cn.com.galrelio.onlinehospital.databinding.ActivityDiseaseProgressionImageBinding
+import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DiseaseProgressionEntity
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.DiseaseProgressionEntity.UploadTypeEnum
 import cn.com.galrelio.onlinehospital.model.bean.response.galaxy.Image
 import cn.com.galrelio.onlinehospital.ui.general.dialog.RichTextDialog.RichTextDialogBuilder
 import cn.com.galrelio.onlinehospital.ui.patient.disease.progression.viewmodel.DiseaseProgressionImageViewModel
 
+import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class DiseaseProgressionImageActivity : BaseViewModelActivity<DiseaseProgressionImageViewModel, ActivityDiseaseProgressionImageBinding>(){
@@ -182,15 +184,17 @@ class DiseaseProgressionImageActivity : BaseViewModelActivity<DiseaseProgression
                         // move: more than one image, or non-empty record text. Otherwise the user
                         // must confirm, because the progression will be deleted.
                         if (images == null || images?.size != transferImageList.size || !StringUtils.isEmpty(this.recordText())) {
-                            // Rewrites the current progression in place so it carries only the
+                            // Rewrites a copy of the current progression so it carries only the
                             // chosen image, with diseases and roleType cleared and transferId set
-                            // to its own id.
-                            images = transferImageList
-                            diseases = null
-                            roleType = null
-                            transferId = id
-                            transferImages = transferImageList
-                            ActivityRouter.openDiseaseProgressionTransfer(this)
+                            // to its own id. The shown progression keeps its images.
+                            Gson().fromJson(Gson().toJson(this), DiseaseProgressionEntity::class.java).apply {
+                                images = transferImageList
+                                diseases = null
+                                roleType = null
+                                transferId = id
+                                transferImages = transferImageList
+                                ActivityRouter.openDiseaseProgressionTransfer(this)
+                            }
                         } else {
                             val tipMsg = if (images != null && images?.size == 1) "本病程只剩1张照片，转移后本次病程将删除且无法恢复，是否确认转移" else "转移全部照片后本病程将被删除且无法恢复，是否确认转移"
                             RichTextDialogBuilder.create(mContext)
@@ -198,12 +202,14 @@ class DiseaseProgressionImageActivity : BaseViewModelActivity<DiseaseProgression
                                 .setTitleGravity(Gravity.START)
                                 .setConfirmListener { dialog: DialogInterface, _: Int ->
                                     dialog.dismiss()
-                                    images = transferImageList
-                                    diseases = null
-                                    roleType = null
-                                    transferId = id
-                                    transferImages = transferImageList
-                                    ActivityRouter.openDiseaseProgressionTransfer(this)
+                                    Gson().fromJson(Gson().toJson(this), DiseaseProgressionEntity::class.java).apply {
+                                        images = transferImageList
+                                        diseases = null
+                                        roleType = null
+                                        transferId = id
+                                        transferImages = transferImageList
+                                        ActivityRouter.openDiseaseProgressionTransfer(this)
+                                    }
                                 }.build().show()
                         }
                     }
