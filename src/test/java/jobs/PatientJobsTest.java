@@ -723,6 +723,21 @@ public class PatientJobsTest {
     }
 
     @Test
+    public void archiveOfAPatientWithoutAgentOpensNoChatOfThePatientBefore() {
+        PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
+        ConsultationData.Consultation c = ongoing(doctor, wang);
+        openArchive();
+        AppTest.idleUntil(() -> isCurrent(c));
+        data.patients.remove(wang);
+        data.addPatient(AppTest.server.store(), doctor, "李华").agentId = null;
+        PatientArchiveActivity archive = openArchive();
+        assertEquals("李华", ((TextView) archive.findViewById(R.id.tvName)).getText().toString());
+        tap(archive.findViewById(R.id.clConsultOperate));
+        assertEquals("问诊信息查询失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(archive).getNextStartedActivity());
+    }
+
+    @Test
     public void medicationDialogOfTheChatsAdviceScreenRemindsThePatient() {
         PatientData.Patient wang = data.addPatient(AppTest.server.store(), doctor, "王小明");
         wang.age = 45;

@@ -60,8 +60,12 @@ class PatientArchiveViewModel : BaseViewModel() {
                 patientData.value = NetCodeState<PatientEntity>().onSuccess(entity)
                 entity?.also {
                     // Returns from onSuccess, so a patient without agentId gets no consultation or
-                    // status request. consultationData and giftResult keep their previous values.
-                    if (it.agentId == null) return
+                    // status request. consultationData is cleared, so no earlier patient's
+                    // consultation stays; giftResult keeps its previous value.
+                    if (it.agentId == null) {
+                        consultationData.value = NetCodeState<ConsultationEntity>().onSuccess(null)
+                        return
+                    }
                     consultationData.value = NetCodeState(true)
                     GalaxyRepository.getInstance().getCurrentConsultation(
                         "${it.agentId}",
