@@ -89,7 +89,7 @@ object SelectedPatientManager {
         )
 
 
-        CoroutineScope(Dispatchers.IO).launch {  //后台执行
+        CoroutineScope(Dispatchers.Main).launch {  // on Main, where the lists are read and changed
             allPatients.addAll(patients)
             patients.forEach {
                 if (it.isSelect) {
