@@ -115,6 +115,16 @@ public class SharedJobsTest {
     }
 
     @Test
+    public void aSensitiveWordAtTheEndOfAMessageIsFound() {
+        data.addWords("JINGPIN", "精品");
+
+        ConsultRepository.getInstance().loadFilteredLists();
+        AppTest.idleUntil(() -> !((List<?>) ConsultRepository.getInstance().jingpinList.getValue()).isEmpty());
+        assertEquals("这是**", SensitiveWordFilter.getInstance().maskWords("这是精品", '*'));
+        assertEquals("**", SensitiveWordFilter.getInstance().maskWords("精品", '*'));
+    }
+
+    @Test
     public void pageLogsGoToTheLogServiceWithTheServersToken() throws Exception {
         MainActivity main = open(MainActivity.class, null).get();
         // The reporter lives as long as the process: as when its token has run out, it asks this

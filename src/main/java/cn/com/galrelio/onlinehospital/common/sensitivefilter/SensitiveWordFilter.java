@@ -57,9 +57,9 @@ public class SensitiveWordFilter implements Serializable {
         //flag标记是否命中
         boolean flag = false;
 
-        // Scanning stops two positions before the end, so headPairHash(i) and headTwoChars(i)
-        // always read index i + 1 in range. Text of two chars or fewer is returned unchanged.
-        for (int w,i = 0;i<slice.length - 2;){//两个字符以下的词不用过滤
+        // Scanning stops at the second-to-last position, so headPairHash(i) and headTwoChars(i)
+        // always read index i + 1 in range. Text of fewer than two chars is returned unchanged.
+        for (int w,i = 0;i<slice.length - 1;){//两个字符以下的词不用过滤
             //计算起始字符所在的Hash桶
             w = 1;
             //拿出桶
