@@ -113,6 +113,22 @@ public class ConsultationJobsTest {
     }
 
     /**
+     * J29: the detail's title bar shows its 客服 with the customer-service icon the layout gives it.
+     */
+    @Test
+    public void consultationDetailShowsTheCustomerServiceIcon() {
+        Doctor doctor = AppTest.signIn();
+        Consultation c = AppTest.server.store().part(ConsultationData.class)
+                .create(AppTest.server.store(), doctor, 702, "Qian", "GRAPHIC", "acne");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ConsultationDetailsActivity.class)
+                .putExtra("consultation_id", String.valueOf(c.id));
+        ConsultationDetailsActivity detail = AppTest.launch(ConsultationDetailsActivity.class, open);
+        TextView service = detail.findViewById(R.id.tvRightMenu);
+        assertEquals("客服", service.getText().toString());
+        assertTrue(service.getCompoundDrawables()[0] != null);
+    }
+
+    /**
      * J30: my consultations from the Mine tab, by type tab and by status; a row opens its detail.
      */
     @Test

@@ -60,13 +60,13 @@ public class ToolbarLayout extends FrameLayout {
         leftIcon = typedArray.getResourceId(R.styleable.ToolbarLayout_leftIcon, R.mipmap.ic_black_back);
         useDefaultBackIcon = typedArray.getBoolean(R.styleable.ToolbarLayout_useDefaultBackIcon, true);
         setLeftIcon(leftIcon);
-        setRightIcon(rightIcon);
         setMinimumHeight(getResources().getDimensionPixelSize(R.dimen.dimen_44dp));
         titleView.setTextColor(textColor);
         leftBackView.setTextColor(textColor);
         rightMenuView.setTextColor(textColor);
         setLeftText(leftText);
         setRightText(rightText);
+        setRightIcon(rightIcon);
         setTitle(title);
 
         titleView.setSelected(true);
