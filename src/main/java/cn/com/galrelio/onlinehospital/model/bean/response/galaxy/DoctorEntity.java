@@ -3,7 +3,7 @@ package cn.com.galrelio.onlinehospital.model.bean.response.galaxy;
 /**
  * Plain data holder for a doctor; every field except bookable can be null.
  */
-public class DoctorEntity {
+public class DoctorEntity implements java.io.Serializable {
 
     private String headPicUrl;
     private String hospital;

@@ -571,6 +571,11 @@ public class PrescriptionEntity implements Parcelable {
         // Writes isUseStatus() instead of the boxed field, so a null useStatus comes back as
         // false.
         dest.writeByte((byte) (isUseStatus() ? 1 : 0));
+        dest.writeString(drugstoreApproveTime);
+        dest.writeString(drugstoreRefuseCause);
+        dest.writeString(pharmacistApproveTime);
+        dest.writeSerializable(totalMoney);
+        dest.writeSerializable(doctor);
     }
 
     /**
@@ -619,5 +624,10 @@ public class PrescriptionEntity implements Parcelable {
         supplementStatusName = in.readString();
         excessExplain = in.readString();
         useStatus = in.readByte() != 0;
+        drugstoreApproveTime = in.readString();
+        drugstoreRefuseCause = in.readString();
+        pharmacistApproveTime = in.readString();
+        totalMoney = (BigDecimal) in.readSerializable();
+        doctor = (DoctorEntity) in.readSerializable();
     }
 }
