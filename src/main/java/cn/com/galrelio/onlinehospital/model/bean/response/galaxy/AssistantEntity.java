@@ -2,7 +2,7 @@ package cn.com.galrelio.onlinehospital.model.bean.response.galaxy;
 
 import util.StringUtils;
 
-public class AssistantEntity {
+public class AssistantEntity implements java.io.Serializable {
     private String headPicUrl;
     private Long id;
     private String name;

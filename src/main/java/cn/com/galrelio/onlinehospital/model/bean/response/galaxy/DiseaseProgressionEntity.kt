@@ -72,6 +72,8 @@ import util.StringUtils
                 uploadUserId = parcel.readValue(Long::class.java.classLoader) as? Long
                 transferId = parcel.readValue(Long::class.java.classLoader) as? Long
                 transferImages = parcel.createTypedArrayList(Image.CREATOR)!!
+                doctor = parcel.readSerializable() as? DoctorEntity
+                assistant = parcel.readSerializable() as? AssistantEntity
         }
 
         // Never null. A fresh empty list is returned when diseases is null, and items added to
@@ -224,6 +226,8 @@ import util.StringUtils
                         transferImages = arrayListOf()
                 }
                 parcel.writeTypedList(transferImages)
+                parcel.writeSerializable(doctor)
+                parcel.writeSerializable(assistant)
         }
 
         override fun describeContents():Int
